@@ -1,0 +1,17 @@
+package com.android.billingclient.api;
+
+import com.google.android.gms.internal.play_billing.native_;
+import com.google.android.gms.internal.play_billing.zzav;
+
+final class o00OOOO0 extends zzav {
+  private final native_ o0ooOoO;
+  
+  o00OOOO0(native_ callback) {
+    this.o0ooOoO = callback;
+  }
+  
+  @Override
+  public final void OooO0o(int responseCode) {
+    this.o0ooOoO.OooO0O0(responseCode);
+  }
+}

@@ -1,0 +1,62 @@
+package com.android.billingclient.api;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.play_billing.break_;
+import com.google.android.gms.internal.play_billing.case_;
+import com.google.android.gms.internal.play_billing.oOO000o;
+import com.google.android.gms.internal.play_billing.oOO0O0;
+import com.google.android.gms.internal.play_billing.oOO0O0O;
+import com.google.android.gms.internal.play_billing.oOo00o00;
+
+interface o0oOOo {
+    /**
+     * Computed by a method rather than a literal, so it is not a compile-time constant and reading
+     * it initializes the interface.
+     */
+    public static final int OooO00o = begin$OooO00o();
+    /**
+     * Initializing the interface runs begin$ once, registering the action mappings before any
+     * field value is available.
+     */
+    public static final boolean begin$ = begin$();
+
+    static int begin$OooO00o() {
+        return 0;
+    }
+
+    // Maps the billing broadcast intent actions to their logging enum values.
+    static boolean begin$() {
+        com.google.android.gms.internal.play_billing.o000OO_2.OooO0OO("com.android.vending.billing.PURCHASES_UPDATED",
+                oOO0O0O.PURCHASES_UPDATED_ACTION, "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED",
+                oOO0O0O.LOCAL_PURCHASES_UPDATED_ACTION, "com.android.vending.billing.ALTERNATIVE_BILLING",
+                oOO0O0O.ALTERNATIVE_BILLING_ACTION);
+        // The returned value only gives the registration a field to initialize.
+        return true;
+    }
+
+    void OooO0o0(oOO0O0 event);
+
+    /**
+     * The payload may be null.
+     */
+    void OooO(@Nullable oOO000o broadcastPayload);
+
+    void OooO0o(@Nullable oOO000o broadcastPayload, int code);
+
+    void OooO0oo(oOO000o broadcastPayload, long timestamp, boolean flag);
+
+    void OooO0O0(oOo00o00 payload);
+
+    void OooO0Oo(oOo00o00 payload, int code, long timestamp);
+
+    void OooOO0O(@Nullable oOo00o00 payload, int code);
+
+    void OooO0OO(oOo00o00 payload, long timestamp, boolean flag);
+
+    void OooO0oO(case_ request);
+
+    void OooOO0(@Nullable break_ result);
+
+    void OooO00o(oOo00o00 payload, int code, long timestamp, boolean flag);
+}

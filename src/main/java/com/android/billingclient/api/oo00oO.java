@@ -1,0 +1,94 @@
+package com.android.billingclient.api;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.play_billing.oO0o0000;
+import com.google.android.gms.internal.play_billing.oOO0;
+import com.google.android.gms.internal.play_billing.oOO00;
+import com.google.android.gms.internal.play_billing.oOO00000;
+import com.google.android.gms.internal.play_billing.oOO000o;
+import com.google.android.gms.internal.play_billing.oOO00OO;
+import com.google.android.gms.internal.play_billing.oOO0O0O;
+import com.google.android.gms.internal.play_billing.oOo00o00;
+
+public final class oo00oO {
+    public static final int OooO00o;
+
+    static {
+        OooO00o = 0;
+        // Reading the interface constant forces its initialization, which registers the action mappings.
+        int registered = o0oOOo.OooO00o;
+    }
+
+    @Nullable
+    public static String OooO00o(Exception exc) {
+        // A null exception yields null rather than an empty description.
+        if (exc == null) {
+            return null;
+        }
+        // Any failure while formatting returns null, so logging never throws into the caller.
+        try {
+            String str = exc.getClass().getSimpleName() + ":"
+                    + com.google.android.gms.internal.play_billing.o000OOo_2.OooO0O0(exc.getMessage());
+            int unused = com.google.android.gms.internal.play_billing.o000O000_2.OooO00o;
+            // The result is capped at 40 characters, e.g. a 55-character "SimpleName:message"
+            // keeps only its first 40.
+            if (str.length() > 40) {
+                return str.substring(0, 40);
+            }
+            return str;
+        } catch (Throwable th) {
+            com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
+                    "Unable to get truncated exception info", th);
+            return null;
+        }
+    }
+
+    @Nullable
+    public static oOo00o00 OooO0O0(@Nullable oOO00OO details, int i, o000oOoO_2 billingResult, @Nullable String str, oOO0O0O action) {
+        try {
+            oOO00 resultBuilder = oOO0.Oooo0O0();
+            resultBuilder.OooOo0O(billingResult.OooO0OO());
+            resultBuilder.OooOOoo(billingResult.OooO00o());
+            // A zero value is left unset rather than written.
+            if (billingResult.OooO0O0() != 0) {
+                resultBuilder.OooOo00(billingResult.OooO0O0());
+            }
+            // Details and the message are optional and only set when present.
+            if (details != null) {
+                resultBuilder.OooOo0(details);
+            }
+            if (str != null) {
+                resultBuilder.OooOOo(str);
+            }
+            oO0o0000 newBuilder = oOo00o00.Oooo0o();
+            newBuilder.OooOOoo(resultBuilder);
+            newBuilder.OooOo0o(i);
+            // The unspecified action is omitted instead of recorded.
+            if (!action.equals(oOO0O0O.BROADCAST_ACTION_UNSPECIFIED)) {
+                newBuilder.OooOOo(action);
+            }
+            return (oOo00o00) newBuilder.OooOOO0();
+        } catch (Throwable th) {
+            com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
+                    "Unable to create logging payload", th);
+            return null;
+        }
+    }
+
+    @Nullable
+    public static oOO000o OooO0OO(int i, oOO0O0O action) {
+        try {
+            oOO00000 payloadBuilder = oOO000o.Oooo0OO();
+            payloadBuilder.OooOo0O(i);
+            if (!action.equals(oOO0O0O.BROADCAST_ACTION_UNSPECIFIED)) {
+                payloadBuilder.OooOOo(action);
+            }
+            return (oOO000o) payloadBuilder.OooOOO0();
+        } catch (Exception e) {
+            com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
+                    "Unable to create logging payload", e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.google.android.gms.auth;
+
+import android.accounts.Account;
+import android.annotation.TargetApi;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresPermission;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Static entry points. Most methods forward unchanged to o00Oo0_2.
+ */
+public final class OooO0OO extends o00Oo0_2 {
+    /**
+     * These public values are visible to callers, so renumbering them changes what callers compare
+     * against.
+     */
+    public static final int OooOOOO = 1;
+    public static final int OooOOo = 4;
+    public static final int OooOOo0 = 3;
+    public static final int OooOOOo = 2;
+
+    /**
+     * Account type that the deprecated name-based overloads use to build an Account.
+     */
+    @NonNull
+    public static final String OooOO0o = "com.google";
+
+    @NonNull
+    public static final String OooOOO = "suppressProgressScreen";
+
+    @NonNull
+    public static final String OooOOO0 = "com.google.work";
+
+    /**
+     * No instances; use the static methods.
+     */
+    private OooO0OO() {
+    }
+
+    @TargetApi(23)
+    @NonNull
+    public static Bundle OooO(@NonNull Context context,
+                              @NonNull Account account) throws OooO0O0_2, IOException {
+        return o00Oo0_2.OooO(context, account);
+    }
+
+    public static void OooO00o(@NonNull Context context, @NonNull String tokenToClear) throws OooO0o_2, OooO0O0_2, IOException {
+        o00Oo0_2.OooO00o(context, tokenToClear);
+    }
+
+    @NonNull
+    public static List<AccountChangeEvent> OooO0O0(@NonNull Context context, int i,
+                                                   @NonNull String accountName) throws OooO0O0_2, IOException {
+        return o00Oo0_2.OooO0O0(context, i, accountName);
+    }
+
+    @NonNull
+    public static String OooO0OO(@NonNull Context context, @NonNull String accountName) throws OooO0O0_2, IOException {
+        return o00Oo0_2.OooO0OO(context, accountName);
+    }
+
+    @NonNull
+    public static String OooO0Oo(@NonNull Context context, @NonNull Account account,
+                                 @NonNull String scope) throws IOException, UserRecoverableAuthException, OooO0O0_2 {
+        return o00Oo0_2.OooO0Oo(context, account, scope);
+    }
+
+    @NonNull
+    @Deprecated
+    public static String OooO0o(@NonNull Context context, @NonNull String accountName,
+                                @NonNull String scope) throws IOException, UserRecoverableAuthException, OooO0O0_2 {
+        return o00Oo0_2.OooO0o(context, accountName, scope);
+    }
+
+    @NonNull
+    public static String OooO0o0(@NonNull Context context, @NonNull Account account,
+                                 @NonNull String scope, @NonNull Bundle bundle) throws IOException, UserRecoverableAuthException, OooO0O0_2 {
+        return o00Oo0_2.OooO0o0(context, account, scope, bundle);
+    }
+
+    @NonNull
+    @Deprecated
+    public static String OooO0oO(@NonNull Context context,
+                                 @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle) throws IOException, UserRecoverableAuthException, OooO0O0_2 {
+        return o00Oo0_2.OooO0oO(context, accountName, scope, bundle);
+    }
+
+    @RequiresPermission("android.permission.MANAGE_ACCOUNTS")
+    @Deprecated
+    public static void OooO0oo(@NonNull Context context, @NonNull String value) {
+        o00Oo0_2.OooO0oo(context, value);
+    }
+
+    @TargetApi(26)
+    @NonNull
+    public static Boolean OooOO0(@NonNull Context context) throws OooO0O0_2, IOException {
+        return o00Oo0_2.OooOO0(context);
+    }
+
+    @NonNull
+    public static String OooOoOO(@NonNull Context context, @NonNull Account account,
+                                 @NonNull String scope, @NonNull Bundle bundle) throws IOException, OooOO0_2, OooO0O0_2 {
+        // A null bundle is replaced so the flag can be set. A caller's own bundle is changed in
+        // place and keeps "handle_notification" afterwards.
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        bundle.putBoolean("handle_notification", true);
+        return Oooo00O(context, account, scope, bundle, 0).OooOoO0();
+    }
+
+    @NonNull
+    public static String OooOoo(@NonNull Context context, @NonNull Account account,
+                                @NonNull String scope, @NonNull Bundle bundle, @NonNull String authority,
+                                @NonNull Bundle syncExtras) throws IOException, OooOO0_2, OooO0O0_2 {
+        // The authority is checked before any bundle is created or written, so a bad authority
+        // leaves the caller's bundle untouched.
+        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(authority, "Authority cannot be empty or null.");
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        if (syncExtras == null) {
+            syncExtras = new Bundle();
+        }
+        // This throws IllegalArgumentException for extras holding value types that sync cannot
+        // carry. It runs before the extras are stored in the request bundle.
+        ContentResolver.validateSyncExtrasBundle(syncExtras);
+        bundle.putString("authority", authority);
+        bundle.putBundle("sync_extras", syncExtras);
+        bundle.putBoolean("handle_notification", true);
+        return Oooo00O(context, account, scope, bundle, 0).OooOoO0();
+    }
+
+    @NonNull
+    public static String OooOoo0(@NonNull Context context,
+                                 @NonNull Account account, @NonNull String mScope, @NonNull Bundle bundle,
+                                 @NonNull Intent intent) throws IOException, OooOO0_2, OooO0O0_2 {
+        // The intent is passed to o00Oo0_2.OooOOOo before it is stored as "callback_intent".
+        o00Oo0_2.OooOOOo(intent);
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        bundle.putParcelable("callback_intent", intent);
+        bundle.putBoolean("handle_notification", true);
+        return Oooo00O(context, account, mScope, bundle, 0).OooOoO0();
+    }
+
+    @NonNull
+    @Deprecated
+    public static String OooOooO(@NonNull Context context,
+                                 @NonNull String name, @NonNull String scope, @NonNull Bundle bundle)
+            throws IOException, OooOO0_2, OooO0O0_2 {
+        // Deprecated: wraps the name in an Account of type OooOO0o, then takes the same path as
+        // the Account overload.
+        return OooOoOO(context, new Account(name, OooOO0o), scope,
+                bundle);
+    }
+
+    @NonNull
+    @Deprecated
+    public static String OooOooo(@NonNull Context context,
+                                 @NonNull String name, @NonNull String mScope, @NonNull Bundle bundle,
+                                 @NonNull Intent intent) throws IOException, OooOO0_2,
+            OooO0O0_2 {
+        return OooOoo0(context, new Account(name, OooOO0o),
+                mScope, bundle, intent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static String Oooo000(@NonNull Context context, @NonNull String name,
+                                 @NonNull String mScope, @NonNull Bundle bundle, @NonNull String authority,
+                                 @NonNull Bundle syncExtras) throws IOException, OooOO0_2,
+            OooO0O0_2 {
+        return OooOoo(context, new Account(name, OooOO0o),
+                mScope, bundle, authority, syncExtras);
+    }
+
+    // The timeout argument is not used; the token request is always made with 0.
+    private static TokenData Oooo00O(Context context,
+                                     Account account, String mScope, Bundle bundle, long timeout) throws
+            IOException, OooO0O0_2 {
+        // Both recoverable failures are rethrown as OooOO0_2 with the original as the cause. The
+        // OooO0o_2 branch hands e.OooO0OO() to OooOOOO_2.OooOoOO; the other branch makes the same
+        // OooOo00_2 call as success. IOException and OooO0O0_2 pass through unchanged.
+        try {
+            TokenData tokenData = o00Oo0_2.OooOO0O(context, account, mScope, bundle, 0,
+                    null);
+            // This runs only after a token has been obtained.
+            com.google.android.gms.common.OooOo00_2.OooO00o(context);
+            return tokenData;
+        } catch (OooO0o_2 e) {
+            com.google.android.gms.common.OooOOOO_2.OooOoOO(e.OooO0OO(), context);
+            Log.w("GoogleAuthUtil", "Error when getting token", e);
+            throw new OooOO0_2(
+                    "User intervention required. Notification has been pushed.", e);
+        } catch (UserRecoverableAuthException e) {
+            com.google.android.gms.common.OooOo00_2.OooO00o(context);
+            Log.w("GoogleAuthUtil", "Error when getting token", e);
+            throw new OooOO0_2(
+                    "User intervention required. Notification has been pushed.", e);
+        }
+    }
+}

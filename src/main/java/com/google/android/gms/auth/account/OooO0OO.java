@@ -1,0 +1,49 @@
+package com.google.android.gms.auth.account;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.OooOo00_2;
+import com.google.android.gms.common.internal.o0OoOo0_2;
+import com.google.android.gms.internal.auth.Oooo000_2;
+
+public class OooO0OO extends OooOo00_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
+    /**
+     * A single OooOO0O instance is shared by every call on this client.
+     */
+    private final OooO0O0_2 OooOO0O = new Oooo000_2();
+
+    /**
+     * Both constructors pass the same API and options; only the Activity or Context host differs.
+     */
+    OooO0OO(@NonNull Activity activity) {
+        super(activity, com.google.android.gms.auth.account.OooO00o_2.OooO00o,
+                com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, OooOo00_2.OooO00o_2.OooO0OO);
+    }
+
+    OooO0OO(@NonNull Context context) {
+        super(context, com.google.android.gms.auth.account.OooO00o_2.OooO00o,
+                com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, OooOo00_2.OooO00o_2.OooO0OO);
+    }
+
+    @NonNull
+    public com.google.android.gms.tasks.Oooo000_2<Account> OooooOO(@NonNull String name) {
+        // The result is mapped to an Account through OooOOO0_2 bound to this client. The other two
+        // methods only convert their results to Task<Void>.
+        return o0OoOo0_2.OooO0O0(OooOO0O
+                .OooO0OO(Oooo000(), name), new OooOOO0_2(this));
+    }
+
+    @NonNull
+    public com.google.android.gms.tasks.Oooo000_2<Void> OooooOo(@NonNull Account account) {
+        return o0OoOo0_2.OooO0OO(OooOO0O.OooO0Oo(this.Oooo000(), account));
+    }
+
+    @NonNull
+    public com.google.android.gms.tasks.Oooo000_2<Void> Oooooo0(boolean enabled) {
+        return o0OoOo0_2.OooO0OO(OooOO0O.OooO0O0(this.Oooo000(), enabled));
+    }
+}

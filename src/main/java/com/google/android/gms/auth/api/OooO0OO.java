@@ -1,0 +1,56 @@
+package com.google.android.gms.auth.api;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.o000oOoO_2;
+import com.google.android.gms.common.internal.o00oO0o_2;
+
+import annotations.Keep;
+
+@o00oO0o_2
+@Keep
+public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooOO0_2 {
+
+    @NonNull
+    public static final OooO0OO o0OOO0o;
+    private final Bundle o0ooOoO;
+
+    static {
+        // Shared default instance holding an empty bundle.
+        o0OOO0o = new OooO0OO(new Bundle(), null);
+    }
+
+    /**
+     * extraInfo is not stored and has no effect.
+     */
+    OooO0OO(Bundle bundle, OooOOO_2 extraInfo) {
+        o0ooOoO = bundle;
+    }
+
+    @NonNull
+    public final Bundle OooO00o() {
+        // Each call returns a new shallow copy, so top-level changes by callers never reach the
+        // stored bundle.
+        return new Bundle(this.o0ooOoO);
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (!(object instanceof OooO0OO)) {
+            return false;
+        }
+        // equals and hashCode both go through o000oOoO_2 on the bundle and must stay consistent.
+        return o000oOoO_2.OooO00o(this.o0ooOoO, ((OooO0OO) object).o0ooOoO);
+    }
+
+    @Override
+    public final int hashCode() {
+        return o000oOoO_2.OooO0OO(this.o0ooOoO);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.auth.api.accounttransfer;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
+
+/** Carries a {@link Status} result. */
+public class OooO0OO extends com.google.android.gms.common.api.OooO0O0_2 {
+
+  /**
+   * Creates an instance of {@link OooO0OO} for the given status.
+   *
+   * @param status the status result to base this instance on
+   * @see Status#getStatusCode
+   */
+  public OooO0OO(@NonNull Status status) {
+    // Passes the status straight to the superclass; this class adds no state of its own.
+    super(status);
+  }
+}

@@ -1,0 +1,67 @@
+package com.google.android.gms.auth.api.identity;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/** Factory methods for the clients of this package. */
+public final class OooO0OO {
+  /**
+   * Private, so the class is used only through its static factory methods.
+   */
+  private OooO0OO() {}
+
+  /** Returns an instance of {@link OooO00o_2} bound to the given activity. */
+  @NonNull
+  public static OooO00o_2 OooO00o(@NonNull Activity activity) {
+    // Each call builds a new client; the options come from a fresh OooOO0_2 built with a null
+    // argument.
+    return new com.google.android.gms.internal.auth_api.OooO0O0_2(
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(activity),
+        new OooOO0_2(null).OooO0O0());
+  }
+
+  /** Returns an instance of {@link OooO00o_2} bound to the given context. */
+  @NonNull
+  public static OooO00o_2 OooO0O0(@NonNull Context context) {
+    // Same client and options as the activity overload; only the first argument differs.
+    return new com.google.android.gms.internal.auth_api.OooO0O0_2(
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(context),
+        new OooOO0_2(null).OooO0O0());
+  }
+
+  /** Returns an instance of {@link OooO0O0_2} bound to the given activity. */
+  @NonNull
+  public static OooO0O0_2 OooO0OO(@NonNull Activity activity) {
+    // Every client gets its own new OooOo_2, so no options object is shared between clients.
+    return new com.google.android.gms.internal.auth_api.OooOOO0_2(
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(activity),
+        new OooOo_2());
+  }
+
+  /** Returns an instance of {@link OooO0O0_2} bound to the given context. */
+  @NonNull
+  public static OooO0O0_2 OooO0Oo(@NonNull Context context) {
+    return new com.google.android.gms.internal.auth_api.OooOOO0_2(
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(context),
+        new OooOo_2());
+  }
+
+  /** Returns an instance of {@link OooO0o_2} bound to the given context. */
+  @NonNull
+  public static OooO0o_2 OooO0o(@NonNull Context context) {
+    // Builds a new o00Oo0_2 with a fresh o0OO00O_2 on every call; nothing is cached.
+    return new com.google.android.gms.internal.auth_api.o00Oo0_2(
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(context),
+        new o0OO00O_2());
+  }
+
+  /** Returns an instance of {@link OooO0o_2} bound to the given activity. */
+  @NonNull
+  public static OooO0o_2 OooO0o0(@NonNull Activity activity) {
+    return new com.google.android.gms.internal.auth_api.o00Oo0_2(
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(activity),
+        new o0OO00O_2());
+  }
+}

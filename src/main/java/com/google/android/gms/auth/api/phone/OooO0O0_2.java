@@ -1,0 +1,39 @@
+package com.google.android.gms.auth.api.phone;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.HasApiKey;
+import com.google.android.gms.tasks.Task;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+public interface OooO0O0_2 extends HasApiKey<Api.ApiOptions.NoOptions> {
+
+  /**
+   * Takes the caller's package name, which must not be null.
+   */
+  @NonNull
+  public Task<Boolean> OooO0oo(@NonNull String callerAppPackageName);
+
+  @NonNull
+  public Task<Void> OooO00o();
+
+  @NonNull
+  public Task<Integer> OooOoO();
+
+  /**
+   * Source retention drops the annotation after compiling; the int constants 0, 1 and 2 remain
+   * usable.
+   */
+  @Retention(RetentionPolicy.SOURCE)
+  @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
+  public @interface OooO00o_2 {
+    int o00o0O = 0x0;
+    int o00ooo = 0x1;
+    int oo000o = 0x2;
+  }
+}

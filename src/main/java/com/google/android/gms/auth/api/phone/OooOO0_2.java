@@ -1,0 +1,18 @@
+package com.google.android.gms.auth.api.phone;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.tasks.Task;
+
+public interface OooOO0_2 {
+
+  /**
+   * callerPackageName may be null.
+   */
+  @NonNull
+  public Task<Void> OooOO0o(@Nullable String callerPackageName);
+
+  @NonNull
+  public Task<Void> OooOOo();
+}

@@ -1,0 +1,102 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+
+import com.google.android.gms.common.internal.o0OoOo0_2;
+import com.google.android.gms.dynamite.DynamiteModule;
+
+/**
+ * Sign-in client built around GoogleSignInOptions. Every operation chooses its path from the
+ * availability level that Oooooo resolves.
+ */
+public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleSignInOptions> {
+    /**
+     * Used by Oooooo0 to turn the sign-in result into the account it carries.
+     */
+    private static final Oooo000_2 OooOO0O = new Oooo000_2(null);
+    // 1 = not resolved yet, 2 = no usable implementation, 3 = fallback module present, 4 = Play services available
+    @VisibleForTesting
+    static int OooOO0o = 1;
+
+    OooO0OO(@NonNull Activity activity, GoogleSignInOptions googleSignInOptions) {
+        super(activity, com.google.android.gms.auth.api.OooO00o_2.OooO0O0, googleSignInOptions,
+                new com.google.android.gms.common.api.internal.OooO0O0_2());
+    }
+
+    /**
+     * Probes only while the static level is still 1. The result is stored in the static field, so
+     * later calls from any instance reuse it without probing again.
+     */
+    private final synchronized int Oooooo() {
+        int availability = OooOO0o;
+        if (availability == 1) {
+            Context context = OoooOO0();
+            com.google.android.gms.common.OooOO0_2 apiAvailability = com.google.android.gms.common.OooOO0_2.OooOo();
+            int statusCode = apiAvailability.OooOO0O(context, 12451000);
+            if (statusCode == 0) {
+                availability = 4;
+                OooOO0o = 4;
+            } else if (apiAvailability.OooO0o0(context, statusCode, null) == null
+                    && DynamiteModule.OooO00o(context, "com.google.android.gms.auth.api.fallback") != 0) {
+                // Reached only when the status has no resolution intent and the fallback module is
+                // present.
+                availability = 3;
+                OooOO0o = 3;
+            } else {
+                availability = 2;
+                OooOO0o = 2;
+            }
+        }
+        return availability;
+    }
+
+    @NonNull
+    public com.google.android.gms.tasks.Oooo000_2<Void> OooOoo0() {
+        // The flag is true only at level 3, the fallback-module level.
+        return o0OoOo0_2.OooO0OO(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0oO(Oooo000(), OoooOO0(),
+                Oooooo() == 3));
+    }
+
+    @NonNull
+    public Intent OooooOO() {
+        Context context = OoooOO0();
+        int availability = Oooooo();
+        if (availability == 0) {
+            throw new NullPointerException();
+        }
+        // Level 3 builds the fallback intent and level 4 the Play services one. Level 2, and any
+        // other value, gets the default intent.
+        switch (availability) {
+            case 3:
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO00o(context, OoooO());
+            case 4:
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0OO(context, OoooO());
+            default:
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0O0(context, OoooO());
+        }
+    }
+
+    @NonNull
+    public com.google.android.gms.tasks.Oooo000_2<Void> OooooOo() {
+        return o0OoOo0_2.OooO0OO(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o(Oooo000(), OoooOO0(),
+                Oooooo() == 3));
+    }
+
+    @NonNull
+    public com.google.android.gms.tasks.Oooo000_2<GoogleSignInAccount> Oooooo0() {
+        // The result is converted to its account through OooOO0O.
+        return o0OoOo0_2.OooO0O0(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o0(Oooo000(), OoooOO0(),
+                OoooO(), Oooooo() == 3), OooOO0O);
+    }
+
+    OooO0OO(@NonNull Context context, GoogleSignInOptions googleSignInOptions) {
+        super(context, com.google.android.gms.auth.api.OooO00o_2.OooO0O0, googleSignInOptions,
+                new com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO00o_3()
+                        .OooO0OO(new com.google.android.gms.common.api.internal.OooO0O0_2()).OooO00o());
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelReader;
+
+/**
+ * Parcel creator for GoogleSignInOptionsExtensionParcelable. Fields 1 and 2 are ints, field 3 is a
+ * Bundle, and unknown ids are skipped.
+ */
+public final class OooO0OO implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        Bundle bundle = null;
+        // Absent ints default to 0 and an absent bundle to null.
+        int firstValue = 0;
+        int secondValue = 0;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        ParcelReader.skipField(parcel, header);
+                    } else {
+                        bundle = ParcelReader.readBundle(parcel, header);
+                    }
+                } else {
+                    secondValue = ParcelReader.readInt(parcel, header);
+                }
+            } else {
+                firstValue = ParcelReader.readInt(parcel, header);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new GoogleSignInOptionsExtensionParcelable(firstValue, secondValue, bundle);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new GoogleSignInOptionsExtensionParcelable[size];
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+final class OooOO0O_2 extends zba {
+    final OooOOO0_2 o0ooOoO;
+
+    OooOO0O_2(OooOOO0_2 signInOperation) {
+        this.o0ooOoO = signInOperation;
+    }
+
+    @Override
+    public final void o0O0O00(GoogleSignInAccount googleSignInAccount, Status status) throws RemoteException {
+        // A non-null account is stored with the operation's options before the result is
+        // delivered; with a null account only the status result is delivered.
+        if (googleSignInAccount != null) {
+            OooOOO0_2 operation = this.o0ooOoO;
+            o000oOoO_2.OooO0OO(operation.OooOo00).OooO0o0(operation.OooOo0, googleSignInAccount);
+        }
+        this.o0ooOoO.OooO00o(new com.google.android.gms.auth.api.signin.OooO_2(googleSignInAccount, status));
+    }
+}

@@ -1,0 +1,88 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+
+/**
+ * Sign-in service client whose options are fixed at construction: the caller's options, or
+ * defaults when null, plus every scope from the client settings.
+ */
+public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOOO0_2 {
+    private final GoogleSignInOptions o0000oOo;
+
+    public OooOO0_2(Context context, Looper looper, com.google.android.gms.common.internal.OooOO0_2 clientSettings,
+            @Nullable GoogleSignInOptions googleSignInOptions,
+            com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectionCallbacks,
+            com.google.android.gms.common.api.OooOo_2.OooO0OO connectionFailedListener) {
+        super(context, looper, 91, clientSettings, connectionCallbacks, connectionFailedListener);
+        GoogleSignInOptions.OooO00o_2 builder;
+        if (googleSignInOptions != null) {
+            builder = new GoogleSignInOptions.OooO00o_2(googleSignInOptions);
+        } else {
+            builder = new GoogleSignInOptions.OooO00o_2();
+        }
+        // Applied to the copied and the default builder alike, before scopes are added.
+        builder.OooOO0o(com.google.android.gms.internal.auth_api.o00oO0o_2.OooO00o());
+        if (!clientSettings.OooO0o0().isEmpty()) {
+            for (Scope scope : clientSettings.OooO0o0()) {
+                builder.OooO0oO(scope);
+            }
+        }
+        this.o0000oOo = builder.OooO0O0();
+    }
+
+    @Override
+    public final boolean OooO0O0() {
+        return true;
+    }
+
+    @Override
+    public final int OooOOo() {
+        // Same value that the GoogleSignIn client checks availability against.
+        return 12451000;
+    }
+
+    @Override
+    public final Intent OooOo0O() {
+        return Oooo0_2.OooO0OO(OooOooo(), this.o0000oOo);
+    }
+
+    @Override
+    protected final IInterface OooOoO0(IBinder iBinder) {
+        // A null binder yields no interface.
+        if (iBinder == null) {
+            return null;
+        }
+        // Uses the in-process implementation when the service is local; otherwise wraps the binder
+        // in o00Oo0_2. This descriptor must stay equal to the one Oooo0o0 returns.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.signin.internal.ISignInService");
+        if (queryLocalInterface instanceof o00Oo0_2) {
+            return (o00Oo0_2) queryLocalInterface;
+        }
+        return new o00Oo0_2(iBinder);
+    }
+
+    @Override
+    protected final String Oooo0o() {
+        // Binding action for the sign-in service; binding fails unless it matches the action the
+        // service exports.
+        return "com.google.android.gms.auth.api.signin.service.START";
+    }
+
+    @Override
+    protected final String Oooo0o0() {
+        return "com.google.android.gms.auth.api.signin.internal.ISignInService";
+    }
+
+    public final GoogleSignInOptions o00oO0o() {
+        return this.o0000oOo;
+    }
+}

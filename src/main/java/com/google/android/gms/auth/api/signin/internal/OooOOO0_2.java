@@ -1,0 +1,36 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.o0ooOOo_2;
+
+/**
+ * Sign-in operation holding the context and options. A failure result is an OooO_2 with no account
+ * and the failure status.
+ */
+final class OooOOO0_2 extends Oooo000_2 {
+    final Context OooOo00;
+    final GoogleSignInOptions OooOo0;
+
+    OooOOO0_2(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, GoogleSignInOptions googleSignInOptions) {
+        super(apiClient);
+        this.OooOo00 = context;
+        this.OooOo0 = googleSignInOptions;
+    }
+
+    @Override
+    protected final o0ooOOo_2 OooOO0O(Status status) {
+        return new com.google.android.gms.auth.api.signin.OooO_2(null, status);
+    }
+
+    /**
+     * Sends the options to the service with a callback that completes this operation.
+     */
+    @Override
+    protected final void OooOo0o(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
+        ((o00Oo0_2) ((OooOO0_2) client).Oooo0OO()).Oooo00O(new OooOO0O_2(this), this.OooOo0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+final class OooOOO_2 extends zba {
+    final OooOOOO_2 o0ooOoO;
+
+    OooOOO_2(OooOOOO_2 statusOperation) {
+        this.o0ooOoO = statusOperation;
+    }
+
+    /**
+     * Completes the waiting operation with the status the service reported.
+     */
+    @Override
+    public final void o00O000(Status status) throws RemoteException {
+        this.o0ooOoO.OooO00o(status);
+    }
+}

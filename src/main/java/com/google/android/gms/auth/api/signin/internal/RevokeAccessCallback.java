@@ -1,0 +1,23 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Binder callback for revoke requests; the service's reply Status completes the operation that
+ * created this callback.
+ */
+final class RevokeAccessCallback extends SignInCallbacksAdapter {
+
+    final RevokeAccessOperation2 operation;
+
+    RevokeAccessCallback(RevokeAccessOperation2 revokeOperation) {
+        operation = revokeOperation;
+    }
+
+    @Override
+    public final void onRevokeAccess(Status status) throws RemoteException {
+        operation.OooO00o(status);
+    }
+}

@@ -1,0 +1,157 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.OooO_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.o000oOoO_2;
+import com.google.android.gms.common.api.o0OoOo0_2;
+
+import java.util.HashSet;
+
+public final class SignInCommon {
+
+    private static final com.google.android.gms.common.logging.OooO00o_2 LOG = new com.google.android.gms.common.logging.OooO00o_2("GoogleSignInCommon");
+
+    /**
+     * Builds the normal sign-in intent, then replaces only its action; the config extra and target
+     * activity stay the same.
+     */
+    public static Intent getFallbackSignInIntent2(Context context, GoogleSignInOptions googleSignInOptions) {
+        LOG.OooO00o("getFallbackSignInIntent()");
+        Intent intent = getSignInIntent2(context, googleSignInOptions);
+        intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+        return intent;
+    }
+
+    /**
+     * Same as the normal sign-in intent with a different action, so the hub activity can tell the
+     * two apart.
+     */
+    public static Intent getNoImplementationSignInIntent2(Context context, GoogleSignInOptions googleSignInOptions) {
+        LOG.OooO00o("getNoImplementationSignInIntent()");
+        Intent intent = getSignInIntent2(context, googleSignInOptions);
+        intent.setAction("com.google.android.gms.auth.NO_IMPL");
+        return intent;
+    }
+
+    /**
+     * The intent is pinned to this app's own hub activity. The configuration records the caller's
+     * package name and sits in a Bundle under "config", itself stored as the "config" extra.
+     */
+    public static Intent getSignInIntent2(Context context, GoogleSignInOptions options) {
+        LOG.OooO00o("getSignInIntent()");
+        SignInConfiguration signInconfiguration = new SignInConfiguration(context.getPackageName(), options);
+        Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
+        intent.setPackage(context.getPackageName());
+        intent.setClass(context, SignInHubActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("config", signInconfiguration);
+        intent.putExtra("config", bundle);
+        return intent;
+    }
+
+    @Nullable
+    public static OooO_2 getSignInResultFromIntent(@Nullable Intent intent) {
+        // A null intent still yields a result object, with no account and the default status.
+        if (intent == null) {
+            return new OooO_2(null, Status.o000000);
+        }
+        Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
+        GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+        // Without an account, the stored status is returned, or the default status if none was
+        // stored.
+        if (account == null) {
+            if (status == null) {
+                status = Status.o000000;
+            }
+            return new OooO_2(null, status);
+        }
+        // When an account is present, the stored status is ignored and the fixed account-found
+        // status is returned.
+        return new OooO_2(account, Status.o0O0O00);
+    }
+
+    public static o0OoOo0_2 revokeAccess(GoogleApiClient apiClient, Context context, boolean disconnect) {
+        LOG.OooO00o("Revoking access");
+        // The token is read before local state is cleared, so the disconnected path can still use
+        // it.
+        String savedRefreshToken = OooO0O0_2.OooO0O0(context).OooO0o0();
+        // Local state is cleared before either path runs, so sign-in is dropped locally even if
+        // the remote call later fails.
+        clearSignInState(context);
+        if (disconnect) {
+            return OooO0o_2.OooO00o(savedRefreshToken);
+        }
+        return apiClient.OooOOO0(new RevokeAccessOperation2(apiClient));
+    }
+
+    public static o000oOoO_2 silentSignIn2(GoogleApiClient apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
+        LOG.OooO00o("silentSignIn()");
+        LOG.OooO00o("getEligibleSavedSignInResult()");
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(googleSignInOptions);
+        GoogleSignInOptions defaultOptions = SignInCache.getInstance(context).getOptions();
+        OooO_2 signInResult = null;
+        // With no cached options there is nothing to reuse, and the call falls through to the
+        // disconnected or remote path.
+        if (defaultOptions != null) {
+            Account account2 = defaultOptions.OooO0oo();
+            Account account = googleSignInOptions.OooO0oo();
+            // The cached sign-in is reused only if it matches the requested account and covers the requested scopes.
+            if ((account2 == null ? account == null : account2.equals(account))
+                    && !googleSignInOptions.Oooo0O0()
+                    && (!googleSignInOptions.Oooo0()
+                    || (defaultOptions.Oooo0()
+                    && com.google.android.gms.common.internal.o000oOoO_2.OooO0O0
+                    (googleSignInOptions.OooOooO(), defaultOptions.OooOooO()))) && new HashSet(
+                    defaultOptions.OooOoo()).containsAll(new HashSet(googleSignInOptions.OooOoo()))) {
+                GoogleSignInAccount defaultSignInAccount = SignInCache.getInstance(context).getAccount();
+                // A cached account is reused only when one exists and OoooO0() is false for it.
+                if (defaultSignInAccount != null && !defaultSignInAccount.OoooO0()) {
+                    signInResult = new OooO_2(defaultSignInAccount, Status.o0O0O00);
+                }
+            }
+        }
+        if (signInResult != null) {
+            LOG.OooO00o("Eligible saved sign in result found");
+            return com.google.android.gms.common.api.o00O0O_2.OooO0o0(signInResult, apiClient);
+        } else if (disconnect) {
+            return com.google.android.gms.common.api.o00O0O_2.OooO0o0(new OooO_2(null, new Status(4)), apiClient);
+        } else {
+            LOG.OooO00o("trySilentSignIn()");
+            // Otherwise the service is asked, through the client, for a silent sign-in.
+            return new com.google.android.gms.common.api.internal.o00O0O_2(apiClient.OooOO0o(new OooOOO0_2(apiClient, context, googleSignInOptions)));
+        }
+    }
+
+    public static o0OoOo0_2 signOut(GoogleApiClient apiClient, Context context, boolean disconnect) {
+        LOG.OooO00o("Signing out");
+        // Local state is cleared first; the disconnected path then reports completion without any
+        // remote call.
+        clearSignInState(context);
+        if (disconnect) {
+            return com.google.android.gms.common.api.o00O0O_2.OooO0oO(Status.o0O0O00, apiClient);
+        }
+        return apiClient.OooOOO0(new OooOOOO_2(apiClient));
+    }
+
+    /**
+     * Runs on every sign-out and revoke, before any remote call: the cache first, then every
+     * client returned by GoogleApiClient.OooOOO().
+     */
+    private static void clearSignInState(Context context) {
+        SignInCache.getInstance(context).clear();
+        for (GoogleApiClient it : GoogleApiClient.OooOOO()) {
+            it.OooOoO();
+        }
+        com.google.android.gms.common.api.internal.OooOOO_2.OooO00o();
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.Bundle;
+
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+/**
+ * Callbacks for the hub activity's loader, which runs over the clients returned by
+ * GoogleApiClient.OooOOO().
+ */
+final class SignInHubLoaderCallbacks implements LoaderManager.LoaderCallbacks {
+
+	final SignInHubActivity activity;
+
+	SignInHubLoaderCallbacks(SignInHubActivity hubActivity, SignInLoaderToken token) {
+		activity = hubActivity;
+	}
+
+	@Override
+	public final Loader onCreateLoader(int i, Bundle bundle) {
+		return new zbc(activity, GoogleApiClient.OooOOO());
+	}
+
+	@Override
+	public final void onLoadFinished(Loader loader, Object obj) {
+		// The loaded data is ignored; the activity returns the result code and data it already
+		// holds, then finishes.
+		SignInHubActivity hubActivity = activity;
+		hubActivity.setResult(SignInHubActivity.OooO0oo(hubActivity), SignInHubActivity.OooO(hubActivity));
+		hubActivity.finish();
+	}
+
+	@Override
+	public final void onLoaderReset(Loader loader) {
+	}
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.content.Context;
+import android.os.Binder;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.util.o000000O_2;
+
+public final class SignInServiceImpl extends zbo {
+
+    private final Context context;
+
+    public SignInServiceImpl(Context context1) {
+        context = context1;
+    }
+
+    /**
+     * Every entry point calls this before touching any state; callers whose UID fails the check
+     * get a SecurityException.
+     */
+    private final void enforceGooglePlayCaller() {
+        if (!o000000O_2.OooO00o(context, Binder.getCallingUid()))
+            throw new SecurityException((new StringBuilder(52)).append("Calling UID ").append(Binder.getCallingUid()).append(" is not Google Play services.").toString());
+        else
+            return;
+    }
+
+    @Override
+    public final void clearCache() {
+        enforceGooglePlayCaller();
+        SignInCache.getInstance(context).clear();
+    }
+
+    @Override
+    public final void logOut() {
+        enforceGooglePlayCaller();
+        OooO0O0_2 preferences = OooO0O0_2.OooO0O0(context);
+        GoogleSignInAccount account = preferences.OooO0OO();
+        // With a stored account, the saved options build the client; without one, a default
+        // options constant is used.
+        GoogleSignInOptions options = GoogleSignInOptions.o00000O0;
+        if (account != null) {
+            options = preferences.OooO0Oo();
+        }
+        com.google.android.gms.auth.api.signin.OooO0OO client = com.google.android.gms.auth.api.signin.OooO00o_2.OooO0Oo(context, options);
+        if (account != null) {
+            client.OooooOo();
+            return;
+        } else {
+            client.OooOoo0();
+            return;
+        }
+    }
+}

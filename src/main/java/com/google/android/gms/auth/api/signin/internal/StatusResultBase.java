@@ -1,0 +1,21 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.o0ooOOo_2;
+
+abstract class StatusResultBase extends BaseImplementation.ApiMethodImpl {
+
+    public StatusResultBase(GoogleApiClient apiclient) {
+        super(Auth.OooO0O0, apiclient);
+    }
+
+    @Override
+    @annotation.PublicApi
+    public final void OooO00o(Object object) {
+        // Results arrive untyped; the cast rejects any object that is not the expected result
+        // type.
+        super.OooO00o((o0ooOOo_2) object);
+    }
+}

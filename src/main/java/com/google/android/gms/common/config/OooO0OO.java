@@ -1,0 +1,20 @@
+package com.google.android.gms.common.config;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+
+/**
+ * Holds a String key and a Long value, both passed unchanged to the superclass.
+ */
+final class OooO0OO
+        extends OooO00o_2{
+    OooO0OO(String str, Long l){
+        super(str, l);
+    }
+
+    @Override
+    protected final Object OooOO0O(String str){
+        o00O0O_2.OooOOo(null);
+        Long l = (Long) OooO0O0;
+        throw null;
+    }
+}

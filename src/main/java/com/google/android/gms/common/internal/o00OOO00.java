@@ -1,0 +1,34 @@
+package com.google.android.gms.common.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/**
+ * Proxy for the remote ICertData interface. Transaction 2 returns an int; transaction 1 returns a
+ * binder wrapped as IObjectWrapper.
+ */
+public final class o00OOO00 extends com.google.android.gms.internal.common.OooO00o_2 implements o000O_2{
+    o00OOO00(IBinder iBinder){
+        super(iBinder, "com.google.android.gms.common.internal.ICertData");
+    }
+
+    @Override
+    public final int OooO0O0() throws RemoteException {
+        Parcel reply = OooOOo(2, Oooo000());
+        int readInt = reply.readInt();
+        // The reply is recycled only after its value is read.
+        reply.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final IObjectWrapper OooO0Oo() throws RemoteException {
+        Parcel reply = OooOOo(1, Oooo000());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return wrapper;
+    }
+}

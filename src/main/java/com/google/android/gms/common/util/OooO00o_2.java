@@ -1,0 +1,53 @@
+package com.google.android.gms.common.util;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+@com.google.android.gms.common.internal.o00oO0o_2
+@annotations.PublicApi
+public class OooO00o_2 {
+    private static volatile int OooO00o = -1;
+
+    // SHA-1 of the package's signature, or null unless it has exactly one signature.
+    @Deprecated
+    @annotations.PublicApi
+    @Nullable
+    public static byte[] OooO00o(@NonNull Context context, @NonNull String packageName) throws PackageManager.NameNotFoundException {
+        MessageDigest messageDigest;
+        // Flag 64 is PackageManager.GET_SIGNATURES; without it the signatures array is not filled
+        // in.
+        PackageInfo packageInfo = com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).OooO0o(packageName, 64);
+        Signature[] signatures = packageInfo.signatures;
+        // A package with several signers, or none, yields null rather than the hash of just one of
+        // them.
+        if (signatures == null || signatures.length != 1 || (messageDigest = OooO0O0("SHA1")) == null) {
+            return null;
+        }
+        // The SHA-1 digest is always 20 bytes long.
+        return messageDigest.digest(packageInfo.signatures[0].toByteArray());
+    }
+
+    // Tries the lookup twice before giving up with null.
+    @Nullable
+    public static MessageDigest OooO0O0(@NonNull String algorithm) {
+        // NoSuchAlgorithmException is swallowed, so callers see null and never the exception.
+        for (int retryCount = 0; retryCount < 2; retryCount += 1) {
+            try {
+                MessageDigest found = MessageDigest.getInstance(algorithm);
+                if (found != null) {
+                    return found;
+                }
+            } catch (NoSuchAlgorithmException exception) {
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.common.util;
+
+import androidx.annotation.NonNull;
+
+// Consumes a pair of values.
+@annotations.PublicApi
+public interface OooO0o_2<T, U> {
+    /**
+     * Nothing is returned, so any effect happens through side effects only.
+     */
+    @annotations.PublicApi
+    void OooO00o(@NonNull T first, @NonNull U second);
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.common.util;
+
+// Source of time readings.
+@com.google.android.gms.common.internal.o00oO0o_2
+@annotations.PublicApi
+public interface OooOO0O_2 {
+    // Milliseconds since boot.
+    @annotations.PublicApi
+    long OooO0O0();
+
+    // Nanosecond time.
+    @annotations.PublicApi
+    long OooO0Oo();
+
+    // Thread time in milliseconds.
+    @annotations.PublicApi
+    long OooO0OO();
+
+    // Wall-clock time in milliseconds.
+    @annotations.PublicApi
+    long OooO00o();
+}

@@ -1,0 +1,53 @@
+package com.google.android.gms.common.util;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+@annotations.PublicApi
+public class OooO_2 {
+    private OooO_2() {
+    }
+
+    @annotations.PublicApi
+    public static boolean OooO0OO() {
+        // This always returns false.
+        return false;
+    }
+
+    // Reads the "com.google.android.gms.version" meta-data of the package, or -1 if it is missing.
+    @annotations.PublicApi
+    public static int OooO00o(@NonNull Context context, @NonNull String packageName) {
+        PackageInfo info = OooO0O0(context, packageName);
+        if (info != null) {
+            ApplicationInfo applicationInfo = info.applicationInfo;
+            if (applicationInfo != null) {
+                BaseBundle metaData = applicationInfo.metaData;
+                if (metaData != null) {
+                    // A missing package, application info, meta-data or key gives -1. So does a
+                    // value that is not an int.
+                    return metaData.getInt("com.google.android.gms.version", -1);
+                }
+            }
+        }
+        return -1;
+    }
+
+    // Package info with meta-data, or null if the package is not found.
+    @annotations.PublicApi
+    @Nullable
+    public static PackageInfo OooO0O0(@NonNull Context context, @NonNull String packageName) {
+        try {
+            // Flag 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData is
+            // null.
+            return com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).OooO0o(packageName, 128);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.common.util;
+
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+
+// Clock backed by the system clocks.
+@annotations.PublicApi
+public class OooOo00_2 implements OooOO0O_2 {
+    /**
+     * The constructor is private, so OooO0o0 always returns this same instance.
+     */
+    private static final OooOo00_2 OooO00o = new OooOo00_2();
+
+    private OooOo00_2() {
+    }
+
+    @annotations.PublicApi
+    @NonNull
+    public static OooOO0O_2 OooO0o0() {
+        return OooO00o;
+    }
+
+    @Override
+    public final long OooO0O0() {
+        // This keeps counting during deep sleep and is unaffected by changes to the wall clock.
+        return SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final long OooO0Oo() {
+        // The value is meaningful only as the difference between two readings.
+        return System.nanoTime();
+    }
+
+    @Override
+    public final long OooO0OO() {
+        return SystemClock.currentThreadTimeMillis();
+    }
+
+    @Override
+    public final long OooO00o() {
+        // This can jump when the system time is changed, so it does not suit measuring intervals.
+        return System.currentTimeMillis();
+    }
+}

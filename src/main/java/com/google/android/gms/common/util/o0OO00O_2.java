@@ -1,0 +1,79 @@
+package com.google.android.gms.common.util;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.StrictMode;
+
+import androidx.annotation.Nullable;
+
+import annotation.PublicApi;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+
+import nullness.MayBeNull;
+
+@PublicApi
+public class o0OO00O_2 {
+    /**
+     * Cached name; a null result is not remembered, so later calls try again.
+     */
+    @MayBeNull
+    private static String OooO00o;
+    /**
+     * Cached pid; 0 means not read yet.
+     */
+    private static int OooO0O0 = 0;
+
+    private o0OO00O_2() {
+    }
+
+    @Nullable
+    @PublicApi
+    public static String OooO00o() {
+        if (OooO00o == null) {
+            // API 28 and later ask the platform directly instead of reading /proc.
+            if (Build.VERSION.SDK_INT >= 28) {
+                OooO00o = Application.getProcessName();
+            } else {
+                int pid = OooO0O0;
+                if (pid == 0) {
+                    pid = android.os.Process.myPid();
+                    OooO0O0 = pid;
+                }
+                String name = null;
+                if (pid > 0) {
+                    BufferedReader bufferedReader = null;
+                    try {
+                        StringBuilder sb = new StringBuilder(25);
+                        sb.append("/proc/");
+                        sb.append(pid);
+                        sb.append("/cmdline");
+                        String path = sb.toString();
+                        // Disk reads are allowed only while opening the file. The finally restores
+                        // the old policy even if the open throws.
+                        StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+                        try {
+                            bufferedReader = new BufferedReader(new FileReader(path));
+                        } finally {
+                            StrictMode.setThreadPolicy(allowThreadDiskReads);
+                        }
+                        String readLine = bufferedReader.readLine();
+                        com.google.android.gms.common.internal.o00O0O_2.OooOOo(readLine);
+                        // trim also strips the NUL bytes that end each cmdline entry, since it
+                        // removes every char at or below U+0020.
+                        name = readLine.trim();
+                    } catch (IOException unused) {
+                        // An unreadable cmdline leaves the name null
+                    } finally {
+                        // Closes the reader on every path; a null reader is ignored.
+                        o00O0O_2.OooO0O0(bufferedReader);
+                    }
+                }
+                OooO00o = name;
+            }
+        }
+        return OooO00o;
+    }
+}

@@ -1,0 +1,152 @@
+package com.google.android.gms.common.util;
+
+import android.os.Build;
+
+import androidx.annotation.ChecksSdkIntAtLeast;
+import androidx.core.os.BuildCompat;
+
+import annotation.PublicApi;
+
+@PublicApi
+public final class o0ooOOo_2 {
+    private o0ooOOo_2() {
+    }
+
+    /**
+     * Checks for levels up to 24 are constant true; only 26 and above read SDK_INT. The
+     * annotations let lint treat each call as a version guard.
+     */
+    @ChecksSdkIntAtLeast(api = 20)
+    @PublicApi
+    public static boolean OooO() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 11)
+    @PublicApi
+    public static boolean OooO00o() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 12)
+    @PublicApi
+    public static boolean OooO0O0() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 14)
+    @PublicApi
+    public static boolean OooO0OO() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 15)
+    @PublicApi
+    public static boolean OooO0Oo() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 17)
+    @PublicApi
+    public static boolean OooO0o() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 16)
+    @PublicApi
+    public static boolean OooO0o0() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 18)
+    @PublicApi
+    public static boolean OooO0oO() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 19)
+    @PublicApi
+    public static boolean OooO0oo() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 21)
+    @PublicApi
+    public static boolean OooOO0() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 22)
+    @PublicApi
+    public static boolean OooOO0O() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 23)
+    @PublicApi
+    public static boolean OooOO0o() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 26)
+    @PublicApi
+    public static boolean OooOOO() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    @ChecksSdkIntAtLeast(api = 24)
+    @PublicApi
+    public static boolean OooOOO0() {
+        return true;
+    }
+
+    @ChecksSdkIntAtLeast(api = 28)
+    @PublicApi
+    public static boolean OooOOOO() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    @ChecksSdkIntAtLeast(api = 29)
+    @PublicApi
+    public static boolean OooOOOo() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    @ChecksSdkIntAtLeast(api = 31)
+    @PublicApi
+    public static boolean OooOOo() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+
+    @ChecksSdkIntAtLeast(api = 30)
+    @PublicApi
+    public static boolean OooOOo0() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    @ChecksSdkIntAtLeast(api = 32)
+    @PublicApi
+    public static boolean OooOOoo() {
+        return Build.VERSION.SDK_INT >= 32;
+    }
+
+    @ChecksSdkIntAtLeast(api = 33, codename = "UpsideDownCake")
+    @PublicApi
+    public static boolean OooOo0() {
+        // True only when SDK_INT is at least 33 and BuildCompat also reports U or later.
+        return OooOo00() && BuildCompat.isAtLeastU();
+    }
+
+    @ChecksSdkIntAtLeast(api = 33)
+    @PublicApi
+    public static boolean OooOo00() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+
+    @ChecksSdkIntAtLeast(api = 34, codename = "VanillaIceCream")
+    @PublicApi
+    public static boolean OooOo0O() {
+        // Builds on the check above, so all three conditions must hold before V is tested.
+        return OooOo0() && BuildCompat.isAtLeastV();
+    }
+}

@@ -1,0 +1,105 @@
+package com.google.android.gms.fido.fido2;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialCreationOptions;
+import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialRequestOptions;
+import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
+import com.google.android.gms.internal.fido.o000_2;
+import com.google.android.gms.tasks.Task;
+
+import fido.Fido2Features;
+
+import java.util.List;
+
+/**
+ * Client for the privileged FIDO2 API. Every method builds a remote call, wraps it in a task and
+ * returns the task without waiting for the reply.
+ */
+public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
+
+  private static final Api.ClientKey OooOO0O;
+  private static final Api OooOO0o;
+
+  static {
+    // The client key must exist before the Api that is built with it, so these two lines must stay
+    // in this order.
+    OooOO0O = new Api.ClientKey();
+    OooOO0o =
+        new Api("Fido.FIDO2_PRIVILEGED_API",
+            new o000_2(), OooOO0O);
+  }
+
+
+  @Deprecated
+  public OooO0OO(@NonNull Activity context) {
+    super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+  }
+
+  @NonNull
+  public Task<List<FidoCredentialDetails>> OooooOO(@NonNull String commit) {
+    // Each method passes its own number to OooO0o. Keep each number tied to its call when adding
+    // or moving methods.
+    return Oooo0o0(
+        TaskApiCall.OooO00o().OooO0OO(new Oooo0_2(this, commit)).OooO0o(5430)
+            .OooO00o());
+  }
+
+  @Deprecated
+  @NonNull
+  public Task<OooO0O0_2> OooooOo(@NonNull BrowserPublicKeyCredentialCreationOptions ares) {
+    return Oooo0o0(
+        TaskApiCall.OooO00o().OooO0o(5414).OooO0OO(new o00Oo0_2(this, ares))
+            .OooO00o());
+  }
+
+  @Deprecated
+  @NonNull
+  public Task<OooO0O0_2> Oooooo(@NonNull BrowserPublicKeyCredentialRequestOptions ares) {
+    return Oooo0o0(
+        TaskApiCall.OooO00o().OooO0o(5415).OooO0OO(new o00O0O_2(this, ares))
+            .OooO00o());
+  }
+
+  @NonNull
+  public Task<PendingIntent> Oooooo0(
+      @NonNull BrowserPublicKeyCredentialCreationOptions options) {
+    return Oooo0o0(
+        TaskApiCall.OooO00o().OooO0OO(new o000oOoO_2(this, options)).OooO0o(
+            5412).OooO00o());
+  }
+
+  @NonNull
+  public Task<PendingIntent> OoooooO(
+      @NonNull BrowserPublicKeyCredentialRequestOptions options) {
+    return Oooo0o0(
+        TaskApiCall.OooO00o().OooO0OO(new o0OoOo0_2(this, options)).OooO0o(
+            5413).OooO00o());
+  }
+
+  @NonNull
+  public Task<Boolean> Ooooooo() {
+    // Only this call also passes a feature, Fido2Features.isUserVerifyingAvailable, through
+    // OooO0o0.
+    return Oooo0o0(
+        TaskApiCall.OooO00o().OooO0OO(new o00Ooo_2(this))
+            .OooO0o0(Fido2Features.isUserVerifyingAvailable).OooO0o(5416)
+            .OooO00o());
+  }
+
+  /**
+   * Both constructors use the same shared Api and a new ApiExceptionMapper.
+   */
+  @Deprecated
+  public OooO0OO(@NonNull Context context) {
+    super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+  }
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.fido.fido2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.fido.zzd;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+// Forwards the service's reply to the pending task.
+final class Oooo000_2 extends zzd {
+    final TaskCompletionSource o0ooOoO;
+
+    /**
+     * The client argument is not kept. Only the task source is stored.
+     */
+    Oooo000_2(final OooO00o_2 client, final TaskCompletionSource taskSource) {
+        this.o0ooOoO = taskSource;
+    }
+
+    @Override
+    public final void OooOoO0(final Status status) throws RemoteException {
+        // A failure status fails the pending task with an ApiException that carries that status.
+        this.o0ooOoO.OooO0Oo(new ApiException(status));
+    }
+
+    @Override
+    public final void o00o0O(final boolean booleanVal) throws RemoteException {
+        this.o0ooOoO.OooO0OO(booleanVal);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.fido.fido2.api.common;
+
+import androidx.annotation.NonNull;
+
+public enum OooO0OO implements OooO00o_2 {
+    @NonNull ED256(-260),
+    @NonNull ED512(-261),
+    @NonNull ED25519(-8),
+    @NonNull ES256(-7),
+    @NonNull ES384(-35),
+    @NonNull ES512(-36);
+
+    private final int zzb;
+
+    /**
+     * getAlgoValue reports this number, so reordering the constants does not change any reported
+     * value.
+     */
+    OooO0OO(final int algoValue) {
+        this.zzb = algoValue;
+    }
+
+    @Override
+    public int getAlgoValue()
+    {
+        return this.zzb;
+    }
+}

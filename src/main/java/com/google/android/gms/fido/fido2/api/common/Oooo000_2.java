@@ -1,0 +1,32 @@
+package com.google.android.gms.fido.fido2.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class Oooo000_2 implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = ParcelReader.readObjectEnd(parcel);
+    String str = null;
+    while (parcel.dataPosition() < end) {
+      int header = ParcelReader.readFieldHeader(parcel);
+      // Only field 1 is read and every other id is skipped. If field 1 is absent, str stays null
+      // and zzag receives null.
+      if (ParcelReader.getFieldId(header) != 1) {
+        ParcelReader.skipField(parcel, header);
+      } else {
+        str = ParcelReader.readString(parcel, header);
+      }
+    }
+    // Checks that reading stopped exactly at the object's end.
+    ParcelReader.ensureAtEnd(parcel, end);
+    return new zzag(str);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new zzag[size];
+  }
+}

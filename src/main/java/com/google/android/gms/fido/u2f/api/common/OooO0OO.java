@@ -1,0 +1,23 @@
+package com.google.android.gms.fido.u2f.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class OooO0OO implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // This reads a bare int, not a field-tagged object. A value that Oooo00o rejects becomes an
+    // unchecked RuntimeException.
+    int readInt = parcel.readInt();
+    try {
+      return ChannelIdValue.Oooo00o(readInt);
+    } catch (ChannelIdValue.OooO00o_2 e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new ChannelIdValue.ChannelIdValueType[i];
+  }
+}

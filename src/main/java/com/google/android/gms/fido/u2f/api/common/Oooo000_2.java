@@ -1,0 +1,62 @@
+package com.google.android.gms.fido.u2f.api.common;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import safeparcel.ParcelReader;
+
+public final class Oooo000_2 implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = ParcelReader.readObjectEnd(parcel);
+    Integer num = null;
+    Double d = null;
+    Uri uri = null;
+    byte[] bytes = null;
+    ArrayList registeredKeys = null;
+    ChannelIdValue channelIdValue = null;
+    String str = null;
+    while (parcel.dataPosition() < end) {
+      int header = ParcelReader.readFieldHeader(parcel);
+      // Fields 2 to 8 map in order to the constructor arguments. Field 1 and unknown ids are
+      // skipped. Any field that is missing stays null, and a repeated field keeps its last value.
+      switch (ParcelReader.getFieldId(header)) {
+        case 2:
+          num = ParcelReader.readInteger(parcel, header);
+          break;
+        case 3:
+          d = ParcelReader.readDouble(parcel, header);
+          break;
+        case 4:
+          uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+          break;
+        case 5:
+          bytes = ParcelReader.readByteArray(parcel, header);
+          break;
+        case 6:
+          // Each element is built by RegisteredKey.CREATOR.
+          registeredKeys = ParcelReader.readTypedList(parcel, header, RegisteredKey.CREATOR);
+          break;
+        case 7:
+          channelIdValue = ParcelReader.readParcelable(parcel, header, ChannelIdValue.CREATOR);
+          break;
+        case 8:
+          str = ParcelReader.readString(parcel, header);
+          break;
+        default:
+          ParcelReader.skipField(parcel, header);
+          break;
+      }
+    }
+    ParcelReader.ensureAtEnd(parcel, end);
+    return new SignRequestParams(num, d, uri, bytes, registeredKeys, channelIdValue, str);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new SignRequestParams[i];
+  }
+}

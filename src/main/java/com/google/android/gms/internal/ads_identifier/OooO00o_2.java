@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.ads_identifier;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Base for binder proxies. Every request starts with the advertising id service token, and a reply
+ * reaches the caller only after it has been checked for a remote exception.
+ */
+public class OooO00o_2 implements IInterface {
+    private final IBinder o0ooOoO;
+    private final String o0OOO0o;
+
+    // The descriptor argument is ignored; the advertising id service descriptor is always used.
+    protected OooO00o_2(IBinder binder, String interfaceName) {
+        this.o0ooOoO = binder;
+        this.o0OOO0o = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this.o0ooOoO;
+    }
+
+    protected final Parcel OooOOo() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.o0OOO0o);
+        return obtain;
+    }
+
+    // Sends the request and recycles it; the caller recycles the returned reply.
+    protected final Parcel OooOOoo(int transactCode, Parcel data) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.o0ooOoO.transact(transactCode, data, obtain, 0);
+            // Rethrows any exception the remote side wrote into the reply, so a caller never reads
+            // a result from a failed call.
+            obtain.readException();
+            return obtain;
+        } catch (RuntimeException caught) {
+            // The caller never gets this reply on failure, so it is recycled here.
+            obtain.recycle();
+            throw caught;
+        } finally {
+            data.recycle();
+        }
+    }
+}

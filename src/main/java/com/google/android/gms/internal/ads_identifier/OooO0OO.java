@@ -1,0 +1,47 @@
+package com.google.android.gms.internal.ads_identifier;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Proxy used when the binder has no local implementation. Each call sends only the interface token
+ * plus any listed arguments.
+ */
+public final class OooO0OO extends OooO00o_2 implements OooO0o_2 {
+    OooO0OO(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    }
+
+    @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
+    public final String OooO0O0() throws RemoteException {
+        // Transaction 1 returns a string. The reply is read before it is recycled, because reading
+        // after recycle is invalid.
+        Parcel obtain = OooOOoo(1, OooOOo());
+        String readString = obtain.readString();
+        obtain.recycle();
+        return readString;
+    }
+
+    // The flag argument is not sent; the request always carries 1.
+    @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
+    public final boolean o000oOoO(boolean enabled) throws RemoteException {
+        Parcel newRequestParcel = OooOOo();
+        int defaultFlag = OooO0O0_2.OooO00o;
+        newRequestParcel.writeInt(1);
+        Parcel obtain = OooOOoo(2, newRequestParcel);
+        // Decoded as nonzero means true, and read before the reply is recycled.
+        boolean readBoolean = OooO0O0_2.OooO00o(obtain);
+        obtain.recycle();
+        return readBoolean;
+    }
+
+    @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
+    public final boolean OooO0Oo() throws RemoteException {
+        // Transaction 6 sends no arguments beyond the interface token.
+        Parcel obtain = OooOOoo(6, OooOOo());
+        boolean readBoolean = OooO0O0_2.OooO00o(obtain);
+        obtain.recycle();
+        return readBoolean;
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads_identifier;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Every call may cross a process boundary and throw RemoteException.
+ */
+public interface OooO0o_2 extends IInterface {
+    String OooO0O0() throws RemoteException;
+
+    boolean OooO0Oo() throws RemoteException;
+
+    boolean o000oOoO(boolean enabled) throws RemoteException;
+}

@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.auth;
+
+import android.accounts.Account;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Work account API. Each method hands a new call object for the given client to that client and
+ * returns what the client gives back.
+ */
+public final class Oooo000_2 implements com.google.android.gms.auth.account.OooO0O0_2 {
+    /**
+     * A single Status with code 13, shared by every caller of OooO0o0.
+     */
+    private static final Status OooO00o = new Status(13);
+
+    static Status OooO0o0() {
+        return OooO00o;
+    }
+
+    @Override // com.google.android.gms.auth.account.OooO0O0_2
+    public final void OooO00o(com.google.android.gms.common.api.OooOo_2 client, boolean clearAuthenticatorCache) {
+        // The pending result is discarded here. Callers that need the outcome must use OooO0O0.
+        OooO0O0(client, clearAuthenticatorCache);
+    }
+
+    @Override // com.google.android.gms.auth.account.OooO0O0_2
+    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0O0(com.google.android.gms.common.api.OooOo_2 client, boolean clearAuthenticatorCache) {
+        return client.OooOOO0(new OooO0o_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, clearAuthenticatorCache));
+    }
+
+    @Override // com.google.android.gms.auth.account.OooO0O0_2
+    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.auth.account.OooO0O0_2.OooO00o_2> OooO0OO(com.google.android.gms.common.api.OooOo_2 client, String accountName) {
+        // The account name is passed on as given, with no check for null or empty.
+        return client.OooOOO0(new OooOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, accountName));
+    }
+
+    @Override // com.google.android.gms.auth.account.OooO0O0_2
+    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0Oo(com.google.android.gms.common.api.OooOo_2 client, Account account) {
+        return client.OooOOO0(new OooOOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, account));
+    }
+}

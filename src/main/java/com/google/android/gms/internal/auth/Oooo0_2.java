@@ -1,0 +1,52 @@
+package com.google.android.gms.internal.auth;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.auth.account.zzd;
+import com.google.android.gms.common.Feature;
+
+/**
+ * Client for the work account service. The descriptor and action strings below must match those
+ * the service side declares.
+ */
+public final class Oooo0_2 extends com.google.android.gms.common.internal.OooOOO0_2 {
+    public Oooo0_2(Context context, Looper looper, com.google.android.gms.common.internal.OooOO0_2 settings, com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener, com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {
+        super(context, looper, 120, settings, connectedListener, failedListener);
+    }
+
+    @Override
+    protected final IInterface OooOoO0(IBinder service) {
+        // Turns the connected binder into the service interface through zzd.zzb.
+        return zzd.zzb(service);
+    }
+
+    @Override
+    public final Feature[] OooOoo0() {
+        // Lists the single feature this client declares it needs from the service.
+        return new Feature[]{com.google.android.gms.auth.OooOo00_2.OooOOO};
+    }
+
+    @Override
+    public final int OooOOo() {
+        return 12451000;
+    }
+
+    @Override
+    protected final String Oooo0o0() {
+        return "com.google.android.gms.auth.account.IWorkAccountService";
+    }
+
+    @Override
+    protected final String Oooo0o() {
+        return "com.google.android.gms.auth.account.workaccount.START";
+    }
+
+    @Override
+    public final boolean OoooOo0() {
+        // Always true, whatever the settings given.
+        return true;
+    }
+}

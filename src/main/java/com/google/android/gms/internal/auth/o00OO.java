@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.auth;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+/**
+ * Supplier that always returns the instance it was built with.
+ */
+final class o00OO implements Serializable, o00OO00O {
+    final Object zza;
+
+    o00OO(Object instance) {
+        this.zza = instance;
+    }
+
+    @Override // com.google.android.gms.internal.auth.o00OO00O
+    public final Object zza() {
+        return this.zza;
+    }
+
+    @Override
+    public final boolean equals(@o000o0O0.o000oOoO_2 Object obj) {
+        if (obj instanceof o00OO) {
+            o00OO instanceSupplier = (o00OO) obj;
+            Object obj2 = this.zza;
+            Object obj3 = instanceSupplier.zza;
+            // Identity is checked first, so suppliers of the same instance, including both null,
+            // are equal without calling equals.
+            return obj2 == obj3 || obj2.equals(obj3);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same hash as a one-element array, so equal instances give equal hashes.
+        return Arrays.hashCode(new Object[]{this.zza});
+    }
+
+    @Override
+    public final String toString() {
+        return "Suppliers.ofInstance(" + this.zza.toString() + ")";
+    }
+}

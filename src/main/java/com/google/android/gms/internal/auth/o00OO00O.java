@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.auth;
+
+public interface o00OO00O {
+    /**
+     * Implementations may throw instead of returning, as o00OO0OO does.
+     */
+    Object zza();
+}

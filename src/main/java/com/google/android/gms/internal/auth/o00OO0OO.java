@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.auth;
+
+public final class o00OO0OO implements o00OO00O {
+    /**
+     * Shared instance whose zza always throws IllegalStateException, so callers must never read
+     * it.
+     */
+    public static final o00OO0OO o0ooOoO = new o00OO0OO();
+
+    private o00OO0OO() {
+    }
+
+    @Override // com.google.android.gms.internal.auth.o00OO00O
+    public final Object zza() {
+        throw new IllegalStateException();
+    }
+}

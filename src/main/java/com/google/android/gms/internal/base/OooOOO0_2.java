@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.base;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Shared drawable that draws nothing and reports itself transparent. OooOOOO_2 puts it in place of
+ * null children.
+ */
+final class OooOOO0_2 extends Drawable {
+    private static final OooOOO0_2 OooO00o = new OooOOO0_2();
+    private static final OooOO0O_2 OooO0O0 = new OooOO0O_2(null);
+
+    private OooOOO0_2() {
+    }
+
+    static OooOOO0_2 OooO00o() {
+        return OooO00o;
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+    }
+
+    @Override
+    public final ConstantState getConstantState() {
+        return OooO0O0;
+    }
+
+    @Override
+    public final int getOpacity() {
+        return PixelFormat.TRANSPARENT;
+    }
+
+    /**
+     * Alpha and color filter calls are ignored, so sharing one instance is harmless.
+     */
+    @Override
+    public final void setAlpha(int i) {
+    }
+
+    @Override
+    public final void setColorFilter(@Nullable ColorFilter colorFilter) {
+    }
+}

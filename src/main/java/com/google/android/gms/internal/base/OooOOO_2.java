@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.base;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Shared state for the cross-fade drawable. OooO00o is the full mask reported to the framework;
+ * OooO0O0 collects the children's masks.
+ */
+final class OooOOO_2 extends Drawable.ConstantState {
+    int OooO0O0;
+    int OooO00o;
+
+    /**
+     * With a null source, both masks start at 0.
+     */
+    OooOOO_2(@Nullable OooOOO_2 crossFadeState) {
+        if (crossFadeState != null) {
+            this.OooO00o = crossFadeState.OooO00o;
+            this.OooO0O0 = crossFadeState.OooO0O0;
+        }
+    }
+
+    @Override
+    public final int getChangingConfigurations() {
+        return this.OooO00o;
+    }
+
+    @Override
+    public final Drawable newDrawable() {
+        return (Drawable)new OooOOOO_2(this);
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.base;
+
+import android.os.Build;
+
+import androidx.annotation.ChecksSdkIntAtLeast;
+
+final class OooOo00_2 {
+    /**
+     * True from API 33 on. The annotation lets lint treat calls as a version check.
+     */
+    @ChecksSdkIntAtLeast(api = 33)
+    static boolean OooO00o() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}

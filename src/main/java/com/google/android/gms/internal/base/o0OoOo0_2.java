@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.base;
+
+/**
+ * A holder class for the executor factory.
+ */
+public final class o0OoOo0_2 {
+
+    private static final Oooo000_2 OooO00o = new o000oOoO_2(null);
+
+    /**
+     * Volatile, so every read sees the latest factory written; it starts as the default
+     * o000oOoO_2.
+     */
+    private static volatile Oooo000_2 OooO0O0 = OooO00o;
+
+    public static Oooo000_2 OooO00o() {
+        return OooO0O0;
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.base;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Stub class for servers implementing the given AIDL interface, running in the local process.
+ */
+public class zab extends Binder implements IInterface {
+    /**
+     * @param descriptor the interface descriptor of implementing AIDL
+     */
+    protected zab(String descriptor) {
+        // Attaching the interface lets queryLocalInterface return this object to callers in the
+        // same process.
+        attachInterface(this, descriptor);
+    }
+
+    /**
+     * Dispatches the stub calls locally; subclasses handle the transaction codes.
+     *
+     * @param code the transact code
+     */
+    protected boolean Oooo00O(int code, Parcel data,
+                              Parcel reply, int flags) throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data,
+                                    Parcel reply, int flags) throws RemoteException {
+        // Codes above 16777215, Binder's last call code, are system transactions for Binder to
+        // handle. All other codes must carry this interface's token, or enforceInterface throws
+        // SecurityException.
+        if (code > 16777215) {
+            // A system code that Binder does not handle still goes on to the subclass.
+            if (super.onTransact(code, data, reply, flags)) return true;
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        return Oooo00O(code, data, reply, flags);
+    }
+}

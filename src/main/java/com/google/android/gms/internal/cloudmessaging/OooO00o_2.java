@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.cloudmessaging;
+
+import android.os.Build;
+
+/**
+ * Callers can OR this into PendingIntent flags; on older SDKs zero leaves them unchanged.
+ */
+public final class OooO00o_2 {
+    // PendingIntent.FLAG_MUTABLE from API 31 on, no flag below
+    public static final int OooO00o = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+}

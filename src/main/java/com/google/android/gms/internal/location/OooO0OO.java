@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+import com.google.android.gms.location.GeofencingRequest;
+
+/**
+ * Carries a geofencing request and its PendingIntent to the client call in OooOo0o.
+ */
+final class OooO0OO extends OooO_2 {
+    final GeofencingRequest OooOo00;
+    final PendingIntent OooOo0;
+
+    /**
+     * The owner is not stored; apiClient goes to the superclass.
+     */
+    OooO0OO(OooOO0_2 owner, com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
+        super(apiClient);
+        this.OooOo00 = geofencingRequest;
+        this.OooOo0 = pendingIntent;
+    }
+
+    /**
+     * The client must be an o0OOO0o_2, or the cast throws; this object is passed as the third
+     * argument.
+     */
+    @Override
+    protected final void OooOo0o(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
+        ((o0OOO0o_2) client).o00000Oo(this.OooOo00, this.OooOo0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.location;
+
+import com.google.android.gms.location.LocationResult;
+
+/**
+ * Hands one stored LocationResult to each listener given to OooO00o.
+ */
+final class Oooo000_2 implements com.google.android.gms.common.api.internal.Oooo000_2.OooO0O0_2 {
+    final LocationResult OooO00o;
+
+    Oooo000_2(o000oOoO_2 owner, LocationResult locationResult) {
+        this.OooO00o = locationResult;
+    }
+
+    /**
+     * Any listener that is not an OooOo00_2 throws ClassCastException.
+     */
+    @Override
+    public final void OooO00o(Object obj) {
+        ((com.google.android.gms.location.OooOo00_2) obj).OooO0O0(this.OooO00o);
+    }
+
+    @Override
+    public final void OooO0O0() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.location;
+
+import com.google.android.gms.location.LocationAvailability;
+
+/**
+ * Hands one stored LocationAvailability to each listener through the listener's OooO00o.
+ */
+final class Oooo0_2 implements com.google.android.gms.common.api.internal.Oooo000_2.OooO0O0_2 {
+    final LocationAvailability OooO00o;
+
+    /**
+     * The owner is not stored; only the availability value is kept.
+     */
+    Oooo0_2(o000oOoO_2 owner, LocationAvailability locationAvailability) {
+        this.OooO00o = locationAvailability;
+    }
+
+    /**
+     * Any argument that is not an OooOo00_2 throws ClassCastException.
+     */
+    @Override
+    public final void OooO00o(Object obj) {
+        ((com.google.android.gms.location.OooOo00_2) obj).OooO00o(this.OooO00o);
+    }
+
+    @Override
+    public final void OooO0O0() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+public interface O0OO00 {
+    /**
+     * Has a single method, so it can be implemented with a lambda.
+     */
+    boolean OooO0o(int i);
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * RandomAccess marks fast indexed get, so index loops suit it better than iterators.
+ */
+public interface Oo0000<E> extends List<E>, RandomAccess {
+    void OooO00o();
+
+    boolean OooO0O0();
+
+    Oo0000<E> OooO0o(int i);
+}

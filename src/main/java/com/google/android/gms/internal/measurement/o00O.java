@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.concurrent.Callable;
+
+// Hands tasks back unchanged
+final class o00O implements oo0oOO0_2 {
+    /**
+     * Identity wrapper: nothing is added around the tasks it is given.
+     */
+    @Override
+    public final <V> Callable<V> OooO00o(Callable<V> callable) {
+        return callable;
+    }
+
+    @Override
+    public final Runnable OooO0O0(Runnable runnable) {
+        return runnable;
+    }
+}

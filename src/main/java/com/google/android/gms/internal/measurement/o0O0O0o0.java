@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.RemoteException;
+
+/**
+ * Calls getMaxUserProperties for one app id. The result reaches the callback.
+ */
+final class o0O0O0o0 extends o00OOOOo.OooO0O0_2 {
+    private final String oo0o0Oo;
+    private final zzda o0O0O00;
+    private final o00OOOOo o000OOo;
+
+    o0O0O0o0(o00OOOOo appMeasurementSdk, String appId, zzda callback) {
+        appMeasurementSdk.super();
+        this.oo0o0Oo = appId;
+        this.o0O0O00 = callback;
+        this.o000OOo = appMeasurementSdk;
+    }
+
+    @Override
+    final void OooO00o() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o000OOo)).getMaxUserProperties(this.oo0o0Oo, this.o0O0O00);
+    }
+
+    /**
+     * This hook gives the callback null, so the receiver must handle a missing value.
+     */
+    @Override
+    protected final void OooO0O0() {
+        this.o0O0O00.OooO0o0(null);
+    }
+}

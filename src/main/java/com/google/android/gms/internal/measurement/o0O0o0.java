@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+/**
+ * Logs one event. When no explicit time is given, the inherited o0ooOoO value is used in its
+ * place.
+ */
+final class o0O0o0 extends o00OOOOo.OooO0O0_2 {
+    private final Long oo0o0Oo;
+    private final String o0O0O00;
+    private final String o000OOo;
+    private final Bundle o000000;
+    private final boolean o000000O;
+    private final boolean o000000o;
+    private final o00OOOOo o00000;
+
+    o0O0o0(o00OOOOo appMeasurementSdk, Long time, String origin, String name, Bundle params, boolean isInternal, boolean linked) {
+        appMeasurementSdk.super();
+        this.oo0o0Oo = time;
+        this.o0O0O00 = origin;
+        this.o000OOo = name;
+        this.o000000 = params;
+        this.o000000O = isInternal;
+        this.o000000o = linked;
+        this.o00000 = appMeasurementSdk;
+    }
+
+    @Override
+    final void OooO00o() throws RemoteException {
+        long timestamp;
+        // This check comes before unboxing, because longValue on a null Long would throw. Example:
+        // a time of 1200 is sent as 1200, and null sends o0ooOoO.
+        if (this.oo0o0Oo == null) {
+            timestamp = this.o0ooOoO;
+        } else {
+            timestamp = this.oo0o0Oo.longValue();
+        }
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o00000)).logEvent(this.o0O0O00, this.o000OOo, this.o000000, this.o000000O, this.o000000o, timestamp);
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * There is one shared instance. OooO0o accepts an int only when zza maps it to a non-null value.
+ */
+final class o0OO implements O0OO00 {
+        static final O0OO00 OooO00o = new o0OO();
+
+        private o0OO() {
+        }
+
+        @Override
+        public final boolean OooO0o(int i) {
+            return o0OO0oO0.OooO00o_2.OooO0o_2.zza(i) != null;
+        }
+    }

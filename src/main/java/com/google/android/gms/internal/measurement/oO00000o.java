@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.ContentResolver;
+
+import androidx.annotation.Nullable;
+
+public interface oO00000o {
+    @Nullable
+    String OooO00o(@Nullable ContentResolver resolver, String key, @Nullable String defaultValue);
+}

@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oOO0Oo00 extends o0OOOO0o implements oO00OOO {
+    private static final oOO0Oo00 zzb = new oOO0Oo00();
+    private int zzd;
+    private int zzf;
+    private oOO0 zzi;
+    private boolean zzj;
+    private boolean zzk;
+    private String zze = "";
+    private o0oo0000 zzg = o0OOOO0o.OooOo0();
+    private ooo0Oo0 zzh = o0OOOO0o.OooOo0O();
+
+    static {
+        o0OOOO0o.OooOoOO(oOO0Oo00.class, zzb);
+    }
+
+    private oOO0Oo00() {}
+
+    static oOO0Oo00 OooOooo() {
+        return zzb;
+    }
+
+    @Override
+    protected final Object OooOO0o(int method, Object firstArg, Object secondArg) {
+        // Dispatches the generated-message operation selected by the runtime
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] info =
+                    new Object[] {
+                        "",
+                        "",
+                        "",
+                        oOO0OO.OooO00o,
+                        "",
+                        oOO0O0O0.OooO00o,
+                        "",
+                        for_.class,
+                        "",
+                        "",
+                        "",
+                    };
+                return o0OOOO0o.OooOo(zzb,
+                                      "",
+                                      info);
+            case 3:
+                return new oOO0Oo00();
+            case 4:
+                return new oOO0OO0O(null);
+            case 5:
+                return zzb;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oOOO00o0 extends o0OOO00 implements oO00OOO {
+
+    private oOOO00o0() {
+        super(null);
+        throw null;
+    }
+
+    public final oOOO00o0 OooOOo(int value) {
+        OooOOOO();
+        oOOO0OOO message = (oOOO0OOO) this.o0OOO0o;
+        oOOO0OOO.access$4200(message, value);
+        return this;
+    }
+
+    oOOO00o0(oOOO0OO0 marker) {
+        super(oOOO0OOO.Oooo00O());
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oOOOOo0O extends o0OOO00 implements oO00OOO {
+
+    private oOOOOo0O() {
+        super(null);
+        throw null;
+    }
+
+    public final oOOOOo0O OooOOo(boolean value) {
+        OooOOOO();
+        oo00 message = (oo00) this.o0OOO0o;
+        oo00.access$4200(message, value);
+        return this;
+    }
+
+    oOOOOo0O(oo000000 marker) {
+        super(oo00.Oooo000());
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.gms.internal.play_billing;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+final class oOo000o0 extends AbstractSet {
+    final oO0O000 o0ooOoO;
+
+    oOo000o0(oO0O000 table, oO0 marker) {
+        super();
+        Objects.requireNonNull(table);
+        this.o0ooOoO = table;
+    }
+
+    @Override
+    public final boolean add(Object object) {
+        Map.Entry entry = (Map.Entry)object;
+        if(!this.contains(entry)) {
+            this.o0ooOoO.OooO0o((Comparable)entry.getKey(), entry.getValue());
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void clear() {
+        this.o0ooOoO.clear();
+    }
+
+    @Override
+    public final boolean contains(Object object) {
+        Map.Entry entry = (Map.Entry)object;
+        Object stored = this.o0ooOoO.get(entry.getKey());
+        Object value = entry.getValue();
+        if(stored != value) {
+            return stored != null && stored.equals(value);
+        }
+        return true;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new oOo0000O(this.o0ooOoO, null);
+    }
+
+    @Override
+    public final boolean remove(Object object) {
+        Map.Entry entry = (Map.Entry) object;
+        if(this.contains(entry)) {
+            this.o0ooOoO.remove(entry.getKey());
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int size() {
+        return this.o0ooOoO.size();
+    }
+}

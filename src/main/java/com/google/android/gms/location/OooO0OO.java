@@ -1,0 +1,71 @@
+package com.google.android.gms.location;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresPermission;
+
+import com.google.android.gms.common.api.internal.o0OO00O_2;
+
+/**
+ * Every method builds one call with its own numeric code passed to OooO0o, then submits it.
+ */
+public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
+    public static final int OooOO0O = 0;
+
+    /**
+     * Both constructors pass the same API, options and settings; only the Context or Activity
+     * differs.
+     */
+    public OooO0OO(@NonNull Context context) {
+        super(context, Oooo000_2.OooO00o, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO0OO);
+    }
+
+    public OooO0OO(@NonNull Activity activity) {
+        super(activity, Oooo000_2.OooO00o, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO0OO);
+    }
+
+    @NonNull
+    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    public com.google.android.gms.tasks.Oooo000_2<Void> OooooOO(@NonNull PendingIntent pendingIntent) {
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(new o00O0O00_2(pendingIntent)).OooO0o(2406).OooO00o());
+    }
+
+    @NonNull
+    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    public com.google.android.gms.tasks.Oooo000_2<Void> OooooOo(@NonNull PendingIntent pendingIntent) {
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(new oo00o_2(pendingIntent)).OooO0o(2402).OooO00o());
+    }
+
+    @NonNull
+    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    public com.google.android.gms.tasks.Oooo000_2<Void> Oooooo(@NonNull ActivityTransitionRequest activityTransitionRequest, @NonNull PendingIntent pendingIntent) {
+        // The request is given the value of o000oOoO() before it is wrapped, so the built call
+        // carries it.
+        activityTransitionRequest.OooOoO(o000oOoO());
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(new o00O0_2(activityTransitionRequest, pendingIntent)).OooO0o(2405).OooO00o());
+    }
+
+    @NonNull
+    public com.google.android.gms.tasks.Oooo000_2<Void> Oooooo0(@NonNull PendingIntent pendingIntent) {
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(new o00O0O0_2(pendingIntent)).OooO0o(2411).OooO00o());
+    }
+
+    @NonNull
+    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    public com.google.android.gms.tasks.Oooo000_2<Void> OoooooO(long interval, @NonNull PendingIntent pendingIntent) {
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(new o00O00OO_2(interval, pendingIntent)).OooO0o(2401).OooO00o());
+    }
+
+    @NonNull
+    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    public com.google.android.gms.tasks.Oooo000_2<Void> Ooooooo(@NonNull PendingIntent pendingIntent, @NonNull SleepSegmentRequest sleepSegmentRequest) {
+        // pendingIntent is checked before anything is built, so that check fails first.
+        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(pendingIntent, "PendingIntent must be specified.");
+        // Unlike the others, this call goes through Oooo0o0 and passes the sleep segment feature
+        // oo0O.OooO0O0 to OooO0o0.
+        return Oooo0o0(o0OO00O_2.OooO00o().OooO0OO(new o00O00o0_2(this, pendingIntent, sleepSegmentRequest)).OooO0o0(oo0O.OooO0O0).OooO0o(2410).OooO00o());
+    }
+}

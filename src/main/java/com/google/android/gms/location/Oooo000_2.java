@@ -1,0 +1,82 @@
+package com.google.android.gms.location;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Static holder for the LocationServices.API definition and client factory methods. It cannot be
+ * instantiated.
+ */
+public class Oooo000_2 {
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<com.google.android.gms.internal.location.o0OOO0o_2> OooO0o0;
+    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.location.o0OOO0o_2, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> OooO0o;
+    @NonNull
+    public static final com.google.android.gms.common.api.OooO00o_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> OooO00o;
+    @Deprecated
+    @NonNull
+    public static final OooO0o_2 OooO0O0;
+    @Deprecated
+    @NonNull
+    public static final OooOOO0_2 OooO0OO;
+    @Deprecated
+    @NonNull
+    public static final o00Oo0_2 OooO0Oo;
+
+    static {
+        // OooO00o is built with this key, and OooO0oO looks clients up by the same instance. Both
+        // must use this one object.
+        OooO0o0 = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+        OooO0o = new o000OO0O_2();
+        // The key and builder are assigned first because this constructor needs both.
+        OooO00o = new com.google.android.gms.common.api.OooO00o_2<>("LocationServices.API", OooO0o, OooO0o0);
+        OooO0O0 = new com.google.android.gms.internal.location.o00O00O_2();
+        OooO0OO = new com.google.android.gms.internal.location.OooOO0_2();
+        OooO0Oo = new com.google.android.gms.internal.location.o000000_2();
+    }
+
+    private Oooo000_2() {
+    }
+
+    @NonNull
+    public static OooO_2 OooO00o(@NonNull Activity activity) {
+        return new OooO_2(activity);
+    }
+
+    @NonNull
+    public static OooO_2 OooO0O0(@NonNull Context context) {
+        return new OooO_2(context);
+    }
+
+    @NonNull
+    public static OooOOO_2 OooO0OO(@NonNull Activity activity) {
+        return new OooOOO_2(activity);
+    }
+
+    @NonNull
+    public static OooOOO_2 OooO0Oo(@NonNull Context context) {
+        return new OooOOO_2(context);
+    }
+
+    @NonNull
+    public static o00Ooo_2 OooO0o(@NonNull Context context) {
+        return new o00Ooo_2(context);
+    }
+
+    @NonNull
+    public static o00Ooo_2 OooO0o0(@NonNull Activity activity) {
+        return new o00Ooo_2(activity);
+    }
+
+    // Looks up the location client registered on the given API client.
+    public static com.google.android.gms.internal.location.o0OOO0o_2 OooO0oO(com.google.android.gms.common.api.OooOo_2 apiClient) {
+        // A null apiClient is rejected before it is dereferenced.
+        com.google.android.gms.common.internal.o00O0O_2.OooO0O0(apiClient != null, "GoogleApiClient parameter is required.");
+        com.google.android.gms.internal.location.o0OOO0o_2 locationClient = apiClient.OooOOOO(OooO0o0);
+        // A null lookup means the API client was built without OooO00o. The call fails with
+        // guidance instead of returning null.
+        com.google.android.gms.common.internal.o00O0O_2.OooOoO0(locationClient != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass thisinto GoogleApiClient.Builder#addApi() to use this feature.");
+        return locationClient;
+    }
+}

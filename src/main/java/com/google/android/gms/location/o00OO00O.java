@@ -1,0 +1,22 @@
+package com.google.android.gms.location;
+
+import java.util.Comparator;
+
+final class o00OO00O implements Comparator {
+    // Orders by OooOoO0() descending, then by OooOoO() ascending.
+    @Override
+    public final int compare(Object left, Object right) {
+        DetectedActivity leftActivity = (DetectedActivity) left;
+        DetectedActivity rightActivity = (DetectedActivity) right;
+        // Both elements are passed to OooOOo before any getter is called on them.
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(leftActivity);
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(rightActivity);
+        // Integer compareTo is used instead of subtraction, so large values cannot overflow.
+        // Example: left 80, right 40 gives compare(40, 80) = -1, so 80 sorts first.
+        int compareTo = Integer.valueOf(rightActivity.OooOoO0()).compareTo(Integer.valueOf(leftActivity.OooOoO0()));
+        if (compareTo != 0) {
+            return compareTo;
+        }
+        return Integer.valueOf(leftActivity.OooOoO()).compareTo(Integer.valueOf(rightActivity.OooOoO()));
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.location;
+
+final class o0o0Oo implements o00000OO_2 {
+    private final com.google.android.gms.tasks.Oooo0_2 OooO00o;
+
+    o0o0Oo(com.google.android.gms.tasks.Oooo0_2 taskSource) {
+        this.OooO00o = taskSource;
+    }
+
+    @Override
+    public final void zza() {
+        // Every run of zza passes null to the task source.
+        this.OooO00o.OooO0o0(null);
+    }
+}

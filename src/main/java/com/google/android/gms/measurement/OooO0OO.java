@@ -1,0 +1,154 @@
+package com.google.android.gms.measurement;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.measurement.internal.oOO0OO;
+import com.google.android.gms.measurement.internal.oOO0OOO;
+import com.google.android.gms.measurement.internal.switch_;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adapter that forwards each call to the switch_ delegate given at construction; only the typed
+ * getters below add any logic.
+ */
+final class OooO0OO extends AppMeasurement.OooO0OO {
+
+    private final switch_ delegate;
+
+    public OooO0OO(switch_ delegate) {
+        // The delegate is checked here, before it is stored, because every method below calls it
+        // with no further check.
+        o00O0O_2.OooOOo(delegate);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final String OooO() {
+        return this.delegate.OooO();
+    }
+
+    @Override
+    public final void OooO00o(String origin, String event, Bundle bundle) {
+        delegate.OooO00o(origin, event, bundle);
+    }
+
+    @Override
+    public final void OooO0O0(String origin) {
+        delegate.OooO0O0(origin);
+    }
+
+    @Override
+    public final List<Bundle> OooO0OO(String origin, String name) {
+        return delegate.OooO0OO(origin, name);
+    }
+
+    @Override
+    public final void OooO0Oo(String origin, String name, Bundle bundle) {
+        delegate.OooO0Oo(origin, name, bundle);
+    }
+
+    @Override
+    public final Object OooO0o(int i) {
+        return delegate.OooO0o(i);
+    }
+
+    @Override
+    public final void OooO0o0(Bundle defaultEventParameters) {
+        delegate.OooO0o0(defaultEventParameters);
+    }
+
+    @Override
+    public final String OooO0oO() {
+        return delegate.OooO0oO();
+    }
+
+    @Override
+    public final String OooO0oo() {
+        return delegate.OooO0oo();
+    }
+
+    @Override
+    public final String OooOO0() {
+        return delegate.OooOO0();
+    }
+
+    @Override
+    public final int OooOO0O(String name) {
+        return delegate.OooOO0O(name);
+    }
+
+    @Override
+    public final void OooOO0o(oOO0OO callback) {
+        delegate.OooOO0o(callback);
+    }
+
+    @Override
+    public final void OooOOO(String origin) {
+        delegate.OooOOO(origin);
+    }
+
+    @Override
+    public final void OooOOO0(oOO0OOO listener) {
+        delegate.OooOOO0(listener);
+    }
+
+    @Override
+    public final Map<String, Object> OooOOOO(String origin, String name, boolean includeInternal) {
+        return delegate.OooOOOO(origin, name, includeInternal);
+    }
+
+    @Override
+    public final void OooOOOo(oOO0OO callback) {
+        delegate.OooOOOo(callback);
+    }
+
+    /**
+     * Typed getters read fixed indices of OooO0o: 0 String, 1 Long, 2 Double, 3 Integer, 4
+     * Boolean. If the delegate returns another type at an index, the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Boolean OooOOo() {
+        return (Boolean) delegate.OooO0o(4);
+    }
+
+    @Override
+    public final Map<String, Object> OooOOo0(boolean includeSystemProperties) {
+        // Null origin and name are passed, so this differs from OooOOOO only in that the caller
+        // does not choose them.
+        return delegate.OooOOOO(null, null, includeSystemProperties);
+    }
+
+    @Override
+    public final Double OooOOoo() {
+        return (Double) delegate.OooO0o(2);
+    }
+
+    @Override
+    public final Long OooOo0() {
+        return (Long) delegate.OooO0o(1);
+    }
+
+    @Override
+    public final Integer OooOo00() {
+        return (Integer) delegate.OooO0o(3);
+    }
+
+    @Override
+    public final String OooOo0O() {
+        return (String) delegate.OooO0o(0);
+    }
+
+    @Override
+    public final long zza() {
+        return delegate.zza();
+    }
+
+    @Override
+    public final void OooOoO(String origin, String name, Bundle params, long timestamp) {
+        this.delegate.OooOoO(origin, name, params, timestamp);
+    }
+}

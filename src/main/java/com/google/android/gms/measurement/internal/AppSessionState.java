@@ -1,0 +1,747 @@
+package com.google.android.gms.measurement.internal;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Per-app state kept by the measurement service, with a dirty flag that is set whenever a value
+ * changes.
+ *
+ * <p>This object is not thread-safe.
+ */
+final class AppSessionState {
+    private Boolean consentGranted;
+    private final String appId;
+    private final oO0O000 appHost;
+    private boolean limitAdTracking;
+    private boolean appAttributionEnabled;
+    /**
+     * Only clearDirty ever sets this back to false. Setters OR their change into it, so setting an
+     * unchanged value never clears an earlier pending change.
+     */
+    private boolean dirty;
+    private String appInstanceId;
+    private String gmpAppId;
+    private String referrerSource;
+    private String referrerMedium;
+    private String appInstanceToken;
+    private String consentString;
+    private long trialStartTime;
+    private boolean analyticsEnabled;
+
+    private long sessionStartTime;
+    private long previousInstallTime;
+    private long firstInstallTimeMs;
+    private long lastSessionId;
+    private long bundleIndex;
+    private long deliveryIndex;
+    private long firstOpenTime;
+    private long lastSessionDuration;
+    private long lastLogTime;
+    private long lastGclTime;
+    private long lastCampaignTime;
+    private String campaignId;
+    private long lastEventCount;
+    private long lastEventTimestamp;
+    private String adClientId;
+    private long lastAdvertisingIdTime;
+    private Long userId;
+    private long lastAppOpenTime;
+    private boolean dataCollectionEnabled;
+    private int requestCount;
+    private String appVersionName;
+    private Long testId;
+    private int sampleRate;
+    private long lastSyncTime;
+    private List<String> eventNames;
+    private int appType;
+    private long lastUploadTime;
+    private long lastEngagementTime;
+    private String gmpAppIdOverride;
+    private String installerPackage;
+
+    /**
+     * Both the host and the app id are checked before being stored. The app id is final and never
+     * changes afterwards.
+     */
+    @WorkerThread
+    AppSessionState(oO0O000 host, String appId) {
+        Preconditions.checkNotNull(host);
+        Preconditions.OooOO0o(appId);
+        this.appHost = host;
+        this.appId = appId;
+        // Every accessor makes this same host call before touching any field, getters included.
+        appHost.OooO0o0().OooOOO0();
+    }
+
+    @WorkerThread
+    public final String getAppId() {
+        appHost.OooO0o0().OooOOO0();
+        return appId;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getAppInstanceId() {
+        appHost.OooO0o0().OooOOO0();
+        return appInstanceId;
+    }
+
+    @WorkerThread
+    public final void setAppInstanceId(@Nullable String appInstanceId) {
+        appHost.OooO0o0().OooOOO0();
+        // The flag is raised only when the value actually changes. Objects.equals treats two nulls
+        // as equal, so null to null leaves it untouched.
+        this.dirty |= !Objects.equals(this.appInstanceId, appInstanceId);
+        this.appInstanceId = appInstanceId;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getGmpAppId() {
+        appHost.OooO0o0().OooOOO0();
+        return gmpAppId;
+    }
+
+    @WorkerThread
+    public final void setGmpAppId(@Nullable String gmpAppId) {
+        appHost.OooO0o0().OooOOO0();
+        // An empty string is stored as null, and the comparison uses that normalized value.
+        // Replacing null with "" therefore does not mark the state dirty.
+        this.dirty |= !Objects.equals(this.gmpAppId, TextUtils.isEmpty(gmpAppId) ? null : gmpAppId);
+        this.gmpAppId = TextUtils.isEmpty(gmpAppId) ? null : gmpAppId;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getReferrerSource() {
+        appHost.OooO0o0().OooOOO0();
+        return referrerSource;
+    }
+
+    @WorkerThread
+    public final void setReferrerSource(@Nullable String referrerSource) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= !Objects.equals(this.referrerSource, referrerSource);
+        this.referrerSource = referrerSource;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getReferrerMedium() {
+        appHost.OooO0o0().OooOOO0();
+        return referrerMedium;
+    }
+
+    @WorkerThread
+    public final void setReferrerMedium(@Nullable String referrerMedium) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= !Objects.equals(this.referrerMedium, referrerMedium);
+        this.referrerMedium = referrerMedium;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getAppInstanceToken() {
+        appHost.OooO0o0().OooOOO0();
+        return appInstanceToken;
+    }
+
+    @WorkerThread
+    public final void setAppInstanceToken(@Nullable String appInstanceToken) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= !Objects.equals(this.appInstanceToken, appInstanceToken);
+        this.appInstanceToken = appInstanceToken;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getConsentString() {
+        appHost.OooO0o0().OooOOO0();
+        return consentString;
+    }
+
+    @WorkerThread
+    public final void setConsentString(@Nullable String consentString) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= !Objects.equals(this.consentString, consentString);
+        this.consentString = consentString;
+    }
+
+    @WorkerThread
+    public final long getTrialStartTime() {
+        appHost.OooO0o0().OooOOO0();
+        return trialStartTime;
+    }
+
+    @WorkerThread
+    public final void setTrialStartTime(long trialStartTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.trialStartTime != trialStartTime;
+        this.trialStartTime = trialStartTime;
+    }
+
+    @WorkerThread
+    public final boolean isAnalyticsEnabled() {
+        appHost.OooO0o0().OooOOO0();
+        return analyticsEnabled;
+    }
+
+    @WorkerThread
+    public final void setAnalyticsEnabled(boolean analyticsEnabled) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.analyticsEnabled != analyticsEnabled;
+        this.analyticsEnabled = analyticsEnabled;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getCampaignId() {
+        appHost.OooO0o0().OooOOO0();
+        return campaignId;
+    }
+
+    @WorkerThread
+    public final void setCampaignId(@Nullable String campaignId) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= !Objects.equals(this.campaignId, campaignId);
+        this.campaignId = campaignId;
+    }
+
+    @WorkerThread
+    public final String getInstallerPackage() {
+        appHost.OooO0o0().OooOOO0();
+        return installerPackage;
+    }
+
+    @WorkerThread
+    public final void setInstallerPackage(String installerPackage) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.installerPackage != installerPackage;
+        this.installerPackage = installerPackage;
+    }
+
+    @WorkerThread
+    public final long getSessionStartTime() {
+        appHost.OooO0o0().OooOOO0();
+        return sessionStartTime;
+    }
+
+    @WorkerThread
+    public final void setSessionStartTime(long sessionStartTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.sessionStartTime != sessionStartTime;
+        this.sessionStartTime = sessionStartTime;
+    }
+
+    @WorkerThread
+    public final long getPreviousInstallTime() {
+        appHost.OooO0o0().OooOOO0();
+        return previousInstallTime;
+    }
+
+    @WorkerThread
+    public final void setPreviousInstallTime(long previousInstallTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.previousInstallTime != previousInstallTime;
+        this.previousInstallTime = previousInstallTime;
+    }
+
+    @WorkerThread
+    public final long getFirstInstallTimeMs() {
+        appHost.OooO0o0().OooOOO0();
+        return firstInstallTimeMs;
+    }
+
+    @WorkerThread
+    public final void setFirstInstallTimeMs(long firstInstallTimeMs) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.firstInstallTimeMs != firstInstallTimeMs;
+        this.firstInstallTimeMs = firstInstallTimeMs;
+    }
+
+    @WorkerThread
+    public final long getLastSessionId() {
+        appHost.OooO0o0().OooOOO0();
+        return lastSessionId;
+    }
+
+    @WorkerThread
+    public final void setLastSessionId(long lastSessionId) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastSessionId != lastSessionId;
+        this.lastSessionId = lastSessionId;
+    }
+
+    /**
+     * Advances the bundle index by {@code lastIndexUsed} and the delivery index by one, logging and
+     * resetting either one that would exceed {@code Integer.MAX_VALUE}.
+     */
+    @WorkerThread
+    public final void updateIndexes(long lastIndexUsed) {
+        appHost.OooO0o0().OooOOO0();
+
+        // The sum is taken as a long, so a result above Integer.MAX_VALUE shows up here instead of
+        // wrapping. For example, an index of 2147483645 plus 5 gives 2147483650, which is over the
+        // limit.
+        long newBundleIndex = this.bundleIndex + lastIndexUsed;
+        // Check for overflow in the bundle index.
+        if (newBundleIndex > Integer.MAX_VALUE) {
+            appHost
+                    .OooOO0O()
+                    .Oooo0OO()
+                    .OooO0O0("Bundle index overflow. appId", oO00000o.OooOo0(this.appId));
+            // After an overflow the index restarts as if counting from zero. Continuing the
+            // example, a lastIndexUsed of 5 leaves the index at 4.
+            newBundleIndex = lastIndexUsed - 1;
+        }
+
+        long newDeliveryIndex = this.deliveryIndex + 1;
+        // Check for overflow in the delivery index.
+        if (newDeliveryIndex > Integer.MAX_VALUE) {
+            appHost
+                    .OooOO0O()
+                    .Oooo0OO()
+                    .OooO0O0("Delivery index overflow. appId", oO00000o.OooOo0(this.appId));
+            // The delivery index wraps straight to zero rather than keeping any remainder.
+            newDeliveryIndex = 0;
+        }
+
+        // All indices are valid - update member vars.
+        this.dirty = true;
+        this.bundleIndex = newBundleIndex;
+        this.deliveryIndex = newDeliveryIndex;
+    }
+
+    @WorkerThread
+    public final long getFirstOpenTime() {
+        appHost.OooO0o0().OooOOO0();
+        return firstOpenTime;
+    }
+
+    @WorkerThread
+    public final void setFirstOpenTime(long firstOpenTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.firstOpenTime != firstOpenTime;
+        this.firstOpenTime = firstOpenTime;
+    }
+
+    @WorkerThread
+    public final void incrementBundleIndex() {
+        appHost.OooO0o0().OooOOO0();
+        // An overflow resets this index to 0, unlike updateIndexes, which restarts it at
+        // lastIndexUsed - 1. The flag is always set because the value always changes.
+        long newBundleIndex = this.bundleIndex + 1;
+        // Check for overflow in the bundle index.
+        if (newBundleIndex > Integer.MAX_VALUE) {
+            appHost
+                    .OooOO0O()
+                    .Oooo0OO()
+                    .OooO0O0("Bundle index overflow. appId", oO00000o.OooOo0(this.appId));
+            newBundleIndex = 0;
+        }
+        this.dirty = true;
+        this.bundleIndex = newBundleIndex;
+    }
+
+    @WorkerThread
+    public final long getBundleIndex() {
+        appHost.OooO0o0().OooOOO0();
+        return bundleIndex;
+    }
+
+    @WorkerThread
+    public final void setBundleIndex(long bundleIndex) {
+        // A negative index fails this precondition before the host call and before any state
+        // changes.
+        Preconditions.OooO00o(bundleIndex >= 0);
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.bundleIndex != bundleIndex;
+        this.bundleIndex = bundleIndex;
+    }
+
+    @WorkerThread
+    public final long getDeliveryIndex() {
+        appHost.OooO0o0().OooOOO0();
+        return deliveryIndex;
+    }
+
+    @WorkerThread
+    public final void setDeliveryIndex(long deliveryIndex) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.deliveryIndex != deliveryIndex;
+        this.deliveryIndex = deliveryIndex;
+    }
+
+    @WorkerThread
+    public final long getLastSessionDuration() {
+        appHost.OooO0o0().OooOOO0();
+        return lastSessionDuration;
+    }
+
+    @WorkerThread
+    public final void setLastSessionDuration(long sessionDuration) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastSessionDuration != sessionDuration;
+        this.lastSessionDuration = sessionDuration;
+    }
+
+    @WorkerThread
+    public final long getLastLogTime() {
+        appHost.OooO0o0().OooOOO0();
+        return lastLogTime;
+    }
+
+    @WorkerThread
+    public final void setLastLogTime(long logTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastLogTime != logTime;
+        this.lastLogTime = logTime;
+    }
+
+    @WorkerThread
+    public final long getLastGclTime() {
+        appHost.OooO0o0().OooOOO0();
+        return lastGclTime;
+    }
+
+    @WorkerThread
+    public final void setLastGclTime(long lastGclTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastGclTime != lastGclTime;
+        this.lastGclTime = lastGclTime;
+    }
+
+    @WorkerThread
+    public final long getLastCampaignTime() {
+        appHost.OooO0o0().OooOOO0();
+        return lastCampaignTime;
+    }
+
+    @WorkerThread
+    public final void setLastCampaignTime(long lastCampaignTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastCampaignTime != lastCampaignTime;
+        this.lastCampaignTime = lastCampaignTime;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String consumeCampaignId() {
+        // The current id is read first and then cleared through setCampaignId. Dirty is raised
+        // only if an id was present, and a second call returns null.
+        appHost.OooO0o0().OooOOO0();
+        String campaignId = this.campaignId;
+        setCampaignId(null);
+        return campaignId;
+    }
+
+    @WorkerThread
+    public final long getLastEventCount() {
+        appHost.OooO0o0().OooOOO0();
+        return lastEventCount;
+    }
+
+    @WorkerThread
+    public final void setLastEventCount(long lastEventCount) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastEventCount != lastEventCount;
+        this.lastEventCount = lastEventCount;
+    }
+
+    @WorkerThread
+    public final long getLastEventTimestamp() {
+        appHost.OooO0o0().OooOOO0();
+        return lastEventTimestamp;
+    }
+
+    @WorkerThread
+    public final void setLastEventTimestamp(long lastEventTimestamp) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastEventTimestamp != lastEventTimestamp;
+        this.lastEventTimestamp = lastEventTimestamp;
+    }
+
+    @WorkerThread
+    public final int getRequestCount() {
+        appHost.OooO0o0().OooOOO0();
+        return requestCount;
+    }
+
+    @WorkerThread
+    public final void setRequestCount(int requestCount) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.requestCount != requestCount;
+        this.requestCount = requestCount;
+    }
+
+    @WorkerThread
+    public final long getUnsetLong() {
+        appHost.OooO0o0().OooOOO0();
+        return 0;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getAdClientId() {
+        appHost.OooO0o0().OooOOO0();
+        return adClientId;
+    }
+
+    @WorkerThread
+    public final void setAdClientId(@Nullable String adClientId) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.adClientId != adClientId;
+        this.adClientId = adClientId;
+    }
+
+    @WorkerThread
+    public final long getLastAdvertisingIdTime() {
+        appHost.OooO0o0().OooOOO0();
+        return lastAdvertisingIdTime;
+    }
+
+    @WorkerThread
+    public final void setLastAdvertisingIdTime(long lastAdvertisingIdTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastAdvertisingIdTime != lastAdvertisingIdTime;
+        this.lastAdvertisingIdTime = lastAdvertisingIdTime;
+    }
+
+    @WorkerThread
+    public final boolean isDataCollectionEnabled() {
+        appHost.OooO0o0().OooOOO0();
+        return dataCollectionEnabled;
+    }
+
+    @WorkerThread
+    public final void setDataCollectionEnabled(boolean dataCollectionEnabled) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.dataCollectionEnabled != dataCollectionEnabled;
+        this.dataCollectionEnabled = dataCollectionEnabled;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final Boolean getConsentGranted() {
+        appHost.OooO0o0().OooOOO0();
+        return consentGranted;
+    }
+
+    @WorkerThread
+    public final void setConsentGranted(@Nullable Boolean consentGranted) {
+        appHost.OooO0o0().OooOOO0();
+        // Null is kept as a third state, separate from Boolean.FALSE. Moving between null and
+        // false counts as a change.
+        this.dirty |= !Objects.equals(this.consentGranted, consentGranted);
+        this.consentGranted = consentGranted;
+    }
+
+    @WorkerThread
+    public final long getLastSyncTime() {
+        appHost.OooO0o0().OooOOO0();
+        return lastSyncTime;
+    }
+
+    @WorkerThread
+    public final void setLastSyncTime(long lastSyncTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastSyncTime != lastSyncTime;
+        this.lastSyncTime = lastSyncTime;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getGmpAppIdOverride() {
+        appHost.OooO0o0().OooOOO0();
+        return gmpAppIdOverride;
+    }
+
+    @WorkerThread
+    public final void setGmpAppIdOverride(@Nullable String gmpAppIdOverride) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= !Objects.equals(this.gmpAppIdOverride, gmpAppIdOverride);
+        this.gmpAppIdOverride = gmpAppIdOverride;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final Long getUserId() {
+        appHost.OooO0o0().OooOOO0();
+        return userId;
+    }
+
+    @WorkerThread
+    public final void setUserId(@Nullable Long userId) {
+        appHost.OooO0o0().OooOOO0();
+        // The comparison is by value, so a different Long instance holding the same number does
+        // not raise the flag.
+        this.dirty |= !Objects.equals(this.userId, userId);
+        this.userId = userId;
+    }
+
+    @WorkerThread
+    public final long getLastAppOpenTime() {
+        appHost.OooO0o0().OooOOO0();
+        return lastAppOpenTime;
+    }
+
+    @WorkerThread
+    public final void setLastAppOpenTime(long lastAppOpenTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastAppOpenTime != lastAppOpenTime;
+        this.lastAppOpenTime = lastAppOpenTime;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final Long getTestId() {
+        appHost.OooO0o0().OooOOO0();
+        return testId;
+    }
+
+    @WorkerThread
+    public final void setTestId(@Nullable Long testId) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= !Objects.equals(this.testId, testId);
+        this.testId = testId;
+    }
+
+    @WorkerThread
+    public final int getSampleRate() {
+        appHost.OooO0o0().OooOOO0();
+        return sampleRate;
+    }
+
+    @WorkerThread
+    public final void setSampleRate(int sampleRate) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.sampleRate != sampleRate;
+        this.sampleRate = sampleRate;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final List<String> getEventNames() {
+        appHost.OooO0o0().OooOOO0();
+        // This returns the stored list itself. Edits made through it change the state without
+        // raising the dirty flag.
+        return eventNames;
+    }
+
+    @WorkerThread
+    public final void setEventNames(@Nullable List<String> eventNames) {
+        appHost.OooO0o0().OooOOO0();
+        // An equal list is ignored and the existing copy is kept. A changed list is copied, so
+        // later edits to the caller's list do not reach this state.
+        if (!Objects.equals(this.eventNames, eventNames)) {
+            this.dirty = true;
+            this.eventNames = eventNames == null ? null : new ArrayList<>(eventNames);
+        }
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getAppVersionName() {
+        appHost.OooO0o0().OooOOO0();
+        return appVersionName;
+    }
+
+    @WorkerThread
+    public final void setAppVersionName(@Nullable String appVersionName) {
+        appHost.OooO0o0().OooOOO0();
+        // As with gmpAppId, empty becomes null before comparing, so null and "" count as the same
+        // value.
+        this.dirty |=
+                !Objects.equals(
+                        this.appVersionName, TextUtils.isEmpty(appVersionName) ? null : appVersionName);
+        this.appVersionName = TextUtils.isEmpty(appVersionName) ? null : appVersionName;
+    }
+
+    @WorkerThread
+    public final int getAppType() {
+        appHost.OooO0o0().OooOOO0();
+        return appType;
+    }
+
+    @WorkerThread
+    public final void setAppType(int appType) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.appType != appType;
+        this.appType = appType;
+    }
+
+    @WorkerThread
+    public final long getLastUploadTime() {
+        appHost.OooO0o0().OooOOO0();
+        return lastUploadTime;
+    }
+
+    @WorkerThread
+    public final void setLastUploadTime(long lastUploadTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastUploadTime != lastUploadTime;
+        this.lastUploadTime = lastUploadTime;
+    }
+
+    @WorkerThread
+    public final long getLastEngagementTime() {
+        appHost.OooO0o0().OooOOO0();
+        return lastEngagementTime;
+    }
+
+    @WorkerThread
+    public final void setLastEngagementTime(long lastEngagementTime) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.lastEngagementTime != lastEngagementTime;
+        this.lastEngagementTime = lastEngagementTime;
+    }
+
+    @WorkerThread
+    public final void setLimitAdTracking(boolean limitAdTracking) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.limitAdTracking != limitAdTracking;
+        this.limitAdTracking = limitAdTracking;
+    }
+
+    @WorkerThread
+    public final boolean isLimitAdTracking() {
+        appHost.OooO0o0().OooOOO0();
+        return limitAdTracking;
+    }
+
+    @WorkerThread
+    public final void setAppAttributionEnabled(boolean appAttributionEnabled) {
+        appHost.OooO0o0().OooOOO0();
+        this.dirty |= this.appAttributionEnabled != appAttributionEnabled;
+        this.appAttributionEnabled = appAttributionEnabled;
+    }
+
+    @WorkerThread
+    public final boolean isAppAttributionEnabled() {
+        appHost.OooO0o0().OooOOO0();
+        return appAttributionEnabled;
+    }
+
+    @WorkerThread
+    public final boolean isDirty() {
+        appHost.OooO0o0().OooOOO0();
+        return dirty;
+    }
+
+    @WorkerThread
+    public final void clearDirty() {
+        appHost.OooO0o0().OooOOO0();
+        // After this call, any setter that changes a value, or any index update, raises the flag
+        // again.
+        this.dirty = false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Holds one boolean and passes it to Oooo0O0 on whichever thread runs this task.
+ */
+final class BooleanPrefSetTask
+    implements Runnable
+{
+
+    BooleanPrefSetTask(oO000OOo parent, boolean flag)
+    {
+        value = flag;
+        owner = parent;
+    }
+
+    @Override
+    public final void run()
+    {
+        oO000OOo.OooO00o(owner).Oooo0O0(value);
+    }
+
+    private final oO000OOo owner;
+    private final boolean value;
+}

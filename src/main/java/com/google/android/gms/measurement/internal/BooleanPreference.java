@@ -1,0 +1,48 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.SharedPreferences;
+
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+
+public final class BooleanPreference
+{
+
+    public BooleanPreference(oO000o00 measurementconfig2, String s, boolean flag)
+    {
+        preferences = measurementconfig2;
+        o00O0O_2.OooOO0o(s);
+        key = s;
+        defaultValue = flag;
+    }
+
+    @WorkerThread
+    public final void setValue(boolean flag)
+    {
+        SharedPreferences.Editor editor = preferences.Oooo0().edit();
+        editor.putBoolean(key, flag);
+        // apply() writes to disk in the background, so the cached value is updated directly.
+        editor.apply();
+        value = flag;
+    }
+
+    @WorkerThread
+    public final boolean getValue()
+    {
+        // Storage is read on the first call only, and later calls return the cached value. The
+        // default value is used when the key is absent.
+        if (!loaded)
+        {
+            loaded = true;
+            value = preferences.Oooo0().getBoolean(key, defaultValue);
+        }
+        return value;
+    }
+
+    private final boolean defaultValue;
+    private boolean loaded;
+    private final String key;
+    private final oO000o00 preferences;
+    private boolean value;
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.measurement.internal;
+
+final class LogTask
+    implements Runnable
+{
+
+    LogTask(InternalLogger internallogger, int i, String s, Object obj, Object obj1, Object obj2)
+    {
+        level = i;
+        message = s;
+        arg1 = obj;
+        arg2 = obj1;
+        arg3 = obj2;
+        owner = internallogger;
+    }
+
+    @Override
+    public final void run()
+    {
+        oO000o00 measurementconfig2 = owner.OooO00o.OooOooo();
+        // If the persisted config is not ready, the entry is dropped after a local error line.
+        if (measurementconfig2.OooOOo())
+        {
+            if (InternalLogger.getLoggingMode(owner) == 0)
+            {
+                if (owner.OooO0O0().o000oOoO())
+                {
+                    InternalLogger.setLoggingMode(owner, 'C');
+                } else
+                {
+                    InternalLogger.setLoggingMode(owner, 'c');
+                }
+            }
+            if (InternalLogger.getSessionCounter(owner) < 0L)
+            {
+                InternalLogger.setSessionCounter(owner, 95001L);
+            }
+            // Prefix encodes the level, the logging mode and the session counter
+            String s = (new StringBuilder("2")).append("01VDIWEA?".charAt(level)).append(InternalLogger.getLoggingMode(owner)).append(InternalLogger.getSessionCounter(owner)).append(":").append(InternalLogger.formatLogMessage(true, message, arg1, arg2, arg3)).toString();
+            // Arguments are always redacted here. Example: a level 5 entry with mode 'c' and
+            // counter 95001 starts with "2Wc95001:".
+            String s1;
+            // Over 1024 characters, the prefix and arguments are dropped and only the raw message
+            // is kept, cut to 1024 characters.
+            if (s.length() > 1024)
+            {
+                s1 = message.substring(0, Math.min(message.length(), 1024));
+            } else
+            {
+                s1 = s;
+            }
+            if (measurementconfig2.OooO0o != null)
+            {
+                measurementconfig2.OooO0o.OooO0O0(s1, 1L);
+                return;
+            }
+        } else
+        {
+            owner.printLog(6, "Persisted config not initialized. Not logging error/warn");
+            return;
+        }
+    }
+
+    private final Object arg1;
+    private final Object arg2;
+    private final Object arg3;
+    private final int level;
+    private final String message;
+    private final InternalLogger owner;
+}

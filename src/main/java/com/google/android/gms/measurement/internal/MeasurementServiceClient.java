@@ -1,0 +1,63 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.internal.OooO0o_2;
+
+public final class MeasurementServiceClient extends OooO0o_2
+{
+
+    public MeasurementServiceClient(Context context, Looper looper, OooO0o_2.OooO00o_2 callbacks, OooO0o_2.OooO0O0_2 listener)
+    {
+        super(context, looper, 93, callbacks, listener, null);
+    }
+
+    @Override
+    public final int OooOOo()
+    {
+        return 12451000;
+    }
+
+    /**
+     * A null binder gives null. A same-process object is returned directly, and any other binder
+     * is wrapped in an oO0Oo proxy.
+     */
+    @Override
+    public final IInterface OooOoO0(IBinder ibinder)
+    {
+        if (ibinder == null)
+        {
+            return null;
+        }
+        IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.measurement.internal.IMeasurementService");
+        if (iinterface instanceof o0OOo000)
+        {
+            return (o0OOo000)iinterface;
+        } else
+        {
+            return new oO0Oo(ibinder);
+        }
+    }
+
+    @Override
+    @NonNull
+    protected final String Oooo0o()
+    {
+        return "com.google.android.gms.measurement.START";
+    }
+
+    /**
+     * This is the same descriptor string that OooOoO0 queries, so change both together.
+     */
+    @Override
+    @NonNull
+    protected final String Oooo0o0()
+    {
+        return "com.google.android.gms.measurement.internal.IMeasurementService";
+    }
+}

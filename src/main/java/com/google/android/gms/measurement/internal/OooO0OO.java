@@ -1,0 +1,279 @@
+package com.google.android.gms.measurement.internal;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.internal.measurement.o0OO0O0;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+/**
+ * Audience-filter evaluation. The static helpers return null when a filter cannot be evaluated,
+ * which callers can tell apart from a false match.
+ */
+abstract class OooO0OO {
+    String OooO00o;
+    int OooO0O0;
+    Long OooO0o0;
+    Long OooO0o;
+    Boolean OooO0OO_3;
+    Boolean OooO0Oo;
+
+    OooO0OO(String key, int id) {
+        this.OooO00o = key;
+        this.OooO0O0 = id;
+    }
+
+    abstract int OooO00o();
+
+    abstract boolean OooO();
+
+    abstract boolean OooOO0();
+
+    @VisibleForTesting
+    static Boolean OooO0Oo(Boolean result, boolean negated) {
+        if (result == null) {
+            return null;
+        }
+        else {
+            return result.booleanValue() != negated;
+        }
+    }
+
+    private static Boolean OooO0o(String input, o0OO0O0.OooOO0_2.OooO0O0_2 matchType, boolean caseSensitive, String stringValue, List<String> list, String regex, oO00000o logger) {
+        if (input == null) {
+            return null;
+        }
+        // IN_LIST needs a non-empty list. Every other type needs stringValue. A missing operand
+        // gives null, not false.
+        if (matchType == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) {
+            if (list == null || list.isEmpty()) {
+                return null;
+            }
+        }
+        else if (stringValue == null) {
+            return null;
+        }
+        // For case-insensitive matching, only the input is upper-cased here. The caller must
+        // already have upper-cased stringValue and the list. REGEXP uses flags instead.
+        if (!caseSensitive && matchType != o0OO0O0.OooOO0_2.OooO0O0_2.REGEXP) {
+            input = input.toUpperCase(Locale.ENGLISH);
+        }
+        switch (matchType) {
+            default:
+                return null;
+            case EXACT:
+                return Boolean.valueOf(input.equals(stringValue));
+            case IN_LIST:
+                if (list == null) {
+                    return null;
+                }
+                return Boolean.valueOf(list.contains(input));
+            case ENDS_WITH:
+                return Boolean.valueOf(input.endsWith(stringValue));
+            case BEGINS_WITH:
+                return Boolean.valueOf(input.startsWith(stringValue));
+            case PARTIAL:
+                return Boolean.valueOf(input.contains(stringValue));
+            case REGEXP:
+                if (regex == null) {
+                    return null;
+                }
+                // 66 = Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE
+                int flags = caseSensitive ? 0 : 66;
+                try {
+                    return Boolean.valueOf(Pattern.compile(regex, flags).matcher(input).matches());
+                } catch (PatternSyntaxException e) {
+                    if (logger != null) {
+                        logger.Oooo0OO().OooO0O0("Invalid regular expression in REGEXP audience filter. expression", regex);
+                    }
+                    return null;
+                }
+        }
+    }
+
+    @VisibleForTesting
+    private static Boolean OooO0oo(BigDecimal input, o0OO0O0.OooO0o_2 filter, double errorMargin) {
+        BigDecimal maxValue;
+        BigDecimal value;
+        BigDecimal minValue;
+        boolean matches = true;
+        o00O0O_2.OooOOo(filter);
+        boolean withinRange = false;
+        // The comparison type must be set and known, or null comes back at the end.
+        if (filter.Oooo0oo() && filter.Oooo000() != o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE) {
+            if (filter.Oooo000() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
+                // BETWEEN needs both bounds present. Every other type needs the single comparison
+                // value.
+                if (!filter.OoooO0O() || !filter.OoooO0()) {
+                    return null;
+                }
+            }
+            else if (!filter.Oooo()) {
+                return null;
+            }
+            o0OO0O0.OooO0o_2.OooO0O0_2 comparisonType = filter.Oooo000();
+            if (filter.Oooo000() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
+                if (!q1.OooooOo(filter.Oooo0o()) || !q1.OooooOo(filter.Oooo0o0())) {
+                    return null;
+                }
+                try {
+                    BigDecimal parsedMin = new BigDecimal(filter.Oooo0o());
+                    value = null;
+                    maxValue = new BigDecimal(filter.Oooo0o0());
+                    minValue = parsedMin;
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
+            else if (!q1.OooooOo(filter.Oooo0OO())) {
+                return null;
+            }
+            else {
+                try {
+                    value = new BigDecimal(filter.Oooo0OO());
+                    minValue = null;
+                    maxValue = null;
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
+            if (comparisonType == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
+                if (minValue == null) {
+                    return null;
+                }
+            }
+            else if (value == null) {
+                return null;
+            }
+            switch (comparisonType) {
+                case LESS_THAN:
+                    // LESS_THAN and GREATER_THAN are strict: equal input gives false.
+                    if (value != null) {
+                        if (input.compareTo(value) >= 0) {
+                            matches = false;
+                        }
+                        return Boolean.valueOf(matches);
+                    }
+                    break;
+                case GREATER_THAN:
+                    if (value != null) {
+                        if (input.compareTo(value) <= 0) {
+                            matches = false;
+                        }
+                        return Boolean.valueOf(matches);
+                    }
+                    break;
+                case EQUAL:
+                    if (value != null) {
+                        // compareTo ignores scale, so 1.0 equals 1.00. With a margin, value 10 and
+                        // margin 0.5 accept only 9 < input < 11.
+                        if (errorMargin == 0.0d) {
+                            if (input.compareTo(value) != 0) {
+                                matches = false;
+                            }
+                            return Boolean.valueOf(matches);
+                        }
+                        // Accept values strictly within twice the margin around the target
+                        if (input.compareTo(value.subtract(new BigDecimal(errorMargin).multiply(new BigDecimal(2)))) > 0 && input.compareTo(value.add(new BigDecimal(errorMargin).multiply(new BigDecimal(2)))) < 0) {
+                            withinRange = true;
+                        }
+                        return Boolean.valueOf(withinRange);
+                    }
+                    break;
+                case BETWEEN:
+                    if (minValue != null) {
+                        // BETWEEN includes both bounds.
+                        if (input.compareTo(minValue) >= 0 && input.compareTo(maxValue) <= 0) {
+                            withinRange = true;
+                        }
+                        return Boolean.valueOf(withinRange);
+                    }
+                    break;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Long values convert exactly, so EQUAL uses no margin.
+     */
+    static Boolean OooO0OO(long filterValue, o0OO0O0.OooO0o_2 filter) {
+        try {
+            return OooO0oo(new BigDecimal(filterValue), filter, 0.0d);
+        }
+        catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static Boolean OooO0O0(double filterValue, o0OO0O0.OooO0o_2 filter) {
+        try {
+            // The margin is one ulp, so EQUAL accepts input within two ulps of the target. NaN or
+            // infinity makes BigDecimal throw, which gives null.
+            return OooO0oo(new BigDecimal(filterValue), filter, Math.ulp(filterValue));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @VisibleForTesting
+    static Boolean OooO0oO(String input, o0OO0O0.OooOO0_2 filter, oO00000o logger) {
+        o00O0O_2.OooOOo(filter);
+        if (input == null) {
+            return null;
+        }
+        if (!filter.Oooo() || filter.Oooo000() == o0OO0O0.OooOO0_2.OooO0O0_2.UNKNOWN_MATCH_TYPE) {
+            return null;
+        }
+        if (filter.Oooo000() == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) {
+            if (filter.OooOO0O() == 0) {
+                return null;
+            }
+        }
+        else if (!filter.Oooo0oo()) {
+            return null;
+        }
+        o0OO0O0.OooOO0_2.OooO0O0_2 matchType = filter.Oooo000();
+        boolean caseSensitive = filter.Oooo0o();
+        // The single value is upper-cased only when case-insensitive and the type is not REGEXP or
+        // IN_LIST. List entries are upper-cased separately below.
+        String value = (caseSensitive || matchType == o0OO0O0.OooOO0_2.OooO0O0_2.REGEXP || matchType == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) ? filter.Oooo0OO() : filter.Oooo0OO().toUpperCase(Locale.ENGLISH);
+        List<String> list = null;
+        if (filter.OooOO0O() != 0) {
+            list = filter.Oooo0o0();
+            if (!caseSensitive) {
+                ArrayList upperCased = new ArrayList(list.size());
+                for (String expression : list) {
+                    upperCased.add(expression.toUpperCase(Locale.ENGLISH));
+                }
+                list = Collections.unmodifiableList(upperCased);
+            }
+        }
+        String regex = null;
+        if (matchType == o0OO0O0.OooOO0_2.OooO0O0_2.REGEXP) {
+            // The regex keeps the raw value. Case-insensitivity comes from the pattern flags.
+            regex = value;
+        }
+        return OooO0o(input, matchType, caseSensitive, value, list, regex, logger);
+    }
+
+    static Boolean OooO0o0(String input, o0OO0O0.OooO0o_2 filter) {
+        // Input must pass q1.OooooOo and parse as a decimal. Otherwise null comes back, and the
+        // comparison is exact.
+        if (!q1.OooooOo(input)) {
+            return null;
+        }
+        try {
+            return OooO0oo(new BigDecimal(input), filter, 0.0d);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

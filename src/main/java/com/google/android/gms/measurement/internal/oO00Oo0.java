@@ -1,0 +1,615 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteException;
+import android.text.TextUtils;
+
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.WorkerThread;
+import androidx.collection.ArrayMap;
+import androidx.collection.LruCache;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.internal.measurement.j4;
+import com.google.android.gms.internal.measurement.new_;
+import com.google.android.gms.internal.measurement.o000000_2;
+import com.google.android.gms.internal.measurement.o000O_2;
+import com.google.android.gms.internal.measurement.o0OO0oO0;
+import com.google.android.gms.internal.measurement.o0oo0000;
+import com.google.android.gms.internal.measurement.oOo0o00;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.TreeSet;
+
+/**
+ * Caches each app's parsed remote config and the lookup tables derived from it, all keyed by app
+ * id. Oooooo0 fills every table for an app together, so the tables stay in step.
+ */
+public final class oO00Oo0 extends d1 implements OooOO0O_2 {
+    private final Map<String, Map<String, String>> OooO0Oo = new ArrayMap<>();
+
+    @VisibleForTesting
+    private final Map<String, Set<String>> OooO0o0 = new ArrayMap<>();
+
+    @VisibleForTesting
+    private final Map<String, Map<String, Boolean>> OooO0o = new ArrayMap<>();
+
+    @VisibleForTesting
+    private final Map<String, Map<String, Boolean>> OooO0oO = new ArrayMap<>();
+
+    final Map<String, o0OO0oO0.OooO0o_2> OooO0oo = new ArrayMap<>();
+    private final Map<String, String> OooOO0o = new ArrayMap<>();
+    private final Map<String, String> OooOOO0 = new ArrayMap<>();
+    private final Map<String, String> OooOOO = new ArrayMap<>();
+    private final Map<String, Map<String, Integer>> OooO = new ArrayMap<>();
+
+    @VisibleForTesting
+    final LruCache<String, o000000_2> OooOO0 = new oO00o00(this, 20);
+
+    final j4 OooOO0O = new oOo00o0o(this);
+
+    oO00Oo0(e1 context) {
+        super(context);
+    }
+
+    // Parses a serialized remote config; falls back to the default config when it cannot be read.
+    @WorkerThread
+    private final o0OO0oO0.OooO0o_2 OooOoO(String appId, byte[] data) {
+        if (data == null) {
+            return o0OO0oO0.OooO0o_2.OoooO00();
+        }
+        try {
+            // Any failure while merging or reading the bytes falls back to the default config
+            // instead of failing the caller.
+            o0OO0oO0.OooO0o_2 config = (o0OO0oO0.OooO0o_2) (oOo0o00) q1.Oooo000(o0OO0oO0.OooO0o_2.Oooo0oo(), data).Oooo00o();
+            OooOO0O().Oooo0O0().OooO0OO("Parsed config. version, gmp_app_id", config.Ooooo0o() ? Long.valueOf(config.Oooo0o()) : null, config.OoooOoo() ? config.OoooO0O() : null);
+            return config;
+        } catch (new_ e) {
+            OooOO0O().Oooo0OO().OooO0OO("Unable to merge remote config. appId", oO00000o.OooOo0(appId), e);
+            return o0OO0oO0.OooO0o_2.OoooO00();
+        } catch (RuntimeException e) {
+            OooOO0O().Oooo0OO().OooO0OO("Unable to merge remote config. appId", oO00000o.OooOo0(appId), e);
+            return o0OO0oO0.OooO0o_2.OoooO00();
+        }
+    }
+
+    // Builds the evaluator for an app when the cache has none yet.
+    static o000000_2 access$4200(oO00Oo0 manager, String appId) {
+        manager.OooOo00();
+        o00O0O_2.OooOO0o(appId);
+        // An app with no loaded config, or a config with zero programs, gets no evaluator.
+        if (!manager.OoooOOO(appId)) {
+            return null;
+        }
+        // The config in memory is used if there is one. Otherwise Oooooo0 loads it from storage,
+        // and that load also fills the cache through Oooo000.
+        if (manager.OooO0oo.containsKey(appId) && manager.OooO0oo.get(appId) != null) {
+            manager.Oooo000(appId, manager.OooO0oo.get(appId));
+        } else {
+            manager.Oooooo0(appId);
+        }
+        // Reads through snapshot() instead of get(). This method runs inside the cache's create(),
+        // and calling get() here would call create() again.
+        return (o000000_2) manager.OooOO0.snapshot().get(appId);
+    }
+
+    /**
+     * Returns null for values outside the four listed types, so such entries never match a
+     * requested type.
+     */
+    private static oOO0.OooO00o_2 OooOoOO(o0OO0oO0.OooO00o_2.OooO_2 type) {
+        switch (type) {
+            case AD_STORAGE:
+                return oOO0.OooO00o_2.AD_STORAGE;
+            case ANALYTICS_STORAGE:
+                return oOO0.OooO00o_2.ANALYTICS_STORAGE;
+            case AD_USER_DATA:
+                return oOO0.OooO00o_2.AD_USER_DATA;
+            case AD_PERSONALIZATION:
+                return oOO0.OooO00o_2.AD_PERSONALIZATION;
+            default:
+                return null;
+        }
+    }
+
+    private static Map<String, String> OooOoo(o0OO0oO0.OooO0o_2 config) {
+        Map<String, String> map = new ArrayMap<>();
+        if (config != null) {
+            for (o0OO0oO0.OooOO0O_2 entry : config.OoooOOo()) {
+                map.put(entry.Oooo00O(), entry.Oooo0O0());
+            }
+        }
+        return map;
+    }
+
+    static Map OooOooO(oO00Oo0 manager) {
+        return manager.OooO0Oo;
+    }
+
+    // Indexes the event settings of a config, replacing event names that have an alias.
+    private final void OooOooo(String appId, o0OO0oO0.OooO0o_2.OooO00o_2 builder) {
+        Set<String> names = new HashSet<>();
+        Map<String, Boolean> blacklisted = new ArrayMap<>();
+        Map<String, Boolean> conversions = new ArrayMap<>();
+        Map<String, Integer> sampleRates = new ArrayMap<>();
+        if (builder != null) {
+            Iterator<o0OO0oO0.OooO0O0_2> it = builder.Oooo00O().iterator();
+            while (it.hasNext()) {
+                names.add(it.next().Oooo00O());
+            }
+            for (int i = 0; i < builder.OooOoO0(); i++) {
+                o0OO0oO0.OooO0OO.OooO00o_2 eventConfig = builder.OooOoO(i).OooOo();
+                // An event config with an empty name is logged and skipped. Its index stays in the
+                // builder unchanged.
+                if (eventConfig.OooOoo().isEmpty()) {
+                    OooOO0O().Oooo0OO().OooO00o("EventConfig contained null event name");
+                } else {
+                    String name = eventConfig.OooOoo();
+                    String alias = oOO0O0O0.OooO0O0(eventConfig.OooOoo());
+                    if (!TextUtils.isEmpty(alias)) {
+                        eventConfig = eventConfig.OooOoO(alias);
+                        builder.OooOoo(i, eventConfig);
+                    }
+                    if (eventConfig.Oooo000() && eventConfig.OooOooO()) {
+                        // The blacklist is keyed by the event name as received. Conversions and
+                        // sample rates below are keyed by the name after alias replacement.
+                        blacklisted.put(name, Boolean.TRUE);
+                    }
+                    if (eventConfig.Oooo00O() && eventConfig.OooOooo()) {
+                        conversions.put(eventConfig.OooOoo(), Boolean.TRUE);
+                    }
+                    if (eventConfig.Oooo0OO()) {
+                        // Rates from 2 to 65535 are kept. For example, 0 or 70000 is logged and
+                        // dropped, and Oooo00o then returns 1 for that event.
+                        if (eventConfig.OooOoO0() >= 2 && eventConfig.OooOoO0() <= 65535) {
+                            sampleRates.put(eventConfig.OooOoo(), eventConfig.OooOoO0());
+                        } else {
+                            OooOO0O().Oooo0OO().OooO0OO("Invalid sampling rate. Event name, sample rate", eventConfig.OooOoo(), eventConfig.OooOoO0());
+                        }
+                    }
+                }
+            }
+        }
+        // These puts replace the previous tables for the app. A null builder leaves empty tables.
+        this.OooO0o0.put(appId, names);
+        this.OooO0o.put(appId, blacklisted);
+        this.OooO0oO.put(appId, conversions);
+        this.OooO.put(appId, sampleRates);
+    }
+
+    // Loads the first EES program of the config into the evaluator cache.
+    @WorkerThread
+    final void Oooo000(String appId, o0OO0oO0.OooO0o_2 config) {
+        // A config with no programs removes any cached evaluator, so an evaluator from an older
+        // config cannot outlive it.
+        if (config.OooOO0O() == 0) {
+            this.OooOO0.remove(appId);
+            return;
+        }
+        OooOO0O().Oooo0O0().OooO0O0("EES programs found", config.OooOO0O());
+        // Only the first program is loaded. Any further programs are ignored.
+        o0oo0000.OooO0OO program = (o0oo0000.OooO0OO) config.OoooOOO().get(0);
+        try {
+            o000000_2 evaluator = new o000000_2();
+            evaluator.OooO0OO("internal.remoteConfig", new oO00o000(this, appId));
+            evaluator.OooO0OO("internal.appMetadata", new oOOoOOO0(this, appId));
+            evaluator.OooO0OO("internal.logger", new oO00o00O(this));
+            evaluator.OooO0O0(program);
+            // The evaluator is cached only after the program loads. On failure, whatever entry was
+            // cached before stays in place.
+            this.OooOO0.put(appId, evaluator);
+            OooOO0O().Oooo0O0().OooO0OO("EES program loaded for appId, activities", appId, program.Oooo000().OooOO0O());
+            for (o0oo0000.OooO0O0_2 activity : program.Oooo000().Oooo0O0()) {
+                OooOO0O().Oooo0O0().OooO0O0("EES program activity", activity.Oooo00O());
+            }
+        } catch (o000O_2 e) {
+            OooOO0O().Oooo000().OooO0O0("Failed to load EES program. appId", appId);
+        }
+    }
+
+    // Loads the stored config of an app once; an unknown app gets null entries.
+    @WorkerThread
+    final void Oooooo0(String appId) {
+        OooOo00();
+        OooOOO0();
+        o00O0O_2.OooOO0o(appId);
+        if (this.OooO0oo.get(appId) == null) {
+            // An unknown app gets null in every table. OooO0oo.get then still returns null, so
+            // each later call queries storage again until a row exists.
+            o000oOoO_2 app = OooOOOo().o00000O(appId);
+            if (app == null) {
+                this.OooO0Oo.put(appId, null);
+                this.OooO0o.put(appId, null);
+                this.OooO0o0.put(appId, null);
+                this.OooO0oO.put(appId, null);
+                this.OooO0oo.put(appId, null);
+                this.OooOO0o.put(appId, null);
+                this.OooOOO0.put(appId, null);
+                this.OooOOO.put(appId, null);
+                this.OooO.put(appId, null);
+                return;
+            }
+            o0OO0oO0.OooO0o_2.OooO00o_2 builder = OooOoO(appId, app.OooO00o).OooOo();
+            OooOooo(appId, builder);
+            // The derived tables are filled before the config and evaluator are stored. All three
+            // read the same built config.
+            this.OooO0Oo.put(appId, OooOoo((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()));
+            this.OooO0oo.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+            Oooo000(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+            this.OooOO0o.put(appId, builder.OooOooo());
+            this.OooOOO0.put(appId, app.OooO0O0);
+            this.OooOOO.put(appId, app.OooO0OO);
+        }
+    }
+
+    @Override
+    @WorkerThread
+    public final String OooO0OO(String appId, String key) {
+        OooOOO0();
+        Oooooo0(appId);
+        Map<String, String> map = this.OooO0Oo.get(appId);
+        if (map != null) {
+            return map.get(key);
+        }
+        return null;
+    }
+
+    @WorkerThread
+    final long OooOo(String appId) {
+        // Empty or non-numeric values give 0. For example, "-300" gives -300.
+        String value = OooO0OO(appId, "measurement.account.time_zone_offset_minutes");
+        if (TextUtils.isEmpty(value)) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            OooOO0O().Oooo0OO().OooO0OO("Unable to parse timezone offset. appId", oO00000o.OooOo0(appId), e);
+            return 0L;
+        }
+    }
+
+    @Override
+    protected final boolean OooOo0o() {
+        return false;
+    }
+
+    @WorkerThread
+    final oOO0O0 OooOoo0(String appId, oOO0.OooO00o_2 type) {
+        OooOOO0();
+        Oooooo0(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        if (consentConfig == null) {
+            return oOO0O0.UNINITIALIZED;
+        }
+        // The first entry whose type maps to the requested type decides the result. Statuses other
+        // than denied or granted give UNINITIALIZED.
+        for (o0OO0oO0.OooO00o_2.OooO0O0_2 entry : consentConfig.Oooo0o()) {
+            if (OooOoOO(entry.Oooo0O0()) == type) {
+                switch (entry.Oooo00O()) {
+                    case DENIED:
+                        return oOO0O0.DENIED;
+                    case GRANTED:
+                        return oOO0O0.GRANTED;
+                    default:
+                        return oOO0O0.UNINITIALIZED;
+                }
+            }
+        }
+        return oOO0O0.UNINITIALIZED;
+    }
+
+    @WorkerThread
+    protected final String Oooo(String appId) {
+        OooOOO0();
+        return this.OooOOO0.get(appId);
+    }
+
+    @WorkerThread
+    final o0OO0oO0.OooO00o_2 Oooo0(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        o0OO0oO0.OooO0o_2 config = Oooo0OO(appId);
+        if (config == null || !config.OoooOoO()) {
+            return null;
+        }
+        return config.Oooo0oO();
+    }
+
+    @WorkerThread
+    protected final boolean Oooo00O(String appId, byte[] data, String lastModifiedTime, String eTag) {
+        OooOo00();
+        OooOOO0();
+        o00O0O_2.OooOO0o(appId);
+        o0OO0oO0.OooO0o_2.OooO00o_2 builder = OooOoO(appId, data).OooOo();
+        // On false, none of the tables or the stored row are touched.
+        if (builder == null) {
+            return false;
+        }
+        OooOooo(appId, builder);
+        Oooo000(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+        this.OooO0oo.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+        this.OooOO0o.put(appId, builder.OooOooo());
+        this.OooOOO0.put(appId, lastModifiedTime);
+        this.OooOOO.put(appId, eTag);
+        this.OooO0Oo.put(appId, OooOoo((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()));
+        // These entries are saved separately before they are cleared from the builder below.
+        OooOOOo().OoooOoO(appId, new ArrayList<>(builder.Oooo000()));
+        // The entries saved above are dropped from the stored copy to reduce its size.
+        try {
+            builder.OooOooO();
+            // If re-serialising fails, data keeps the full bytes that were passed in, and those
+            // are stored.
+            data = ((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()).OooO();
+        } catch (RuntimeException e) {
+            OooOO0O().Oooo0OO().OooO0OO("Unable to serialize reduced-size config. Storing full config instead. appId", oO00000o.OooOo0(appId), e);
+        }
+        Oooo000_2 database = OooOOOo();
+        o00O0O_2.OooOO0o(appId);
+        database.OooOOO0();
+        database.OooOo00();
+        ContentValues values = new ContentValues();
+        values.put("remote_config", data);
+        values.put("config_last_modified_time", lastModifiedTime);
+        values.put("e_tag", eTag);
+        try {
+            // Updating zero rows is only logged. The method still returns true and keeps the new
+            // config in memory.
+            if (database.OooOoOO().update("apps", values, "app_id = ?", new String[]{appId}) == 0L) {
+                database.OooOO0O().Oooo000().OooO0O0("Failed to update remote config (got 0). appId", oO00000o.OooOo0(appId));
+            }
+        } catch (SQLiteException e) {
+            database.OooOO0O().Oooo000().OooO0OO("Error storing remote config. appId", oO00000o.OooOo0(appId), e);
+        }
+        // The cached config now lacks the entries cleared above. The evaluator and key-value table
+        // were built earlier from the full config.
+        this.OooO0oo.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+        return true;
+    }
+
+    @WorkerThread
+    final int Oooo00o(String appId, String eventName) {
+        OooOOO0();
+        Oooooo0(appId);
+        Map<String, Integer> map = this.OooO.get(appId);
+        if (map == null) {
+            // A missing table or a missing event gives a rate of 1.
+            return 1;
+        }
+        Integer rate = map.get(eventName);
+        if (rate == null) {
+            return 1;
+        }
+        return rate.intValue();
+    }
+
+    @WorkerThread
+    final oOO0.OooO00o_2 Oooo0O0(String appId, oOO0.OooO00o_2 type) {
+        OooOOO0();
+        Oooooo0(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        if (consentConfig == null) {
+            return null;
+        }
+        // The first rule for the type wins. The result is null when no rule matches or when the
+        // mapped value has no counterpart.
+        for (o0OO0oO0.OooO00o_2.OooO0OO rule : consentConfig.Oooo0o0()) {
+            if (type == OooOoOO(rule.Oooo0O0())) {
+                return OooOoOO(rule.Oooo00O());
+            }
+        }
+        return null;
+    }
+
+    @WorkerThread
+    protected final o0OO0oO0.OooO0o_2 Oooo0OO(String appId) {
+        OooOo00();
+        OooOOO0();
+        o00O0O_2.OooOO0o(appId);
+        Oooooo0(appId);
+        return this.OooO0oo.get(appId);
+    }
+
+    @WorkerThread
+    final boolean Oooo0o(String appId, String eventName) {
+        OooOOO0();
+        Oooooo0(appId);
+        // These purchase-related names always count, whatever the config says.
+        if ("ecommerce_purchase".equals(eventName)) {
+            return true;
+        }
+        if ("purchase".equals(eventName) || "refund".equals(eventName)) {
+            return true;
+        }
+        Map<String, Boolean> map = this.OooO0oO.get(appId);
+        if (map != null) {
+            Boolean flag = map.get(eventName);
+            if (flag == null) {
+                return false;
+            }
+            return flag.booleanValue();
+        }
+        return false;
+    }
+
+    @WorkerThread
+    final boolean Oooo0o0(String appId, oOO0.OooO00o_2 type) {
+        OooOOO0();
+        Oooooo0(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        if (consentConfig == null) {
+            return false;
+        }
+        for (o0OO0oO0.OooO00o_2.OooO0O0_2 entry : consentConfig.Oooo0OO()) {
+            if (type == OooOoOO(entry.Oooo0O0())) {
+                return entry.Oooo00O() == o0OO0oO0.OooO00o_2.OooO0o_2.GRANTED;
+            }
+        }
+        return false;
+    }
+
+    @WorkerThread
+    protected final String Oooo0oO(String appId) {
+        OooOOO0();
+        return this.OooOOO.get(appId);
+    }
+
+    @WorkerThread
+    final boolean Oooo0oo(String appId, String eventName) {
+        OooOOO0();
+        Oooooo0(appId);
+        // The flags count only when the config value is exactly "1".
+        if (OoooOOo(appId) && u1.o00000O(eventName)) {
+            return true;
+        }
+        if (OoooOoO(appId) && u1.o00000Oo(eventName)) {
+            return true;
+        }
+        Map<String, Boolean> map = this.OooO0o.get(appId);
+        if (map != null) {
+            Boolean flag = map.get(eventName);
+            if (flag == null) {
+                return false;
+            }
+            return flag.booleanValue();
+        }
+        return false;
+    }
+
+    @WorkerThread
+    protected final void OoooO(String appId) {
+        OooOOO0();
+        // Clears only the stored last-modified value. The config itself stays cached.
+        this.OooOOO0.put(appId, null);
+    }
+
+    @WorkerThread
+    final Set<String> OoooO0(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        return this.OooO0o0.get(appId);
+    }
+
+    @WorkerThread
+    final String OoooO00(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        return this.OooOO0o.get(appId);
+    }
+
+    @WorkerThread
+    final SortedSet<String> OoooO0O(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        TreeSet<String> set = new TreeSet<>();
+        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        if (consentConfig != null) {
+            Iterator<o0OO0oO0.OooO00o_2.OooOO0_2> it = consentConfig.Oooo0O0().iterator();
+            while (it.hasNext()) {
+                set.add(it.next().Oooo00O());
+            }
+        }
+        return set;
+    }
+
+    @WorkerThread
+    final void OoooOO0(String appId) {
+        OooOOO0();
+        // Drops only the config, so the next lookup reloads it. The other tables keep their values
+        // until that reload replaces them.
+        this.OooO0oo.remove(appId);
+    }
+
+    /**
+     * Reads the in-memory table only and never loads from storage. It is false until the config
+     * has been loaded.
+     */
+    public final boolean OoooOOO(String appId) {
+        if (TextUtils.isEmpty(appId)) {
+            return false;
+        }
+        o0OO0oO0.OooO0o_2 config = this.OooO0oo.get(appId);
+        if (config == null) {
+            return false;
+        }
+        return config.OooOO0O() != 0;
+    }
+
+    final boolean OoooOOo(String appId) {
+        return "1".equals(OooO0OO(appId, "measurement.upload.blacklist_internal"));
+    }
+
+    @WorkerThread
+    final boolean OoooOo0(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        if (consentConfig == null) {
+            // With no consent settings, the result is true.
+            return true;
+        }
+        return !consentConfig.Oooo0oo() || consentConfig.Oooo0oO();
+    }
+
+    final boolean OoooOoO(String appId) {
+        return "1".equals(OooO0OO(appId, "measurement.upload.blacklist_public"));
+    }
+
+    @WorkerThread
+    final boolean OoooOoo(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        return this.OooO0o0.get(appId) != null && this.OooO0o0.get(appId).contains("app_instance_id");
+    }
+
+    @WorkerThread
+    final boolean Ooooo00(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        // "device_info" counts for both the device model and, in OooooOO, the OS version.
+        return this.OooO0o0.get(appId) != null && (this.OooO0o0.get(appId).contains("device_model") || this.OooO0o0.get(appId).contains("device_info"));
+    }
+
+    @WorkerThread
+    final boolean Ooooo0o(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        return this.OooO0o0.get(appId) != null && this.OooO0o0.get(appId).contains("enhanced_user_id");
+    }
+
+    @WorkerThread
+    final boolean OooooO0(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        return this.OooO0o0.get(appId) != null && this.OooO0o0.get(appId).contains("google_signals");
+    }
+
+    @WorkerThread
+    final boolean OooooOO(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        return this.OooO0o0.get(appId) != null && (this.OooO0o0.get(appId).contains("os_version") || this.OooO0o0.get(appId).contains("device_info"));
+    }
+
+    @WorkerThread
+    final boolean OooooOo(String appId) {
+        OooOOO0();
+        Oooooo0(appId);
+        return this.OooO0o0.get(appId) != null && this.OooO0o0.get(appId).contains("user_id");
+    }
+
+    @WorkerThread
+    final boolean o000oOoO(String appId) {
+        OooOOO0();
+        o0OO0oO0.OooO0o_2 config = Oooo0OO(appId);
+        if (config == null) {
+            return false;
+        }
+        return config.OoooOo0();
+    }
+}

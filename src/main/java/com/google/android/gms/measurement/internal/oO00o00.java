@@ -1,0 +1,25 @@
+package com.google.android.gms.measurement.internal;
+
+import androidx.collection.LruCache;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+
+/**
+ * LRU cache of evaluators that builds a missing entry through the manager. The capacity is always
+ * 20.
+ */
+final class oO00o00 extends LruCache {
+    private final oO00Oo0 OooO00o;
+
+    oO00o00(oO00Oo0 manager, int maxSize) {
+        super(20);
+        this.OooO00o = manager;
+    }
+
+    @Override
+    protected final Object create(Object key) {
+        String appId = (String) key;
+        o00O0O_2.OooOO0o(appId);
+        return oO00Oo0.access$4200(this.OooO00o, appId);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.measurement.internal;
+
+final class oOO0000 implements Runnable {
+    private final zzbf o0ooOoO;
+    private final String o0OOO0o;
+    private final zzhn o0Oo0oo;
+
+    oOO0000(zzhn service, zzbf event, String eventName) {
+        this.o0ooOoO = event;
+        this.o0OOO0o = eventName;
+        this.o0Oo0oo = service;
+    }
+
+    /**
+     * Calls o00oO0O on the object from zzhn.OooOOoo before passing it the event and name.
+     */
+    @Override
+    public final void run() {
+        zzhn.OooOOoo(this.o0Oo0oo).o00oO0O();
+        zzhn.OooOOoo(this.o0Oo0oo).OooOo0O(this.o0ooOoO, this.o0OOO0o);
+    }
+}

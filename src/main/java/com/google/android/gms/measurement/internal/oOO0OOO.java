@@ -1,0 +1,15 @@
+package com.google.android.gms.measurement.internal;
+
+import android.os.Bundle;
+
+import androidx.annotation.WorkerThread;
+
+public interface oOO0OOO {
+
+    /**
+     * Same signature as oOO0OO, but the two types are not interchangeable.
+     */
+    @WorkerThread
+    void OooO00o(String origin, String name, Bundle params, long timestamp);
+
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.measurement.internal;
+
+final class oOO0Oo00 implements o {
+
+    private final oO0O000 OooO00o;
+
+    oOO0Oo00(oOO0OoO0 owner, oO0O000 settings) {
+        this.OooO00o = settings;
+    }
+
+    /**
+     * True only when OooOOo0() holds; OooOoo0(3) is not evaluated otherwise.
+     */
+    @Override
+    public final boolean zza() {
+        return OooO00o.OooOOo0()
+                && OooO00o.OooOO0O().OooOoo0(3);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.measurement.internal;
+
+import com.google.android.gms.internal.measurement.l4;
+
+import java.util.concurrent.Callable;
+
+public final class oOOoOOO0 implements Callable {
+
+    private oO00Oo0 OooO00o;
+    private String OooO0O0;
+
+    public oOOoOOO0(oO00Oo0 appInfo, String appId) {
+        this.OooO00o = appInfo;
+        this.OooO0O0 = appId;
+    }
+
+    /**
+     * Each call builds a new object bound to the stored manager and appId; nothing is cached.
+     */
+    @Override
+    public final Object call() {
+        oO00Oo0 manager = OooO00o;
+        String id = OooO0O0;
+
+        return new l4("internal.appMetadata", new oO00Oo00(manager, id));
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.google.android.gms.measurement.internal;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.internal.measurement.o00O0OOO_2;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+/**
+ * compareTo casts without checking, so only other oOo000o0 instances may be compared with this
+ * one.
+ */
+final class oOo000o0<V> extends FutureTask<V> implements Comparable {
+
+    private final oOo0000O o0OO00O;
+    private final long o0ooOoO;
+    private final String o0Oo0oo;
+    final boolean o0OOO0o;
+
+    oOo000o0(oOo0000O executor, Runnable runnable, boolean priority, String description) {
+        // The Runnable form always completes with a null result.
+        super(o00O0OOO_2.OooO00o().OooO0O0(runnable), null);
+        o0OO00O = executor;
+        o00O0O_2.OooOOo(description);
+
+        // Assign a unique index to preserve submission order among equal-priority tasks
+        o0ooOoO = oOo0000O.OooOooo().getAndIncrement();
+        this.o0Oo0oo = description;
+        this.o0OOO0o = priority;
+
+        // Safety check for overflow (extremely unlikely but logged if it happens)
+        if (o0ooOoO == Long.MAX_VALUE) {
+            // Only the task given MAX_VALUE logs; the next index wraps to MIN_VALUE and sorts
+            // ahead of older equal-priority tasks.
+            executor.OooOO0O()
+                    .Oooo000()
+                    .OooO00o("Tasks index overflow");
+        }
+    }
+
+    @Override
+    public final int compareTo(@NonNull Object obj) {
+        oOo000o0 other = (oOo000o0) obj;
+
+        // High-priority tasks always run before normal ones
+        if (o0OOO0o != other.o0OOO0o) {
+            // The queue takes the smallest element first, so -1 puts a priority task ahead of a
+            // normal one.
+            return o0OOO0o ? -1 : 1;
+        }
+
+        // If priorities match, prefer the older (lower index) task
+        if (o0ooOoO < other.o0ooOoO) return -1;
+        if (o0ooOoO > other.o0ooOoO) return 1;
+
+        // Extremely rare case - log potential scheduling conflict
+        o0OO00O.OooOO0O()
+                .Oooo00o()
+                .OooO0O0("Two tasks share the same index. index", o0ooOoO);
+        // Equal indexes arise when a task is compared with itself or after the counter wraps
+        // fully.
+        return 0;
+    }
+
+    @Override
+    protected final void setException(Throwable t) {
+        // Log all exceptions with contextual description for debugging
+        o0OO00O.OooOO0O()
+                .Oooo000()
+                .OooO0O0(o0Oo0oo, t);
+
+        // For this exception type, also pass it to Java's default
+        // uncaught exception handler (if available) on the current thread.
+        if (t instanceof oOo000Oo) {
+            // The handler receives the thread running the task, not the one that submitted it.
+            Thread.UncaughtExceptionHandler handler =
+                    Thread.getDefaultUncaughtExceptionHandler();
+            if (handler != null) {
+                handler.uncaughtException(Thread.currentThread(), t);
+            }
+        }
+
+        // Forward the exception to FutureTask to mark this task as failed
+        super.setException(t);
+    }
+
+    oOo000o0(oOo0000O executor, Callable callable, boolean priority, String description) {
+        super(o00O0OOO_2.OooO00o().OooO00o(callable));
+        o0OO00O = executor;
+        o00O0O_2.OooOOo(description);
+
+        // Assign a unique index to each task to ensure deterministic ordering
+        // when two tasks have equal priority. The index starts from Long.MIN_VALUE
+        // and increments atomically across all tasks.
+        o0ooOoO = oOo0000O.OooOooo().getAndIncrement();
+        this.o0Oo0oo = description;
+        this.o0OOO0o = priority;
+
+        // Guard against the theoretical scenario where the global task index
+        // counter has been exhausted during runtime. This will only trigger
+        // after a very high number of task submissions.
+        if (o0ooOoO == Long.MAX_VALUE) {
+            executor.OooOO0O()
+                    .Oooo000()
+                    .OooO00o("Tasks index overflow");
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * run() passes on the event returned by Oooo0oO for appInfo, not the one captured here.
+ */
+final class oOo00o00 implements Runnable {
+
+    private final zzbf o0ooOoO;
+    private final zzn o0OOO0o;
+    private final zzhn o0Oo0oo;
+
+    oOo00o00(zzhn service, zzbf event, zzn appInfo) {
+        this.o0ooOoO = event;
+        this.o0OOO0o = appInfo;
+        this.o0Oo0oo = service;
+    }
+
+    @Override
+    public final void run() {
+        zzbf resolved = measurement.Oooo0oO(o0ooOoO, o0OOO0o);
+        measurement.OoooOOo(resolved, o0OOO0o);
+    }
+
+}

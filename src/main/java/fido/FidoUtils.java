@@ -1,0 +1,8 @@
+package fido;
+
+public final class FidoUtils {
+    /**
+     * Private constructor keeps this class from being instantiated.
+     */
+    private FidoUtils() {}
+}

@@ -1,0 +1,35 @@
+package io.openinstall.sdk;
+
+import android.content.Context;
+
+import com.fm.openinstall.InstallParams;
+
+public class GoogleAdIdInfoSource extends AsyncInfoTask {
+    private final Context context;
+    private final InstallParams source;
+
+    public GoogleAdIdInfoSource(Context context, InstallParams source) {
+        this.context = context;
+        this.source = source;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    protected String getSourceKey() {
+        return "ga";
+    }
+
+    @Override
+    protected String getSourceValue() {
+        if (InstallParams.setChannel(source.getChannel()))
+            return source.getChannel();
+        DeviceInfoLoader.LoadedInfo loadedInfo = DeviceInfoLoader.load(context);
+        if (loadedInfo == null || loadedInfo.hasError())
+            return null;
+        return loadedInfo.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package io.openinstall.sdk;
+
+import android.content.Context;
+
+public interface IdentifierProvider {
+    String getIdentifier(Context context);
+}

@@ -1,0 +1,35 @@
+package io.openinstall.sdk;
+
+import androidx.annotation.NonNull;
+
+import com.fm.openinstall.InstallParams;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ParamsBuilder extends BaseParamsBuilder {
+    private final InstallParams openInstall;
+
+    public ParamsBuilder(ParamsSource source, InstallParams openInstall) {
+        super(source);
+        this.openInstall = openInstall;
+    }
+
+    /**
+     * "sN" and "andI" take the openInstall value when InstallParams.setChannel accepts it.
+     * Otherwise they come from source, and the serial only when collection is allowed.
+     */
+    @NonNull
+    @Override
+    public Map<String, String> buildParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("apV", "2.8.3");
+        if (InstallParams.setChannel(openInstall.getExtra())) {
+            params.put("sN", openInstall.getExtra());
+        } else if (AppEnv.getInstance().isCollectAllowed()) {
+            params.put("sN", source.getSerial());
+        }
+        params.put("andI", InstallParams.setChannel(openInstall.getAppKey()) ? openInstall.getAppKey() : source.getAndroidId());
+        return params;
+    }
+}

@@ -1,0 +1,380 @@
+package measurement;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.Size;
+import androidx.annotation.WorkerThread;
+
+import annotations.PublicApi;
+
+import com.google.android.gms.common.internal.o00oO0o_2;
+import com.google.android.gms.internal.measurement.o00OOOOo;
+import com.google.android.gms.measurement.internal.oOO0OO;
+import com.google.android.gms.measurement.internal.oOO0OOO;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Thin wrapper that forwards every call to the measurement delegate.
+ */
+@o00oO0o_2
+@PublicApi
+public class MeasurementClient {
+    /**
+     * Every call goes to this delegate; the client keeps no state of its own.
+     */
+    private final o00OOOOo delegate;
+
+    public MeasurementClient(@NonNull final o00OOOOo sdk) {
+        delegate = sdk;
+    }
+
+    /**
+     * The app must declare all three permissions before calling this.
+     */
+    @RequiresPermission(allOf = {
+            Manifest.permission.INTERNET,
+            Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.WAKE_LOCK
+    })
+    @NonNull
+    @o00oO0o_2
+    @PublicApi
+    public static MeasurementClient getInstance(@NonNull final Context context) {
+        // Returns the client that the delegate for this context supplies, rather than a new
+        // wrapper built here.
+        return o00OOOOo.OooO0o(context).Oooo000();
+    }
+
+    @RequiresPermission(allOf = {
+            Manifest.permission.INTERNET,
+            Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.WAKE_LOCK
+    })
+    @NonNull
+    @PublicApi
+    public static MeasurementClient createWithParams(
+            @NonNull final Context context,
+            @NonNull final String appId,
+            @NonNull final String origin,
+            @Nullable final String instanceId,
+            @NonNull final Bundle applicationClassItemIds
+    ) {
+        // Passes all five arguments to the delegate unchanged; only instanceId may be null.
+        return o00OOOOo.OooO0oO(
+                context,
+                appId,
+                origin,
+                instanceId,
+                applicationClassItemIds
+        ).Oooo000();
+    }
+
+    @Nullable
+    @PublicApi
+    public String getAppInstanceId() {
+        return delegate.OoooOOo();
+    }
+
+    @PublicApi
+    public void setUserId(@NonNull @Size(min = 1L) final String id) {
+        // The id must be at least one character long.
+        delegate.Oooo0(id);
+    }
+
+    /**
+     * The name must be 1 to 24 characters long; origin and params may be null.
+     */
+    @PublicApi
+    public void logEvent(@NonNull @Size(max = 24L, min = 1L) final String name, @Nullable final String origin, @Nullable final Bundle params) {
+        delegate.OooOoO0(name, origin, params);
+    }
+
+    @PublicApi
+    public void clearUserProperty(@NonNull @Size(min = 1L) final String name) {
+        delegate.Oooo0oo(name);
+    }
+
+    @PublicApi
+    public long generateEventId() {
+        return delegate.OooO0O0();
+    }
+
+    @Nullable
+    @PublicApi
+    public String getCurrentScreenName() {
+        return delegate.o000oOoO();
+    }
+
+    @Nullable
+    @PublicApi
+    public String getCurrentScreenClass() {
+        return delegate.OoooO0();
+    }
+
+    /**
+     * Must not run on the main thread. appId here is 1 to 23 characters, one fewer than in
+     * getUserProperties.
+     */
+    @WorkerThread
+    @NonNull
+    @PublicApi
+    public List<Bundle> getConditionalUserProperties(
+            @Nullable final String gmpAppId,
+            @Nullable @Size(
+                    max = 23L,
+                    min = 1L
+            ) final String appId
+    ) {
+        return delegate.OooO(gmpAppId, appId);
+    }
+
+    @Nullable
+    @PublicApi
+    public String getGmpAppId() {
+        return delegate.OoooOOO();
+    }
+
+    @Nullable
+    @PublicApi
+    public String getSessionId() {
+        return delegate.OoooOo0();
+    }
+
+    /**
+     * Must not run on the main thread; getDstName goes to the delegate unchanged.
+     */
+    @WorkerThread
+    @NonNull
+    @PublicApi
+    public Map<String, Object> getUserProperties(
+            @Nullable final String gmpAppId,
+            @Nullable @Size(
+                    max = 24L,
+                    min = 1L
+            ) final String appId,
+            final boolean getDstName
+    ) {
+        return delegate.OooOO0(gmpAppId, appId, getDstName);
+    }
+
+    /**
+     * Must not run on the main thread; appId must not be empty.
+     */
+    @WorkerThread
+    @PublicApi
+    public int getMaxUserProperties(@NonNull @Size(min = 1L) final String appId) {
+        return delegate.OooO00o(appId);
+    }
+
+    @PublicApi
+    public void setConditionalUserProperty(
+            @NonNull final String gmpAppId,
+            @NonNull final String appId,
+            @Nullable final Bundle params
+    ) {
+        delegate.Oooo0OO(gmpAppId, appId, params);
+    }
+
+    @PublicApi
+    public void logEventWithTimestamp(
+            @NonNull final String gmpAppId,
+            @NonNull final String appId,
+            @Nullable final Bundle params,
+            final long paramRes
+    ) {
+        // paramRes goes to the delegate as the fourth argument unchanged.
+        delegate.OooOoO(gmpAppId, appId, params, paramRes);
+    }
+
+    @Nullable
+    @PublicApi
+    public Bundle parseEventBundle(@NonNull final Bundle params) {
+        // Uses the same delegate call as removeConditionalUserProperty, with the flag set to true,
+        // and returns its result.
+        return delegate.OooO0OO(params, true);
+    }
+
+    @Nullable
+    @PublicApi
+    public void removeConditionalUserProperty(@NonNull final Bundle params) {
+        // Uses the same delegate call as parseEventBundle, with the flag set to false, and
+        // discards the result.
+        delegate.OooO0OO(params, false);
+    }
+
+    @o00oO0o_2
+    @PublicApi
+    public void registerEventListener(@NonNull final EventListener listener) {
+        delegate.OooOo00(listener);
+    }
+
+    @PublicApi
+    public void setDataCollectionEnabled(@Nullable final Boolean enabled) {
+        // The Boolean may be null and is passed on unchanged.
+        delegate.OooOo0O(enabled);
+    }
+
+    @PublicApi
+    public void setDefaultEventParameters(@NonNull final Bundle params) {
+        delegate.Oooo00O(params);
+    }
+
+    @PublicApi
+    public void setConsent(@NonNull final Bundle consent) {
+        delegate.OooOOOO(consent);
+    }
+
+    /**
+     * Both names may be null; when given, each is 1 to 36 characters long.
+     */
+    @PublicApi
+    public void setCurrentScreen(
+            @NonNull final Activity activity,
+            @Nullable @Size(
+                    max = 36L,
+                    min = 1L
+            ) final String screenName,
+            @Nullable @Size(
+                    max = 36L,
+                    min = 1L
+            ) final String screenClass
+    ) {
+        delegate.OooOOO0(activity, screenName, screenClass);
+    }
+
+    /**
+     * Must not run on the main thread.
+     */
+    @WorkerThread
+    @o00oO0o_2
+    @PublicApi
+    public void setEventInterceptor(@NonNull final EventInterceptor interceptor) {
+        delegate.OooOo0(interceptor);
+    }
+
+    @PublicApi
+    public void setUserProperty(
+            @NonNull final String gmpAppId,
+            @NonNull final String appId,
+            @NonNull final Object object
+    ) {
+        // Always passes true as the fourth argument.
+        delegate.OooOoo0(gmpAppId, appId, object, true);
+    }
+
+    @PublicApi
+    public void setAnalyticsCollectionEnabled(final boolean enabled) {
+        // Forwards to the same delegate method name as setDataCollectionEnabled, but with a
+        // primitive boolean.
+        delegate.OooOo0O(enabled);
+    }
+
+    @o00oO0o_2
+    @PublicApi
+    public void unregisterEventListener(@NonNull final EventListener listener) {
+        delegate.Oooo00o(listener);
+    }
+
+    public final void setMeasurementEnabled(final boolean isEnabled) {
+        delegate.OooOoo(isEnabled);
+    }
+
+    /**
+     * Called on a worker thread; all arguments are non-null.
+     */
+    @o00oO0o_2
+    @PublicApi
+    public interface EventInterceptor extends oOO0OOO {
+        @Override
+        @WorkerThread
+        @o00oO0o_2
+        @PublicApi
+        void OooO00o(
+                @NonNull String event,
+                @NonNull String something,
+                @NonNull Bundle params,
+                long timestamp
+        );
+    }
+
+    /**
+     * Called on a worker thread; origin, name and params are non-null.
+     */
+    @o00oO0o_2
+    @PublicApi
+    public interface EventListener extends oOO0OO {
+        @Override
+        @WorkerThread
+        @o00oO0o_2
+        @PublicApi
+        void OooO00o(
+                @NonNull final String origin,
+                @NonNull final String name,
+                @NonNull final Bundle params,
+                final long timestamp
+        );
+    }
+
+    /**
+     * String constants for Bundle keys; the private constructor keeps this class a constant
+     * holder.
+     */
+    @PublicApi
+    public static final class ParamKeys {
+        @NonNull
+        @PublicApi
+        public static final String active = "active";
+        @NonNull
+        @PublicApi
+        public static final String creationTimestamp = "creation_timestamp";
+        @NonNull
+        @PublicApi
+        public static final String expiredEventName = "expired_event_name";
+        @NonNull
+        @PublicApi
+        public static final String expiredEventParams = "expired_event_params";
+        @NonNull
+        @PublicApi
+        public static final String triggeredEventName = "triggered_event_name";
+        @NonNull
+        @PublicApi
+        public static final String timeToLive = "time_to_live";
+        @NonNull
+        @PublicApi
+        public static final String name = "name";
+        @NonNull
+        @PublicApi
+        public static final String origin = "origin";
+        @NonNull
+        @PublicApi
+        public static final String timedOutEventName = "timed_out_event_name";
+        @NonNull
+        @PublicApi
+        public static final String timedOutEventParams = "timed_out_event_params";
+        @NonNull
+        @PublicApi
+        public static final String triggerEventName = "trigger_event_name";
+        @NonNull
+        @PublicApi
+        public static final String triggerTimeout = "trigger_timeout";
+        @NonNull
+        @PublicApi
+        public static final String triggeredEventParams = "triggered_event_params";
+        @NonNull
+        @PublicApi
+        public static final String triggeredTimestamp = "triggered_timestamp";
+        @NonNull
+        @PublicApi
+        public static final String value = "value";
+
+        private ParamKeys() {}
+    }
+}
