@@ -167,7 +167,7 @@ public class LibCommonPlugin implements FlutterPlugin, MethodCallHandler {
 
   private String getGuid() {
     try {
-      return DeviceIdUtil.getDeviceId2(appContext);
+      return DeviceIdUtil.getDeviceId(appContext);
     } catch (Exception e) {
       e.printStackTrace();
       // On failure Dart receives an empty string rather than an error.

@@ -1,0 +1,34 @@
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+/** Reads the advertising id from Play services. */
+public class AdvertisingIdClient {
+    private static final long AUTO_DISCONNECT_MILLIS = 30000;
+
+    public static Info getAdvertisingIdInfo(Context context) throws IOException, InterruptedException {
+        OooO00o_2 client = new OooO00o_2(context, AUTO_DISCONNECT_MILLIS);
+        client.OooO00o();
+        return client.OooO0O0();
+    }
+
+    public static final class Info {
+        private final String id;
+        private final boolean limitAdTrackingEnabled;
+
+        public Info(String id, boolean limitAdTrackingEnabled) {
+            this.id = id;
+            this.limitAdTrackingEnabled = limitAdTrackingEnabled;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public boolean isLimitAdTrackingEnabled() {
+            return limitAdTrackingEnabled;
+        }
+    }
+}
