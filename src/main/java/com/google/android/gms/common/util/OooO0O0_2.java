@@ -33,7 +33,7 @@ public final class OooO0O0_2 {
     @annotations.PublicApi
     public static <T> T[] OooO00o(@NonNull T[]... arrays) {
         if (arrays.length == 0) {
-            return (T[]) Array.newInstance(arrays.getClass(), 0);
+            return (T[]) Array.newInstance(arrays.getClass().getComponentType().getComponentType(), 0);
         }
         int totalLength = 0;
         for (int index = 0; index < arrays.length; index += 1) {

@@ -3,7 +3,7 @@ package com.google.android.gms.common.util;
 // Source of time readings.
 @com.google.android.gms.common.internal.o00oO0o_2
 @annotations.PublicApi
-public interface OooOO0O_2 {
+public interface OooOO0O_2 extends Clock {
     // Milliseconds since boot.
     @annotations.PublicApi
     long OooO0O0();

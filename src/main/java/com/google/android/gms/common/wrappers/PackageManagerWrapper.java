@@ -128,6 +128,15 @@ public class PackageManagerWrapper {
     }
 
     /**
+     * The same as {@link #getPackageInfo(String, int)}.
+     */
+    @NonNull
+    public PackageInfo OooO0o(@NonNull String packageName, int flags)
+            throws PackageManager.NameNotFoundException {
+        return getPackageInfo(packageName, flags);
+    }
+
+    /**
      * Returns the application's name and icon.
      *
      * <p>Looks up the {@link ApplicationInfo} only once for both app name and icon.

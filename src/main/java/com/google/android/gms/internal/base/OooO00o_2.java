@@ -36,7 +36,7 @@ public class OooO00o_2 implements IInterface {
     protected final Parcel OooOOoo(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.o0ooOoO.transact(2, parcel, obtain, 0);
+            this.o0ooOoO.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
         }
@@ -71,7 +71,7 @@ public class OooO00o_2 implements IInterface {
      */
     protected final void Oooo000(int i, Parcel parcel) throws RemoteException {
         try {
-            this.o0ooOoO.transact(1, parcel, null, 1);
+            this.o0ooOoO.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }

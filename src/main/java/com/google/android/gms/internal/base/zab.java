@@ -20,13 +20,14 @@ public class zab extends Binder implements IInterface {
     }
 
     /**
-     * Dispatches the stub calls locally; subclasses handle the transaction codes.
+     * Dispatches the stub calls locally; subclasses handle the transaction codes. A code no
+     * subclass handles is not handled here either.
      *
      * @param code the transact code
      */
     protected boolean Oooo00O(int code, Parcel data,
                               Parcel reply, int flags) throws RemoteException {
-        throw null;
+        return false;
     }
 
     @Override

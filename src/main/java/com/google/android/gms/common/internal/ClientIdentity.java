@@ -1,0 +1,81 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
+
+/**
+ * The uid and package of a caller, as a safe parcel (field 1 uid, field 2 package).
+ */
+public final class ClientIdentity implements Parcelable {
+    public static final Parcelable.Creator<ClientIdentity> CREATOR = new Parcelable.Creator<ClientIdentity>() {
+        @Override
+        public ClientIdentity createFromParcel(Parcel parcel) {
+            int end = ParcelReader.validateObjectHeader(parcel);
+            int uid = 0;
+            String packageName = null;
+            while (parcel.dataPosition() < end) {
+                int header = ParcelReader.readHeader(parcel);
+                switch (ParcelReader.getFieldId(header)) {
+                    case 1:
+                        uid = ParcelReader.readInt(parcel, header);
+                        break;
+                    case 2:
+                        packageName = ParcelReader.readString(parcel, header);
+                        break;
+                    default:
+                        ParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            ParcelReader.ensureAtEnd(parcel, end);
+            return new ClientIdentity(uid, packageName);
+        }
+
+        @Override
+        public ClientIdentity[] newArray(int size) {
+            return new ClientIdentity[size];
+        }
+    };
+
+    public final int OooO00o;
+    @Nullable
+    public final String OooO0O0;
+
+    public ClientIdentity(int uid, @Nullable String packageName) {
+        this.OooO00o = uid;
+        this.OooO0O0 = packageName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClientIdentity && ((ClientIdentity) other).OooO00o == OooO00o
+                && o000oOoO_2.OooO0O0(((ClientIdentity) other).OooO0O0, OooO0O0);
+    }
+
+    @Override
+    public int hashCode() {
+        return OooO00o;
+    }
+
+    @Override
+    public String toString() {
+        return OooO00o + ":" + OooO0O0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, OooO00o);
+        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.common.util;
+
+import androidx.annotation.Nullable;
+
+/**
+ * String checks.
+ */
+public final class o000000_2 {
+    private o000000_2() {
+    }
+
+    /** Null, empty or only whitespace. */
+    public static boolean OooO0O0(@Nullable String string) {
+        return string == null || string.trim().isEmpty();
+    }
+}

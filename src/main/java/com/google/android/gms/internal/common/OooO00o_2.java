@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.common;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client-side binder proxy base under the names the common and dynamic proxies use.
+ */
+public class OooO00o_2 extends com.google.android.gms.internal.base.OooO00o_2 {
+    protected OooO00o_2(IBinder iBinder, String descriptor) {
+        super(iBinder, descriptor);
+    }
+
+    /** A request parcel that starts with the interface token. */
+    protected final Parcel Oooo000() {
+        return OooOOo();
+    }
+
+    /** Two-way call; the caller recycles the reply. */
+    protected final Parcel OooOOo(int code, Parcel data) throws RemoteException {
+        return OooOOoo(code, data);
+    }
+}

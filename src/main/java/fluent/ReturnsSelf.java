@@ -1,0 +1,4 @@
+package fluent;
+
+public @interface ReturnsSelf {
+}

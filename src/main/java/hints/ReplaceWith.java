@@ -1,0 +1,7 @@
+package hints;
+
+public @interface ReplaceWith {
+    String replacement();
+
+    String[] imports() default {};
+}

@@ -1,0 +1,7 @@
+package inlining;
+
+public @interface InlineReplacement {
+    String replacement();
+
+    String[] imports() default {};
+}

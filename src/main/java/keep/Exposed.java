@@ -1,0 +1,4 @@
+package keep;
+
+public @interface Exposed {
+}

@@ -1,0 +1,4 @@
+package o000000;
+
+public @interface OooO_2 {
+}

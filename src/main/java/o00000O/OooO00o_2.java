@@ -1,0 +1,4 @@
+package o00000O;
+
+public @interface OooO00o_2 {
+}

@@ -1,0 +1,4 @@
+package o000o0O0;
+
+public @interface o000oOoO_2 {
+}

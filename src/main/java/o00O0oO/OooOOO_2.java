@@ -1,0 +1,4 @@
+package o00O0oO;
+
+public @interface OooOOO_2 {
+}
