@@ -1,0 +1,31 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Remote callback that receives a status (transaction 1, a flagged Status parcel).
+ */
+public interface IStatusCallback extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.common.api.internal.IStatusCallback";
+
+    void o000o00O(Status status) throws RemoteException;
+
+    abstract class Stub extends com.google.android.gms.internal.base.zab implements IStatusCallback {
+        public Stub() {
+            super(DESCRIPTOR);
+        }
+
+        @Override
+        protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != 1) {
+                return false;
+            }
+            o000o00O(com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, Status.CREATOR));
+            return true;
+        }
+    }
+}

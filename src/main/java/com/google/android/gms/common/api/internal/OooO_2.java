@@ -1,0 +1,61 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.o0ooOOo_2;
+import com.google.android.gms.common.internal.o00O0O_2;
+
+/**
+ * Calls whose result is handed back as a pending result.
+ */
+public final class OooO_2 {
+    private OooO_2() {
+    }
+
+    /**
+     * A call run on the API's client; its result is set by the call or, when the call cannot run,
+     * as a failure built by {@link #OooOO0O}.
+     */
+    public static abstract class OooO00o_2<R extends o0ooOOo_2, A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> extends BasePendingResult<R> {
+        @NonNull
+        private final com.google.android.gms.common.api.OooO00o_2<?> OooO0o0;
+        @NonNull
+        private final OooOo_2 OooO0o;
+
+        protected OooO00o_2(@NonNull com.google.android.gms.common.api.OooO00o_2<?> api, @NonNull OooOo_2 apiClient) {
+            this.OooO0o0 = o00O0O_2.OooOOoo(api, "Api must not be null");
+            this.OooO0o = o00O0O_2.OooOOoo(apiClient, "GoogleApiClient must not be null");
+        }
+
+        /** Runs the call on the connected client. */
+        protected abstract void OooOo0o(@NonNull A client) throws RemoteException;
+
+        /** Prepares the call to be handed to the manager; it keeps no state to prepare. */
+        public final void OooOOoo() {
+        }
+
+        /** Runs the call; a remote failure becomes a failed result. */
+        public final void OooOOo0(@NonNull A client) {
+            try {
+                OooOo0o(client);
+            } catch (RemoteException e) {
+                OooOOOo(new Status(8, e.getLocalizedMessage()));
+            }
+        }
+
+        @NonNull
+        public final com.google.android.gms.common.api.OooO00o_2<?> OooOo00() {
+            return OooO0o0;
+        }
+
+        @NonNull
+        public final OooOo_2 OooOo0() {
+            return OooO0o;
+        }
+    }
+}

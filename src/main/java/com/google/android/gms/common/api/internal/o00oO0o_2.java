@@ -1,0 +1,10 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+/**
+ * The remote part of a call: runs on the connected client and completes the given source.
+ */
+public interface o00oO0o_2<A, T> {
+    void OooO00o(A client, T completionSource) throws RemoteException;
+}

@@ -1,0 +1,52 @@
+package com.google.android.gms.common.internal;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.IInterface;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+/**
+ * A service client built from client settings: it keeps the account and scopes they carry.
+ */
+public abstract class OooOOO0_2<T extends IInterface> extends OooO0o_2<T> {
+    private final OooOO0_2 OooOO;
+    @Nullable
+    private final Account OooOOO;
+
+    protected OooOOO0_2(@NonNull Context context, @NonNull Looper looper, int apiId, @NonNull OooOO0_2 clientSettings,
+                        @NonNull com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
+                        @NonNull com.google.android.gms.common.api.OooOo_2.OooO0OO connectionFailedListener) {
+        this(context, looper, apiId, clientSettings, (com.google.android.gms.common.api.internal.OooOO0_2) connectedListener,
+                (com.google.android.gms.common.api.internal.o0OoOo0_2) connectionFailedListener);
+    }
+
+    protected OooOOO0_2(@NonNull Context context, @NonNull Looper looper, int apiId, @NonNull OooOO0_2 clientSettings,
+                        @NonNull com.google.android.gms.common.api.internal.OooOO0_2 connectedListener,
+                        @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
+        super(context, looper, apiId, connectedListener, connectionFailedListener, clientSettings.OooO0oO());
+        this.OooOO = clientSettings;
+        this.OooOOO = clientSettings.OooO00o();
+    }
+
+    @NonNull
+    protected final OooOO0_2 Oooo0oO() {
+        return OooOO;
+    }
+
+    @Nullable
+    public final Account Oooo0oo() {
+        return OooOOO;
+    }
+
+    @NonNull
+    protected final Set<Scope> Oooo() {
+        return OooOO.OooO0o0();
+    }
+}
