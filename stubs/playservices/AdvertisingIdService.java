@@ -1,0 +1,51 @@
+// Stand-in for Play services' advertising-id service (a host that can't be had): answers the transactions that the
+// project's proxy sends with an id generated once and kept, and the limit-ad-tracking flag.
+package playservices;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads_identifier.zze;
+
+import java.util.UUID;
+
+public class AdvertisingIdService extends zze {
+    private static final String DESCRIPTOR = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+
+    private final String id = UUID.randomUUID().toString();
+    private final boolean limitAdTracking = false;
+
+    @Override
+    public String OooO0O0() {
+        return id;
+    }
+
+    @Override
+    public boolean o000oOoO(boolean enabled) {
+        return limitAdTracking;
+    }
+
+    @Override
+    public boolean OooO0Oo() {
+        return false;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            case 1:
+                data.enforceInterface(DESCRIPTOR);
+                reply.writeNoException();
+                reply.writeString(OooO0O0());
+                return true;
+            case 2:
+                data.enforceInterface(DESCRIPTOR);
+                boolean enabled = data.readInt() != 0;
+                reply.writeNoException();
+                reply.writeInt(o000oOoO(enabled) ? 1 : 0);
+                return true;
+            default:
+                return super.onTransact(code, data, reply, flags);
+        }
+    }
+}
