@@ -1,6 +1,12 @@
 package io.openinstall.sdk;
 
 public class ConfigKeys {
+    public static final String WIFI_SERVICE_NAME = "wifi";
+    public static final String MAC_ADDRESS_PATH = "/sys/class/net/wlan0/address";
+    public static final String WIFI_INTERFACE_NAME = "wlan0";
+    public static final String DEFAULT_MAC = "02:00:00:00:00:00";
+    public static final String INVALID_IMEI = "000000000000000";
+    public static final String INVALID_IMEI_ALT = "00000000000000";
     public static final String CONFIG_KEY_01 = StringCipher.decrypt("");
     public static final String CONFIG_KEY_02 = StringCipher.decrypt("");
     public static final String CONFIG_KEY_03 = StringCipher.decrypt("");

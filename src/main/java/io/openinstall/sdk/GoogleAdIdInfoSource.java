@@ -14,17 +14,17 @@ public class GoogleAdIdInfoSource extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isSupported() {
         return true;
     }
 
     @Override
-    protected String getSourceKey() {
+    protected String getSource() {
         return "ga";
     }
 
     @Override
-    protected String getSourceValue() {
+    protected String getData() {
         if (InstallParams.setChannel(source.getChannel()))
             return source.getChannel();
         DeviceInfoLoader.LoadedInfo loadedInfo = DeviceInfoLoader.load(context);

@@ -12,12 +12,12 @@ public class ImInfoItem extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isSupported() {
         return false;
     }
 
     @Override
-    protected String getChannelName() {
+    protected String getSource() {
         return "im";
     }
 
@@ -26,7 +26,7 @@ public class ImInfoItem extends AsyncInfoTask {
      * isOaidEnabled is false; otherwise the result is null.
      */
     @Override
-    protected String getValue() {
+    protected String getData() {
         if (InstallParams.setChannel(openInstall.getData())) {
             return openInstall.getData();
         }

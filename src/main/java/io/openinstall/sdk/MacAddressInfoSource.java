@@ -12,17 +12,17 @@ public class MacAddressInfoSource extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isSupported() {
         return false;
     }
 
     @Override
-    protected String getSourceKey() {
+    protected String getSource() {
         return "mA";
     }
 
     @Override
-    protected String getSourceValue() {
+    protected String getData() {
         if (InstallParams.setChannel(source.build()))
             return source.build();
         if (!source.isPersistent())

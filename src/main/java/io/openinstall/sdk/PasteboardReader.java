@@ -19,7 +19,7 @@ class PasteboardReader implements Runnable {
 
     @Override
     public void run() {
-        ClipRecord record = task.getClipTracker().readRecord(true);
+        PasteboardInfo record = task.getClipTracker().readRecord(true);
         if (record != null && record.hasType(2)) {
             queue.offer(Pair.create("pbH", record.getHash()));
         } else if (record != null && record.hasType(1)) {

@@ -17,7 +17,7 @@ class PollResultRunnable implements Runnable {
     public void run() {
         // Offers exactly one pair. "pbR" false wins when the read flag is set and no record was
         // picked; otherwise "pbH" comes before "pbT".
-        ClipRecord record = owner.getClipTracker().readRecord(true);
+        PasteboardInfo record = owner.getClipTracker().readRecord(true);
         record = owner.pickRecord(record);
         owner.getClipTracker().setReadFlag(false);
         if (owner.getClipTracker().isReadFlagSet() && record == null) {

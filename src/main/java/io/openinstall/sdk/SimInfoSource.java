@@ -10,17 +10,17 @@ public class SimInfoSource extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isSupported() {
         return true;
     }
 
     @Override
-    protected String getSourceKey() {
+    protected String getSource() {
         return "si";
     }
 
     @Override
-    protected String getSourceValue() {
+    protected String getData() {
         SimStateChecker simChecker = SimStateChecker.getInstance();
         boolean simReady = simChecker.isSimReady(context);
         return simReady ? String.valueOf(true) : null;

@@ -2,6 +2,12 @@ package io.openinstall.sdk;
 
 public class UrlProvider implements UrlSource {
 
+    /**
+     * A system property that, when set (e.g. "http://127.0.0.1:8080"), takes the place of both
+     * hosts.
+     */
+    public static final String SERVER_PROPERTY = "install.sdk.server";
+
     private static final String[] hosts = new String[] {
             "primary.example",
             "secondary.example"
@@ -20,11 +26,19 @@ public class UrlProvider implements UrlSource {
 
     @Override
     public String getApiUrl() {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null) {
+            return server;
+        }
         return "api2." + hosts[hostIndex];
     }
 
     @Override
     public String getStatUrl() {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null) {
+            return server;
+        }
         return "stat2." + hosts[hostIndex];
     }
 }

@@ -1,0 +1,31 @@
+package io.openinstall.sdk;
+
+import android.util.Pair;
+
+/**
+ * One device item of the init request: a key and a value read on demand. isSupported items are
+ * read on the worker executor.
+ */
+public abstract class AsyncInfoTask {
+
+    public abstract boolean isSupported();
+
+    protected abstract String getSource();
+
+    protected abstract String getData();
+
+    public Pair<String, Object> getPair() {
+        return Pair.create(getSource(), (Object) getData());
+    }
+
+    /**
+     * Never throws: a failed read gives the key with no value.
+     */
+    public Pair<String, Object> collect() {
+        try {
+            return getPair();
+        } catch (Throwable t) {
+            return Pair.create(getSource(), null);
+        }
+    }
+}

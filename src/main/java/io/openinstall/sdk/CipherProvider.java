@@ -1,0 +1,52 @@
+package io.openinstall.sdk;
+
+import java.util.Base64;
+
+/**
+ * The text codecs shared with the server: Base64, URL-safe for the legacy one that link
+ * segments carry.
+ */
+public class CipherProvider {
+
+    public interface Codec {
+        byte[] decode(String text);
+
+        byte[] encode(byte[] data);
+    }
+
+    private static final Codec STANDARD = new Codec() {
+        @Override
+        public byte[] decode(String text) {
+            return Base64.getDecoder().decode(text);
+        }
+
+        @Override
+        public byte[] encode(byte[] data) {
+            return Base64.getEncoder().encode(data);
+        }
+    };
+
+    private static final Codec URL_SAFE = new Codec() {
+        @Override
+        public byte[] decode(String text) {
+            return Base64.getUrlDecoder().decode(text);
+        }
+
+        @Override
+        public byte[] encode(byte[] data) {
+            return Base64.getUrlEncoder().withoutPadding().encode(data);
+        }
+    };
+
+    public static Codec primary() {
+        return STANDARD;
+    }
+
+    public static Codec legacy() {
+        return URL_SAFE;
+    }
+
+    public static Codec encryptor() {
+        return STANDARD;
+    }
+}

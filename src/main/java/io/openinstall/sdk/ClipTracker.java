@@ -1,0 +1,77 @@
+package io.openinstall.sdk;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Reads the pasteboard for the tasks: the ClipData the app handed over first, else the system
+ * clipboard, read through the attached Activity when there is one.
+ */
+public class ClipTracker {
+    private volatile boolean readFlag;
+    private volatile boolean flag = true;
+    private volatile WeakReference<Activity> activityRef;
+    private volatile String lastAction;
+
+    public void onActionStart(String action) {
+        lastAction = action;
+        if (DebugLog.enabled) {
+            DebugLog.debug(action + " start");
+        }
+    }
+
+    public void onActionStartSilent(String action) {
+        lastAction = action;
+    }
+
+    /**
+     * Null when the pasteboard may not be read; markRead records that a read was made.
+     */
+    public PasteboardInfo readRecord(boolean markRead) {
+        AppEnv env = AppEnv.getInstance();
+        if (!env.isInitEnabled()) {
+            return null;
+        }
+        String content = env.getStoredRecord();
+        if (content == null) {
+            Activity activity = activityRef == null ? null : activityRef.get();
+            Context context = activity != null ? activity : env.getContext();
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+                content = clip.getItemAt(0).getText().toString();
+            }
+        }
+        if (markRead) {
+            readFlag = true;
+        }
+        return PasteboardInfo.parse(content);
+    }
+
+    public void setReadFlag(boolean readFlag) {
+        this.readFlag = readFlag;
+    }
+
+    public boolean isReadFlagSet() {
+        return readFlag;
+    }
+
+    /**
+     * false once the record is settled: getRecord reads no more.
+     */
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    public void attach(WeakReference<Activity> activityRef) {
+        this.activityRef = activityRef;
+    }
+
+    public PasteboardInfo getRecord() {
+        return flag ? readRecord(false) : null;
+    }
+}

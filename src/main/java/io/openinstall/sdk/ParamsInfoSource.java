@@ -1,0 +1,40 @@
+package io.openinstall.sdk;
+
+import android.content.Context;
+
+import com.fm.openinstall.InstallParams;
+
+/**
+ * "oa": the InstallParams scheme when set, else the OAID, read only while OAID is switched on.
+ */
+public class ParamsInfoSource extends AsyncInfoTask {
+    private final Context context;
+    private final InstallParams params;
+
+    public ParamsInfoSource(Context context, InstallParams params) {
+        this.context = context;
+        this.params = params;
+    }
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    protected String getSource() {
+        return "oa";
+    }
+
+    @Override
+    protected String getData() {
+        if (InstallParams.setChannel(params.getScheme())) {
+            return params.getScheme();
+        }
+        if (!AppEnv.getInstance().isOaidEnabled()) {
+            return null;
+        }
+        IdentifierProvider provider = new NullIdProvider();
+        return provider.getIdentifier(context);
+    }
+}

@@ -1,0 +1,7 @@
+package io.openinstall.sdk;
+
+public interface ParamsSource {
+    String getSerial();
+
+    String getAndroidId();
+}

@@ -1,0 +1,5 @@
+package io.openinstall.sdk;
+
+public interface ResultCallback {
+    void onResult(RequestResult result);
+}

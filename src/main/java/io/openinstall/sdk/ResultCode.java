@@ -1,0 +1,8 @@
+package io.openinstall.sdk;
+
+/**
+ * The state of the install registration for an app key.
+ */
+public enum ResultCode {
+    NEED_FETCH, RETRY, EXPIRED, IN_PROGRESS, DONE
+}

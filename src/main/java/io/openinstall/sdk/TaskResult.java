@@ -1,0 +1,4 @@
+package io.openinstall.sdk;
+
+public class TaskResult {
+}

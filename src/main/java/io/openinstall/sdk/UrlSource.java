@@ -1,0 +1,9 @@
+package io.openinstall.sdk;
+
+public interface UrlSource {
+    void rotateHost();
+
+    String getApiUrl();
+
+    String getStatUrl();
+}
