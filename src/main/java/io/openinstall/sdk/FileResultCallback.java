@@ -12,13 +12,13 @@ class FileResultCallback implements ResultCallback {
     }
 
     /**
-     * Requires getData to be non-null, since new File rejects null. The status is passed
-     * alongside.
+     * A failure has no path, so it hands back no File. The status is passed alongside.
      */
     @Override
     public void onResult(RequestResult result) {
         if (callback != null) {
-            callback.onReceive(new File(result.getData()), ValueEncoder.EncodedValue.from(result.getStatus()));
+            File file = result.getData() == null ? null : new File(result.getData());
+            callback.onReceive(file, ValueEncoder.EncodedValue.from(result.getStatus()));
         }
     }
 }

@@ -19,8 +19,9 @@ class PollResultRunnable implements Runnable {
         // picked; otherwise "pbH" comes before "pbT".
         PasteboardInfo record = owner.getClipTracker().readRecord(true);
         record = owner.pickRecord(record);
+        boolean read = owner.getClipTracker().isReadFlagSet();
         owner.getClipTracker().setReadFlag(false);
-        if (owner.getClipTracker().isReadFlagSet() && record == null) {
+        if (read && record == null) {
             queue.offer(Pair.create("pbR", String.valueOf(false)));
         } else if (record != null && record.hasType(2)) {
             queue.offer(Pair.create("pbH", record.getHash()));

@@ -76,7 +76,7 @@ public class WakeupTask extends RequestTask {
         // Needs two segments after "applinks": a mode, then data. For example, [applinks, c, X]
         // has index 0 and size 3, and passes.
         int index = segs.indexOf("applinks");
-        if (segs.size() < index + 3) {
+        if (index < 0 || segs.size() < index + 3) {
             return RequestResult.ResultCode.INVALID_DATA.create();
         }
         if (segs.get(index + 1).equalsIgnoreCase("c")) { // c为参数数据直接获取
