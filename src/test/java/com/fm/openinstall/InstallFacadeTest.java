@@ -88,6 +88,7 @@ public class InstallFacadeTest extends SdkTestBase {
         }
         assertEquals("d1", ((AppData) first[0]).getData());
         assertNull(first[1]);
+        assertTrue((Boolean) first[2]);
 
         newProcess();
         InstallFacade.initWithKey(app, KEY);

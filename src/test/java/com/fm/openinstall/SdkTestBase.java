@@ -79,10 +79,11 @@ public abstract class SdkTestBase {
         return server.received(path);
     }
 
-    /** The install listener's answer: the AppData and the ErrorInfo. */
+    /** The install listener's answer: the AppData, the ErrorInfo and whether it came on the main thread. */
     static Object[] getInstall(int timeout) throws InterruptedException {
         AtomicReference<Object[]> result = new AtomicReference<>();
-        InstallFacade.getInstallWithTimeout((data, error) -> result.set(new Object[] {data, error}), timeout);
+        InstallFacade.getInstallWithTimeout((data, error) ->
+                result.set(new Object[] {data, error, Looper.getMainLooper().isCurrentThread()}), timeout);
         return await(result);
     }
 }
