@@ -38,7 +38,7 @@ final class o00O extends zzai {
         o000oOoO_2 billingResult = o0.OooO00o(responseCode, o000O000_2.OooOO0(responseBundle, "BillingClient"));
         if ((responseCode != 0)) {
           o000O000_2.OooOOO("BillingClient", "isExternalOfferAvailableAsync() failed. Response code: " + responseCode);
-          handlers.OooOO0O(oo00oO.OooO0O0(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23, billingResult, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED), o0Oo0oo);
+          o0OOO0o.OooOO0O(oo00oO.OooO0O0(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23, billingResult, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED), o0Oo0oo);
         }
         // The result is forwarded on success and failure alike.
         o0ooOoO.OooO00o(billingResult);

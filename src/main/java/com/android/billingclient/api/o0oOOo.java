@@ -16,21 +16,27 @@ interface o0oOOo {
      */
     public static final int OooO00o = begin$OooO00o();
     /**
-     * Initializing the interface runs begin$ once, registering the action mappings before any
-     * field value is available.
+     * Initializing the interface runs begin$ once and stores the action mappings in OooO0O0.
      */
     public static final boolean begin$ = begin$();
+    /**
+     * The billing broadcast intent actions and their logging enum values.
+     */
+    public static final java.util.Map<String, oOO0O0O> OooO0O0 = begin$OooO0O0();
 
     static int begin$OooO00o() {
         return 0;
     }
 
     // Maps the billing broadcast intent actions to their logging enum values.
-    static boolean begin$() {
-        com.google.android.gms.internal.play_billing.o000OO_2.OooO0OO("com.android.vending.billing.PURCHASES_UPDATED",
+    static java.util.Map<String, oOO0O0O> begin$OooO0O0() {
+        return com.google.android.gms.internal.play_billing.o000OO_2.OooO0OO("com.android.vending.billing.PURCHASES_UPDATED",
                 oOO0O0O.PURCHASES_UPDATED_ACTION, "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED",
                 oOO0O0O.LOCAL_PURCHASES_UPDATED_ACTION, "com.android.vending.billing.ALTERNATIVE_BILLING",
                 oOO0O0O.ALTERNATIVE_BILLING_ACTION);
+    }
+
+    static boolean begin$() {
         // The returned value only gives the registration a field to initialize.
         return true;
     }

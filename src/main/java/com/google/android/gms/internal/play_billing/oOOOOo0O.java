@@ -15,6 +15,6 @@ public final class oOOOOo0O extends o0OOO00 implements oO00OOO {
     }
 
     oOOOOo0O(oo000000 marker) {
-        super(oo00.Oooo000());
+        super(oo00.Oooo00O());
     }
 }

@@ -1,0 +1,7 @@
+package com.android.billingclient.api;
+
+/**
+ * The products a product-details query returned; handed to Oooo000_2 with the result.
+ */
+public final class OooOo_2 {
+}

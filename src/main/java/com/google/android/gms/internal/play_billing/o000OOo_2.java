@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class o000OOo_2 {
+    private o000OOo_2() {
+    }
+
+    /**
+     * Turns null into "".
+     */
+    public static String OooO0O0(String string) {
+        return string == null ? "" : string;
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class o0OO00O_2 {
+    private o0OO00O_2() {
+    }
+
+    /**
+     * Returns the object, or throws NullPointerException with the message when it is null.
+     */
+    public static <T> T OooO0OO(T object, Object message) {
+        if (object == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return object;
+    }
+}

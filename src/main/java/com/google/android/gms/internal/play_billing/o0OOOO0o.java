@@ -1,0 +1,92 @@
+package com.google.android.gms.internal.play_billing;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the log messages. A message is immutable once built; its builder (o0OOO00) copies it
+ * on the first change. Messages are built and read in memory only: the info strings that would
+ * lay out their fields are blank, so there is no wire format.
+ */
+public abstract class o0OOOO0o implements oO00OOO, Cloneable {
+    private static final Map<Class<?>, o0OOOO0o> OooO00o = new ConcurrentHashMap<>();
+
+    /**
+     * The message's operations, by method: 1 is-initialized, 3 message info, 4 new instance,
+     * 5 new builder, 6 default instance.
+     */
+    protected abstract Object OooOO0o(int method, Object firstArg, Object secondArg);
+
+    static void OooOoOO(Class messageType, o0OOOO0o defaultInstance) {
+        OooO00o.put(messageType, defaultInstance);
+    }
+
+    static Object OooOo(o0OOOO0o defaultInstance, String info, Object[] objects) {
+        return new oO00O0o(defaultInstance, info, objects);
+    }
+
+    static o0oo0000 OooOo0() {
+        return new o0oo0000();
+    }
+
+    static ooo0Oo0 OooOo0O() {
+        return new ooo0Oo0();
+    }
+
+    /**
+     * Reading needs the field layout of the message info, which is blank here: always throws.
+     */
+    static o0OOOO0o OooOo00(o0OOOO0o defaultInstance, byte[] data, oo0oO0 registry) throws oO00000o {
+        oO00O0o info = (oO00O0o) defaultInstance.OooOO0o(3, null, null);
+        throw new oO00000o("No field layout for " + info.OooO00o.getClass().getName()
+            + ": its message info is blank, so it cannot be read from bytes.");
+    }
+
+    /**
+     * A new builder.
+     */
+    public final o0OOO00 OooOOOo() {
+        return (o0OOO00) OooOO0o(5, null, null);
+    }
+
+    /**
+     * A builder that starts from this message.
+     */
+    public final o0OOO00 OooOOo0() {
+        o0OOO00 builder = OooOOOo();
+        builder.o0OOO0o = this;
+        return builder;
+    }
+
+    final o0OOOO0o OooOOoo() {
+        try {
+            return (o0OOOO0o) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The message's own fields, for the log.
+     */
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder(getClass().getSimpleName()).append('{');
+        String separator = "";
+        for (Field field : getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            field.setAccessible(true);
+            try {
+                text.append(separator).append(field.getName()).append('=').append(field.get(this));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            separator = ", ";
+        }
+        return text.append('}').toString();
+    }
+}

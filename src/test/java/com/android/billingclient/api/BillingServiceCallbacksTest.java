@@ -1,0 +1,63 @@
+package com.android.billingclient.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import billing.store.StoreBillingService;
+
+import com.google.android.gms.internal.play_billing.oOO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingServiceCallbacksTest {
+
+    static o0oOOo logger() {
+        return new o0O0000O(RuntimeEnvironment.getApplication(), (oOO) oOO.Oooo0OO().OooOOO0());
+    }
+
+    @Test
+    public void externalOfferAnswerReachesTheAppsListener() throws Exception {
+        List<o000oOoO_2> heard = new ArrayList<>();
+        o00O callback = new o00O(heard::add, logger(), 1, null);
+
+        new StoreBillingService().isExternalOfferAvailable("app.pkg", callback);
+        new StoreBillingService().setAnswer(0, "", true).isExternalOfferAvailable("app.pkg", callback);
+
+        assertEquals(3, heard.get(0).OooO0OO());
+        assertEquals("Billing service unavailable on device.", heard.get(0).OooO00o());
+        assertSame(o0.OooO0oo, heard.get(1));
+        assertEquals(6, heard.get(1).OooO0OO());
+    }
+
+    @Test
+    public void responseCodeReachesTheCallback() throws Exception {
+        List<Integer> codes = new ArrayList<>();
+        new StoreBillingService().reportResponseCode(new o00OOOO0(codes::add));
+        assertEquals(List.of(StoreBillingService.BILLING_UNAVAILABLE), codes);
+    }
+
+    @Test
+    public void resultHoldersAndListenersHandOnTheResult() {
+        List<Object> purchases = new ArrayList<>();
+        o0O00O0o holder = new o0O00O0o(o0.OooO00o(7, "owned"), purchases);
+        o00OO00O internal = new o00OO00O(8, "not owned", purchases, null);
+        List<o000oOoO_2> heard = new ArrayList<>();
+        OooO0OO listener = heard::add;
+        Oooo000_2 productsListener = (result, products) -> heard.add(result);
+
+        listener.OooO0OO(holder.OooO00o());
+        productsListener.OooO00o(o0.OooO00o(internal.OooO00o(), internal.OooO0O0()), null);
+
+        assertEquals(7, heard.get(0).OooO0OO());
+        assertEquals("not owned", heard.get(1).OooO00o());
+        assertSame(purchases, holder.OooO0O0());
+        assertSame(purchases, internal.OooO0OO());
+    }
+}
