@@ -319,7 +319,7 @@ public class LibCommonPlugin implements FlutterPlugin, MethodCallHandler {
       try {
         // An unset setting reads as 0, and only 1 counts as enabled. Any exception reports false.
         result.success(
-            Settings.Secure.getInt(
+            Settings.Global.getInt(
                 appContext.getContentResolver(),
                 Settings.Global.DEVELOPMENT_SETTINGS_ENABLED,
                 0) == 1);
