@@ -1,0 +1,21 @@
+package com.dorsalin.fluttersecurestorage.ciphers;
+
+import android.content.Context;
+
+/** Key-cipher algorithms, each with the lowest SDK it runs on and the factory of its cipher. */
+public enum OooO0o_2 {
+  RSA_ECB_PKCS1Padding(RsaEcbKeyCipher::new, 1);
+
+  /** Creates the key cipher for a context. */
+  public interface KeyCipherFunction {
+    OooO00o_2 OooO00o(Context context) throws Exception;
+  }
+
+  public final KeyCipherFunction keyCipher;
+  public final int minVersionCode;
+
+  OooO0o_2(KeyCipherFunction keyCipher, int minVersionCode) {
+    this.keyCipher = keyCipher;
+    this.minVersionCode = minVersionCode;
+  }
+}

@@ -1,0 +1,8 @@
+package com.dorsalin.fluttersecurestorage.ciphers;
+
+/** Storage cipher: encrypts values for storage and decrypts them back. */
+public interface OooOOO_2 {
+  byte[] encrypt(byte[] input) throws Exception;
+
+  byte[] decrypt(byte[] input) throws Exception;
+}

@@ -1,0 +1,21 @@
+package com.dorsalin.fluttersecurestorage.ciphers;
+
+import android.content.Context;
+
+/** Storage-cipher algorithms, each with the lowest SDK it runs on and the factory of its cipher. */
+public enum OooOo_2 {
+  AES_CBC_PKCS7Padding(AesCbcStorageCipher::new, 1);
+
+  /** Creates the storage cipher for a context, its key kept by the key cipher. */
+  public interface StorageCipherFunction {
+    OooOOO_2 OooO00o(Context context, OooO00o_2 keyCipher) throws Exception;
+  }
+
+  public final StorageCipherFunction storageCipher;
+  public final int minVersionCode;
+
+  OooOo_2(StorageCipherFunction storageCipher, int minVersionCode) {
+    this.storageCipher = storageCipher;
+    this.minVersionCode = minVersionCode;
+  }
+}

@@ -1,0 +1,65 @@
+package com.dorsalin.fluttersecurestorage.ciphers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.lib.plugin.common.host.HostHelpers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class Oooo000_2Test {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        HostHelpers.install(app);
+        prefs = app.getSharedPreferences("FlutterSecureStorage", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void savesAlgorithmsAndEncryptsRoundTrip() throws Exception {
+        Map<String, Object> options = new HashMap<>();
+        options.put("keyCipherAlgorithm", "RSA_ECB_PKCS1Padding");
+        options.put("storageCipherAlgorithm", "AES_CBC_PKCS7Padding");
+        Oooo000_2 config = new Oooo000_2(prefs, options);
+        assertFalse(config.OooO0o0());
+
+        SharedPreferences.Editor editor = prefs.edit();
+        config.OooO0o(editor);
+        editor.commit();
+        assertEquals("RSA_ECB_PKCS1Padding", prefs.getString("FlutterSecureSAlgorithmKey", null));
+        assertEquals("AES_CBC_PKCS7Padding", prefs.getString("FlutterSecureSAlgorithmStorage", null));
+
+        byte[] secret = config.OooO00o(app).encrypt("value".getBytes(StandardCharsets.UTF_8));
+        // A second cipher unwraps the AES key that the first one kept.
+        assertEquals("value", new String(config.OooO0OO(app).decrypt(secret), StandardCharsets.UTF_8));
+
+        editor = prefs.edit();
+        config.OooO0Oo(editor);
+        editor.commit();
+        assertNull(prefs.getString("FlutterSecureSAlgorithmKey", null));
+        assertNull(prefs.getString("FlutterSecureSAlgorithmStorage", null));
+    }
+
+    @Test
+    public void unknownAlgorithmNameThrows() {
+        prefs.edit().putString("FlutterSecureSAlgorithmStorage", "AES_ECB").commit();
+        assertThrows(IllegalArgumentException.class, () -> new Oooo000_2(prefs, new HashMap<>()));
+    }
+}
