@@ -58,7 +58,7 @@ public final class oO000 implements oO00000o {
                 generation = this.OooO0oO;
                 if (this.OooO0O0.containsKey(key)) {
                     String cachedValue = this.OooO0O0.get(key);
-                    return cachedValue != null ? cachedValue : null;
+                    return cachedValue != null ? cachedValue : defaultValue;
                 } else {
                     String[] prefixes = this.OooO;
                     int length = prefixes.length;
@@ -89,10 +89,10 @@ public final class oO000 implements oO00000o {
                                 }
                                 if (this.OooO0O0.containsKey(key)) {
                                     String loadedValue = this.OooO0O0.get(key);
-                                    return loadedValue != null ? loadedValue : null;
+                                    return loadedValue != null ? loadedValue : defaultValue;
                                 }
                             }
-                            return null;
+                            return defaultValue;
                         }
                         i++;
                     }
@@ -102,7 +102,7 @@ public final class oO000 implements oO00000o {
             try {
                 value = this.OooOO0.OooO00o(contentResolver, key);
             } catch (oO0Oo0oo e) {
-                return null;
+                return defaultValue;
             }
             if (value != null && value.equals(null)) {
                 value = null;
@@ -112,7 +112,7 @@ public final class oO000 implements oO00000o {
                     this.OooO0O0.put(key, value);
                 }
             }
-            return value != null ? value : null;
+            return value != null ? value : defaultValue;
         }
         throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
     }

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+import android.net.Uri;
+
+/**
+ * Address of the Gservices settings provider (a Play-services host part).
+ */
+public final class o {
+    public static final Uri OooO00o = Uri.parse("content://com.google.android.gsf.gservices");
+}

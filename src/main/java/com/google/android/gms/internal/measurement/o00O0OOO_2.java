@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Supplies the task wrapper; the default wrapper hands tasks back unchanged.
+ */
+public final class o00O0OOO_2 {
+    private static final oo0oOO0_2 OooO00o = new o00O();
+
+    public static oo0oOO0_2 OooO00o() {
+        return OooO00o;
+    }
+}

@@ -1,0 +1,59 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.stream.IntStream;
+
+/**
+ * A script string value.
+ */
+public final class o00oO0o_2 implements o00Ooo_2 {
+    private final String OooO00o;
+
+    public o00oO0o_2(String value) {
+        this.OooO00o = value;
+    }
+
+    @Override
+    public final o00Ooo_2 OooO0O0() {
+        return this;
+    }
+
+    // An empty or blank string is 0, any other string that is not a number is NaN.
+    @Override
+    public final Double OooO0OO() {
+        String trimmed = this.OooO00o.trim();
+        if (trimmed.isEmpty()) {
+            return 0.0d;
+        }
+        try {
+            return Double.valueOf(trimmed);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    @Override
+    public final Boolean OooO0Oo() {
+        return !this.OooO00o.isEmpty();
+    }
+
+    @Override
+    public final o00Ooo_2 OooO0o0(String method, oO00o00 env, List<o00Ooo_2> args) {
+        if ("toString".equals(method)) {
+            return this;
+        }
+        throw new IllegalArgumentException(method + " is not a function");
+    }
+
+    // The keys of a string are its character indices.
+    @Override
+    public final Iterator<o00Ooo_2> OooO0oO() {
+        return IntStream.range(0, this.OooO00o.length()).<o00Ooo_2>mapToObj(i -> new o00oO0o_2(String.valueOf(i))).iterator();
+    }
+
+    @Override
+    public final String OooO0oo() {
+        return this.OooO00o;
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * There is one shared instance. OooO0o accepts an int only when zza maps it to a non-null value.
+ */
+final class o0OOooO0 implements O0OO00 {
+    static final O0OO00 OooO00o = new o0OOooO0();
+
+    private o0OOooO0() {
+    }
+
+    @Override
+    public final boolean OooO0o(int i) {
+        return o0OO0O0.OooO0o_2.OooO0O0_2.zza(i) != null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.Map;
+
+/**
+ * Reads the Gservices provider: rows of (key, value), one key per selection argument, or every
+ * key under the prefixes given to its "prefix" path.
+ */
+final class oO000O0 implements oO0Ooooo {
+    @Override
+    public final String OooO00o(ContentResolver resolver, String key) throws oO0Oo0oo {
+        try (Cursor cursor = OooO0OO(resolver, o.OooO00o, new String[]{key})) {
+            return cursor.moveToFirst() ? cursor.getString(1) : null;
+        }
+    }
+
+    @Override
+    public final Map OooO0O0(ContentResolver resolver, String[] prefixes, oO0o0o factory) throws oO0Oo0oo {
+        try (Cursor cursor = OooO0OO(resolver, Uri.withAppendedPath(o.OooO00o, "prefix"), prefixes)) {
+            Map<String, String> values = factory.OooO0o(cursor.getCount());
+            while (cursor.moveToNext()) {
+                values.put(cursor.getString(0), cursor.getString(1));
+            }
+            return values;
+        }
+    }
+
+    private static Cursor OooO0OO(ContentResolver resolver, Uri uri, String[] selectionArgs) throws oO0Oo0oo {
+        Cursor cursor = resolver.query(uri, null, null, selectionArgs, null);
+        if (cursor == null) {
+            throw new oO0Oo0oo("No Gservices provider answered " + uri);
+        }
+        return cursor;
+    }
+}
