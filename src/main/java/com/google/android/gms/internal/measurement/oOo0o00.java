@@ -4,8 +4,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the lite messages. A message is built and read in memory through its builder and
@@ -14,15 +12,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * messages carry that info blank, so the codec fails with new_.
  */
 public abstract class oOo0o00<M extends oOo0o00<M, B>, B extends oOo0o00.OooO00o_2<M, B>> implements abstract_ {
-    private static final Map<Class<?>, oOo0o00<?, ?>> OooO0O0 = new ConcurrentHashMap<>();
     private static final Oo0000<Object> OooO0OO = new OooO0o<>(new ArrayList<>(0), false);
+    // True while the message may still be written: only a builder's own instance is.
     private boolean OooO00o = true;
 
     protected abstract Object OooOOo0(int method, Object arg0, Object arg1);
 
+    // Registers the default instance of a type: it is frozen, so builders only ever copy it.
     protected static <T extends oOo0o00<?, ?>> void OooOo00(Class<T> type, T defaultInstance) {
         ((oOo0o00<?, ?>) defaultInstance).OooOOoo();
-        OooO0O0.put(type, defaultInstance);
     }
 
     protected static Object OooOOo(abstract_ defaultInstance, String info, Object[] objects) {
