@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Build switch of one measurement feature. The feature is built in; the remote config flag that
+ * each caller checks beside this switch decides whether it runs.
+ */
+public final class t3 {
+    private t3() {
+    }
+
+    public static boolean OooO00o() {
+        return true;
+    }
+}
