@@ -1,6 +1,5 @@
 package app.collect;
 
-import static app.collect.PluginCalls.send;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,12 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.flutter.plugin.common.BinaryMessenger;
+import com.lib.plugin.common.host.PluginHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogWrapperTest {
     private Thread.UncaughtExceptionHandler savedHandler;
-    private BinaryMessenger messenger;
+    private PluginHost host;
 
     @Before
     public void setUp() {
@@ -36,7 +35,7 @@ public class LogWrapperTest {
 
     @After
     public void tearDown() throws Exception {
-        send(messenger, "closeXlog", null);
+        host.call("closeXlog");
         com.tencent.mars.xlog.Log.setLogImp(null);
         Thread.setDefaultUncaughtExceptionHandler(savedHandler);
     }
@@ -49,43 +48,43 @@ public class LogWrapperTest {
 
     @Test
     public void logCallsAtInfoAndAboveLandInTheDailyFile() throws Exception {
-        messenger = PluginCalls.attach();
-        assertNull(send(messenger, "initXlog", null).error);
+        host = new PluginHost(RuntimeEnvironment.getApplication()).attach();
+        assertNull(host.call("initXlog").errorCode);
         for (String level : new String[] {"v", "d", "i", "w", "e"}) {
-            assertNull(send(messenger, level, Map.of("tag", "T", "msg", "msg-" + level)).error);
+            assertNull(host.call(level, Map.of("tag", "T", "msg", "msg-" + level)).errorCode);
         }
-        assertNull(send(messenger, "flushXlog", Map.of("isSync", false)).error);
+        assertNull(host.call("flushXlog", Map.of("isSync", false)).errorCode);
         String log = appLog();
         assertFalse(log, log.contains("msg-v") || log.contains("msg-d"));
         assertTrue(log, log.contains("[I]") && log.contains("[T] msg-i"));
         assertTrue(log, log.contains("[W]") && log.contains("[T] msg-w"));
         assertTrue(log, log.contains("[E]") && log.contains("[T] msg-e"));
 
-        send(messenger, "w", Map.of("tag", "T", "msg", "synced"));
+        host.call("w", Map.of("tag", "T", "msg", "synced"));
         assertFalse(appLog().contains("synced"));
-        assertNull(send(messenger, "flushXlog", Map.of("isSync", true)).error);
+        assertNull(host.call("flushXlog", Map.of("isSync", true)).errorCode);
         assertTrue(appLog().contains("synced"));
 
-        send(messenger, "e", Map.of("tag", "T", "msg", "before close"));
-        assertNull(send(messenger, "closeXlog", null).error);
-        send(messenger, "e", Map.of("tag", "T", "msg", "after close"));
-        send(messenger, "flushXlog", Map.of("isSync", true));
+        host.call("e", Map.of("tag", "T", "msg", "before close"));
+        assertNull(host.call("closeXlog").errorCode);
+        host.call("e", Map.of("tag", "T", "msg", "after close"));
+        host.call("flushXlog", Map.of("isSync", true));
         assertTrue(appLog().contains("before close"));
         assertFalse(appLog().contains("after close"));
     }
 
     @Test
     public void flushXlogWithoutIsSyncRepliesAnError() throws Exception {
-        messenger = PluginCalls.attach();
-        assertNotNull(send(messenger, "flushXlog", Map.of()).error);
+        host = new PluginHost(RuntimeEnvironment.getApplication()).attach();
+        assertNotNull(host.call("flushXlog", Map.of()).errorCode);
     }
 
     @Test
     public void uncaughtExceptionWritesTheReportAndCallsThePreviousHandler() throws Exception {
         AtomicReference<Throwable> handed = new AtomicReference<>();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> handed.set(e));
-        messenger = PluginCalls.attach();
-        send(messenger, "initXlog", null);
+        host = new PluginHost(RuntimeEnvironment.getApplication()).attach();
+        host.call("initXlog");
 
         RuntimeException crash = new RuntimeException("boom", new IllegalStateException("root cause"));
         Thread thread = new Thread(() -> {

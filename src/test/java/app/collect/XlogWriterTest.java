@@ -1,6 +1,5 @@
 package app.collect;
 
-import static app.collect.PluginCalls.send;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,35 +26,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.flutter.plugin.common.BinaryMessenger;
+import com.lib.plugin.common.host.PluginHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class XlogWriterTest {
     private Thread.UncaughtExceptionHandler savedHandler;
-    private BinaryMessenger messenger;
+    private PluginHost host;
     private String dir;
     private File file;
 
     @Before
     public void setUp() {
         savedHandler = Thread.getDefaultUncaughtExceptionHandler();
-        messenger = PluginCalls.attach();
+        host = new PluginHost(RuntimeEnvironment.getApplication()).attach();
         dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "collect").getPath();
         file = new File(dir, String.format(Locale.US, "ev_%tY%<tm%<td.xlog", new Date()));
     }
 
     @After
     public void tearDown() throws Exception {
-        send(messenger, "closeCollectLog", null);
+        host.call("closeCollectLog");
         Thread.setDefaultUncaughtExceptionHandler(savedHandler);
     }
 
     private void open() throws Exception {
-        assertNull(send(messenger, "openCollectLog", Map.of("dir", dir, "prefix", "ev", "pubKey", "")).error);
+        assertNull(host.call("openCollectLog", Map.of("dir", dir, "prefix", "ev", "pubKey", "")).errorCode);
     }
 
     private void write(Object... lines) throws Exception {
-        assertNull(send(messenger, "writeCollectLog", Map.of("lines", Arrays.asList(lines))).error);
+        assertNull(host.call("writeCollectLog", Map.of("lines", Arrays.asList(lines))).errorCode);
     }
 
     /** Reads the records back as "seq:payload". */
@@ -92,9 +91,9 @@ public class XlogWriterTest {
         open();
         write("first", "second");
         write("third");
-        assertNull(send(messenger, "flushCollectLog", Map.of("sync", true)).error);
-        assertNull(send(messenger, "flushCollectLog", Map.of("sync", false)).error);
-        assertNull(send(messenger, "closeCollectLog", null).error);
+        assertNull(host.call("flushCollectLog", Map.of("sync", true)).errorCode);
+        assertNull(host.call("flushCollectLog", Map.of("sync", false)).errorCode);
+        assertNull(host.call("closeCollectLog").errorCode);
         assertEquals(List.of("1:first\nsecond\n", "2:third\n"), records());
     }
 
@@ -103,7 +102,7 @@ public class XlogWriterTest {
         open();
         write("a");
         write("b");
-        send(messenger, "closeCollectLog", null);
+        host.call("closeCollectLog");
         open();
         write("c");
         assertEquals(List.of("1:a\n", "2:b\n", "3:c\n"), records());
