@@ -18,5 +18,6 @@ public class Host {
                 new Intent(ADID_ACTION).setPackage(GMS_PACKAGE),
                 new ComponentName(GMS_PACKAGE, AdvertisingIdService.class.getName()),
                 new AdvertisingIdService());
+        HostHelpers.install(app);
     }
 }
