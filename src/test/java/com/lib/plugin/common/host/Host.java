@@ -19,5 +19,6 @@ public class Host {
                 new ComponentName(GMS_PACKAGE, AdvertisingIdService.class.getName()),
                 new AdvertisingIdService());
         HostHelpers.install(app);
+        HostGms.install(app);
     }
 }
