@@ -152,6 +152,14 @@ public class OooO0O0_2 {
     }
 
     /**
+     * Kept beside the default account until the store is cleared; revoking access without Play
+     * services sends it to the revoke endpoint.
+     */
+    public void OooOO0o(@NonNull String refreshToken) {
+        OooOO0("refreshToken", refreshToken);
+    }
+
+    /**
      * Each helper locks around one preference call only; a sequence of helper calls is not atomic
      * as a whole.
      */

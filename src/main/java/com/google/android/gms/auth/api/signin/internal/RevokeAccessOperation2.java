@@ -2,7 +2,6 @@ package com.google.android.gms.auth.api.signin.internal;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.o0ooOOo_2;
 
@@ -11,7 +10,7 @@ import com.google.android.gms.common.api.o0ooOOo_2;
  */
 final class RevokeAccessOperation2 extends StatusResultBase {
 
-    RevokeAccessOperation2(GoogleApiClient client) {
+    RevokeAccessOperation2(com.google.android.gms.common.api.OooOo_2 client) {
         super(client);
     }
 

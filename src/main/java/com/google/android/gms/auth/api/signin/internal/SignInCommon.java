@@ -80,7 +80,7 @@ public final class SignInCommon {
         return new OooO_2(account, Status.o0O0O00);
     }
 
-    public static o0OoOo0_2 revokeAccess(GoogleApiClient apiClient, Context context, boolean disconnect) {
+    public static o0OoOo0_2 revokeAccess(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, boolean disconnect) {
         LOG.OooO00o("Revoking access");
         // The token is read before local state is cleared, so the disconnected path can still use
         // it.
@@ -94,7 +94,7 @@ public final class SignInCommon {
         return apiClient.OooOOO0(new RevokeAccessOperation2(apiClient));
     }
 
-    public static o000oOoO_2 silentSignIn2(GoogleApiClient apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
+    public static o000oOoO_2 silentSignIn2(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
         LOG.OooO00o("silentSignIn()");
         LOG.OooO00o("getEligibleSavedSignInResult()");
         com.google.android.gms.common.internal.o00O0O_2.OooOOo(googleSignInOptions);
@@ -132,7 +132,7 @@ public final class SignInCommon {
         }
     }
 
-    public static o0OoOo0_2 signOut(GoogleApiClient apiClient, Context context, boolean disconnect) {
+    public static o0OoOo0_2 signOut(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, boolean disconnect) {
         LOG.OooO00o("Signing out");
         // Local state is cleared first; the disconnected path then reports completion without any
         // remote call.

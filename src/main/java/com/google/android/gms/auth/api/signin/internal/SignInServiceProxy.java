@@ -12,7 +12,7 @@ import com.google.android.gms.internal.auth_api.o0ooOOo_2;
  * Client side of the sign-in service. Each call writes the callback first, then the options, and
  * the service must read them in that order.
  */
-public final class SignInServiceProxy extends com.google.android.gms.internal.auth_api.OooO00o_2 implements IInterface {
+public class SignInServiceProxy extends com.google.android.gms.internal.auth_api.OooO00o_2 implements IInterface {
 
     SignInServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService");

@@ -1,13 +1,12 @@
 package com.google.android.gms.auth.api.signin.internal;
 
 import com.google.android.gms.auth.api.Auth;
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.o0ooOOo_2;
 
 abstract class StatusResultBase extends BaseImplementation.ApiMethodImpl {
 
-    public StatusResultBase(GoogleApiClient apiclient) {
+    public StatusResultBase(com.google.android.gms.common.api.OooOo_2 apiclient) {
         super(Auth.OooO0O0, apiclient);
     }
 

@@ -1,0 +1,18 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Makes sign-in clients.
+ */
+public final class OooO00o_2 {
+    private OooO00o_2() {
+    }
+
+    @NonNull
+    public static OooO0OO OooO0Oo(@NonNull Context context, @NonNull GoogleSignInOptions options) {
+        return new OooO0OO(context, com.google.android.gms.common.internal.o00O0O_2.OooOOo(options));
+    }
+}

@@ -1,0 +1,67 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.o0OoOo0_2;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Revokes a refresh token at the token-revoke endpoint, off the calling thread. The system
+ * property "gms.signin.revoke_url" replaces the endpoint (the token is appended to it).
+ */
+final class OooO0o_2 {
+    static final String OooO00o = "https://accounts.google.com/o/oauth2/revoke?token=";
+    private static final com.google.android.gms.common.logging.OooO00o_2 OooO0O0 = new com.google.android.gms.common.logging.OooO00o_2("RevokeAccessOperation");
+
+    private OooO0o_2() {
+    }
+
+    /** Without a token there is nothing to revoke: the result is Status 4 (sign-in required). */
+    static o0OoOo0_2<Status> OooO00o(@Nullable String refreshToken) {
+        OooO00o_3 result = new OooO00o_3();
+        if (refreshToken == null) {
+            result.OooO00o(new Status(4));
+            return result;
+        }
+        new Thread(() -> result.OooO00o(OooO0O0(refreshToken)), "RevokeAccess").start();
+        return result;
+    }
+
+    /** 200 is success; any other answer an internal error (8), no answer a network error (7). */
+    private static Status OooO0O0(String refreshToken) {
+        try {
+            URL url = new URL(System.getProperty("gms.signin.revoke_url", OooO00o) + Uri.encode(refreshToken));
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try {
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                int code = connection.getResponseCode();
+                if (code == 200) {
+                    return Status.o0O0O00;
+                }
+                OooO0O0.OooOO0("Unable to revoke access! Response code " + code);
+                return new Status(8);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            OooO0O0.OooOO0("IOException when revoking access: " + e);
+            return new Status(7);
+        }
+    }
+
+    private static final class OooO00o_3 extends BasePendingResult<Status> {
+        @NonNull
+        @Override
+        protected Status OooOO0O(@NonNull Status status) {
+            return status;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.OooO_2;
+import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.o000oOoO_2;
+import com.google.android.gms.common.api.o0OoOo0_2;
+
+/**
+ * {@link SignInCommon} under its short names.
+ */
+public final class Oooo0_2 {
+    private Oooo0_2() {
+    }
+
+    public static Intent OooO00o(Context context, GoogleSignInOptions options) {
+        return SignInCommon.getFallbackSignInIntent2(context, options);
+    }
+
+    public static Intent OooO0O0(Context context, GoogleSignInOptions options) {
+        return SignInCommon.getNoImplementationSignInIntent2(context, options);
+    }
+
+    public static Intent OooO0OO(Context context, GoogleSignInOptions options) {
+        return SignInCommon.getSignInIntent2(context, options);
+    }
+
+    @Nullable
+    public static OooO_2 OooO0Oo(@Nullable Intent intent) {
+        return SignInCommon.getSignInResultFromIntent(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static o0OoOo0_2<Status> OooO0o(OooOo_2 apiClient, Context context, boolean disconnect) {
+        return SignInCommon.revokeAccess(apiClient, context, disconnect);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static o000oOoO_2<OooO_2> OooO0o0(OooOo_2 apiClient, Context context, GoogleSignInOptions options, boolean disconnect) {
+        return SignInCommon.silentSignIn2(apiClient, context, options, disconnect);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static o0OoOo0_2<Status> OooO0oO(OooOo_2 apiClient, Context context, boolean disconnect) {
+        return SignInCommon.signOut(apiClient, context, disconnect);
+    }
+}

@@ -1,0 +1,116 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.loader.app.LoaderManager;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.SignInAccount;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Runs a sign-in Intent: forwards its configuration to the sign-in screen of Play services
+ * (GOOGLE_SIGN_IN) or of the fallback module in this app (APPAUTH_SIGN_IN), and hands back the
+ * account ("googleSignInAccount") or a failure status ("googleSignInStatus").
+ */
+public class SignInHubActivity extends Activity {
+    private static final int OooO00o = 40962;
+    private boolean OooO0O0;
+    private SignInConfiguration OooO0OO;
+    private int OooO0Oo;
+    private Intent OooO0o0;
+
+    static int OooO0oo(SignInHubActivity activity) {
+        return activity.OooO0Oo;
+    }
+
+    static Intent OooO(SignInHubActivity activity) {
+        return activity.OooO0o0;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        String action = intent.getAction();
+        if ("com.google.android.gms.auth.NO_IMPL".equals(action)) {
+            OooO0o0(12500);
+            return;
+        }
+        if (!"com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(action) && !"com.google.android.gms.auth.APPAUTH_SIGN_IN".equals(action)) {
+            finish();
+            return;
+        }
+        Bundle bundle = intent.getBundleExtra("config");
+        this.OooO0OO = bundle == null ? null : (SignInConfiguration) bundle.getParcelable("config");
+        if (this.OooO0OO == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
+        if (savedInstanceState != null) {
+            // Recreated while the sign-in screen runs: its result comes to this instance.
+            return;
+        }
+        Intent screen = new Intent(action);
+        screen.setPackage("com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(action) ? "com.google.android.gms" : getPackageName());
+        screen.putExtra("config", this.OooO0OO);
+        try {
+            startActivityForResult(screen, OooO00o);
+        } catch (ActivityNotFoundException e) {
+            OooO0o0(17);
+        }
+    }
+
+    /**
+     * An account from the screen is remembered with the requested options (and the screen's
+     * refresh token, if it gave one) before it is handed back; otherwise the screen's error code
+     * is handed back, or 12501 (cancelled).
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (this.OooO0O0 || requestCode != OooO00o) {
+            return;
+        }
+        if (data != null) {
+            SignInAccount signInAccount = data.getParcelableExtra("signInAccount");
+            GoogleSignInAccount account = signInAccount == null ? null : signInAccount.OooO00o();
+            if (account != null) {
+                SignInCache.getInstance(this).save(this.OooO0OO.OooO00o(), account);
+                String refreshToken = data.getStringExtra("refreshToken");
+                if (refreshToken != null) {
+                    OooO0O0_2.OooO0O0(this).OooOO0o(refreshToken);
+                }
+                data.removeExtra("signInAccount");
+                data.removeExtra("refreshToken");
+                data.putExtra("googleSignInAccount", account);
+                this.OooO0O0 = true;
+                this.OooO0Oo = resultCode;
+                this.OooO0o0 = data;
+                OooO0oO();
+                return;
+            }
+            if (data.hasExtra("errorCode")) {
+                OooO0o0(data.getIntExtra("errorCode", 8));
+                return;
+            }
+        }
+        OooO0o0(12501);
+    }
+
+    /** The loader sets the result and finishes once the API clients are done. */
+    private void OooO0oO() {
+        LoaderManager.getInstance(this).initLoader(0, null, new SignInHubLoaderCallbacks(this, null));
+    }
+
+    private void OooO0o0(int statusCode) {
+        Intent data = new Intent();
+        data.putExtra("googleSignInStatus", new Status(statusCode));
+        setResult(RESULT_CANCELED, data);
+        finish();
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.auth_api.zbb;
+
+/**
+ * Binder stub through which Play services tells this app to drop its sign-in state: code 1 clears
+ * the cache, code 2 logs out.
+ */
+public abstract class zbo extends zbb implements SignInService {
+    public zbo() {
+        super("com.google.android.gms.auth.api.signin.internal.IRevocationService");
+    }
+
+    @Override
+    protected final boolean OooOOo(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            case 1:
+                clearCache();
+                break;
+            case 2:
+                logOut();
+                break;
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.auth_api;
+
+import android.os.BadParcelableException;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Reads and writes the values of sign-in binder calls: a parcelable follows a presence flag
+ * (0 means null).
+ */
+public final class o0ooOOo_2 {
+    private o0ooOOo_2() {
+    }
+
+    @Nullable
+    public static <T extends Parcelable> T OooO00o(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /** Fails when the sender wrote more than the reader took. */
+    public static void OooO0O0(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+
+    public static void OooO0OO(Parcel parcel, @Nullable Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    public static void OooO0Oo(Parcel parcel, @Nullable IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}
