@@ -1,0 +1,58 @@
+package com.google.android.gms.auth.api.signin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.internal.SignInCache;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Arrays;
+
+/** Shared set-up of the sign-in tests: fresh process-wide state, accounts, waiting for tasks. */
+public final class SignInTests {
+    private SignInTests() {
+    }
+
+    /** Drops the process-wide sign-in singletons and the resolved availability level. */
+    public static void reset() throws ReflectiveOperationException {
+        for (String[] field : new String[][] {{SignInCache.class.getName(), "instance"},
+                {"com.google.android.gms.auth.api.signin.internal.OooO0O0_2", "OooO0Oo"}}) {
+            java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        OooO0OO.OooOO0o = 1;
+    }
+
+    public static GoogleSignInAccount account(String email, String... scopes) {
+        return new GoogleSignInAccount("id-" + email, "token-" + email, email, email, null,
+                System.currentTimeMillis() / 1000 + 3600, "obf-" + email, Arrays.asList(scopes(scopes)));
+    }
+
+    public static GoogleSignInOptions options(String... scopes) {
+        return new GoogleSignInOptions.OooO00o_2().OooO0oO(scopes(scopes)).OooO0O0();
+    }
+
+    private static Scope[] scopes(String... names) {
+        Scope[] scopes = new Scope[names.length];
+        for (int i = 0; i < names.length; i++) {
+            scopes[i] = new Scope(names[i]);
+        }
+        return scopes;
+    }
+
+    /** Runs the main looper until the task is done (background work included), at most 5 s. */
+    public static <T> Task<T> await(Task<T> task) throws InterruptedException {
+        idleUntil(task::isComplete);
+        return task;
+    }
+
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.OooO_2;
+import com.google.android.gms.auth.api.signin.SignInAccount;
+import com.google.android.gms.auth.api.signin.SignInTests;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import playservices.auth.SignInScreenStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInHubTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final GoogleSignInOptions options = SignInTests.options("openid", "email");
+    private final GoogleSignInAccount account = SignInTests.account("a@example.com", "openid", "email");
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        SignInTests.reset();
+    }
+
+    private Intent screen;
+
+    /** Starts the hub with the given sign-in Intent and answers its screen with the given result. */
+    private ShadowActivity hub(Intent signIn, int resultCode, Intent screenResult) {
+        Activity activity = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
+        ShadowActivity shadow = shadowOf(activity);
+        screen = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(signIn.getAction(), screen.getAction());
+        shadow.receiveResult(screen, resultCode, screenResult);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        return shadow;
+    }
+
+    @Test
+    public void resultFromIntentCarriesTheAccountThatTheScreenGaveAndCachesIt() {
+        Intent signIn = Oooo0_2.OooO0OO(app, options);
+        ShadowActivity shadow = hub(signIn, Activity.RESULT_OK, SignInScreenStandIn.result(account, null));
+        assertEquals("com.google.android.gms", screen.getPackage());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        OooO_2 result = Oooo0_2.OooO0Oo(shadow.getResultIntent());
+        assertEquals(account, result.OooO00o());
+        assertEquals(0, result.OooOOO().OooOoo0());
+        assertEquals(account, SignInCache.getInstance(app).getAccount());
+        assertEquals(options.OoooO0O(), SignInCache.getInstance(app).getOptions().OoooO0O());
+    }
+
+    @Test
+    public void failedSignInHandsBackTheStatus() {
+        ShadowActivity cancelled = hub(Oooo0_2.OooO0OO(app, options), Activity.RESULT_CANCELED, null);
+        assertEquals(12501, Oooo0_2.OooO0Oo(cancelled.getResultIntent()).OooOOO().OooOoo0());
+        ShadowActivity failed = hub(Oooo0_2.OooO00o(app, options), Activity.RESULT_OK, SignInScreenStandIn.error(7));
+        assertEquals(app.getPackageName(), screen.getPackage());
+        assertEquals(7, Oooo0_2.OooO0Oo(failed.getResultIntent()).OooOOO().OooOoo0());
+        Activity noImpl = Robolectric.buildActivity(SignInHubActivity.class, Oooo0_2.OooO0O0(app, options)).create().get();
+        OooO_2 result = Oooo0_2.OooO0Oo(shadowOf(noImpl).getResultIntent());
+        assertNull(result.OooO00o());
+        assertEquals(12500, result.OooOOO().OooOoo0());
+        assertNull(SignInCache.getInstance(app).getAccount());
+    }
+
+    @Test
+    public void cacheRemembersAndForgetsTheAccountAndOptions() throws ReflectiveOperationException {
+        SignInCache.getInstance(app).save(options, account);
+        SignInTests.reset();
+        SignInCache cache = SignInCache.getInstance(app);
+        assertEquals(account, cache.getAccount());
+        assertEquals(options.OoooO0O(), cache.getOptions().OoooO0O());
+        cache.clear();
+        SignInTests.reset();
+        assertNull(SignInCache.getInstance(app).getAccount());
+        assertNull(SignInCache.getInstance(app).getOptions());
+    }
+
+    private static <T extends Parcelable> T reparcel(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Test
+    public void signInParcelsReadBackWhatWasWritten() {
+        SignInAccount signInAccount = reparcel(new SignInAccount("a@example.com", account, "obf"), SignInAccount.CREATOR);
+        assertEquals(account, signInAccount.OooO00o());
+        SignInConfiguration configuration = reparcel(new SignInConfiguration("com.example", options), SignInConfiguration.CREATOR);
+        assertEquals(options.OoooO0O(), configuration.OooO00o().OoooO0O());
+        Bundle bundle = new Bundle();
+        bundle.putString("k", "v");
+        GoogleSignInOptionsExtensionParcelable extension = reparcel(new GoogleSignInOptionsExtensionParcelable(1, 3, bundle),
+                GoogleSignInOptionsExtensionParcelable.CREATOR);
+        Parcel first = Parcel.obtain();
+        Parcel second = Parcel.obtain();
+        new GoogleSignInOptionsExtensionParcelable(1, 3, bundle).writeToParcel(first, 0);
+        extension.writeToParcel(second, 0);
+        assertTrue(java.util.Arrays.equals(first.marshall(), second.marshall()));
+        first.recycle();
+        second.recycle();
+    }
+}
