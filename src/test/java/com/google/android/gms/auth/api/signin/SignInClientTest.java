@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -47,7 +45,7 @@ public class SignInClientTest {
     @Before
     public void setUp() throws ReflectiveOperationException {
         SignInTests.reset();
-        com.lib.plugin.common.host.HostGms.install(app);
+        SignInTests.installPlayServices(app, 4242);
         HostAuth.install(app, service);
     }
 
@@ -117,12 +115,6 @@ public class SignInClientTest {
 
     @Test
     public void playServicesClearCacheAndLogOutReachTheService() throws Exception {
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        gms.applicationInfo = new ApplicationInfo();
-        gms.applicationInfo.packageName = gms.packageName;
-        gms.applicationInfo.uid = 4242;
-        shadowOf(app.getPackageManager()).installPackage(gms);
         IBinder binder = Robolectric.buildService(RevocationService.class).create().get().onBind(new Intent());
         SignInCache.getInstance(app).save(SignInTests.options("openid"), cached);
 

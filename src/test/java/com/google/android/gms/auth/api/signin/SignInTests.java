@@ -15,15 +15,32 @@ public final class SignInTests {
     private SignInTests() {
     }
 
-    /** Drops the process-wide sign-in singletons and the resolved availability level. */
+    /**
+     * Drops the process-wide singletons that hold an earlier test's application (sign-in store and
+     * cache, binding supervisor, API manager) and the resolved availability level.
+     */
     public static void reset() throws ReflectiveOperationException {
         for (String[] field : new String[][] {{SignInCache.class.getName(), "instance"},
-                {"com.google.android.gms.auth.api.signin.internal.OooO0O0_2", "OooO0Oo"}}) {
+                {"com.google.android.gms.auth.api.signin.internal.OooO0O0_2", "OooO0Oo"},
+                {"com.google.android.gms.common.internal.OooOOO_2", "OooO0O0"},
+                {"com.google.android.gms.common.api.internal.OooOOO_2", "OooO0O0"}}) {
             java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
             f.setAccessible(true);
             f.set(null, null);
         }
         OooO0OO.OooOO0o = 1;
+    }
+
+    /** Play services as installed on the device, under the given uid. */
+    public static void installPlayServices(android.app.Application app, int uid) {
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.setLongVersionCode(12451000);
+        gms.applicationInfo = new android.content.pm.ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.uid = uid;
+        gms.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(gms);
     }
 
     public static GoogleSignInAccount account(String email, String... scopes) {
