@@ -3,8 +3,6 @@ package examples.auth;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -22,14 +20,6 @@ import playservices.auth.SignInServiceStandIn;
 public class SignInExample {
     public static void main(String[] args) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        if (!app.getPackageManager().getInstalledPackages(0).stream().anyMatch(p -> p.packageName.equals("com.google.android.gms"))) {
-            PackageInfo gms = new PackageInfo();
-            gms.packageName = "com.google.android.gms";
-            gms.setLongVersionCode(12451000);
-            gms.applicationInfo = new ApplicationInfo();
-            gms.applicationInfo.packageName = gms.packageName;
-            shadowOf(app.getPackageManager()).installPackage(gms);
-        }
         String email = args.length > 0 ? args[0] : "user@example.com";
         GoogleSignInOptions options = GoogleSignInOptions.o00000O0;
         HostAuth.install(app, new SignInServiceStandIn(new GoogleSignInAccount("1", null, email, email, null,

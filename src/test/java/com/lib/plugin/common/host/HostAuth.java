@@ -1,10 +1,6 @@
 package com.lib.plugin.common.host;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import playservices.auth.SignInServiceStandIn;
 
@@ -18,8 +14,6 @@ public class HostAuth {
     }
 
     public static void install(Application app, SignInServiceStandIn service) {
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(SIGN_IN_ACTION).setPackage(Host.GMS_PACKAGE),
-                new ComponentName(Host.GMS_PACKAGE, SignInServiceStandIn.class.getName()), service);
+        HostGms.addService(app, SIGN_IN_ACTION, service);
     }
 }

@@ -33,13 +33,9 @@ public final class SignInTests {
 
     /** Play services as installed on the device, under the given uid. */
     public static void installPlayServices(android.app.Application app, int uid) {
-        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        gms.setLongVersionCode(12451000);
-        gms.applicationInfo = new android.content.pm.ApplicationInfo();
-        gms.applicationInfo.packageName = gms.packageName;
+        com.lib.plugin.common.host.HostGms.install(app);
+        android.content.pm.PackageInfo gms = playservices.PlayServicesHost.packageInfo();
         gms.applicationInfo.uid = uid;
-        gms.applicationInfo.enabled = true;
         shadowOf(app.getPackageManager()).installPackage(gms);
     }
 
