@@ -20,5 +20,6 @@ public class Host {
                 new AdvertisingIdService());
         HostHelpers.install(app);
         HostGms.install(app);
+        HostAuth.install(app);
     }
 }
