@@ -1,0 +1,19 @@
+package com.google.android.gms.auth.api.identity;
+
+import android.app.PendingIntent;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.HasApiKey;
+import com.google.android.gms.tasks.Task;
+
+/** Client of the one-tap sign-in API. */
+public interface OooO0o_2 extends HasApiKey<o0OO00O_2> {
+    /** Begins a one-tap sign-in; the result's PendingIntent shows the sign-in UI. */
+    @NonNull
+    Task<BeginSignInResult> OooO00o(@NonNull BeginSignInRequest request);
+
+    /** The PendingIntent that lets the user pick one of the device's phone numbers. */
+    @NonNull
+    Task<PendingIntent> OooO0O0(@NonNull GetPhoneNumberHintIntentRequest request);
+}

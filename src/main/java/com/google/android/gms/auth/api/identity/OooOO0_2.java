@@ -1,0 +1,29 @@
+package com.google.android.gms.auth.api.identity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.OooO00o_2;
+
+import java.util.UUID;
+
+/** Options of the authorization client: the session id that its calls go under. */
+public final class OooOO0_2 implements OooO00o_2.OooO0o_2.OooOO0_2 {
+    @Nullable
+    private final String OooO00o;
+
+    public OooOO0_2(@Nullable String sessionId) {
+        this.OooO00o = sessionId;
+    }
+
+    /** The options to use: these, or with a new session id when none was given. */
+    @NonNull
+    public OooOO0_2 OooO0O0() {
+        return OooO00o != null ? this : new OooOO0_2(UUID.randomUUID().toString());
+    }
+
+    @Nullable
+    public String OooO00o() {
+        return OooO00o;
+    }
+}

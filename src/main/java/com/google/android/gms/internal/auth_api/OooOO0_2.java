@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.auth_api;
+
+import android.os.Parcel;
+
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.oo0o0Oo_2;
+import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.internal.common.Oooo000_2;
+
+/**
+ * Callback on which the credential-saving service answers a save-token call (code 1, status and
+ * result); completes the task from them.
+ */
+final class OooOO0_2 extends zab {
+    static final String OooO00o = "com.google.android.gms.auth.api.identity.internal.ISaveAccountLinkingTokenCallback";
+    final com.google.android.gms.tasks.Oooo0_2 o0ooOoO;
+
+    OooOO0_2(OooOOO0_2 client, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
+        super(OooO00o);
+        this.o0ooOoO = taskCompletionSource;
+    }
+
+    @Override
+    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            return false;
+        }
+        Status status = Oooo000_2.OooO00o(data, Status.CREATOR);
+        oo0o0Oo_2.OooO0O0(status, Oooo000_2.OooO00o(data, SaveAccountLinkingTokenResult.CREATOR), this.o0ooOoO);
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.auth_api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.auth.api.identity.OooO0O0_2;
+import com.google.android.gms.auth.api.identity.OooOo_2;
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.tasks.Task;
+
+/** Client of the "Auth.Api.Identity.CredentialSaving.API". */
+public final class OooOOO0_2 extends GoogleApi<OooOo_2> implements OooO0O0_2 {
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o0O0O00_2> OooOO0O =
+            new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<o0O0O00_2, OooOo_2> OooOO0o =
+            new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<o0O0O00_2, OooOo_2>() {
+                @NonNull
+                @Override
+                public o0O0O00_2 OooO0Oo(@NonNull Context context, @NonNull Looper looper,
+                        @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings, @NonNull OooOo_2 options,
+                        @NonNull com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks,
+                        @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
+                    return new o0O0O00_2(context, looper, options, clientSettings, connectionCallbacks, connectionFailedListener);
+                }
+            };
+    private static final com.google.android.gms.common.api.OooO00o_2<OooOo_2> OooOOO0 =
+            new com.google.android.gms.common.api.OooO00o_2<>("Auth.Api.Identity.CredentialSaving.API", OooOO0o, OooOO0O);
+
+    public OooOOO0_2(@NonNull Activity activity, @NonNull OooOo_2 options) {
+        super(activity, OooOOO0, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    public OooOOO0_2(@NonNull Context context, @NonNull OooOo_2 options) {
+        super(context, OooOOO0, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    @NonNull
+    @Override
+    public Task<SaveAccountLinkingTokenResult> OooO00o(@NonNull SaveAccountLinkingTokenRequest request) {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(request);
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(new OooO0OO(this, request)).OooO0o(1535).OooO00o());
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.auth_api;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+
+/** Client side of the credential-saving service; the answer comes back on the callback. */
+public final class o00000_2 extends com.google.android.gms.internal.base.OooO00o_2 {
+    public static final String OooO00o = "com.google.android.gms.auth.api.identity.internal.ICredentialSavingService";
+
+    o00000_2(IBinder binder) {
+        super(binder, OooO00o);
+    }
+
+    public void OooOoOO(OooOO0_2 callback, SaveAccountLinkingTokenRequest request) throws RemoteException {
+        Parcel data = OooOOo();
+        data.writeStrongBinder(callback);
+        data.writeInt(1);
+        request.writeToParcel(data, 0);
+        Oooo000(1, data);
+    }
+}

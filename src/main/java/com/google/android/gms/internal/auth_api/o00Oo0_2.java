@@ -1,0 +1,65 @@
+package com.google.android.gms.internal.auth_api;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Parcel;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+import com.google.android.gms.auth.api.identity.OooO0o_2;
+import com.google.android.gms.auth.api.identity.o0OO00O_2;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.oo0o0Oo_2;
+import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.tasks.Task;
+
+/** Client of the "Auth.Api.Identity.SignIn.API" (one-tap sign-in and the phone-number hint). */
+public final class o00Oo0_2 extends GoogleApi<o0OO00O_2> implements OooO0o_2 {
+    static final String OooOO0 = "com.google.android.gms.auth.api.identity.internal.IGetPhoneNumberHintIntentCallback";
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o00Ooo_2> OooOO0O =
+            new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+    private static final com.google.android.gms.common.api.OooO00o_2<o0OO00O_2> OooOO0o =
+            new com.google.android.gms.common.api.OooO00o_2<>("Auth.Api.Identity.SignIn.API", new Oooo000_2(), OooOO0O);
+
+    public o00Oo0_2(@NonNull Activity activity, @NonNull o0OO00O_2 options) {
+        super(activity, OooOO0o, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    public o00Oo0_2(@NonNull Context context, @NonNull o0OO00O_2 options) {
+        super(context, OooOO0o, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    @NonNull
+    @Override
+    public Task<BeginSignInResult> OooO00o(@NonNull BeginSignInRequest request) {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(request);
+        RemoteCall<o00Ooo_2, com.google.android.gms.tasks.Oooo0_2<BeginSignInResult>> remoteCall =
+                (client, taskSource) -> client.Oooo0OO().OooOoO0(new Oooo0_2(this, taskSource), request);
+        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o(1553).OooO00o());
+    }
+
+    @NonNull
+    @Override
+    public Task<PendingIntent> OooO0O0(@NonNull GetPhoneNumberHintIntentRequest request) {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(request);
+        RemoteCall<o00Ooo_2, com.google.android.gms.tasks.Oooo0_2<PendingIntent>> remoteCall =
+                (client, taskSource) -> client.Oooo0OO().OooOo0(new zab(OooOO0) {
+                    @Override
+                    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) {
+                        if (code != 1) {
+                            return false;
+                        }
+                        Status status = com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, Status.CREATOR);
+                        oo0o0Oo_2.OooO0O0(status, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, PendingIntent.CREATOR), taskSource);
+                        return true;
+                    }
+                }, request);
+        return Oooo0o0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o(1556).OooO00o());
+    }
+}

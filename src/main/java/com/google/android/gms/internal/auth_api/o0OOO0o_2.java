@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.auth_api;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+
+/** Client side of the one-tap sign-in service; the answer comes back on the callback. */
+public final class o0OOO0o_2 extends com.google.android.gms.internal.base.OooO00o_2 {
+    public static final String OooO00o = "com.google.android.gms.auth.api.identity.internal.ISignInService";
+
+    o0OOO0o_2(IBinder binder) {
+        super(binder, OooO00o);
+    }
+
+    /** Begin sign-in (code 1); answers on a {@link zbl}. */
+    public void OooOoO0(zbl callback, BeginSignInRequest request) throws RemoteException {
+        send(1, callback, request);
+    }
+
+    /** Phone-number hint (code 2); answers with a status and a PendingIntent. */
+    public void OooOo0(IInterface callback, GetPhoneNumberHintIntentRequest request) throws RemoteException {
+        send(2, callback, request);
+    }
+
+    private void send(int code, IInterface callback, Parcelable request) throws RemoteException {
+        Parcel data = OooOOo();
+        data.writeStrongBinder(callback.asBinder());
+        data.writeInt(1);
+        request.writeToParcel(data, 0);
+        Oooo000(code, data);
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.auth_api;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.internal.common.Oooo000_2;
+
+/** Callback on which the sign-in service answers a begin-sign-in call: code 1, status and result. */
+abstract class zbl extends zab {
+    static final String OooO00o = "com.google.android.gms.auth.api.identity.internal.IBeginSignInCallback";
+
+    zbl() {
+        super(OooO00o);
+    }
+
+    public abstract void OoooOOO(Status status, BeginSignInResult beginSignInResult) throws RemoteException;
+
+    @Override
+    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            return false;
+        }
+        Status status = Oooo000_2.OooO00o(data, Status.CREATOR);
+        OoooOOO(status, Oooo000_2.OooO00o(data, BeginSignInResult.CREATOR));
+        return true;
+    }
+}

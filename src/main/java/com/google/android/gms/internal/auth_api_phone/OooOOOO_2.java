@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.auth_api_phone;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.internal.common.Oooo000_2;
+
+/** Callback for the SMS service's answers that carry a status and a number (a flag as 0 or 1). */
+abstract class OooOOOO_2 extends zab {
+    static final String OooO00o = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback";
+
+    OooOOOO_2() {
+        super(OooO00o);
+    }
+
+    abstract void OooO00o(Status status, int value);
+
+    @Override
+    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            return false;
+        }
+        Status status = Oooo000_2.OooO00o(data, Status.CREATOR);
+        OooO00o(status, data.readInt());
+        return true;
+    }
+}

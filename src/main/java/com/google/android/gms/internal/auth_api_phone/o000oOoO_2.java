@@ -1,0 +1,57 @@
+package com.google.android.gms.internal.auth_api_phone;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Client side of the SMS service. Each call is one-way; the answer comes back on the callback
+ * binder that the call carries.
+ */
+public final class o000oOoO_2 extends com.google.android.gms.internal.base.OooO00o_2 {
+    public static final String OooO00o = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
+
+    o000oOoO_2(IBinder binder) {
+        super(binder, OooO00o);
+    }
+
+    /** Starts the SMS retriever; the callback is a status callback. */
+    public void OooO(IInterface callback) throws RemoteException {
+        send(1, null, callback);
+    }
+
+    /** Starts the user-consent retriever for one sender's messages, or any sender's for null. */
+    public void OooOO0(@Nullable String senderPackage, IInterface callback) throws RemoteException {
+        send(2, senderPackage, callback);
+    }
+
+    /** Starts the SMS code autofill; the callback is a status callback. */
+    public void OooOO0O(IInterface callback) throws RemoteException {
+        send(3, null, callback);
+    }
+
+    /** Asks whether the given app has a retriever running; answers on an {@link OooOOOO_2}. */
+    public void OooOO0o(String packageName, IInterface callback) throws RemoteException {
+        send(4, packageName, callback);
+    }
+
+    /** Asks for the SMS code autofill permission state; answers on an {@link OooOOOO_2}. */
+    public void OooOOO0(IInterface callback) throws RemoteException {
+        send(5, null, callback);
+    }
+
+    /** Starts the SMS code browser retriever; the callback is a status callback. */
+    public void OooOOO(IInterface callback) throws RemoteException {
+        send(6, null, callback);
+    }
+
+    private void send(int code, @Nullable String argument, IInterface callback) throws RemoteException {
+        Parcel data = OooOOo();
+        data.writeStrongBinder(callback.asBinder());
+        data.writeString(argument);
+        Oooo000(code, data);
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.internal.auth_api_phone;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.auth.api.phone.OooO0O0_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.common.api.internal.oo0o0Oo_2;
+import com.google.android.gms.tasks.Oooo0_2;
+import com.google.android.gms.tasks.Task;
+
+/** Client of the "SmsCodeAutofill.API". */
+public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implements OooO0O0_2 {
+    private static final OooO00o_2.OooOO0O_2<o0ooOOo_2> OooOO0O = new OooO00o_2.OooOO0O_2<>();
+    private static final OooO00o_2<Api.ApiOptions.NoOptions> OooOO0o =
+            new OooO00o_2<>("SmsCodeAutofill.API", new Oooo000_2(), OooOO0O);
+
+    public o00O0O_2(@NonNull Activity activity) {
+        super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    public o00O0O_2(@NonNull Context context) {
+        super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    /** Whether the given app has an SMS retriever running. */
+    @NonNull
+    @Override
+    public Task<Boolean> OooO0oo(@NonNull String callerAppPackageName) {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(callerAppPackageName);
+        return call(1564, (client, taskSource) -> client.Oooo0OO().OooOO0o(callerAppPackageName, new OooOOOO_2() {
+            @Override
+            void OooO00o(Status status, int value) {
+                oo0o0Oo_2.OooO0O0(status, value != 0, taskSource);
+            }
+        }));
+    }
+
+    /** Starts the SMS code autofill; its code comes as the SMS_CODE_RETRIEVED broadcast. */
+    @NonNull
+    @Override
+    public Task<Void> OooO00o() {
+        return call(1565, (client, taskSource) -> client.Oooo0OO().OooOO0O(new Oooo0_2(this, taskSource)));
+    }
+
+    /** The autofill permission state, one of {@link OooO0O0_2.OooO00o_2}'s values. */
+    @NonNull
+    @Override
+    public Task<Integer> OooOoO() {
+        return call(1566, (client, taskSource) -> client.Oooo0OO().OooOOO0(new OooOOOO_2() {
+            @Override
+            void OooO00o(Status status, int value) {
+                oo0o0Oo_2.OooO0O0(status, value, taskSource);
+            }
+        }));
+    }
+
+    private <T> Task<T> call(int methodKey, RemoteCall<o0ooOOo_2, Oooo0_2<T>> remoteCall) {
+        Feature feature = OooO0o_2.OooO00o;
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o0(feature).OooO0o(methodKey).OooO00o());
+    }
+}

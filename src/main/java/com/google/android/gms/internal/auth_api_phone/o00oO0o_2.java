@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.auth_api_phone;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.auth.api.phone.OooO0OO;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.common.api.internal.oo0o0Oo_2;
+import com.google.android.gms.tasks.Oooo0_2;
+import com.google.android.gms.tasks.Task;
+
+/** Client of the "SmsCodeBrowser.API". */
+public final class o00oO0o_2 extends GoogleApi<Api.ApiOptions.NoOptions> implements OooO0OO {
+    private static final OooO00o_2.OooOO0O_2<o0ooOOo_2> OooOO0O = new OooO00o_2.OooOO0O_2<>();
+    private static final OooO00o_2<Api.ApiOptions.NoOptions> OooOO0o =
+            new OooO00o_2<>("SmsCodeBrowser.API", new Oooo000_2(), OooOO0O);
+
+    public o00oO0o_2(@NonNull Activity activity) {
+        super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    public o00oO0o_2(@NonNull Context context) {
+        super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    /** Starts the SMS code retriever for the browser; completes with the service's status. */
+    @NonNull
+    @Override
+    public Task<Void> OooO00o() {
+        RemoteCall<o0ooOOo_2, Oooo0_2<Void>> remoteCall = (client, taskSource) -> client.Oooo0OO().OooOOO(new IStatusCallback.Stub() {
+            @Override
+            public void o000o00O(Status status) {
+                oo0o0Oo_2.OooO00o(status, taskSource);
+            }
+        });
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o0(OooO0o_2.OooO0O0).OooO0o(1563).OooO00o());
+    }
+}

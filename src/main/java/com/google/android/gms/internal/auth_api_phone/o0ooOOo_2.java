@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.auth_api_phone;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.OooOO0_2;
+import com.google.android.gms.common.internal.OooOOO0_2;
+
+/**
+ * Client of the SMS service, built by both builders: phone.OooOOO_2 hands it the public-name
+ * settings and listeners, which are subtypes of the ones taken here.
+ */
+public final class o0ooOOo_2 extends OooOOO0_2<o000oOoO_2> {
+    public o0ooOOo_2(Context context, Looper looper, OooOO0_2 clientSettings,
+                     com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks,
+                     com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
+        super(context, looper, 126, clientSettings, connectionCallbacks, connectionFailedListener);
+    }
+
+    @Override
+    protected o000oOoO_2 OooOoO0(@NonNull IBinder binder) {
+        return new o000oOoO_2(binder);
+    }
+
+    @NonNull
+    @Override
+    protected String Oooo0o() {
+        return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
+    }
+
+    @NonNull
+    @Override
+    protected String Oooo0o0() {
+        return o000oOoO_2.OooO00o;
+    }
+
+    @NonNull
+    @Override
+    public Feature[] OooOoo0() {
+        return OooO0o_2.OooO0o0;
+    }
+}
