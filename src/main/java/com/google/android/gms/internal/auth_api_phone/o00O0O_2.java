@@ -9,19 +9,17 @@ import com.google.android.gms.auth.api.phone.OooO0O0_2;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.OooO00o_2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.o0OO00O_2;
 import com.google.android.gms.common.api.internal.oo0o0Oo_2;
-import com.google.android.gms.tasks.Oooo0_2;
 import com.google.android.gms.tasks.Task;
 
 /** Client of the "SmsCodeAutofill.API". */
 public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implements OooO0O0_2 {
-    private static final OooO00o_2.OooOO0O_2<o0ooOOo_2> OooOO0O = new OooO00o_2.OooOO0O_2<>();
-    private static final OooO00o_2<Api.ApiOptions.NoOptions> OooOO0o =
-            new OooO00o_2<>("SmsCodeAutofill.API", new Oooo000_2(), OooOO0O);
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o0ooOOo_2> OooOO0O = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+    private static final com.google.android.gms.common.api.OooO00o_2<Api.ApiOptions.NoOptions> OooOO0o =
+            new com.google.android.gms.common.api.OooO00o_2<>("SmsCodeAutofill.API", new Oooo000_2(), OooOO0O);
 
     public o00O0O_2(@NonNull Activity activity) {
         super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
@@ -63,7 +61,7 @@ public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implemen
         }));
     }
 
-    private <T> Task<T> call(int methodKey, RemoteCall<o0ooOOo_2, Oooo0_2<T>> remoteCall) {
+    private <T> Task<T> call(int methodKey, RemoteCall<o0ooOOo_2, com.google.android.gms.tasks.Oooo0_2<T>> remoteCall) {
         Feature feature = OooO0o_2.OooO00o;
         return OoooO0(o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o0(feature).OooO0o(methodKey).OooO00o());
     }

@@ -18,8 +18,8 @@ public final class OooOO0_2 implements OooO00o_2.OooO0o_2.OooOO0_2 {
 
     /** The options to use: these, or with a new session id when none was given. */
     @NonNull
-    public OooOO0_2 OooO0O0() {
-        return OooO00o != null ? this : new OooOO0_2(UUID.randomUUID().toString());
+    public com.google.android.gms.auth.api.identity.OooOO0_2 OooO0O0() {
+        return OooO00o != null ? this : new com.google.android.gms.auth.api.identity.OooOO0_2(UUID.randomUUID().toString());
     }
 
     @Nullable
