@@ -1,0 +1,110 @@
+package com.google.android.gms.auth.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.Parcel;
+
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+import com.google.android.gms.auth.api.identity.OooO00o_2;
+import com.google.android.gms.auth.api.identity.OooO0O0_2;
+import com.google.android.gms.auth.api.identity.OooO0OO;
+import com.google.android.gms.auth.api.identity.OooO0o_2;
+import com.google.android.gms.auth.api.identity.OooOO0_2;
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.Task;
+import com.lib.plugin.common.host.HostAuthIdentity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import playservices.auth.IdentityServices;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdentityClientsTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        installPlayServices(app);
+        HostAuthIdentity.install(app);
+    }
+
+    static void installPlayServices(Application app) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.google.android.gms";
+        info.setLongVersionCode(252000000L);
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    static <T> T await(Task<T> task) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(task.getException()), task.isSuccessful());
+        return task.getResult();
+    }
+
+    private static Intent uiIntent(PendingIntent pendingIntent) {
+        return shadowOf(pendingIntent).getSavedIntent();
+    }
+
+    @Test
+    public void factoriesGiveEachClientItsOwnOptions() {
+        OooO00o_2 authorization = OooO0OO.OooO0O0(app);
+        OooO0O0_2 saving = OooO0OO.OooO0Oo(app);
+        OooO0o_2 signIn = OooO0OO.OooO0o(app);
+        assertNotNull(((OooOO0_2) ((GoogleApi<?>) authorization).OoooO()).OooO00o());
+        assertNotSame(((GoogleApi<?>) saving).OoooO(), ((GoogleApi<?>) OooO0OO.OooO0Oo(app)).OoooO());
+        assertNotSame(((GoogleApi<?>) signIn).OoooO(), ((GoogleApi<?>) OooO0OO.OooO0o(app)).OoooO());
+    }
+
+    @Test
+    public void beginSignInGivesTheUiForTheRequest() {
+        PendingIntent ui = await(OooO0OO.OooO0o(app).OooO00o(new BeginSignInRequest("server-client", true))).OooO00o();
+        BeginSignInRequest sent = uiIntent(ui).getParcelableExtra(IdentityServices.EXTRA_REQUEST, BeginSignInRequest.class);
+        assertEquals("server-client", sent.OooO00o());
+        assertTrue(sent.OooO0O0());
+    }
+
+    @Test
+    public void savingAnAccountLinkingTokenGivesTheConsentUi() {
+        SaveAccountLinkingTokenRequest request = new SaveAccountLinkingTokenRequest("auth_code", "service-7");
+        PendingIntent consent = await(OooO0OO.OooO0Oo(app).OooO00o(request)).OooO00o();
+        SaveAccountLinkingTokenRequest sent =
+                uiIntent(consent).getParcelableExtra(IdentityServices.EXTRA_REQUEST, SaveAccountLinkingTokenRequest.class);
+        assertEquals("auth_code", sent.OooO00o());
+        assertEquals("service-7", sent.OooO0O0());
+    }
+
+    @Test
+    public void phoneNumberHintIntentCarriesTheRequest() {
+        GetPhoneNumberHintIntentRequest request = new GetPhoneNumberHintIntentRequest(3);
+        PendingIntent hint = await(OooO0OO.OooO0o(app).OooO0O0(request));
+        assertEquals(request, uiIntent(hint).getParcelableExtra(IdentityServices.EXTRA_REQUEST, GetPhoneNumberHintIntentRequest.class));
+    }
+
+    @Test
+    public void phoneNumberHintRequestParcelSkipsUnknownFields() {
+        Parcel parcel = Parcel.obtain();
+        int start = safeparcel.ParcelWriter.beginObjectHeader(parcel);
+        safeparcel.ParcelWriter.writeString(parcel, 9, "later field", false);
+        safeparcel.ParcelWriter.writeInt(parcel, 1, 5);
+        safeparcel.ParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        assertEquals(new GetPhoneNumberHintIntentRequest(5), GetPhoneNumberHintIntentRequest.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+    }
+}
