@@ -38,13 +38,20 @@ public class IdentityClientsTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         installPlayServices(app);
         HostAuthIdentity.install(app);
     }
 
-    static void installPlayServices(Application app) {
+    /** Play services installed, and the call manager and binding supervisor of an earlier test dropped. */
+    static void installPlayServices(Application app) throws Exception {
+        for (Class<?> type : new Class<?>[]{com.google.android.gms.common.api.internal.OooOOO_2.class,
+                com.google.android.gms.common.internal.OooOOO_2.class}) {
+            java.lang.reflect.Field instance = type.getDeclaredField("OooO0O0");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         PackageInfo info = new PackageInfo();
         info.packageName = "com.google.android.gms";
         info.setLongVersionCode(252000000L);

@@ -1,0 +1,85 @@
+package com.google.android.gms.auth.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.phone.OooO0O0_2;
+import com.google.android.gms.auth.api.phone.OooO0o_2;
+import com.google.android.gms.auth.api.phone.OooO_2;
+import com.google.android.gms.common.api.Status;
+import com.lib.plugin.common.host.HostAuthIdentity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmsClientsTest {
+    private Application app;
+    private final List<Intent> retrieved = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        IdentityClientsTest.installPlayServices(app);
+        HostAuthIdentity.install(app);
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                retrieved.add(intent);
+            }
+        }, new IntentFilter(OooO_2.OooO0O0), Context.RECEIVER_EXPORTED);
+    }
+
+    private Intent single() {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, retrieved.size());
+        Intent intent = retrieved.get(0);
+        assertEquals(Status.o0O0O00, intent.getParcelableExtra(OooO_2.OooO0Oo, Status.class));
+        return intent;
+    }
+
+    @Test
+    public void retrieverGetsTheNextSmsAsABroadcast() {
+        IdentityClientsTest.await(OooO_2.OooO0O0(app).OooOOo());
+        HostAuthIdentity.sms.receive("+15550100", "Your code is 424242");
+        assertEquals("Your code is 424242", single().getStringExtra(OooO_2.OooO0OO));
+    }
+
+    @Test
+    public void userConsentWaitsForTheSenderItWasStartedFor() {
+        IdentityClientsTest.await(OooO_2.OooO0O0(app).OooOO0o("+15550100"));
+        HostAuthIdentity.sms.receive("+15550199", "not for this app");
+        HostAuthIdentity.sms.receive("+15550100", "code 7");
+        Intent consent = single().getParcelableExtra(OooO_2.OooO0o0, Intent.class);
+        assertEquals("code 7", consent.getStringExtra(OooO_2.OooO0OO));
+        assertNull(retrieved.get(0).getStringExtra(OooO_2.OooO0OO));
+    }
+
+    @Test
+    public void autofillAnswersItsStatusAndPermissionCalls() {
+        OooO0O0_2 autofill = OooO0o_2.OooO0O0(app);
+        HostAuthIdentity.sms.setPermissionState(OooO0O0_2.OooO00o_2.oo000o);
+        assertEquals(Integer.valueOf(2), IdentityClientsTest.await(autofill.OooOoO()));
+        assertFalse(IdentityClientsTest.await(autofill.OooO0oo(app.getPackageName())));
+        IdentityClientsTest.await(OooO_2.OooO0O0(app).OooOOo());
+        assertTrue(IdentityClientsTest.await(autofill.OooO0oo(app.getPackageName())));
+        IdentityClientsTest.await(autofill.OooO00o());
+        IdentityClientsTest.await(OooO0o_2.OooO0Oo(app).OooO00o());
+    }
+}
