@@ -67,6 +67,6 @@ public final class IdentityServices {
     private static PendingIntent ui(Context context, String screen, Parcelable request) {
         Intent intent = new Intent("com.google.android.gms.auth.api.identity." + screen)
                 .setPackage("com.google.android.gms").putExtra(EXTRA_REQUEST, request);
-        return PendingIntent.getActivity(context, screen.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, screen.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.oo0o0Oo_2;
 import com.google.android.gms.internal.base.zab;
-import com.google.android.gms.internal.common.Oooo000_2;
 
 /**
  * Callback on which the credential-saving service answers a save-token call (code 1, status and
@@ -26,8 +25,8 @@ final class OooOO0_2 extends zab {
         if (code != 1) {
             return false;
         }
-        Status status = Oooo000_2.OooO00o(data, Status.CREATOR);
-        oo0o0Oo_2.OooO0O0(status, Oooo000_2.OooO00o(data, SaveAccountLinkingTokenResult.CREATOR), this.o0ooOoO);
+        Status status = com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, Status.CREATOR);
+        oo0o0Oo_2.OooO0O0(status, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, SaveAccountLinkingTokenResult.CREATOR), this.o0ooOoO);
         return true;
     }
 }

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.base.zab;
-import com.google.android.gms.internal.common.Oooo000_2;
 
 /** Callback on which the sign-in service answers a begin-sign-in call: code 1, status and result. */
 abstract class zbl extends zab {
@@ -23,8 +22,8 @@ abstract class zbl extends zab {
         if (code != 1) {
             return false;
         }
-        Status status = Oooo000_2.OooO00o(data, Status.CREATOR);
-        OoooOOO(status, Oooo000_2.OooO00o(data, BeginSignInResult.CREATOR));
+        Status status = com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, Status.CREATOR);
+        OoooOOO(status, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, BeginSignInResult.CREATOR));
         return true;
     }
 }
