@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Parcel;
 
@@ -24,6 +23,7 @@ import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuthIdentity;
+import com.lib.plugin.common.host.HostGms;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,10 +52,7 @@ public class IdentityClientsTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.google.android.gms";
-        info.setLongVersionCode(252000000L);
-        shadowOf(app.getPackageManager()).installPackage(info);
+        HostGms.install(app);
     }
 
     static <T> T await(Task<T> task) {
