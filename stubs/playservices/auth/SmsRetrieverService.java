@@ -1,7 +1,7 @@
 // Stand-in for Play services' SMS retriever service (a host that can't be had, nor can an SMS): starts of the
 // retriever, the user-consent retriever and the code autofill/browser retrievers succeed; an SMS that a test hands to
-// receive() goes to the retrievers that wait for it as the SMS_RETRIEVED broadcast; the autofill permission state is
-// the one a test sets.
+// receive() goes to the retrievers that wait for it as the SMS_RETRIEVED broadcast, and its one-time code (the first
+// run of 4 to 10 digits) as the SMS_CODE_RETRIEVED broadcast; the autofill permission state is the one a test sets.
 package playservices.auth;
 
 import android.content.Context;
@@ -12,6 +12,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public final class SmsRetrieverService extends AuthServiceBinder {
     public static final String ACTION = "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
     private static final String STATUS_CALLBACK = "com.google.android.gms.common.api.internal.IStatusCallback";
@@ -21,6 +24,7 @@ public final class SmsRetrieverService extends AuthServiceBinder {
     private final Context context;
     private boolean retrieverWaiting;
     private boolean consentWaiting;
+    private boolean codeWaiting;
     private String consentSender;
     private int permissionState;
 
@@ -47,6 +51,7 @@ public final class SmsRetrieverService extends AuthServiceBinder {
                 break;
             case 3:
             case 6:
+                codeWaiting = true;
                 break;
             case 4:
                 boolean ongoing = (retrieverWaiting || consentWaiting) && context.getPackageName().equals(argument);
@@ -77,10 +82,19 @@ public final class SmsRetrieverService extends AuthServiceBinder {
                     .putExtra(PREFIX + "EXTRA_SMS_MESSAGE", message);
             broadcast(new Intent().putExtra(PREFIX + "EXTRA_CONSENT_INTENT", consent));
         }
+        Matcher code = Pattern.compile("\\d{4,10}").matcher(message);
+        if (codeWaiting && code.find()) {
+            codeWaiting = false;
+            int lineStart = message.lastIndexOf('\n', code.start()) + 1;
+            int lineEnd = message.indexOf('\n', code.end());
+            broadcast(new Intent(PREFIX + "SMS_CODE_RETRIEVED").putExtra(PREFIX + "EXTRA_SMS_CODE", code.group())
+                    .putExtra(PREFIX + "EXTRA_SMS_CODE_LINE", message.substring(lineStart, lineEnd < 0 ? message.length() : lineEnd)));
+        }
     }
 
     private void broadcast(Intent extras) {
-        Intent intent = new Intent(PREFIX + "SMS_RETRIEVED").setPackage(context.getPackageName())
+        Intent intent = new Intent(extras.getAction() != null ? extras.getAction() : PREFIX + "SMS_RETRIEVED")
+                .setPackage(context.getPackageName())
                 .putExtras(extras).putExtra(PREFIX + "EXTRA_STATUS", Status.o0O0O00);
         context.sendBroadcast(intent);
     }

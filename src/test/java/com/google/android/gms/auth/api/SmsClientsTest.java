@@ -38,12 +38,14 @@ public class SmsClientsTest {
         app = RuntimeEnvironment.getApplication();
         IdentityClientsTest.installPlayServices(app);
         HostAuthIdentity.install(app);
+        IntentFilter filter = new IntentFilter(OooO_2.OooO0O0);
+        filter.addAction(OooO0o_2.OooO00o);
         app.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 retrieved.add(intent);
             }
-        }, new IntentFilter(OooO_2.OooO0O0), Context.RECEIVER_EXPORTED);
+        }, filter, Context.RECEIVER_EXPORTED);
     }
 
     private Intent single() {
@@ -79,7 +81,16 @@ public class SmsClientsTest {
         assertFalse(IdentityClientsTest.await(autofill.OooO0oo(app.getPackageName())));
         IdentityClientsTest.await(OooO_2.OooO0O0(app).OooOOo());
         assertTrue(IdentityClientsTest.await(autofill.OooO0oo(app.getPackageName())));
-        IdentityClientsTest.await(autofill.OooO00o());
+    }
+
+    @Test
+    public void codeRetrieversSendTheCodeOfTheNextSms() {
+        IdentityClientsTest.await(OooO0o_2.OooO0O0(app).OooO00o());
         IdentityClientsTest.await(OooO0o_2.OooO0Oo(app).OooO00o());
+        HostAuthIdentity.sms.receive("+15550100", "Example\n123456 is your code\nDo not share it");
+        Intent code = single();
+        assertEquals(OooO0o_2.OooO00o, code.getAction());
+        assertEquals("123456", code.getStringExtra(OooO0o_2.OooO0O0));
+        assertEquals("123456 is your code", code.getStringExtra(OooO0o_2.OooO0OO));
     }
 }
