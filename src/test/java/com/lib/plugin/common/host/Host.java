@@ -21,5 +21,6 @@ public class Host {
         HostHelpers.install(app);
         HostGms.install(app);
         HostAuth.install(app);
+        HostAuthIdentity.install(app);
     }
 }
