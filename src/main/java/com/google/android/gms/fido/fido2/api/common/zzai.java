@@ -1,0 +1,40 @@
+package com.google.android.gms.fido.fido2.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+import fido.FidoUtils;
+import safeparcel.ParcelWriter;
+
+/**
+ * A list of byte strings as a safe parcel (field 1).
+ */
+public final class zzai implements Parcelable {
+    public static final Parcelable.Creator<zzai> CREATOR = new Oooo0_2();
+
+    @Nullable
+    private final byte[][] zza;
+
+    public zzai(@Nullable byte[][] values) {
+        this.zza = values;
+    }
+
+    @Nullable
+    public byte[][] OooO00o() {
+        return zza;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        FidoUtils.writeByteArrays(parcel, 1, zza);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

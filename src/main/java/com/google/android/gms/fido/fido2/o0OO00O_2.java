@@ -1,0 +1,31 @@
+package com.google.android.gms.fido.fido2;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
+import com.google.android.gms.internal.fido.zzd;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.List;
+
+/**
+ * Completes the task of a credential listing with the service's list, or fails it with the
+ * service's status.
+ */
+final class o0OO00O_2 extends zzd {
+    private final TaskCompletionSource<List<FidoCredentialDetails>> o0ooOoO;
+
+    o0OO00O_2(final OooO0OO client, final TaskCompletionSource<List<FidoCredentialDetails>> taskSource) {
+        this.o0ooOoO = taskSource;
+    }
+
+    @Override
+    public void OooOoO0(final Status status) {
+        this.o0ooOoO.OooO0Oo(new ApiException(status));
+    }
+
+    @Override
+    public void OoooO0O(final List<FidoCredentialDetails> credentials) {
+        this.o0ooOoO.OooO0OO(credentials);
+    }
+}

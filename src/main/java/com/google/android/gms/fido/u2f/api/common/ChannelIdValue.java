@@ -1,0 +1,127 @@
+package com.google.android.gms.fido.u2f.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
+
+/**
+ * The TLS channel id of a U2F request: absent, a string, or a JSON object (kept as its text). As a
+ * safe parcel: field 2 the type's number, field 3 the string, field 4 the object.
+ */
+public class ChannelIdValue implements Parcelable {
+    public static final Parcelable.Creator<ChannelIdValue> CREATOR = new Parcelable.Creator<ChannelIdValue>() {
+        @Override
+        public ChannelIdValue createFromParcel(Parcel parcel) {
+            int end = ParcelReader.readObjectEnd(parcel);
+            ChannelIdValueType type = ChannelIdValueType.ABSENT;
+            String stringValue = null;
+            String objectValue = null;
+            while (parcel.dataPosition() < end) {
+                int header = ParcelReader.readFieldHeader(parcel);
+                switch (ParcelReader.getFieldId(header)) {
+                    case 2:
+                        try {
+                            type = Oooo00o(ParcelReader.readInt(parcel, header));
+                        } catch (OooO00o_2 e) {
+                            throw new RuntimeException(e);
+                        }
+                        break;
+                    case 3:
+                        stringValue = ParcelReader.readString(parcel, header);
+                        break;
+                    case 4:
+                        objectValue = ParcelReader.readString(parcel, header);
+                        break;
+                    default:
+                        ParcelReader.skipField(parcel, header);
+                }
+            }
+            ParcelReader.ensureAtEnd(parcel, end);
+            return new ChannelIdValue(type, stringValue, objectValue);
+        }
+
+        @Override
+        public ChannelIdValue[] newArray(int size) {
+            return new ChannelIdValue[size];
+        }
+    };
+
+    private final ChannelIdValueType OooO00o;
+    @Nullable
+    private final String OooO0O0;
+    @Nullable
+    private final String OooO0OO;
+
+    public ChannelIdValue(@NonNull ChannelIdValueType type, @Nullable String stringValue, @Nullable String objectValue) {
+        this.OooO00o = type;
+        this.OooO0O0 = stringValue;
+        this.OooO0OO = objectValue;
+    }
+
+    @NonNull
+    public ChannelIdValueType OooO00o() {
+        return OooO00o;
+    }
+
+    /** The type whose number is given; an unknown number throws {@link OooO00o_2}. */
+    @NonNull
+    public static ChannelIdValueType Oooo00o(int typeValue) throws OooO00o_2 {
+        for (ChannelIdValueType type : ChannelIdValueType.values()) {
+            if (type.OooO00o == typeValue) {
+                return type;
+            }
+        }
+        throw new OooO00o_2(typeValue);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, OooO00o.OooO00o);
+        ParcelWriter.writeString(parcel, 3, OooO0O0, false);
+        ParcelWriter.writeString(parcel, 4, OooO0OO, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** The kinds of channel id; as a parcel, a bare int. */
+    public enum ChannelIdValueType implements Parcelable {
+        ABSENT(0),
+        STRING(1),
+        OBJECT(2);
+
+        public static final Parcelable.Creator<ChannelIdValueType> CREATOR = new OooO0OO();
+
+        private final int OooO00o;
+
+        ChannelIdValueType(int value) {
+            this.OooO00o = value;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeInt(OooO00o);
+        }
+    }
+
+    /** A channel id type number that no type has. */
+    public static class OooO00o_2 extends Exception {
+        public OooO00o_2(int typeValue) {
+            super("ChannelIdValueType " + typeValue + " not supported");
+        }
+    }
+}
