@@ -17,10 +17,11 @@ class PollResultRunnable implements Runnable {
     public void run() {
         // Offers exactly one pair. "pbR" false wins when the read flag is set and no record was
         // picked; otherwise "pbH" comes before "pbT".
-        ClipRecord record = owner.getClipTracker().readRecord(true);
+        PasteboardInfo record = owner.getClipTracker().readRecord(true);
         record = owner.pickRecord(record);
+        boolean read = owner.getClipTracker().isReadFlagSet();
         owner.getClipTracker().setReadFlag(false);
-        if (owner.getClipTracker().isReadFlagSet() && record == null) {
+        if (read && record == null) {
             queue.offer(Pair.create("pbR", String.valueOf(false)));
         } else if (record != null && record.hasType(2)) {
             queue.offer(Pair.create("pbH", record.getHash()));
