@@ -1,0 +1,42 @@
+package com.google.android.gms.fido.fido2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.internal.fido.o000O000_2;
+import com.google.android.gms.internal.fido.o000Oo0_2;
+import com.google.android.gms.internal.fido.o000_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import fido.Fido2Features;
+
+/**
+ * Client of the FIDO2 API for apps. Its call returns the task without waiting for the reply.
+ */
+public class OooO00o_2 extends GoogleApi<Api.ApiOptions.NoOptions> {
+  private static final Api.ClientKey OooOO0O = new Api.ClientKey();
+  private static final Api OooOO0o = new Api("Fido.FIDO2_API", new o000_2(), OooOO0O);
+
+  public OooO00o_2(@NonNull Activity activity) {
+    super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+  }
+
+  public OooO00o_2(@NonNull Context context) {
+    super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+  }
+
+  /** Whether a user-verifying platform authenticator is there. */
+  @NonNull
+  public Task<Boolean> Ooooooo() {
+    return Oooo0o0(TaskApiCall.OooO00o().OooO0OO((client, completionSource) ->
+            ((o000Oo0_2) ((o000O000_2) client).Oooo0OO()).OooOooO(new Oooo000_2(this, (TaskCompletionSource) completionSource)))
+        .OooO0o0(Fido2Features.isUserVerifyingAvailable).OooO00o());
+  }
+}

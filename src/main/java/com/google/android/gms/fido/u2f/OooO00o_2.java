@@ -1,0 +1,50 @@
+package com.google.android.gms.fido.u2f;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
+import com.google.android.gms.internal.fido.o000OOo0_2;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Client of the U2F API. Its call returns the task without waiting for the reply.
+ */
+public class OooO00o_2 extends GoogleApi<Api.ApiOptions.NoOptions> {
+  private static final Api.ClientKey OooOO0O = new Api.ClientKey();
+  private static final Api OooOO0o = new Api("Fido.U2F_API",
+      new Api.AbstractClientBuilder<o000OOo0_2, Api.ApiOptions.NoOptions>() {
+        @NonNull
+        @Override
+        public o000OOo0_2 buildClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings settings,
+                                      @NonNull Api.ApiOptions.NoOptions options, @NonNull ConnectionCallbacks callbacks,
+                                      @NonNull OnConnectionFailedListener listener) {
+          return new o000OOo0_2(context, looper, settings, callbacks, listener);
+        }
+      }, OooOO0O);
+
+  public OooO00o_2(@NonNull Activity activity) {
+    super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+  }
+
+  public OooO00o_2(@NonNull Context context) {
+    super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+  }
+
+  /** Asks for the PendingIntent that runs the sign request. */
+  @NonNull
+  public Task<PendingIntent> OooooOO(@NonNull SignRequestParams params) {
+    return Oooo0o0(TaskApiCall.OooO00o().OooO0OO(new OooO0OO(this, params)).OooO00o());
+  }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.fido;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.internal.OooOO0_2;
+
+/**
+ * Client of the FIDO2 service for the zero-party API: the same service, started by its own action.
+ */
+public final class OooO0o_2 extends o000O000_2 {
+    public OooO0o_2(@NonNull Context context, @NonNull Looper looper, @NonNull OooOO0_2 settings,
+                    @NonNull OooOo_2.OooO0O0_2 callbacks, @NonNull OooOo_2.OooO0OO listener) {
+        super(context, looper, settings, callbacks, listener);
+    }
+
+    @NonNull
+    @Override
+    protected String Oooo0o() {
+        return "com.google.android.gms.fido.zeroparty.START";
+    }
+}

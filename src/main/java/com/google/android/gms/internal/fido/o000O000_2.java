@@ -1,0 +1,47 @@
+package com.google.android.gms.internal.fido;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.OooOO0_2;
+import com.google.android.gms.common.internal.OooOOO0_2;
+
+import fido.Fido2Features;
+
+/**
+ * Client of the FIDO2 service.
+ */
+public class o000O000_2 extends OooOOO0_2<o000Oo0_2> {
+    public o000O000_2(@NonNull Context context, @NonNull Looper looper, @NonNull OooOO0_2 settings,
+                      @NonNull com.google.android.gms.common.api.internal.OooOO0_2 callbacks,
+                      @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 listener) {
+        super(context, looper, 148, settings, callbacks, listener);
+    }
+
+    @Override
+    protected o000Oo0_2 OooOoO0(@NonNull IBinder binder) {
+        return o000Oo0_2.OooO00o(binder);
+    }
+
+    @NonNull
+    @Override
+    protected String Oooo0o() {
+        return "com.google.android.gms.fido.fido2.START";
+    }
+
+    @NonNull
+    @Override
+    protected String Oooo0o0() {
+        return o000Oo0_2.DESCRIPTOR;
+    }
+
+    @NonNull
+    @Override
+    public Feature[] OooOoo0() {
+        return Fido2Features.features;
+    }
+}
