@@ -61,11 +61,6 @@ public class BrowserPublicKeyCredentialRequestOptions implements Parcelable {
         this.OooO0OO = origin;
     }
 
-    @NonNull
-    public String OooO00o() {
-        return OooO00o;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -73,11 +73,6 @@ public class FidoCredentialDetails implements Parcelable {
         return OooO00o;
     }
 
-    @Nullable
-    public byte[] OooO0O0() {
-        return OooO0Oo;
-    }
-
     @Override
     public int describeContents() {
         return 0;
