@@ -22,5 +22,6 @@ public class Host {
         HostGms.install(app);
         HostAuth.install(app);
         HostAuthIdentity.install(app);
+        HostFido.install(app);
     }
 }
