@@ -69,6 +69,31 @@ public class ParcelWriter {
         finishField(parcel, start);
     }
 
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        parcel.writeInt((4 << 16) | id);
+        parcel.writeFloat(value);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
+        if (value == null) {
+            writeNull(parcel, id, writeNull);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeBundle(value);
+        finishField(parcel, start);
+    }
+
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, java.util.List<T> value, boolean writeNull) {
+        if (value == null) {
+            writeNull(parcel, id, writeNull);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeTypedList(value);
+        finishField(parcel, start);
+    }
+
     private static void writeNull(Parcel parcel, int id, boolean writeNull) {
         if (writeNull) {
             parcel.writeInt(id);

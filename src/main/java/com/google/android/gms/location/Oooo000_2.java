@@ -76,7 +76,7 @@ public class Oooo000_2 {
         com.google.android.gms.internal.location.o0OOO0o_2 locationClient = apiClient.OooOOOO(OooO0o0);
         // A null lookup means the API client was built without OooO00o. The call fails with
         // guidance instead of returning null.
-        com.google.android.gms.common.internal.o00O0O_2.OooOoO0(locationClient != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass thisinto GoogleApiClient.Builder#addApi() to use this feature.");
+        com.google.android.gms.common.internal.o00O0O_2.OooOoO0(locationClient != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass this into GoogleApiClient.Builder#addApi() to use this feature.");
         return locationClient;
     }
 }

@@ -13,8 +13,8 @@ final class OooO0OO
 
     @Override
     protected final Object OooOO0O(String str){
-        o00O0O_2.OooOOo(null);
+        o00O0O_2.OooOOo(OooO0o);
         Long l = (Long) OooO0O0;
-        throw null;
+        return OooO0o.OooO00o(str, l);
     }
 }

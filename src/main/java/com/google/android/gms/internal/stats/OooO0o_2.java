@@ -3,7 +3,6 @@ package com.google.android.gms.internal.stats;
 public final class OooO0o_2 extends OooO00o_2 {
     @Override
     public final void close() {
-        throw null;
     }
 
     /**

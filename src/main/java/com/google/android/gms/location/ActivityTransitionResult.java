@@ -1,0 +1,41 @@
+package com.google.android.gms.location;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import safeparcel.ParcelWriter;
+
+/**
+ * The transitions delivered at once (field 1 events, field 2 extras).
+ */
+public final class ActivityTransitionResult implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<ActivityTransitionResult> CREATOR = new o00OO000();
+
+    public final List<ActivityTransitionEvent> OooO00o;
+    @Nullable
+    public final Bundle OooO0O0;
+
+    public ActivityTransitionResult(List<ActivityTransitionEvent> events, @Nullable Bundle extras) {
+        this.OooO00o = events;
+        this.OooO0O0 = extras;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeTypedList(parcel, 1, OooO00o, false);
+        ParcelWriter.writeBundle(parcel, 2, OooO0O0, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

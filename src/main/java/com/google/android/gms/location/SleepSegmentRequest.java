@@ -1,0 +1,55 @@
+package com.google.android.gms.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
+
+/**
+ * Which sleep data a client asks for (field 1: {@link #OooO00o}, {@link #OooO0O0} or both).
+ */
+public final class SleepSegmentRequest implements Parcelable {
+    public static final int OooO00o = 1;
+    public static final int OooO0O0 = 2;
+    public static final Parcelable.Creator<SleepSegmentRequest> CREATOR = new Parcelable.Creator<SleepSegmentRequest>() {
+        @Override
+        public SleepSegmentRequest createFromParcel(Parcel parcel) {
+            int end = ParcelReader.validateObjectHeader(parcel);
+            int dataTypes = 0;
+            while (parcel.dataPosition() < end) {
+                int header = ParcelReader.readHeader(parcel);
+                if (ParcelReader.getFieldId(header) == 1) {
+                    dataTypes = ParcelReader.readInt(parcel, header);
+                } else {
+                    ParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            ParcelReader.ensureAtEnd(parcel, end);
+            return new SleepSegmentRequest(dataTypes);
+        }
+
+        @Override
+        public SleepSegmentRequest[] newArray(int size) {
+            return new SleepSegmentRequest[size];
+        }
+    };
+
+    public final int OooO0OO;
+
+    public SleepSegmentRequest(int dataTypes) {
+        this.OooO0OO = dataTypes;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, OooO0OO);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}
