@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.location;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.GeofencingRequest;
+
+/**
+ * The geofencing API over a GoogleApiClient.
+ */
+public final class OooOO0_2 implements com.google.android.gms.location.OooOOO0_2 {
+    @Override
+    public com.google.android.gms.common.api.o0OoOo0_2<Status> OooO00o(com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest request, PendingIntent pendingIntent) {
+        return apiClient.OooOOO0(new OooO0OO(this, apiClient, request, pendingIntent));
+    }
+}

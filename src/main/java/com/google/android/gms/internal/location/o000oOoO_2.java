@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.location;
+
+import android.os.Parcel;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationResult;
+
+/**
+ * The binder the location service calls back with locations (transaction 1, a flagged
+ * LocationResult) and availability (transaction 2, a flagged LocationAvailability); each is handed
+ * to the held listener on its looper.
+ */
+public final class o000oOoO_2 extends com.google.android.gms.internal.base.zab {
+    public static final String OooO00o = "com.google.android.gms.internal.location.ILocationCallback";
+    private final com.google.android.gms.common.api.internal.Oooo000_2<com.google.android.gms.location.OooOo00_2> OooO0O0;
+
+    public o000oOoO_2(com.google.android.gms.common.api.internal.Oooo000_2<com.google.android.gms.location.OooOo00_2> holder) {
+        super(OooO00o);
+        this.OooO0O0 = holder;
+    }
+
+    @Override
+    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            OooO0O0.OooO0OO(new Oooo000_2(this, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, LocationResult.CREATOR)));
+            return true;
+        }
+        if (code == 2) {
+            OooO0O0.OooO0OO(new Oooo0_2(this, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, LocationAvailability.CREATOR)));
+            return true;
+        }
+        return false;
+    }
+}

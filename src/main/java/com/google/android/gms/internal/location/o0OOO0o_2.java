@@ -1,0 +1,92 @@
+package com.google.android.gms.internal.location;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.SleepSegmentRequest;
+
+/**
+ * The client of the location service: each call goes to the connected service with the callback
+ * that receives its status.
+ */
+public final class o0OOO0o_2 extends com.google.android.gms.common.internal.OooOOO0_2<ILocationService> {
+    /** The action that starts the location service. */
+    public static final String OooOOOO = "com.google.android.gms.location.service.START";
+
+    public o0OOO0o_2(Context context, Looper looper, com.google.android.gms.common.internal.OooOO0_2 clientSettings,
+                     com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
+                     com.google.android.gms.common.api.OooOo_2.OooO0OO connectionFailedListener) {
+        super(context, looper, 23, clientSettings, connectedListener, connectionFailedListener);
+    }
+
+    @Override
+    protected ILocationService OooOoO0(@NonNull IBinder binder) {
+        return ILocationService.Stub.OooO00o(binder);
+    }
+
+    @NonNull
+    @Override
+    protected String Oooo0o() {
+        return OooOOOO;
+    }
+
+    @NonNull
+    @Override
+    protected String Oooo0o0() {
+        return ILocationService.DESCRIPTOR;
+    }
+
+    @NonNull
+    @Override
+    public Feature[] OooOoo0() {
+        return com.google.android.gms.location.oo0O.OooO0o;
+    }
+
+    public void o000000(IStatusCallback callback) throws RemoteException {
+        Oooo0OO().flushLocations(callback.asBinder());
+    }
+
+    /** Adds the geofences; the service's status becomes the result. */
+    public void o00000Oo(GeofencingRequest request, PendingIntent pendingIntent, com.google.android.gms.common.api.internal.BasePendingResult<Status> result) throws RemoteException {
+        Oooo0OO().addGeofences(request, pendingIntent, new IStatusCallback.Stub() {
+            @Override
+            public void o000o00O(Status status) {
+                result.OooO00o(status);
+            }
+        }.asBinder());
+    }
+
+    public void requestActivityUpdates(long intervalMillis, PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
+        Oooo0OO().requestActivityUpdates(intervalMillis, pendingIntent, callback.asBinder());
+    }
+
+    public void removeActivityUpdates(PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
+        Oooo0OO().removeActivityUpdates(pendingIntent, callback.asBinder());
+    }
+
+    public void requestActivityTransitionUpdates(ActivityTransitionRequest request, PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
+        Oooo0OO().requestActivityTransitionUpdates(request, pendingIntent, callback.asBinder());
+    }
+
+    public void removeActivityTransitionUpdates(PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
+        Oooo0OO().removeActivityTransitionUpdates(pendingIntent, callback.asBinder());
+    }
+
+    public void requestSleepSegmentUpdates(PendingIntent pendingIntent, SleepSegmentRequest request, IStatusCallback callback) throws RemoteException {
+        Oooo0OO().requestSleepSegmentUpdates(pendingIntent, request, callback.asBinder());
+    }
+
+    public void removeSleepSegmentUpdates(PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
+        Oooo0OO().removeSleepSegmentUpdates(pendingIntent, callback.asBinder());
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.location;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * The geofencing API (LocationServices' OooO0OO).
+ */
+public interface OooOOO0_2 {
+    /** Adds the geofences; the status comes as the pending result. */
+    com.google.android.gms.common.api.o0OoOo0_2<Status> OooO00o(com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest request, PendingIntent pendingIntent);
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Completes a task with the status the service answers: success with null, else the mapped
+ * exception.
+ */
+public final class o0000Ooo_2 extends com.google.android.gms.common.api.internal.IStatusCallback.Stub {
+    private final com.google.android.gms.tasks.Oooo0_2<Void> OooO00o;
+
+    public o0000Ooo_2(com.google.android.gms.tasks.Oooo0_2<Void> completionSource) {
+        this.OooO00o = completionSource;
+    }
+
+    @Override
+    public void o000o00O(Status status) {
+        com.google.android.gms.common.api.internal.oo0o0Oo_2.OooO00o(status, OooO00o);
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+/**
+ * Asks for sleep segment updates to go to the PendingIntent; the client that made the call is
+ * kept with it.
+ */
+final class o00O00o0_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
+    private final OooO0OO OooO00o;
+    private final PendingIntent OooO0O0;
+    private final SleepSegmentRequest OooO0OO;
+
+    o00O00o0_2(OooO0OO api, PendingIntent pendingIntent, SleepSegmentRequest request) {
+        this.OooO00o = api;
+        this.OooO0O0 = pendingIntent;
+        this.OooO0OO = request;
+    }
+
+    @Override
+    public final void OooO00o(Object client, Object completionSource) throws RemoteException {
+        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestSleepSegmentUpdates(OooO0O0, OooO0OO, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
+    }
+}

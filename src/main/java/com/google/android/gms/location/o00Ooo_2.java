@@ -1,0 +1,19 @@
+package com.google.android.gms.location;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * The location settings client over LocationServices' API.
+ */
+public class o00Ooo_2 extends com.google.android.gms.common.api.OooOo00_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
+    public o00Ooo_2(@NonNull Context context) {
+        super(context, Oooo000_2.OooO00o, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO0OO);
+    }
+
+    public o00Ooo_2(@NonNull Activity activity) {
+        super(activity, Oooo000_2.OooO00o, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO0OO);
+    }
+}

@@ -1,0 +1,85 @@
+package com.google.android.gms.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.lib.plugin.common.host.HostLocation;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import playservices.location.LocationService;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityRecognitionClientTest {
+    private Application app;
+    private LocationService service;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.setLongVersionCode(Long.MAX_VALUE);
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        HostLocation.install(app);
+        service = HostLocation.service;
+    }
+
+    static <T> Task<T> await(Task<T> task) {
+        for (int i = 0; i < 100 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(task.isComplete());
+        return task;
+    }
+
+    @Test
+    public void sixCallsReachTheServiceAndCompleteTheirTasks() {
+        OooO0OO client = new OooO0OO(app);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(app, 0, new Intent("activity"), PendingIntent.FLAG_IMMUTABLE);
+        ActivityTransitionRequest request = new ActivityTransitionRequest(Collections.singletonList(new ActivityTransition(7, ActivityTransition.OooO00o)), "tag", null, null);
+        SleepSegmentRequest sleepRequest = new SleepSegmentRequest(SleepSegmentRequest.OooO00o);
+
+        assertTrue(await(client.OoooooO(5000L, pendingIntent)).isSuccessful());
+        assertTrue(await(client.Oooooo(request, pendingIntent)).isSuccessful());
+        assertTrue(await(client.Ooooooo(pendingIntent, sleepRequest)).isSuccessful());
+        assertEquals(Long.valueOf(5000L), service.activityUpdates.get(pendingIntent));
+        assertSame(request, service.transitionUpdates.get(pendingIntent));
+        assertSame(sleepRequest, service.sleepSegmentUpdates.get(pendingIntent));
+
+        assertTrue(await(client.OooooOo(pendingIntent)).isSuccessful());
+        assertTrue(service.activityUpdates.isEmpty());
+        assertTrue(await(client.OooooOO(pendingIntent)).isSuccessful());
+        assertTrue(service.transitionUpdates.isEmpty());
+        assertTrue(await(client.Oooooo0(pendingIntent)).isSuccessful());
+        assertTrue(service.sleepSegmentUpdates.isEmpty());
+    }
+
+    @Test
+    public void refusedCallFailsItsTask() {
+        OooO0OO client = new OooO0OO(app);
+        Task<Void> task = await(client.OoooooO(1000L, null));
+        assertEquals(10, ((ApiException) task.getException()).OooO0O0());
+        assertThrows(NullPointerException.class, () -> client.Ooooooo(null, new SleepSegmentRequest(SleepSegmentRequest.OooO0O0)));
+    }
+}

@@ -1,0 +1,24 @@
+package com.lib.plugin.common.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.google.android.gms.internal.location.o0OOO0o_2;
+
+import playservices.location.LocationService;
+
+/** Makes the location stand-in bindable under the location client's start action. */
+public class HostLocation {
+    /** The stand-in installed last. */
+    public static LocationService service;
+
+    public static void install(Application app) {
+        service = new LocationService();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(o0OOO0o_2.OooOOOO).setPackage(Host.GMS_PACKAGE),
+                new ComponentName(Host.GMS_PACKAGE, LocationService.class.getName()), service);
+    }
+}
