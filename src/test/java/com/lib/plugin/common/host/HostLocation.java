@@ -12,11 +12,13 @@ import playservices.location.LocationService;
 
 /** Makes the location stand-in bindable under the location client's start action. */
 public class HostLocation {
-    /** The stand-in installed last. */
+    /** One stand-in per process, as clients bound earlier stay bound to it. */
     public static LocationService service;
 
     public static void install(Application app) {
-        service = new LocationService();
+        if (service == null) {
+            service = new LocationService();
+        }
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(o0OOO0o_2.OooOOOO).setPackage(Host.GMS_PACKAGE),
                 new ComponentName(Host.GMS_PACKAGE, LocationService.class.getName()), service);

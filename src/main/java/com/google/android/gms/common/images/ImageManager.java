@@ -19,8 +19,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Loads images for requests: one load per uri at a time, off the main thread, answered on the
@@ -34,7 +35,8 @@ public final class ImageManager {
 
     private final Context OooO0Oo;
     private final Handler OooO0o0 = new Handler(Looper.getMainLooper());
-    private final ExecutorService OooO0o = Executors.newFixedThreadPool(4);
+    private final ThreadPoolExecutor OooO0o = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
+            new com.google.android.gms.common.util.concurrent.NamedThreadFactory("ImageManager"));
     private final LruCache<OooO_2, Bitmap> OooO0oo = new LruCache<OooO_2, Bitmap>(4 << 20) {
         @Override
         protected int sizeOf(OooO_2 key, Bitmap bitmap) {
@@ -47,6 +49,7 @@ public final class ImageManager {
 
     private ImageManager(Context context) {
         this.OooO0Oo = context.getApplicationContext();
+        OooO0o.allowCoreThreadTimeOut(true);
     }
 
     public static ImageManager OooO00o(Context context) {

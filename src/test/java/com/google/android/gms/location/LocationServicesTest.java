@@ -1,0 +1,157 @@
+package com.google.android.gms.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Binder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.internal.location.o000oOoO_2;
+import com.google.android.gms.internal.location.o0OOO0o_2;
+import com.google.android.gms.tasks.Oooo0_2;
+import com.lib.plugin.common.host.HostLocation;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationServicesTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        new ActivityRecognitionClientTest().setUp();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    /** A GoogleApiClient that hosts the clients put in its map. */
+    private static OooOo_2 apiClient(Map<Object, Object> clients) {
+        return new OooOo_2() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <C extends OooO00o_2.OooOO0_2> C OooOOOO(OooO00o_2.OooOO0O_2<C> key) {
+                return (C) clients.get(key);
+            }
+
+            @Override
+            public Context OooOOo0() {
+                return RuntimeEnvironment.getApplication();
+            }
+
+            @Override
+            public <A extends OooO00o_2.OooO0O0_2, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.o0ooOOo_2, A>> T OooOOO0(T call) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public <A extends OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.o0ooOOo_2, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<R, A>> T OooOO0o(T call) {
+                throw new UnsupportedOperationException();
+            }
+        };
+    }
+
+    @Test
+    public void entryFindsTheLocationClientOfAnApiClient() {
+        Map<Object, Object> clients = new HashMap<>();
+        OooOo_2 apiClient = apiClient(clients);
+        assertThrows(IllegalArgumentException.class, () -> Oooo000_2.OooO0oO(null));
+        assertThrows(IllegalStateException.class, () -> Oooo000_2.OooO0oO(apiClient));
+        o0OOO0o_2 client = (o0OOO0o_2) Oooo000_2.OooO00o.OooO00o().OooO0OO(app, Looper.getMainLooper(),
+                new com.google.android.gms.common.internal.OooOO0_2.OooO00o_2().OooO00o(), OooO00o_2.OooO0o_2.OoooO0O, null, null);
+        clients.put(Oooo000_2.OooO00o.OooO0O0(), client);
+        assertSame(client, Oooo000_2.OooO0oO(apiClient));
+    }
+
+    @Test
+    public void geofencesAndFlushReachTheService() {
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(app, 0, new Intent("fence"), PendingIntent.FLAG_IMMUTABLE);
+        GeofencingRequest request = new GeofencingRequest(Arrays.asList("home"), new double[]{52.5, 13.4, 100}, 1);
+        List<Status> statuses = new ArrayList<>();
+        Oooo000_2.OooO0OO.OooO00o(Oooo000_2.OooO0o(app).Oooo000(), request, pendingIntent).OooO0O0(statuses::add);
+        OooO0OO client = new OooO0OO(app);
+        int flushes = HostLocation.service.flushes;
+        ActivityRecognitionClientTest.await(client.OoooO0(o0OO00O_2.OooO00o().OooO0OO(o00OOO00.OooO00o).OooO00o()));
+        assertEquals(1, statuses.size());
+        assertEquals(0, statuses.get(0).OooOoo0());
+        assertSame(request, HostLocation.service.geofences.get(pendingIntent));
+        assertEquals(flushes + 1, HostLocation.service.flushes);
+    }
+
+    private static void send(Binder transport, int code, Parcelable value) throws Exception {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(o000oOoO_2.OooO00o);
+        data.writeInt(1);
+        value.writeToParcel(data, 0);
+        transport.transact(code, data, null, Binder.FLAG_ONEWAY);
+        data.recycle();
+    }
+
+    @Test
+    public void callbacksDeliverResultsAndAvailability() throws Exception {
+        List<Object> seen = new ArrayList<>();
+        OooOo00_2 listener = new OooOo00_2() {
+            @Override
+            public void OooO00o(LocationAvailability availability) {
+                seen.add(availability.OooO00o);
+            }
+
+            @Override
+            public void OooO0O0(LocationResult result) {
+                seen.add(result.OooO00o.get(0).getLatitude());
+            }
+        };
+        com.google.android.gms.common.api.internal.Oooo000_2<OooOo00_2> holder = com.google.android.gms.common.api.internal.Oooo0_2.OooO00o(listener, Looper.getMainLooper(), "LocationCallback");
+        o000oOoO_2 transport = new o000oOoO_2(holder);
+        Location location = new Location("gps");
+        location.setLatitude(48.1);
+        send(transport, 1, new LocationResult(Arrays.asList(location)));
+        send(transport, 2, new LocationAvailability(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(48.1, true), seen);
+        holder.OooO00o();
+        send(transport, 2, new LocationAvailability(false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, seen.size());
+    }
+
+    @Test
+    public void endOfRegistrationResetsStateAndCompletesTask() {
+        boolean[] active = {true};
+        Oooo0_2<Void> done = new Oooo0_2<>();
+        OooOo00_2 callback = new OooOo00_2() {
+            @Override
+            public void OooO00o(LocationAvailability availability) {
+            }
+
+            @Override
+            public void OooO0O0(LocationResult result) {
+            }
+        };
+        new o00OOO0(Oooo000_2.OooO0O0(app), state -> active[0] = state, callback, new o0o0Oo(done)).zza();
+        assertEquals(false, active[0]);
+        assertTrue(done.OooO00o().isSuccessful());
+    }
+}
