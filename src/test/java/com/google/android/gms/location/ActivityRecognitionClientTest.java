@@ -9,12 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
+import com.lib.plugin.common.host.HostGms;
 import com.lib.plugin.common.host.HostLocation;
 
 import org.junit.Before;
@@ -35,12 +34,7 @@ public class ActivityRecognitionClientTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        gms.setLongVersionCode(Long.MAX_VALUE);
-        gms.applicationInfo = new ApplicationInfo();
-        gms.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(gms);
+        HostGms.install(app);
         HostLocation.install(app);
         service = HostLocation.service;
     }

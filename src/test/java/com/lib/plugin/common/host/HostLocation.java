@@ -1,10 +1,6 @@
 package com.lib.plugin.common.host;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import com.google.android.gms.internal.location.o0OOO0o_2;
 
@@ -19,8 +15,6 @@ public class HostLocation {
         if (service == null) {
             service = new LocationService();
         }
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(o0OOO0o_2.OooOOOO).setPackage(Host.GMS_PACKAGE),
-                new ComponentName(Host.GMS_PACKAGE, LocationService.class.getName()), service);
+        HostGms.addService(app, o0OOO0o_2.OooOOOO, service);
     }
 }

@@ -20,7 +20,7 @@ public final class OooOO0O_2 extends OooOOO0_2 {
     }
 
     @Override
-    protected void OooO0OO(@Nullable Drawable drawable, boolean fromCache, boolean loading, boolean loaded) {
+    protected void OooO0OO(@Nullable Drawable drawable, boolean immediate, boolean loading, boolean loaded) {
         ImageManager.OooO00o_2 listener = OooO0OO.get();
         if (!loading && listener != null) {
             listener.OooO00o(OooO00o.OooO00o, drawable, loaded);

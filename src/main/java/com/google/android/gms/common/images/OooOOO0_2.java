@@ -24,20 +24,23 @@ public abstract class OooOOO0_2 {
         this.OooO0O0 = placeholder;
     }
 
-    final void OooO00o(@Nullable Bitmap bitmap, boolean fromCache, boolean loading, boolean loaded) {
-        OooO0OO(bitmap == null ? null : new BitmapDrawable(Resources.getSystem(), bitmap), fromCache, loading, loaded);
+    final void OooO00o(@Nullable Bitmap bitmap, boolean immediate, boolean loading, boolean loaded) {
+        OooO0OO(bitmap == null ? null : new BitmapDrawable(Resources.getSystem(), bitmap), immediate, loading, loaded);
     }
 
     /** Answers with the cached image, else with the placeholder. */
-    final void OooO0O0(Context context, @Nullable LruCache<OooO_2, Bitmap> cache, boolean fromCache) {
+    final void OooO0O0(Context context, @Nullable LruCache<OooO_2, Bitmap> cache, boolean immediate) {
         Bitmap bitmap = cache == null ? null : cache.get(OooO00o);
         if (bitmap != null) {
-            OooO0OO(new BitmapDrawable(context.getResources(), bitmap), fromCache, false, true);
+            OooO0OO(new BitmapDrawable(context.getResources(), bitmap), immediate, false, true);
         } else {
-            OooO0OO(OooO0O0 == 0 ? null : context.getDrawable(OooO0O0), fromCache, false, false);
+            OooO0OO(OooO0O0 == 0 ? null : context.getDrawable(OooO0O0), immediate, false, false);
         }
     }
 
-    /** loading: the image is still being fetched; loaded: drawable is the image itself. */
-    protected abstract void OooO0OO(@Nullable Drawable drawable, boolean fromCache, boolean loading, boolean loaded);
+    /**
+     * immediate: answered without a load; loading: the image is still being fetched; loaded: the
+     * drawable is the image itself.
+     */
+    protected abstract void OooO0OO(@Nullable Drawable drawable, boolean immediate, boolean loading, boolean loaded);
 }
