@@ -50,14 +50,6 @@ public final class ActivityTransition implements Parcelable {
         this.OooO0Oo = transitionType;
     }
 
-    public int OooOoO0() {
-        return OooO0OO;
-    }
-
-    public int OooOoO() {
-        return OooO0Oo;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ActivityTransition && ((ActivityTransition) other).OooO0OO == OooO0OO && ((ActivityTransition) other).OooO0Oo == OooO0Oo;
