@@ -69,6 +69,11 @@ public class ParcelWriter {
         finishField(parcel, start);
     }
 
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        parcel.writeInt((4 << 16) | id);
+        parcel.writeFloat(value);
+    }
+
     public static void writeBundle(Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
         if (value == null) {
             writeNull(parcel, id, writeNull);
