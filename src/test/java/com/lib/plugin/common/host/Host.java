@@ -23,5 +23,6 @@ public class Host {
         HostAuth.install(app);
         HostAuthIdentity.install(app);
         HostFido.install(app);
+        HostLocation.install(app);
     }
 }
