@@ -18,7 +18,7 @@ public final class BooleanPreference
     }
 
     @WorkerThread
-    public final void setValue(boolean flag)
+    public final void OooO00o(boolean flag)
     {
         SharedPreferences.Editor editor = preferences.Oooo0().edit();
         editor.putBoolean(key, flag);
@@ -28,7 +28,7 @@ public final class BooleanPreference
     }
 
     @WorkerThread
-    public final boolean getValue()
+    public final boolean OooO0O0()
     {
         // Storage is read on the first call only, and later calls return the cached value. The
         // default value is used when the key is absent.

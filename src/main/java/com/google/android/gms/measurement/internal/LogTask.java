@@ -4,7 +4,7 @@ final class LogTask
     implements Runnable
 {
 
-    LogTask(InternalLogger internallogger, int i, String s, Object obj, Object obj1, Object obj2)
+    LogTask(oO00000o internallogger, int i, String s, Object obj, Object obj1, Object obj2)
     {
         level = i;
         message = s;
@@ -21,22 +21,22 @@ final class LogTask
         // If the persisted config is not ready, the entry is dropped after a local error line.
         if (measurementconfig2.OooOOo())
         {
-            if (InternalLogger.getLoggingMode(owner) == 0)
+            if (oO00000o.getLoggingMode(owner) == 0)
             {
                 if (owner.OooO0O0().o000oOoO())
                 {
-                    InternalLogger.setLoggingMode(owner, 'C');
+                    oO00000o.setLoggingMode(owner, 'C');
                 } else
                 {
-                    InternalLogger.setLoggingMode(owner, 'c');
+                    oO00000o.setLoggingMode(owner, 'c');
                 }
             }
-            if (InternalLogger.getSessionCounter(owner) < 0L)
+            if (oO00000o.getSessionCounter(owner) < 0L)
             {
-                InternalLogger.setSessionCounter(owner, 95001L);
+                oO00000o.setSessionCounter(owner, 95001L);
             }
             // Prefix encodes the level, the logging mode and the session counter
-            String s = (new StringBuilder("2")).append("01VDIWEA?".charAt(level)).append(InternalLogger.getLoggingMode(owner)).append(InternalLogger.getSessionCounter(owner)).append(":").append(InternalLogger.formatLogMessage(true, message, arg1, arg2, arg3)).toString();
+            String s = (new StringBuilder("2")).append("01VDIWEA?".charAt(level)).append(oO00000o.getLoggingMode(owner)).append(oO00000o.getSessionCounter(owner)).append(":").append(oO00000o.formatLogMessage(true, message, arg1, arg2, arg3)).toString();
             // Arguments are always redacted here. Example: a level 5 entry with mode 'c' and
             // counter 95001 starts with "2Wc95001:".
             String s1;
@@ -66,5 +66,5 @@ final class LogTask
     private final Object arg3;
     private final int level;
     private final String message;
-    private final InternalLogger owner;
+    private final oO00000o owner;
 }

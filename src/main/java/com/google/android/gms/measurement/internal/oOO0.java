@@ -122,7 +122,7 @@ public final class oOO0 {
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
         enumMap.put(OooO00o_2.AD_STORAGE, ad_storage);
         enumMap.put(OooO00o_2.ANALYTICS_STORAGE, analytics_storage);
-        return new oOO0(enumMap, -10);
+        return new oOO0(enumMap, source);
     }
 
     /**

@@ -17,8 +17,8 @@ final class oOo00o00 implements Runnable {
 
     @Override
     public final void run() {
-        zzbf resolved = measurement.Oooo0oO(o0ooOoO, o0OOO0o);
-        measurement.OoooOOo(resolved, o0OOO0o);
+        zzbf resolved = o0Oo0oo.Oooo0oO(o0ooOoO, o0OOO0o);
+        zzhn.OooOOoo(o0Oo0oo).OoooOOo(resolved, o0OOO0o);
     }
 
 }

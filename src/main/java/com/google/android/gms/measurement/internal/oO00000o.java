@@ -13,10 +13,10 @@ import com.google.android.gms.internal.measurement.j2;
 /**
  * Formats log lines for logcat and also queues warnings and errors as LogTask entries.
  */
-public final class InternalLogger extends ooooO000
+public final class oO00000o extends ooooO000
 {
 
-    InternalLogger(oO0O000 appcomponentcontainer)
+    oO00000o(oO0O000 appcomponentcontainer)
     {
         super(appcomponentcontainer);
         // '\0' marks the mode as unset; the first LogTask run replaces it with 'C' or 'c'.
@@ -25,22 +25,22 @@ public final class InternalLogger extends ooooO000
         sessionCounter = -1L;
         // Levels match android.util.Log priorities, from 6 for error down to 2 for verbose. A true
         // third flag stops logcat output, and a true fourth flag stops the queued LogTask.
-        errorLogger = new LogWriter(this, 6, false, false);
-        errorLoggerPii = new LogWriter(this, 6, true, false);
-        errorLoggerSampled = new LogWriter(this, 6, false, true);
-        warnLogger = new LogWriter(this, 5, false, false);
-        warnLoggerPii = new LogWriter(this, 5, true, false);
-        warnLoggerSampled = new LogWriter(this, 5, false, true);
-        infoLogger = new LogWriter(this, 4, false, false);
-        debugLogger = new LogWriter(this, 3, false, false);
-        verboseLogger = new LogWriter(this, 2, false, false);
+        errorLogger = new oO0000Oo(this, 6, false, false);
+        errorLoggerPii = new oO0000Oo(this, 6, true, false);
+        errorLoggerSampled = new oO0000Oo(this, 6, false, true);
+        warnLogger = new oO0000Oo(this, 5, false, false);
+        warnLoggerPii = new oO0000Oo(this, 5, true, false);
+        warnLoggerSampled = new oO0000Oo(this, 5, false, true);
+        infoLogger = new oO0000Oo(this, 4, false, false);
+        debugLogger = new oO0000Oo(this, 3, false, false);
+        verboseLogger = new oO0000Oo(this, 2, false, false);
     }
 
     /**
      * A wrapped string stays readable even when arguments are redacted. A null stays null, so it
      * is dropped from the message.
      */
-    protected static Object wrapNullableString(String s)
+    public static Object OooOo0(String s)
     {
         if (s == null)
         {
@@ -51,7 +51,7 @@ public final class InternalLogger extends ooooO000
         }
     }
 
-    static char getLoggingMode(InternalLogger internallogger)
+    static char getLoggingMode(oO00000o internallogger)
     {
         return internallogger.loggingMode;
     }
@@ -177,17 +177,17 @@ public final class InternalLogger extends ooooO000
         return stringbuilder.toString();
     }
 
-    static void setLoggingMode(InternalLogger internallogger, char c)
+    static void setLoggingMode(oO00000o internallogger, char c)
     {
         internallogger.loggingMode = c;
     }
 
-    static void setSessionCounter(InternalLogger internallogger, long l)
+    static void setSessionCounter(oO00000o internallogger, long l)
     {
         internallogger.sessionCounter = l;
     }
 
-    static long getSessionCounter(InternalLogger internallogger)
+    static long getSessionCounter(oO00000o internallogger)
     {
         return internallogger.sessionCounter;
     }
@@ -253,7 +253,7 @@ public final class InternalLogger extends ooooO000
     {
         // A line goes to logcat only when the third writer flag is false and logcat allows this
         // tag and level.
-        if (!flag && isLoggable(i))
+        if (!flag && OooOoo0(i))
         {
             printLog(i, formatLogMessage(false, s, obj, obj1, obj2));
         }
@@ -286,52 +286,52 @@ public final class InternalLogger extends ooooO000
     }
 
     @VisibleForTesting
-    protected final boolean isLoggable(int i)
+    public final boolean OooOoo0(int i)
     {
         return Log.isLoggable(getLogTag(), i);
     }
 
-    public final LogWriter getDebugLogger()
+    public final oO0000Oo OooOooo()
     {
         return debugLogger;
     }
 
-    public final LogWriter getInfoLogger()
+    public final oO0000Oo Oooo0()
     {
         return infoLogger;
     }
 
-    public final LogWriter getErrorLogger()
+    public final oO0000Oo Oooo000()
     {
         return errorLogger;
     }
 
-    public final LogWriter getErrorLoggerSampled()
+    public final oO0000Oo Oooo00O()
     {
         return errorLoggerSampled;
     }
 
-    public final LogWriter getErrorLoggerPii()
+    public final oO0000Oo Oooo00o()
     {
         return errorLoggerPii;
     }
 
-    public final LogWriter getVerboseLogger()
+    public final oO0000Oo Oooo0O0()
     {
         return verboseLogger;
     }
 
-    public final LogWriter getWarnLogger()
+    public final oO0000Oo Oooo0OO()
     {
         return warnLogger;
     }
 
-    public final LogWriter getWarnLoggerPii()
+    public final oO0000Oo Oooo0o()
     {
         return warnLoggerPii;
     }
 
-    public final LogWriter getWarnLoggerSampled()
+    public final oO0000Oo Oooo0o0()
     {
         return warnLoggerSampled;
     }
@@ -355,16 +355,16 @@ public final class InternalLogger extends ooooO000
     }
 
     private char loggingMode;
-    private final LogWriter debugLogger;
-    private final LogWriter errorLogger;
-    private final LogWriter errorLoggerPii;
-    private final LogWriter errorLoggerSampled;
-    private final LogWriter infoLogger;
+    private final oO0000Oo debugLogger;
+    private final oO0000Oo errorLogger;
+    private final oO0000Oo errorLoggerPii;
+    private final oO0000Oo errorLoggerSampled;
+    private final oO0000Oo infoLogger;
     @GuardedBy("this")
     private String logTag;
-    private final LogWriter verboseLogger;
-    private final LogWriter warnLogger;
-    private final LogWriter warnLoggerPii;
-    private final LogWriter warnLoggerSampled;
+    private final oO0000Oo verboseLogger;
+    private final oO0000Oo warnLogger;
+    private final oO0000Oo warnLoggerPii;
+    private final oO0000Oo warnLoggerSampled;
     private long sessionCounter;
 }

@@ -2,10 +2,10 @@ package com.google.android.gms.measurement.internal;
 
 import androidx.annotation.WorkerThread;
 
-final class WorkerTaskRunner extends WorkerTask {
-    private final AppMeasurementImpl manager;
+final class oo000000 extends o00oO0o_2 {
+    private final oOOO000o manager;
 
-    WorkerTaskRunner(AppMeasurementImpl manager, AppDependencies dependencies)
+    oo000000(oOOO000o manager, oOO00OO dependencies)
     {
         super(dependencies);
         this.manager = manager;
@@ -17,7 +17,7 @@ final class WorkerTaskRunner extends WorkerTask {
      */
     @WorkerThread
     @Override
-    public final void runOnWorkerThread() {
-        manager.registerPendingTriggers();
+    public final void OooO0Oo() {
+        manager.o00000();
     }
 }

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.R;
 
-public final class StringResourceReader {
+public final class oOo00ooO {
     private final Resources resources;
     private final String packageName;
 
-    public StringResourceReader(Context context, @Nullable String packageNameOverride) {
+    public oOo00ooO(Context context, @Nullable String packageNameOverride) {
         com.google.android.gms.common.internal.o00O0O_2.OooOOo(context);
         resources = context.getResources();
         if (!TextUtils.isEmpty(packageNameOverride)) {
@@ -20,11 +20,11 @@ public final class StringResourceReader {
         } else {
             // A null or empty override falls back to the package that owns the library's
             // resources.
-            packageName = getResourcePackageName2(context);
+            packageName = OooO00o(context);
         }
     }
 
-    public static String getResourcePackageName2(Context context) {
+    public static String OooO00o(Context context) {
         try {
             // Looks up the package holding the library's own string resource; if that resource is
             // missing, the app's package name is used.
@@ -35,7 +35,7 @@ public final class StringResourceReader {
     }
 
     @Nullable
-    public final String getStringResource(String name) {
+    public final String OooO0O0(String name) {
         int identifier = resources.getIdentifier(name, "string", packageName);
         // getIdentifier returns 0 when no string of this name exists, so the caller gets null
         // instead of an exception.

@@ -1,0 +1,42 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.SharedPreferences;
+
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+
+/**
+ * A long kept in the measurement preferences; read once, then served from memory.
+ */
+public final class LongPreference {
+    private final oO000o00 preferences;
+    private final String key;
+    private final long defaultValue;
+    private boolean loaded;
+    private long value;
+
+    public LongPreference(oO000o00 preferences, String key, long defaultValue) {
+        this.preferences = preferences;
+        o00O0O_2.OooOO0o(key);
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @WorkerThread
+    public final long OooO00o() {
+        if (!loaded) {
+            loaded = true;
+            value = preferences.Oooo0().getLong(key, defaultValue);
+        }
+        return value;
+    }
+
+    @WorkerThread
+    public final void OooO0O0(long newValue) {
+        SharedPreferences.Editor editor = preferences.Oooo0().edit();
+        editor.putLong(key, newValue);
+        editor.apply();
+        value = newValue;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.measurement.internal;
+
+import android.os.Looper;
+
+/**
+ * Tells whether the caller runs on the main thread.
+ */
+public final class OooO0o_2 {
+    public static boolean OooO00o() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+/**
+ * The measurement config: the flags (o00000O0_2), the app's manifest switches and the limits on
+ * event parameters.
+ */
+public final class OooO_2 extends ooooO000 {
+    OooO_2(oO0O000 container) {
+        super(container);
+    }
+
+    @Override
+    protected final boolean OooOOoo() {
+        return false;
+    }
+
+    public final boolean OooOOoo(ConfigFlag<Boolean> flag) {
+        return flag.OooO00o(null).booleanValue();
+    }
+
+    /**
+     * A boolean meta-data entry of the app's manifest; null when it is absent or unreadable.
+     */
+    final Boolean OooOooO(String key) {
+        com.google.android.gms.common.internal.o00O0O_2.OooOO0o(key);
+        try {
+            PackageManager packageManager = zza().getPackageManager();
+            if (packageManager == null) {
+                OooOO0O().Oooo000().OooO00o("Failed to load metadata: PackageManager is null");
+                return null;
+            }
+            ApplicationInfo info = packageManager.getApplicationInfo(zza().getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            if (metaData == null) {
+                OooOO0O().Oooo000().OooO00o("Failed to load metadata: Metadata bundle is null");
+                return null;
+            }
+            return metaData.containsKey(key) ? Boolean.valueOf(metaData.getBoolean(key)) : null;
+        } catch (PackageManager.NameNotFoundException e) {
+            OooOO0O().Oooo000().OooO0O0("Failed to load metadata: Package name not found", e);
+            return null;
+        }
+    }
+
+    /**
+     * The longest parameter value: 500 characters where the long form is allowed, else 100.
+     */
+    public final int OooOOo0(String appId, boolean longValues) {
+        return longValues ? 500 : 100;
+    }
+
+    /**
+     * The most parameters an event, or the default parameters, may carry.
+     */
+    public final int Oooo000() {
+        return 25;
+    }
+
+    /**
+     * True when measurement runs inside Play services rather than in the app ("C" and "c" in the
+     * sampled log line).
+     */
+    public final boolean o000oOoO() {
+        return "com.google.android.gms".equals(zza().getPackageName());
+    }
+}

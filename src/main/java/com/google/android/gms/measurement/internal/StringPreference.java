@@ -1,0 +1,41 @@
+package com.google.android.gms.measurement.internal;
+
+import android.content.SharedPreferences;
+
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.internal.o00O0O_2;
+
+/**
+ * A string kept in the measurement preferences (null when unset); read once, then served from
+ * memory.
+ */
+public final class StringPreference {
+    private final oO000o00 preferences;
+    private final String key;
+    private boolean loaded;
+    private String value;
+
+    public StringPreference(oO000o00 preferences, String key) {
+        this.preferences = preferences;
+        o00O0O_2.OooOO0o(key);
+        this.key = key;
+    }
+
+    @WorkerThread
+    public final String OooO00o() {
+        if (!loaded) {
+            loaded = true;
+            value = preferences.Oooo0().getString(key, null);
+        }
+        return value;
+    }
+
+    @WorkerThread
+    public final void OooO0O0(String newValue) {
+        SharedPreferences.Editor editor = preferences.Oooo0().edit();
+        editor.putString(key, newValue);
+        editor.apply();
+        value = newValue;
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.measurement.internal;
+
+import android.os.Bundle;
+
+/**
+ * Formats event names, user-property names and parameter bundles for log lines.
+ */
+public final class oO00000 extends oOO00 {
+    oO00000(oO0O000 container) {
+        super(container);
+    }
+
+    public final String OooO0OO(String eventName) {
+        return eventName;
+    }
+
+    public final String OooO0oO(String userPropertyName) {
+        return userPropertyName;
+    }
+
+    public final String OooO00o(Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder("Bundle[{");
+        for (String key : bundle.keySet()) {
+            if (builder.length() > 8) {
+                builder.append(", ");
+            }
+            builder.append(key).append('=').append(bundle.get(key));
+        }
+        return builder.append("}]").toString();
+    }
+}
