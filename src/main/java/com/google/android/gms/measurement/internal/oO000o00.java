@@ -3,8 +3,10 @@ package com.google.android.gms.measurement.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.util.SparseArray;
 
 import androidx.annotation.WorkerThread;
 
@@ -149,5 +151,31 @@ public final class oO000o00 extends ooooO000 {
     @WorkerThread
     final boolean OooOoO0(long now) {
         return now - OooOOo.OooO00o() > OooOOO0.OooO00o();
+    }
+
+    /**
+     * The timestamps of registered trigger URIs by their id, as kept in OooOOOo.
+     */
+    @WorkerThread
+    final SparseArray<Long> Oooo0O0() {
+        Bundle stored = OooOOOo.OooO00o();
+        SparseArray<Long> triggers = new SparseArray<>();
+        for (String key : stored.keySet()) {
+            try {
+                triggers.put(Integer.parseInt(key), stored.getLong(key));
+            } catch (NumberFormatException e) {
+                OooOO0O().Oooo000().OooO0O0("Invalid trigger id. id", key);
+            }
+        }
+        return triggers;
+    }
+
+    @WorkerThread
+    final void OooOo0(SparseArray<Long> triggers) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < triggers.size(); i++) {
+            bundle.putLong(String.valueOf(triggers.keyAt(i)), triggers.valueAt(i));
+        }
+        OooOOOo.OooO0O0(bundle);
     }
 }

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 import android.util.Pair;
+import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -188,6 +189,9 @@ public class MeasurementFoundationTest {
             store.OooOo0O.OooO00o(true);
             store.OooOoOO.OooO0O0(defaults);
             store.OooOoOO(oOO0.OooO0o0(oOO0O0.DENIED, oOO0O0.GRANTED, 0));
+            SparseArray<Long> triggers = new SparseArray<>();
+            triggers.put(7, 100L);
+            store.OooOo0(triggers);
             return null;
         });
 
@@ -206,6 +210,7 @@ public class MeasurementFoundationTest {
         assertEquals(7L, read.getLong("l"));
         assertEquals(1.5, read.getDouble("d"), 0.0);
         assertEquals(oOO0O0.DENIED, onWorker(again::Oooo0o0).OooOo00());
+        assertEquals(Long.valueOf(100L), onWorker(again::Oooo0O0).get(7));
 
         // Collection follows consent first, then the stored switch.
         onWorker(() -> {
