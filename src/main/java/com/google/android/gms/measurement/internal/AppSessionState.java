@@ -225,7 +225,7 @@ final class AppSessionState {
     @WorkerThread
     public final void setInstallerPackage(String installerPackage) {
         appHost.OooO0o0().OooOOO0();
-        this.dirty |= this.installerPackage != installerPackage;
+        this.dirty |= !Objects.equals(this.installerPackage, installerPackage);
         this.installerPackage = installerPackage;
     }
 
@@ -499,7 +499,7 @@ final class AppSessionState {
     @WorkerThread
     public final void setAdClientId(@Nullable String adClientId) {
         appHost.OooO0o0().OooOOO0();
-        this.dirty |= this.adClientId != adClientId;
+        this.dirty |= !Objects.equals(this.adClientId, adClientId);
         this.adClientId = adClientId;
     }
 

@@ -271,6 +271,18 @@ public class MeasurementFoundationTest {
         assertEquals("1:123:android:abc", onWorker(read::getGmpAppId));
         assertEquals(5L, (long) onWorker(read::getBundleIndex));
         assertFalse(onWorker(read::isDirty));
+        // An equal value leaves the state clean; a new one marks it for writing.
+        assertFalse(onWorker(() -> {
+            read.setInstallerPackage(new String("com.android.vending"));
+            read.clearDirty();
+            read.setInstallerPackage(new String("com.android.vending"));
+            read.setAdClientId(null);
+            return read.isDirty();
+        }));
+        assertTrue(onWorker(() -> {
+            read.setAdClientId("ca-app-pub-1");
+            return read.isDirty();
+        }));
     }
 
     @Test
