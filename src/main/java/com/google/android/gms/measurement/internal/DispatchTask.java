@@ -1,10 +1,10 @@
 package com.google.android.gms.measurement.internal;
 
 final class DispatchTask implements Runnable {
-    private final PendingEvent event;
-    private final AppMeasurementImpl2 processor;
+    private final zzac event;
+    private final zzhn processor;
 
-    DispatchTask(AppMeasurementImpl2 processor, PendingEvent event) {
+    DispatchTask(zzhn processor, zzac event) {
         this.event = event;
         this.processor = processor;
     }
@@ -13,12 +13,12 @@ final class DispatchTask implements Runnable {
     public final void run() {
         // The service is made ready before either branch, so both processing paths see a prepared
         // service.
-        AppMeasurementImpl2.getService(processor).ensureReady();
+        zzhn.OooOOoo(processor).o00oO0O();
         // Events whose payload value is null take a separate path.
-        if (event.payload.getValue() == null) {
-            AppMeasurementImpl2.getService(processor).processWithoutValue(event);
+        if (event.o0Oo0oo.zza() == null) {
+            zzhn.OooOOoo(processor).OooOo00(event);
         } else {
-            AppMeasurementImpl2.getService(processor).processWithValue(event);
+            zzhn.OooOOoo(processor).o000oOoO(event);
         }
 
     }

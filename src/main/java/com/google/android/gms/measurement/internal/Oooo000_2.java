@@ -6,13 +6,22 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Pair;
+
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.internal.measurement.oOo0o00;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The engine's SQLite store. Its apps table keeps one row per app: the state of AppSessionState
- * and the app's remote config with its Last-Modified time and ETag.
+ * and the app's remote config with its Last-Modified time and ETag. Beside it: the events waiting
+ * for upload, the user properties and the conditional properties, kept as parcels.
  */
 public final class Oooo000_2 extends d1 {
     private static final String OooO0Oo = "google_app_measurement.db";
@@ -27,6 +36,12 @@ public final class Oooo000_2 extends d1 {
                         + " app_instance_id TEXT, gmp_app_id TEXT, app_version TEXT, first_open_time INTEGER,"
                         + " last_bundle_index INTEGER, delivery_index INTEGER, measurement_enabled INTEGER,"
                         + " remote_config BLOB, config_last_modified_time TEXT, e_tag TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS events (app_id TEXT NOT NULL, name TEXT NOT NULL, timestamp INTEGER NOT NULL, data BLOB NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS user_attributes (app_id TEXT NOT NULL, name TEXT NOT NULL, origin TEXT,"
+                        + " set_timestamp INTEGER NOT NULL, value BLOB, PRIMARY KEY (app_id, name))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS conditional_properties (app_id TEXT NOT NULL, name TEXT NOT NULL,"
+                        + " origin TEXT, active INTEGER NOT NULL, data BLOB NOT NULL, PRIMARY KEY (app_id, name))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS audience_filters (app_id TEXT NOT NULL, audience_index INTEGER NOT NULL, data BLOB)");
             }
 
             @Override
@@ -129,6 +144,239 @@ public final class Oooo000_2 extends d1 {
         } catch (SQLiteException e) {
             OooOO0O().Oooo000().OooO0OO("Error querying app. appId", oO00000o.OooOo0(appId), e);
             return null;
+        }
+    }
+
+    private static byte[] marshall(Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return parcel.marshall();
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    private static <T> T unmarshall(byte[] data, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(data, 0, data.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /**
+     * The app instance id the app's row holds; null when the app has no row.
+     */
+    @WorkerThread
+    final String o0000oo(String appId) {
+        AppSessionState app = Oooo0o(appId);
+        return app != null ? app.getAppInstanceId() : null;
+    }
+
+    /**
+     * Keeps an event until it is uploaded.
+     */
+    @WorkerThread
+    final void OooOoo0(String appId, zzbf event) {
+        OooOOO0();
+        OooOo00();
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("name", event.o0ooOoO);
+        values.put("timestamp", event.o0OO00O);
+        values.put("data", marshall(event));
+        try {
+            if (OooOoOO().insert("events", null, values) == -1L) {
+                OooOO0O().Oooo000().OooO0O0("Failed to insert raw event (got -1). appId", oO00000o.OooOo0(appId));
+            }
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error storing raw event. appId", oO00000o.OooOo0(appId), e);
+        }
+    }
+
+    /**
+     * Up to max of the app's events, oldest first, each with its row id.
+     */
+    @WorkerThread
+    final List<Pair<Long, zzbf>> o00oO0o(String appId, int max) {
+        OooOOO0();
+        OooOo00();
+        List<Pair<Long, zzbf>> events = new ArrayList<>();
+        try (Cursor cursor = OooOoOO().query("events", new String[]{"rowid", "data"}, "app_id = ?", new String[]{appId},
+                null, null, "rowid", String.valueOf(max))) {
+            while (cursor.moveToNext()) {
+                events.add(Pair.create(cursor.getLong(0), unmarshall(cursor.getBlob(1), zzbf.CREATOR)));
+            }
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error querying raw events. appId", oO00000o.OooOo0(appId), e);
+        }
+        return events;
+    }
+
+    /**
+     * Drops the app's events up to and including the row id, once they are uploaded.
+     */
+    @WorkerThread
+    final void o0OO00O(String appId, long lastRowId) {
+        OooOOO0();
+        OooOo00();
+        try {
+            OooOoOO().delete("events", "app_id = ? AND rowid <= ?", new String[]{appId, String.valueOf(lastRowId)});
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error deleting uploaded events. appId", oO00000o.OooOo0(appId), e);
+        }
+    }
+
+    @WorkerThread
+    final void OoooOO0(String appId, zzno property) {
+        OooOOO0();
+        OooOo00();
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("name", property.o0OOO0o);
+        values.put("origin", property.o00Oo0);
+        values.put("set_timestamp", property.o0Oo0oo);
+        if (property.o0OO00O != null) {
+            values.put("value", property.o0OO00O);
+        } else if (property.o00Ooo != null) {
+            values.put("value", property.o00Ooo);
+        } else {
+            values.put("value", property.o0O0O00);
+        }
+        try {
+            if (OooOoOO().insertWithOnConflict("user_attributes", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                OooOO0O().Oooo000().OooO0O0("Failed to insert/update user property (got -1). appId", oO00000o.OooOo0(appId));
+            }
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error storing user property. appId", oO00000o.OooOo0(appId), e);
+        }
+    }
+
+    @WorkerThread
+    final void Oooo00o(String appId, String name) {
+        OooOOO0();
+        OooOo00();
+        try {
+            OooOoOO().delete("user_attributes", "app_id = ? AND name = ?", new String[]{appId, name});
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error deleting user property. appId", oO00000o.OooOo0(appId), e);
+        }
+    }
+
+    /**
+     * The app's user properties, by name.
+     */
+    @WorkerThread
+    final List<zzno> o000000O(String appId) {
+        OooOOO0();
+        OooOo00();
+        List<zzno> properties = new ArrayList<>();
+        try (Cursor cursor = OooOoOO().query("user_attributes", new String[]{"name", "origin", "set_timestamp", "value"},
+                "app_id = ?", new String[]{appId}, null, null, "name")) {
+            while (cursor.moveToNext()) {
+                Object value;
+                switch (cursor.getType(3)) {
+                    case Cursor.FIELD_TYPE_INTEGER:
+                        value = cursor.getLong(3);
+                        break;
+                    case Cursor.FIELD_TYPE_FLOAT:
+                        value = cursor.getDouble(3);
+                        break;
+                    case Cursor.FIELD_TYPE_STRING:
+                        value = cursor.getString(3);
+                        break;
+                    default:
+                        OooOO0O().Oooo000().OooO0O0("Read invalid user property value, ignoring it. appId", oO00000o.OooOo0(appId));
+                        continue;
+                }
+                properties.add(new zzno(cursor.getString(0), cursor.getLong(2), value, cursor.getString(1)));
+            }
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error querying user properties. appId", oO00000o.OooOo0(appId), e);
+        }
+        return properties;
+    }
+
+    @WorkerThread
+    final void Ooooo00(zzac property) {
+        OooOOO0();
+        OooOo00();
+        ContentValues values = new ContentValues();
+        values.put("app_id", property.o0ooOoO);
+        values.put("name", property.o0Oo0oo.o0OOO0o);
+        values.put("origin", property.o0OOO0o);
+        values.put("active", property.o0O0O00 ? 1 : 0);
+        values.put("data", marshall(property));
+        try {
+            if (OooOoOO().insertWithOnConflict("conditional_properties", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                OooOO0O().Oooo000().OooO0O0("Failed to insert/update conditional user property (got -1)", oO00000o.OooOo0(property.o0ooOoO));
+            }
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error storing conditional user property", oO00000o.OooOo0(property.o0ooOoO), e);
+        }
+    }
+
+    @WorkerThread
+    final void o000OO(String appId, String name) {
+        OooOOO0();
+        OooOo00();
+        try {
+            OooOoOO().delete("conditional_properties", "app_id = ? AND name = ?", new String[]{appId, name});
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error deleting conditional property", oO00000o.OooOo0(appId), e);
+        }
+    }
+
+    /**
+     * The app's conditional properties, by name.
+     */
+    @WorkerThread
+    final List<zzac> o0ooOO0(String appId) {
+        OooOOO0();
+        OooOo00();
+        List<zzac> properties = new ArrayList<>();
+        try (Cursor cursor = OooOoOO().query("conditional_properties", new String[]{"data"}, "app_id = ?", new String[]{appId},
+                null, null, "name")) {
+            while (cursor.moveToNext()) {
+                properties.add(unmarshall(cursor.getBlob(0), zzac.CREATOR));
+            }
+        } catch (SQLiteException e) {
+            OooOO0O().Oooo000().OooO0OO("Error querying conditional user properties", oO00000o.OooOo0(appId), e);
+        }
+        return properties;
+    }
+
+    /**
+     * Replaces the app's audience filters. A filter that cannot be serialised is logged and left out.
+     */
+    @WorkerThread
+    final void OoooOoO(String appId, List<? extends oOo0o00<?, ?>> audiences) {
+        o00O0O_2.OooOOo(audiences);
+        OooOOO0();
+        OooOo00();
+        SQLiteDatabase database = OooOoOO();
+        database.beginTransaction();
+        try {
+            database.delete("audience_filters", "app_id = ?", new String[]{appId});
+            for (int i = 0; i < audiences.size(); i++) {
+                ContentValues values = new ContentValues();
+                values.put("app_id", appId);
+                values.put("audience_index", i);
+                try {
+                    values.put("data", audiences.get(i).OooO());
+                } catch (RuntimeException e) {
+                    OooOO0O().Oooo0OO().OooO0OO("Unable to serialize audience. appId", oO00000o.OooOo0(appId), e);
+                    continue;
+                }
+                database.insert("audience_filters", null, values);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 }

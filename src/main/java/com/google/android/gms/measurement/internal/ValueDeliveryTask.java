@@ -9,9 +9,9 @@ final class ValueDeliveryTask implements Runnable {
     private final String eventName;
     private final String origin;
     private final long timestamp;
-    private final AppMeasurementImpl2 processor;
+    private final zzhn processor;
 
-    ValueDeliveryTask(AppMeasurementImpl2 processor, String value, String eventName, String origin, long timestamp) {
+    ValueDeliveryTask(zzhn processor, String value, String eventName, String origin, long timestamp) {
         this.value = value;
         this.eventName = eventName;
         this.origin = origin;
@@ -24,11 +24,11 @@ final class ValueDeliveryTask implements Runnable {
         String value = this.value;
         // A missing value clears the entry for the event name.
         if (value == null) {
-            AppMeasurementImpl2.getService(processor).putValue(eventName, null);
+            zzhn.OooOOoo(processor).Oooo0O0(eventName, null);
         } else {
             // Origin and timestamp are kept only together with a non-null value.
             TimedValue timedValue = new TimedValue(origin, value, timestamp);
-            AppMeasurementImpl2.getService(processor).putValue(eventName, timedValue);
+            zzhn.OooOOoo(processor).Oooo0O0(eventName, timedValue);
         }
     }
 }
