@@ -37,6 +37,7 @@ public class e1 {
     private final Map<String, TimedValue> OooO0o = new HashMap<>();
     private final Map<String, Bundle> OooO0oO = new HashMap<>();
     private final Set<String> OooO0oo = new HashSet<>();
+    private final Set<String> OooOO0o = new HashSet<>();
 
     e1(oO0O000 container) {
         this.OooO00o = container;
@@ -156,6 +157,7 @@ public class e1 {
             params.putString("_sn", screen.OooO00o);
             params.putString("_sc", screen.OooO0O0);
         }
+        OooO0O0.OooOoo0(appId, new zzbf(event.o0ooOoO, new zzba(params), event.o0Oo0oo, event.o0OO00O));
         for (zzac property : OooO0O0.o0ooOO0(appId)) {
             if (!property.o0O0O00) {
                 if (property.o00o0O > 0 && property.o0OO00O + property.o00o0O < now) {
@@ -170,7 +172,6 @@ public class e1 {
                 o0O0O00(appId, property.o0Oo0o0, now);
             }
         }
-        OooO0O0.OooOoo0(appId, new zzbf(event.o0ooOoO, new zzba(params), event.o0Oo0oo, event.o0OO00O));
         Oooo0oo(appId);
     }
 
@@ -329,13 +330,17 @@ public class e1 {
     }
 
     /**
-     * Uploads the app's waiting events, a batch at a time, one upload per app in flight. A batch
-     * leaves the store only when the server took it (2xx).
+     * Uploads the app's waiting events, a batch at a time, one upload per app in flight: a call
+     * during an upload runs after it. A batch leaves the store only when the server took it (2xx).
      */
     @WorkerThread
     final void Oooo0oo(String appId) {
         String server = System.getProperty(OooOO0);
-        if (TextUtils.isEmpty(server) || OooO0oo.contains(appId)) {
+        if (TextUtils.isEmpty(server)) {
+            return;
+        }
+        if (OooO0oo.contains(appId)) {
+            OooOO0o.add(appId);
             return;
         }
         AppSessionState app = OooO0O0.Oooo0o(appId);
@@ -358,12 +363,16 @@ public class e1 {
             int code = OooOOO(server + "/upload", batch);
             OooO0o0().OooOoo(() -> {
                 OooO0oo.remove(appId);
+                boolean again = OooOO0o.remove(appId);
                 if (code >= 200 && code < 300) {
                     OooOO0O().Oooo0O0().OooO0OO("Uploaded events. appId, count", appId, events.size());
                     OooO0O0.o0OO00O(appId, lastRowId);
-                    Oooo0oo(appId);
+                    again = true;
                 } else {
                     OooOO0O().Oooo0OO().OooO0OO("Network upload failed. Will retry later. appId, code", appId, code);
+                }
+                if (again) {
+                    Oooo0oo(appId);
                 }
             });
         });

@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * The EES evaluator of an app: the objects a program may use, registered by name (OooO0OO), and
+ * the program it loaded (OooO0O0). Loading builds the program's environment from the registered
+ * objects; an object that can't be made fails the load.
+ */
+public final class o000000_2 {
+    private final Map<String, Callable<?>> OooO00o = new LinkedHashMap<>();
+    private final Map<String, Object> OooO0O0 = new HashMap<>();
+    private o0oo0000.OooO0OO OooO0OO;
+
+    public final void OooO0OO(String name, Callable<?> factory) {
+        OooO00o.put(name, factory);
+    }
+
+    public final void OooO0O0(o0oo0000.OooO0OO program) throws o000O_2 {
+        Map<String, Object> environment = new HashMap<>();
+        for (Map.Entry<String, Callable<?>> entry : OooO00o.entrySet()) {
+            try {
+                environment.put(entry.getKey(), entry.getValue().call());
+            } catch (Exception e) {
+                throw new o000O_2("Unable to make " + entry.getKey(), e);
+            }
+        }
+        OooO0O0.clear();
+        OooO0O0.putAll(environment);
+        OooO0OO = program;
+    }
+
+    /**
+     * A loaded program's object by name; null before a load or for an unknown name.
+     */
+    public final Object OooO00o(String name) {
+        return OooO0O0.get(name);
+    }
+}

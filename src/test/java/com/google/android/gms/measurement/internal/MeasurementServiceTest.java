@@ -1,0 +1,178 @@
+package com.google.android.gms.measurement.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.lib.plugin.common.host.HostGms;
+import com.lib.plugin.common.host.HostMeasurementService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import measurementserver.UploadServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementServiceTest {
+    private static final String APP = "com.example.shop";
+    private final zzn app = new zzn(APP, "1:1234:android:ab", "2.1", true);
+    private Application context;
+    private e1 engine;
+    private zzhn service;
+    private UploadServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        engine = new e1(new oO0O000(context, null, null, null));
+        service = new zzhn(engine);
+        server = new UploadServer();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(e1.OooOO0);
+        server.close();
+    }
+
+    private <T> T onWorker(Callable<T> callable) throws Exception {
+        return engine.OooO0o0().OooOo0O(callable).get(10, TimeUnit.SECONDS);
+    }
+
+    private List<zzbf> stored() throws Exception {
+        List<zzbf> events = new ArrayList<>();
+        onWorker(() -> engine.o0OoOo0().o00oO0o(APP, 50)).forEach(row -> events.add(row.second));
+        return events;
+    }
+
+    private static zzbf event(String name, long timestamp) {
+        Bundle params = new Bundle();
+        params.putLong("value", 30L);
+        params.putString("currency", "EUR");
+        return new zzbf(name, new zzba(params), "app", timestamp);
+    }
+
+    @Test
+    public void eventsAreUploadedInBatchesAndKeptUntilTheServerTakesThem() throws Exception {
+        System.setProperty(e1.OooOO0, server.url());
+        server.refuse(true);
+        service.o00O000o(event("purchase", 1000L), app);
+        assertTrue(server.awaitBatches(1, 10000).isEmpty());
+        server.refuse(false);
+        service.o000ooO(new zzno("tier", 5L, "gold", "app"), app);
+        service.o00O000o(event("refund", 2000L), app);
+
+        List<String> batches = server.awaitBatches(2, 10000);
+        assertEquals(1, batches.size());
+        JSONObject batch = new JSONObject(batches.get(0));
+        assertEquals(APP, batch.getString("app_id"));
+        assertEquals("1:1234:android:ab", batch.getString("gmp_app_id"));
+        assertEquals(service.o0000oo(app), batch.getString("app_instance_id"));
+        JSONArray events = batch.getJSONArray("events");
+        assertEquals(2, events.length());
+        assertEquals("purchase", events.getJSONObject(0).getString("name"));
+        assertEquals(30L, events.getJSONObject(0).getJSONObject("params").getLong("value"));
+        assertEquals("refund", events.getJSONObject(1).getString("name"));
+        assertEquals("gold", batch.getJSONArray("user_properties").getJSONObject(0).getString("value"));
+        for (int i = 0; i < 100 && !stored().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void userAndConditionalPropertiesAreKeptAndReadBackThroughTheBinder() throws Exception {
+        o0OOo000 remote = new oO0Oo(service);
+        remote.o000ooO(new zzno("fav_food", 10L, "pizza", "app"), app);
+        remote.o000ooO(new zzno("score", 11L, 2.5, "app"), app);
+        remote.o000ooO(new zzno("_fot", 12L, 7, "auto"), app);
+        List<zzno> visible = remote.o000ooo(null, null, false, app);
+        assertEquals(2, visible.size());
+        assertEquals("pizza", visible.get(0).zza());
+        assertEquals(2.5, visible.get(1).zza());
+        assertEquals(7L, remote.OoooOO0(APP, null, "_", true).get(0).zza());
+        remote.o000ooO(new zzno("score", 13L, null, "app"), app);
+        assertEquals(1, remote.o000ooo(null, null, false, app).size());
+
+        long now = System.currentTimeMillis();
+        zzbf triggered = new zzbf("winner_set", new zzba(new Bundle()), "app", 0L);
+        zzbf expired = new zzbf("winner_gone", new zzba(new Bundle()), "app", 0L);
+        remote.Ooooo00(new zzac(APP, "app", new zzno("winner", 0L, "yes", "app"), now, false, "level_up",
+                null, 3600000L, triggered, 86400000L, null), app);
+        zzac waiting = remote.o0ooOoO(null, null, app).get(0);
+        assertFalse(waiting.o0O0O00);
+        assertEquals("level_up", waiting.o00Oo0);
+        assertEquals("winner_set", waiting.o00ooo.o0ooOoO);
+        assertTrue(remote.OoooOO0(APP, null, "winner", false).isEmpty());
+
+        remote.o00O000o(event("level_up", now), app);
+        zzac active = remote.o0ooOO0(APP, null, "win").get(0);
+        assertTrue(active.o0O0O00);
+        assertEquals(now, active.o0Oo0oo.o0Oo0oo);
+        assertEquals("yes", remote.OoooOO0(APP, null, "winner", false).get(0).zza());
+
+        remote.Ooooo00(new zzac(APP, "", new zzno("winner", 0L, null, ""), now, false, null, null, 0L, null, 0L, expired), app);
+        assertTrue(remote.o0ooOoO(null, null, app).isEmpty());
+        assertTrue(remote.OoooOO0(APP, null, "winner", false).isEmpty());
+        List<String> names = new ArrayList<>();
+        stored().forEach(e -> names.add(e.o0ooOoO));
+        assertEquals(List.of("level_up", "winner_set", "winner_gone"), names);
+
+        zzal state = remote.o00000(app);
+        assertEquals(remote.o0000oo(app), state.o0ooOoO.getString("app_instance_id"));
+        assertNotNull(remote.o00O0OO0(event("purchase", now), APP));
+        assertNull(remote.o00O0OO0(event("purchase", now), "com.example.unknown"));
+    }
+
+    @Test
+    public void dispatchAndValueDeliveryTasks() throws Exception {
+        service.o000O0o0(app);
+        service.o000OO(new zzac(APP, "app", new zzno("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
+        service.o000OO(new zzac("com.example.unknown", "app", new zzno("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
+        assertEquals("yes", service.OoooOO0(APP, null, "vip", false).get(0).zza());
+        assertEquals(50L, service.OoooOO0(APP, null, "vip", false).get(0).o0Oo0oo);
+        assertTrue(service.OoooOO0("com.example.unknown", null, null, true).isEmpty());
+        service.o000OO(new zzac(APP, "app", new zzno("vip", 0L, null, "app"), 60L, false, "", null, 0L, null, 0L, null));
+        assertTrue(service.OoooOO0(APP, null, "vip", false).isEmpty());
+
+        service.o00oO0O(100L, "Cart", "CartActivity", APP);
+        service.o00O000o(event("view_cart", 200L), app);
+        service.o00oO0O(300L, null, null, APP);
+        service.o00O000o(event("checkout", 400L), app);
+        List<zzbf> events = stored();
+        assertEquals("Cart", events.get(0).o0OOO0o.OooOoo().getString("_sn"));
+        assertEquals("CartActivity", events.get(0).o0OOO0o.OooOoo().getString("_sc"));
+        assertFalse(events.get(1).o0OOO0o.OooOoo().containsKey("_sn"));
+    }
+
+    @Test
+    public void playServicesHandsBackTheServiceStub() {
+        HostGms.install(context);
+        HostMeasurementService.install(context);
+        MeasurementServiceClient client = new MeasurementServiceClient(context, Looper.getMainLooper(), null, null);
+        client.OooOOO0();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(client.OooO0Oo());
+        assertTrue(client.Oooo0OO() instanceof zzhn);
+        assertTrue(client.OooOoO0(new Binder()) instanceof oO0Oo);
+    }
+}
