@@ -14,7 +14,7 @@ import androidx.annotation.WorkerThread;
 import annotations.PublicApi;
 
 import com.google.android.gms.common.internal.o00oO0o_2;
-import com.google.android.gms.internal.measurement.o00OOOOo;
+import com.google.android.gms.internal.measurement.AppMeasurementSdk;
 import com.google.android.gms.measurement.internal.oOO0OO;
 import com.google.android.gms.measurement.internal.oOO0OOO;
 
@@ -30,9 +30,9 @@ public class MeasurementClient {
     /**
      * Every call goes to this delegate; the client keeps no state of its own.
      */
-    private final o00OOOOo delegate;
+    private final AppMeasurementSdk delegate;
 
-    public MeasurementClient(@NonNull final o00OOOOo sdk) {
+    public MeasurementClient(@NonNull final AppMeasurementSdk sdk) {
         delegate = sdk;
     }
 
@@ -50,7 +50,7 @@ public class MeasurementClient {
     public static MeasurementClient getInstance(@NonNull final Context context) {
         // Returns the client that the delegate for this context supplies, rather than a new
         // wrapper built here.
-        return o00OOOOo.OooO0o(context).Oooo000();
+        return AppMeasurementSdk.getInstance(context).getInterceptorRegistry();
     }
 
     @RequiresPermission(allOf = {
@@ -68,25 +68,25 @@ public class MeasurementClient {
             @NonNull final Bundle applicationClassItemIds
     ) {
         // Passes all five arguments to the delegate unchanged; only instanceId may be null.
-        return o00OOOOo.OooO0oO(
+        return AppMeasurementSdk.initialize(
                 context,
                 appId,
                 origin,
                 instanceId,
                 applicationClassItemIds
-        ).Oooo000();
+        ).getInterceptorRegistry();
     }
 
     @Nullable
     @PublicApi
     public String getAppInstanceId() {
-        return delegate.OoooOOo();
+        return delegate.getCachedAppInstanceId();
     }
 
     @PublicApi
     public void setUserId(@NonNull @Size(min = 1L) final String id) {
         // The id must be at least one character long.
-        delegate.Oooo0(id);
+        delegate.sendString(id);
     }
 
     /**
@@ -94,29 +94,29 @@ public class MeasurementClient {
      */
     @PublicApi
     public void logEvent(@NonNull @Size(max = 24L, min = 1L) final String name, @Nullable final String origin, @Nullable final Bundle params) {
-        delegate.OooOoO0(name, origin, params);
+        delegate.logEventWithOrigin(origin, name, params);
     }
 
     @PublicApi
     public void clearUserProperty(@NonNull @Size(min = 1L) final String name) {
-        delegate.Oooo0oo(name);
+        delegate.setUserProperty(null, name, null, true);
     }
 
     @PublicApi
     public long generateEventId() {
-        return delegate.OooO0O0();
+        return delegate.generateEventId();
     }
 
     @Nullable
     @PublicApi
     public String getCurrentScreenName() {
-        return delegate.o000oOoO();
+        return delegate.getCurrentScreenName();
     }
 
     @Nullable
     @PublicApi
     public String getCurrentScreenClass() {
-        return delegate.OoooO0();
+        return delegate.getCurrentScreenClass();
     }
 
     /**
@@ -133,19 +133,20 @@ public class MeasurementClient {
                     min = 1L
             ) final String appId
     ) {
-        return delegate.OooO(gmpAppId, appId);
+        return delegate.getConditionalUserProperties(gmpAppId, appId);
     }
 
     @Nullable
     @PublicApi
     public String getGmpAppId() {
-        return delegate.OoooOOO();
+        return delegate.getGmpAppId();
     }
 
     @Nullable
     @PublicApi
     public String getSessionId() {
-        return delegate.OoooOo0();
+        Long sessionId = delegate.getSessionId();
+        return sessionId == null ? null : String.valueOf(sessionId);
     }
 
     /**
@@ -162,7 +163,7 @@ public class MeasurementClient {
             ) final String appId,
             final boolean getDstName
     ) {
-        return delegate.OooOO0(gmpAppId, appId, getDstName);
+        return delegate.getUserPropertiesMap(gmpAppId, appId, getDstName);
     }
 
     /**
@@ -171,7 +172,7 @@ public class MeasurementClient {
     @WorkerThread
     @PublicApi
     public int getMaxUserProperties(@NonNull @Size(min = 1L) final String appId) {
-        return delegate.OooO00o(appId);
+        return delegate.getMaxUserProperties(appId);
     }
 
     @PublicApi
@@ -180,7 +181,8 @@ public class MeasurementClient {
             @NonNull final String appId,
             @Nullable final Bundle params
     ) {
-        delegate.Oooo0OO(gmpAppId, appId, params);
+        // The property (origin, name, value and its events) travels in params under ParamKeys.
+        delegate.postBundle(params);
     }
 
     @PublicApi
@@ -191,45 +193,43 @@ public class MeasurementClient {
             final long paramRes
     ) {
         // paramRes goes to the delegate as the fourth argument unchanged.
-        delegate.OooOoO(gmpAppId, appId, params, paramRes);
+        delegate.logEventWithTimestamp(gmpAppId, appId, params, paramRes);
     }
 
     @Nullable
     @PublicApi
     public Bundle parseEventBundle(@NonNull final Bundle params) {
-        // Uses the same delegate call as removeConditionalUserProperty, with the flag set to true,
-        // and returns its result.
-        return delegate.OooO0OO(params, true);
+        // Waits for the delegate's answer and returns it.
+        return delegate.performAction(params, true);
     }
 
     @Nullable
     @PublicApi
     public void removeConditionalUserProperty(@NonNull final Bundle params) {
-        // Uses the same delegate call as parseEventBundle, with the flag set to false, and
-        // discards the result.
-        delegate.OooO0OO(params, false);
+        // Clears the property named in params; its expired event, when given, is logged.
+        delegate.postStringsWithBundle(params.getString(ParamKeys.name), params.getString(ParamKeys.expiredEventName), params.getBundle(ParamKeys.expiredEventParams));
     }
 
     @o00oO0o_2
     @PublicApi
     public void registerEventListener(@NonNull final EventListener listener) {
-        delegate.OooOo00(listener);
+        delegate.registerOnMeasurementEventListener(listener);
     }
 
     @PublicApi
     public void setDataCollectionEnabled(@Nullable final Boolean enabled) {
         // The Boolean may be null and is passed on unchanged.
-        delegate.OooOo0O(enabled);
+        delegate.setMeasurementEnabled(enabled);
     }
 
     @PublicApi
     public void setDefaultEventParameters(@NonNull final Bundle params) {
-        delegate.Oooo00O(params);
+        delegate.forwardBundle(params);
     }
 
     @PublicApi
     public void setConsent(@NonNull final Bundle consent) {
-        delegate.OooOOOO(consent);
+        delegate.sendBundle(consent);
     }
 
     /**
@@ -247,7 +247,7 @@ public class MeasurementClient {
                     min = 1L
             ) final String screenClass
     ) {
-        delegate.OooOOO0(activity, screenName, screenClass);
+        delegate.postActivity(activity, screenName, screenClass);
     }
 
     /**
@@ -257,7 +257,7 @@ public class MeasurementClient {
     @o00oO0o_2
     @PublicApi
     public void setEventInterceptor(@NonNull final EventInterceptor interceptor) {
-        delegate.OooOo0(interceptor);
+        delegate.setEventInterceptor(interceptor);
     }
 
     @PublicApi
@@ -267,24 +267,23 @@ public class MeasurementClient {
             @NonNull final Object object
     ) {
         // Always passes true as the fourth argument.
-        delegate.OooOoo0(gmpAppId, appId, object, true);
+        delegate.setUserProperty(gmpAppId, appId, object, true);
     }
 
     @PublicApi
     public void setAnalyticsCollectionEnabled(final boolean enabled) {
-        // Forwards to the same delegate method name as setDataCollectionEnabled, but with a
-        // primitive boolean.
-        delegate.OooOo0O(enabled);
+        // Forwards to the same delegate method as setDataCollectionEnabled, with the boolean boxed.
+        delegate.setMeasurementEnabled(enabled);
     }
 
     @o00oO0o_2
     @PublicApi
     public void unregisterEventListener(@NonNull final EventListener listener) {
-        delegate.Oooo00o(listener);
+        delegate.unregisterOnMeasurementEventListener(listener);
     }
 
     public final void setMeasurementEnabled(final boolean isEnabled) {
-        delegate.OooOoo(isEnabled);
+        delegate.setMeasurementEnabled(isEnabled);
     }
 
     /**

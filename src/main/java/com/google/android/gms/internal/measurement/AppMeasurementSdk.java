@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
+import measurement.MeasurementClient;
+
 /**
  * Entry point for measurement calls. Every public call is queued as a task on the executor, and
  * the getters block the caller until the task answers or the wait runs out.
@@ -40,7 +42,7 @@ public class AppMeasurementSdk {
     private final String logTag;
     protected final Clock clock;
     private final ExecutorService executor;
-    private final o0Oo0oo.OooO00o_2 interceptorRegistry;
+    private final MeasurementClient interceptorRegistry;
     /**
      * Read and changed only inside synchronized blocks on this list itself.
      */
@@ -270,7 +272,7 @@ public class AppMeasurementSdk {
         }
         this.clock = OooOo00_2.OooO0o0();
         this.executor = o00O0O0O_2.OooO00o().OooO00o(new o0OoOoOo(this), 1);
-        this.interceptorRegistry = new o0Oo0oo.OooO00o_2(this);
+        this.interceptorRegistry = new MeasurementClient(this);
         this.eventListeners = new ArrayList();
         // A google_app_id resource without the Firebase Analytics class disables collection for
         // good. In that case no init task is queued and no lifecycle callbacks are registered.
@@ -517,7 +519,7 @@ public class AppMeasurementSdk {
         submit(new BeginAdUnitExposureTask(this, adUnitId));
     }
 
-    public final o0Oo0oo.OooO00o_2 getInterceptorRegistry() {
+    public final MeasurementClient getInterceptorRegistry() {
         return this.interceptorRegistry;
     }
 
@@ -563,7 +565,7 @@ public class AppMeasurementSdk {
     }
 
     public final void clearConditionalUserProperty(String name, String value) {
-        setUserProperty(null, name, value, false);
+        setUserProperty(null, name, null, false);
     }
 
     public final void logEventWithOrigin(String origin, String name, Bundle params) {

@@ -9,13 +9,13 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * Sends a screen name and screen class for one Activity to the interface returned by OooO0o0 on
  * the SDK instance.
  */
-final class o0O0000O extends o00OOOOo.OooO0O0_2 {
+final class o0O0000O extends AppMeasurementSdk.ServiceTask {
     private final Activity oo0o0Oo;
     private final String o0O0O00;
     private final String o000OOo;
-    private final o00OOOOo o000000;
+    private final AppMeasurementSdk o000000;
 
-    o0O0000O(o00OOOOo appMeasurementSdk, Activity activity, String screenName, String screenClass) {
+    o0O0000O(AppMeasurementSdk appMeasurementSdk, Activity activity, String screenName, String screenClass) {
         appMeasurementSdk.super();
         this.oo0o0Oo = activity;
         this.o0O0O00 = screenName;
@@ -28,7 +28,7 @@ final class o0O0000O extends o00OOOOo.OooO0O0_2 {
      * exactly as given, including null.
      */
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o000000)).setCurrentScreen(ObjectWrapper.wrap(this.oo0o0Oo), this.o0O0O00, this.o000OOo, this.o0ooOoO);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000000)).setCurrentScreen(ObjectWrapper.wrap(this.oo0o0Oo), this.o0O0O00, this.o000OOo, this.startTimeMillis);
     }
 }

@@ -6,11 +6,11 @@ import android.os.RemoteException;
 /**
  * Sends a consent Bundle to setConsent, together with the inherited o0ooOoO value.
  */
-final class o0O000O extends o00OOOOo.OooO0O0_2 {
+final class o0O000O extends AppMeasurementSdk.ServiceTask {
     private final Bundle oo0o0Oo;
-    private final o00OOOOo o0O0O00;
+    private final AppMeasurementSdk o0O0O00;
 
-    o0O000O(o00OOOOo appMeasurementSdk, Bundle bundle) {
+    o0O000O(AppMeasurementSdk appMeasurementSdk, Bundle bundle) {
         appMeasurementSdk.super();
         this.oo0o0Oo = bundle;
         this.o0O0O00 = appMeasurementSdk;
@@ -20,7 +20,7 @@ final class o0O000O extends o00OOOOo.OooO0O0_2 {
      * The Bundle is handed over as received; it is not copied here.
      */
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o0O0O00)).setConsent(this.oo0o0Oo, this.o0ooOoO);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).setConsent(this.oo0o0Oo, this.startTimeMillis);
     }
 }

@@ -5,16 +5,16 @@ import android.os.RemoteException;
 /**
  * Calls resetAnalyticsData and passes only the inherited o0ooOoO, because it holds no other state.
  */
-final class o0O000o0 extends o00OOOOo.OooO0O0_2 {
-    private final o00OOOOo oo0o0Oo;
+final class o0O000o0 extends AppMeasurementSdk.ServiceTask {
+    private final AppMeasurementSdk oo0o0Oo;
 
-    o0O000o0(o00OOOOo appMeasurementSdk) {
+    o0O000o0(AppMeasurementSdk appMeasurementSdk) {
         appMeasurementSdk.super();
         this.oo0o0Oo = appMeasurementSdk;
     }
 
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.oo0o0Oo)).resetAnalyticsData(this.o0ooOoO);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.oo0o0Oo)).resetAnalyticsData(this.startTimeMillis);
     }
 }

@@ -5,26 +5,26 @@ import android.os.RemoteException;
 /**
  * Asks for a new event id. The zzda callback, not a return value, carries the answer.
  */
-final class o0O00OO extends o00OOOOo.OooO0O0_2 {
+final class o0O00OO extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;
-    private final o00OOOOo o0O0O00;
+    private final AppMeasurementSdk o0O0O00;
 
-    o0O00OO(o00OOOOo appMeasurementSdk, zzda callback) {
+    o0O00OO(AppMeasurementSdk appMeasurementSdk, zzda callback) {
         appMeasurementSdk.super();
         this.oo0o0Oo = callback;
         this.o0O0O00 = appMeasurementSdk;
     }
 
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o0O0O00)).generateEventId(this.oo0o0Oo);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).generateEventId(this.oo0o0Oo);
     }
 
     /**
      * This hook gives the callback null, so the receiver must handle a missing id.
      */
     @Override
-    protected final void OooO0O0() {
+    protected final void onCompleted() {
         this.oo0o0Oo.OooO0o0(null);
     }
 }

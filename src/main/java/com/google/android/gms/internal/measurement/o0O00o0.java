@@ -11,14 +11,14 @@ import com.google.android.gms.dynamite.DynamiteModule;
  * Sets up the measurement client for the given Context, then calls initialize on it with the
  * starting parameters.
  */
-final class o0O00o0 extends o00OOOOo.OooO0O0_2 {
+final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
     private final String oo0o0Oo;
     private final String o0O0O00;
     private final Context o000OOo;
     private final Bundle o000000;
-    private final o00OOOOo o000000O;
+    private final AppMeasurementSdk o000000O;
 
-    o0O00o0(o00OOOOo appMeasurementSdk, String origin, String name, Context context, Bundle params) {
+    o0O00o0(AppMeasurementSdk appMeasurementSdk, String origin, String name, Context context, Bundle params) {
         appMeasurementSdk.super();
         this.oo0o0Oo = origin;
         this.o0O0O00 = name;
@@ -28,16 +28,16 @@ final class o0O00o0 extends o00OOOOo.OooO0O0_2 {
     }
 
     @Override
-    public final void OooO00o() {
+    final void execute() {
         try {
             String name;
             String origin;
             String logTag;
             // Origin, name and tag are only passed on when the origin check succeeds.
-            if (this.o000000O.OoooO00(this.oo0o0Oo, this.o0O0O00)) {
+            if (this.o000000O.isValidOrigin(this.oo0o0Oo, this.o0O0O00)) {
                 name = this.o0O0O00;
                 origin = this.oo0o0Oo;
-                logTag = o00OOOOo.OooOooo(this.o000000O);
+                logTag = AppMeasurementSdk.getLogTag(this.o000000O);
             } else {
                 logTag = null;
                 origin = null;
@@ -46,10 +46,10 @@ final class o0O00o0 extends o00OOOOo.OooO0O0_2 {
             com.google.android.gms.common.internal.o00O0O_2.OooOOo(this.o000OOo);
             // The result of OooO0Oo(context, true) is stored first, because the null check below
             // reads it back through OooO0o0.
-            o00OOOOo.OooOOo0(this.o000000O, this.o000000O.OooO0Oo(this.o000OOo, true));
+            AppMeasurementSdk.setMeasurementService(this.o000000O, this.o000000O.getDynamiteService(this.o000OOo, true));
             // If no client was obtained, only a warning is logged and initialize is never reached.
-            if (o00OOOOo.OooO0o0(this.o000000O) == null) {
-                Log.w(o00OOOOo.OooOooo(this.o000000O), "Failed to connect to measurement client.");
+            if (AppMeasurementSdk.getMeasurementService(this.o000000O) == null) {
+                Log.w(AppMeasurementSdk.getLogTag(this.o000000O), "Failed to connect to measurement client.");
                 return;
             }
             // zzdl gets the larger of the two versions of the same module. Its flag is true only
@@ -58,9 +58,9 @@ final class o0O00o0 extends o00OOOOo.OooO0O0_2 {
             int remoteVersion = DynamiteModule.OooO0OO(this.o000OOo, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(localVersion, remoteVersion);
             zzdl initParams = new zzdl(95001L, max, remoteVersion < localVersion, logTag, origin, name, this.o000000, com.google.android.gms.measurement.internal.oOo00ooO.OooO00o(this.o000OOo));
-            com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o000000O)).initialize(ObjectWrapper.wrap(this.o000OOo), initParams, this.o0ooOoO);
+            com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000000O)).initialize(ObjectWrapper.wrap(this.o000OOo), initParams, this.startTimeMillis);
         } catch (Exception e) {
-            o00OOOOo.OooOOoo(this.o000000O, e, true, false);
+            AppMeasurementSdk.handleError(this.o000000O, e, true, false);
         }
     }
 }

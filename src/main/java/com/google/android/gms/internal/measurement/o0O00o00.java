@@ -3,28 +3,28 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for the current screen name, which arrives on the zzda callback.
+ * Asks for the current screen class, which arrives on the zzda callback.
  */
-final class o0O00o00 extends o00OOOOo.OooO0O0_2 {
+final class o0O00o00 extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;
-    private final o00OOOOo o0O0O00;
+    private final AppMeasurementSdk o0O0O00;
 
-    o0O00o00(o00OOOOo appMeasurementSdk, zzda callback) {
+    o0O00o00(AppMeasurementSdk appMeasurementSdk, zzda callback) {
         appMeasurementSdk.super();
         this.oo0o0Oo = callback;
         this.o0O0O00 = appMeasurementSdk;
     }
 
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o0O0O00)).getCurrentScreenName(this.oo0o0Oo);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).getCurrentScreenClass(this.oo0o0Oo);
     }
 
     /**
-     * This hook gives the callback null, so the receiver must handle a missing name.
+     * This hook gives the callback null, so the receiver must handle a missing class.
      */
     @Override
-    protected final void OooO0O0() {
+    protected final void onCompleted() {
         this.oo0o0Oo.OooO0o0(null);
     }
 }

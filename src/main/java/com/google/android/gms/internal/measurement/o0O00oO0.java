@@ -7,16 +7,16 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 /**
  * Sends one health log entry through logHealthData.
  */
-final class o0O00oO0 extends o00OOOOo.OooO0O0_2 {
+final class o0O00oO0 extends AppMeasurementSdk.ServiceTask {
     private final int oo0o0Oo;
     private final String o0O0O00;
     private final Object o000OOo;
     private final Object o000000;
     private final Object o000000O;
-    private final o00OOOOo o000000o;
+    private final AppMeasurementSdk o000000o;
 
     // The level is fixed at 5; only the message and the first object are used.
-    o0O00oO0(o00OOOOo appMeasurementSdk, boolean flag, int level, String message, Object data1, Object data2, Object data3) {
+    o0O00oO0(AppMeasurementSdk appMeasurementSdk, boolean flag, int level, String message, Object data1, Object data2, Object data3) {
         // This is the only base constructor call in these classes that passes false.
         appMeasurementSdk.super(false);
         this.oo0o0Oo = 5;
@@ -28,9 +28,9 @@ final class o0O00oO0 extends o00OOOOo.OooO0O0_2 {
     }
 
     @Override
-    final void OooO00o() throws RemoteException {
+    final void execute() throws RemoteException {
         // The stored null fields are never read, because both trailing slots get
         // ObjectWrapper.wrap(null) directly.
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o000000o)).logHealthData(this.oo0o0Oo, this.o0O0O00, ObjectWrapper.wrap(this.o000OOo), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000000o)).logHealthData(this.oo0o0Oo, this.o0O0O00, ObjectWrapper.wrap(this.o000OOo), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

@@ -5,12 +5,12 @@ import android.os.RemoteException;
 /**
  * Calls getMaxUserProperties for one app id. The result reaches the callback.
  */
-final class o0O0O0o0 extends o00OOOOo.OooO0O0_2 {
+final class o0O0O0o0 extends AppMeasurementSdk.ServiceTask {
     private final String oo0o0Oo;
     private final zzda o0O0O00;
-    private final o00OOOOo o000OOo;
+    private final AppMeasurementSdk o000OOo;
 
-    o0O0O0o0(o00OOOOo appMeasurementSdk, String appId, zzda callback) {
+    o0O0O0o0(AppMeasurementSdk appMeasurementSdk, String appId, zzda callback) {
         appMeasurementSdk.super();
         this.oo0o0Oo = appId;
         this.o0O0O00 = callback;
@@ -18,15 +18,15 @@ final class o0O0O0o0 extends o00OOOOo.OooO0O0_2 {
     }
 
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o000OOo)).getMaxUserProperties(this.oo0o0Oo, this.o0O0O00);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000OOo)).getMaxUserProperties(this.oo0o0Oo, this.o0O0O00);
     }
 
     /**
      * This hook gives the callback null, so the receiver must handle a missing value.
      */
     @Override
-    protected final void OooO0O0() {
+    protected final void onCompleted() {
         this.o0O0O00.OooO0o0(null);
     }
 }

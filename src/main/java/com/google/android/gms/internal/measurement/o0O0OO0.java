@@ -6,12 +6,12 @@ import android.os.RemoteException;
  * Requests a test flag for the given int type. The type is not checked here, and the answer goes
  * to the callback.
  */
-final class o0O0OO0 extends o00OOOOo.OooO0O0_2 {
+final class o0O0OO0 extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;
     private final int o0O0O00;
-    private final o00OOOOo o000OOo;
+    private final AppMeasurementSdk o000OOo;
 
-    o0O0OO0(o00OOOOo appMeasurementSdk, zzda callback, int type) {
+    o0O0OO0(AppMeasurementSdk appMeasurementSdk, zzda callback, int type) {
         appMeasurementSdk.super();
         this.oo0o0Oo = callback;
         this.o0O0O00 = type;
@@ -19,15 +19,15 @@ final class o0O0OO0 extends o00OOOOo.OooO0O0_2 {
     }
 
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o000OOo)).getTestFlag(this.oo0o0Oo, this.o0O0O00);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000OOo)).getTestFlag(this.oo0o0Oo, this.o0O0O00);
     }
 
     /**
      * This hook gives the callback null, so the receiver must handle a missing flag.
      */
     @Override
-    protected final void OooO0O0() {
+    protected final void onCompleted() {
         this.oo0o0Oo.OooO0o0(null);
     }
 }

@@ -7,18 +7,18 @@ import android.os.RemoteException;
  * Sets default event parameters from the Bundle. Unlike most calls here, no inherited value is
  * passed along.
  */
-final class o0O0OOOo extends o00OOOOo.OooO0O0_2 {
+final class o0O0OOOo extends AppMeasurementSdk.ServiceTask {
     private final Bundle oo0o0Oo;
-    private final o00OOOOo o0O0O00;
+    private final AppMeasurementSdk o0O0O00;
 
-    o0O0OOOo(o00OOOOo appMeasurementSdk, Bundle parameters) {
+    o0O0OOOo(AppMeasurementSdk appMeasurementSdk, Bundle parameters) {
         appMeasurementSdk.super();
         this.oo0o0Oo = parameters;
         this.o0O0O00 = appMeasurementSdk;
     }
 
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o0O0O00)).setDefaultEventParameters(this.oo0o0Oo);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).setDefaultEventParameters(this.oo0o0Oo);
     }
 }

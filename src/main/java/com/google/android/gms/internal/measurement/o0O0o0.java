@@ -7,16 +7,16 @@ import android.os.RemoteException;
  * Logs one event. When no explicit time is given, the inherited o0ooOoO value is used in its
  * place.
  */
-final class o0O0o0 extends o00OOOOo.OooO0O0_2 {
+final class o0O0o0 extends AppMeasurementSdk.ServiceTask {
     private final Long oo0o0Oo;
     private final String o0O0O00;
     private final String o000OOo;
     private final Bundle o000000;
     private final boolean o000000O;
     private final boolean o000000o;
-    private final o00OOOOo o00000;
+    private final AppMeasurementSdk o00000;
 
-    o0O0o0(o00OOOOo appMeasurementSdk, Long time, String origin, String name, Bundle params, boolean isInternal, boolean linked) {
+    o0O0o0(AppMeasurementSdk appMeasurementSdk, Long time, String origin, String name, Bundle params, boolean isInternal, boolean linked) {
         appMeasurementSdk.super();
         this.oo0o0Oo = time;
         this.o0O0O00 = origin;
@@ -28,15 +28,15 @@ final class o0O0o0 extends o00OOOOo.OooO0O0_2 {
     }
 
     @Override
-    final void OooO00o() throws RemoteException {
+    final void execute() throws RemoteException {
         long timestamp;
         // This check comes before unboxing, because longValue on a null Long would throw. Example:
         // a time of 1200 is sent as 1200, and null sends o0ooOoO.
         if (this.oo0o0Oo == null) {
-            timestamp = this.o0ooOoO;
+            timestamp = this.startTimeMillis;
         } else {
             timestamp = this.oo0o0Oo.longValue();
         }
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o00000)).logEvent(this.o0O0O00, this.o000OOo, this.o000000, this.o000000O, this.o000000o, timestamp);
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o00000)).logEvent(this.o0O0O00, this.o000OOo, this.o000000, this.o000000O, this.o000000o, timestamp);
     }
 }

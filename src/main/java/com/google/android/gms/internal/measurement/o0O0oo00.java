@@ -9,12 +9,12 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * Reports an Activity start. This object belongs to an OooO0OO instance, so the base constructor
  * is reached through its outer this$0.
  */
-final class o0O0oo00 extends o00OOOOo.OooO0O0_2 {
+final class o0O0oo00 extends AppMeasurementSdk.ServiceTask {
     private final Activity oo0o0Oo;
-    private final o00OOOOo.OooO0OO o0O0O00;
+    private final AppMeasurementSdk.ActivityLifecycleCallbacks o0O0O00;
 
-    o0O0oo00(o00OOOOo.OooO0OO activityLifecycleCallbacks, Activity activity) {
-        activityLifecycleCallbacks.this$0.super();
+    o0O0oo00(AppMeasurementSdk.ActivityLifecycleCallbacks activityLifecycleCallbacks, Activity activity) {
+        activityLifecycleCallbacks.getOwner().super();
         this.oo0o0Oo = activity;
         this.o0O0O00 = activityLifecycleCallbacks;
     }
@@ -23,7 +23,7 @@ final class o0O0oo00 extends o00OOOOo.OooO0O0_2 {
      * This uses the inherited o0OOO0o rather than o0ooOoO.
      */
     @Override
-    final void OooO00o() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(o00OOOOo.OooO0o0(this.o0O0O00.this$0)).onActivityStarted(ObjectWrapper.wrap(this.oo0o0Oo), this.o0OOO0o);
+    final void execute() throws RemoteException {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00.getOwner())).onActivityStarted(ObjectWrapper.wrap(this.oo0o0Oo), this.startNanos);
     }
 }
