@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 /**
- * Sends a consent Bundle to setConsent, together with the inherited o0ooOoO value.
+ * Sends a consent Bundle to setConsent, together with the inherited startTimeMillis value.
  */
 final class o0O000O extends AppMeasurementSdk.ServiceTask {
     private final Bundle oo0o0Oo;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Calls resetAnalyticsData and passes only the inherited o0ooOoO, because it holds no other state.
+ * Calls resetAnalyticsData and passes only the inherited startTimeMillis, because it holds no other state.
  */
 final class o0O000o0 extends AppMeasurementSdk.ServiceTask {
     private final AppMeasurementSdk oo0o0Oo;

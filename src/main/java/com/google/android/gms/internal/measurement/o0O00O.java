@@ -16,7 +16,7 @@ final class o0O00O extends AppMeasurementSdk.ServiceTask {
     }
 
     /**
-     * This passes the inherited o0OOO0o, not o0ooOoO as setConsent and setUserId do here.
+     * This passes the inherited startNanos, not startTimeMillis as setConsent and setUserId do here.
      */
     @Override
     final void execute() throws RemoteException {

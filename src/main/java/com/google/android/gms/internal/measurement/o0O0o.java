@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Sets the user id. The String, null included, is passed on as given together with o0ooOoO.
+ * Sets the user id. The String, null included, is passed on as given together with startTimeMillis.
  */
 final class o0O0o extends AppMeasurementSdk.ServiceTask {
     private final String oo0o0Oo;

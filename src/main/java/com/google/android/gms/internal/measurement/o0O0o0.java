@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 /**
- * Logs one event. When no explicit time is given, the inherited o0ooOoO value is used in its
+ * Logs one event. When no explicit time is given, the inherited startTimeMillis value is used in its
  * place.
  */
 final class o0O0o0 extends AppMeasurementSdk.ServiceTask {
@@ -31,7 +31,7 @@ final class o0O0o0 extends AppMeasurementSdk.ServiceTask {
     final void execute() throws RemoteException {
         long timestamp;
         // This check comes before unboxing, because longValue on a null Long would throw. Example:
-        // a time of 1200 is sent as 1200, and null sends o0ooOoO.
+        // a time of 1200 is sent as 1200, and null sends startTimeMillis.
         if (this.oo0o0Oo == null) {
             timestamp = this.startTimeMillis;
         } else {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Registers a listener of type OooO0o_2. The listener itself is passed unwrapped, and no inherited
+ * Registers a listener of type EventListenerStub. The listener itself is passed unwrapped, and no inherited
  * value goes with it.
  */
 final class o0O0o000 extends AppMeasurementSdk.ServiceTask {

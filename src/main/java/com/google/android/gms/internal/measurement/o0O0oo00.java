@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Reports an Activity start. This object belongs to an OooO0OO instance, so the base constructor
- * is reached through its outer this$0.
+ * Reports an Activity start. This object belongs to an ActivityLifecycleCallbacks instance, so the base constructor
+ * is reached through its owner.
  */
 final class o0O0oo00 extends AppMeasurementSdk.ServiceTask {
     private final Activity oo0o0Oo;
@@ -20,7 +20,7 @@ final class o0O0oo00 extends AppMeasurementSdk.ServiceTask {
     }
 
     /**
-     * This uses the inherited o0OOO0o rather than o0ooOoO.
+     * This uses the inherited startNanos rather than startTimeMillis.
      */
     @Override
     final void execute() throws RemoteException {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Installs an event interceptor of type OooO00o_2 by passing it unchanged to setEventInterceptor.
+ * Installs an event interceptor of type EventInterceptorStub by passing it unchanged to setEventInterceptor.
  */
 final class o0O0oo0o extends AppMeasurementSdk.ServiceTask {
     private final AppMeasurementSdk.EventInterceptorStub oo0o0Oo;
