@@ -238,10 +238,10 @@ public final class Oooo000_2 extends d1 {
         ContentValues values = new ContentValues();
         values.put("app_id", appId);
         values.put("name", property.o0OOO0o);
-        values.put("origin", property.o00Oo0);
+        values.put("origin", property.o0OO00O);
         values.put("set_timestamp", property.o0Oo0oo);
-        if (property.o0OO00O != null) {
-            values.put("value", property.o0OO00O);
+        if (property.o00O0O != null) {
+            values.put("value", property.o00O0O);
         } else if (property.o00Ooo != null) {
             values.put("value", property.o00Ooo);
         } else {
@@ -309,7 +309,7 @@ public final class Oooo000_2 extends d1 {
         values.put("app_id", property.o0ooOoO);
         values.put("name", property.o0Oo0oo.o0OOO0o);
         values.put("origin", property.o0OOO0o);
-        values.put("active", property.o0O0O00 ? 1 : 0);
+        values.put("active", property.o00O0O ? 1 : 0);
         values.put("data", marshall(property));
         try {
             if (OooOoOO().insertWithOnConflict("conditional_properties", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {

@@ -52,7 +52,7 @@ final class c1 extends d1 {
             }
             JSONArray propertyArray = new JSONArray();
             for (zzno property : properties) {
-                propertyArray.put(new JSONObject().put("name", property.o0OOO0o).put("origin", property.o00Oo0)
+                propertyArray.put(new JSONObject().put("name", property.o0OOO0o).put("origin", property.o0OO00O)
                         .put("set_timestamp", property.o0Oo0oo).put("value", property.zza()));
             }
             return new JSONObject().put("app_id", app.getAppId()).put("gmp_app_id", app.getGmpAppId())

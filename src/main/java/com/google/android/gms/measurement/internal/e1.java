@@ -159,17 +159,17 @@ public class e1 {
         }
         OooO0O0.OooOoo0(appId, new zzbf(event.o0ooOoO, new zzba(params), event.o0Oo0oo, event.o0OO00O));
         for (zzac property : OooO0O0.o0ooOO0(appId)) {
-            if (!property.o0O0O00) {
+            if (!property.o00O0O) {
                 if (property.o00o0O > 0 && property.o0OO00O + property.o00o0O < now) {
                     OooO0O0.o000OO(appId, property.o0Oo0oo.o0OOO0o);
                     o0O0O00(appId, property.o00Ooo, now);
                 } else if (event.o0ooOoO.equals(property.o00Oo0)) {
                     o0OOO0o(property, event.o0OO00O);
                 }
-            } else if (property.o0OOO0 > 0 && property.o0Oo0oo.o0Oo0oo + property.o0OOO0 < now) {
+            } else if (property.o0OoOo0 > 0 && property.o0Oo0oo.o0Oo0oo + property.o0OoOo0 < now) {
                 OooO0O0.o000OO(appId, property.o0Oo0oo.o0OOO0o);
                 OooO0O0.Oooo00o(appId, property.o0Oo0oo.o0OOO0o);
-                o0O0O00(appId, property.o0Oo0o0, now);
+                o0O0O00(appId, property.oo000o, now);
             }
         }
         Oooo0oo(appId);
@@ -187,8 +187,8 @@ public class e1 {
     @WorkerThread
     private void o0OOO0o(zzac property, long timestamp) {
         zzno value = property.o0Oo0oo;
-        property.o0O0O00 = true;
-        property.o0Oo0oo = new zzno(value.o0OOO0o, timestamp, value.zza(), value.o00Oo0);
+        property.o00O0O = true;
+        property.o0Oo0oo = new zzno(value.o0OOO0o, timestamp, value.zza(), value.o0OO00O);
         OooO0O0.Ooooo00(property);
         OooO0O0.OoooOO0(property.o0ooOoO, property.o0Oo0oo);
         o0O0O00(property.o0ooOoO, property.o00ooo, timestamp);
@@ -219,7 +219,7 @@ public class e1 {
             return;
         }
         property.o0ooOoO = app.o0ooOoO;
-        property.o0O0O00 = false;
+        property.o00O0O = false;
         if (TextUtils.isEmpty(property.o00Oo0)) {
             long now = OooO00o.OooO00o().OooO00o();
             o0OOO0o(property, property.o0OO00O != 0 ? property.o0OO00O : now);
@@ -240,9 +240,9 @@ public class e1 {
         for (zzac stored : OooO0O0.o0ooOO0(app.o0ooOoO)) {
             if (stored.o0Oo0oo.o0OOO0o.equals(name)) {
                 OooO0O0.o000OO(app.o0ooOoO, name);
-                if (stored.o0O0O00) {
+                if (stored.o00O0O) {
                     OooO0O0.Oooo00o(app.o0ooOoO, name);
-                    o0O0O00(app.o0ooOoO, property.o0Oo0o0, OooO00o.OooO00o().OooO00o());
+                    o0O0O00(app.o0ooOoO, property.oo000o, OooO00o.OooO00o().OooO00o());
                     Oooo0oo(app.o0ooOoO);
                 }
             }

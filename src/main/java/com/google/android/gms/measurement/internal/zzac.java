@@ -26,13 +26,13 @@ public final class zzac implements Parcelable {
     public String o0OOO0o;
     public zzno o0Oo0oo;
     public long o0OO00O;
-    public boolean o0O0O00;
+    public boolean o00O0O;
     public String o00Oo0;
     public zzbf o00Ooo;
     public long o00o0O;
     public zzbf o00ooo;
-    public long o0OOO0;
-    public zzbf o0Oo0o0;
+    public long o0OoOo0;
+    public zzbf oo000o;
 
     public zzac(String appId, String origin, zzno property, long creationTimestamp, boolean active, String triggerEventName,
                 zzbf timedOutEvent, long triggerTimeout, zzbf triggeredEvent, long timeToLive, zzbf expiredEvent) {
@@ -40,13 +40,13 @@ public final class zzac implements Parcelable {
         this.o0OOO0o = origin;
         this.o0Oo0oo = property;
         this.o0OO00O = creationTimestamp;
-        this.o0O0O00 = active;
+        this.o00O0O = active;
         this.o00Oo0 = triggerEventName;
         this.o00Ooo = timedOutEvent;
         this.o00o0O = triggerTimeout;
         this.o00ooo = triggeredEvent;
-        this.o0OOO0 = timeToLive;
-        this.o0Oo0o0 = expiredEvent;
+        this.o0OoOo0 = timeToLive;
+        this.oo000o = expiredEvent;
     }
 
     private static zzbf event(Parcel parcel) {
@@ -71,12 +71,12 @@ public final class zzac implements Parcelable {
         parcel.writeString(o0OOO0o);
         o0Oo0oo.writeToParcel(parcel, flags);
         parcel.writeLong(o0OO00O);
-        parcel.writeInt(o0O0O00 ? 1 : 0);
+        parcel.writeInt(o00O0O ? 1 : 0);
         parcel.writeString(o00Oo0);
         event(parcel, o00Ooo, flags);
         parcel.writeLong(o00o0O);
         event(parcel, o00ooo, flags);
-        parcel.writeLong(o0OOO0);
-        event(parcel, o0Oo0o0, flags);
+        parcel.writeLong(o0OoOo0);
+        event(parcel, oo000o, flags);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A user property: name (o0OOO0o), time it was set (o0Oo0oo), origin (o00Oo0) and a value kept as
+ * A user property: name (o0OOO0o), time it was set (o0Oo0oo), origin (o0OO00O) and a value kept as
  * a Long, a Double or a String; zza gives it back, null for a cleared property.
  */
 public final class zzno implements Parcelable {
@@ -22,9 +22,9 @@ public final class zzno implements Parcelable {
 
     public final String o0OOO0o;
     public final long o0Oo0oo;
-    public final Long o0OO00O;
+    public final Long o00O0O;
     public final String o0O0O00;
-    public final String o00Oo0;
+    public final String o0OO00O;
     public final Double o00Ooo;
 
     /**
@@ -33,17 +33,17 @@ public final class zzno implements Parcelable {
     public zzno(String name, long timestamp, Object value, String origin) {
         this.o0OOO0o = name;
         this.o0Oo0oo = timestamp;
-        this.o00Oo0 = origin;
+        this.o0OO00O = origin;
         if (value == null || value instanceof String) {
-            this.o0OO00O = null;
+            this.o00O0O = null;
             this.o00Ooo = null;
             this.o0O0O00 = (String) value;
         } else if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
-            this.o0OO00O = ((Number) value).longValue();
+            this.o00O0O = ((Number) value).longValue();
             this.o00Ooo = null;
             this.o0O0O00 = null;
         } else if (value instanceof Double || value instanceof Float) {
-            this.o0OO00O = null;
+            this.o00O0O = null;
             this.o00Ooo = ((Number) value).doubleValue();
             this.o0O0O00 = null;
         } else {
@@ -52,8 +52,8 @@ public final class zzno implements Parcelable {
     }
 
     public final Object zza() {
-        if (o0OO00O != null) {
-            return o0OO00O;
+        if (o00O0O != null) {
+            return o00O0O;
         }
         if (o00Ooo != null) {
             return o00Ooo;
@@ -71,6 +71,6 @@ public final class zzno implements Parcelable {
         parcel.writeString(o0OOO0o);
         parcel.writeLong(o0Oo0oo);
         parcel.writeValue(zza());
-        parcel.writeString(o00Oo0);
+        parcel.writeString(o0OO00O);
     }
 }

@@ -119,14 +119,14 @@ public class MeasurementServiceTest {
         remote.Ooooo00(new zzac(APP, "app", new zzno("winner", 0L, "yes", "app"), now, false, "level_up",
                 null, 3600000L, triggered, 86400000L, null), app);
         zzac waiting = remote.o0ooOoO(null, null, app).get(0);
-        assertFalse(waiting.o0O0O00);
+        assertFalse(waiting.o00O0O);
         assertEquals("level_up", waiting.o00Oo0);
         assertEquals("winner_set", waiting.o00ooo.o0ooOoO);
         assertTrue(remote.OoooOO0(APP, null, "winner", false).isEmpty());
 
         remote.o00O000o(event("level_up", now), app);
         zzac active = remote.o0ooOO0(APP, null, "win").get(0);
-        assertTrue(active.o0O0O00);
+        assertTrue(active.o00O0O);
         assertEquals(now, active.o0Oo0oo.o0Oo0oo);
         assertEquals("yes", remote.OoooOO0(APP, null, "winner", false).get(0).zza());
 
