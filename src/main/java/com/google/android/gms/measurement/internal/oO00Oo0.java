@@ -326,7 +326,9 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         OooOo00();
         OooOOO0();
         o00O0O_2.OooOO0o(appId);
-        o0OO0oO0.OooO0o_2.OooO00o_2 builder = OooOoO(appId, data).OooOo();
+        // Bytes that can't be read give the default config: that is refused, not stored.
+        o0OO0oO0.OooO0o_2 parsed = OooOoO(appId, data);
+        o0OO0oO0.OooO0o_2.OooO00o_2 builder = data != null && parsed == o0OO0oO0.OooO0o_2.OoooO00() ? null : parsed.OooOo();
         // On false, none of the tables or the stored row are touched.
         if (builder == null) {
             return false;

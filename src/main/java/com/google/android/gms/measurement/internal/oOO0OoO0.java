@@ -1,0 +1,12 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Holds the check (oOO0Oo00) of whether verbose logging is on while the container collects.
+ */
+final class oOO0OoO0 {
+    final o OooO00o;
+
+    oOO0OoO0(oO0O000 container) {
+        this.OooO00o = new oOO0Oo00(this, container);
+    }
+}
