@@ -18,6 +18,7 @@ import com.lib.plugin.common.host.HostMeasurementService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import measurementserver.UploadServer;
@@ -58,6 +59,14 @@ public class MeasurementServiceTest {
         return engine.OooO0o0().OooOo0O(callable).get(10, TimeUnit.SECONDS);
     }
 
+    // Waits for the network thread's tasks so far and what they handed back to the worker.
+    private void settle() throws Exception {
+        onWorker(() -> null);
+        CountDownLatch done = new CountDownLatch(1);
+        engine.OooO0o0().OooOoO0(() -> engine.OooO0o0().OooOoo(done::countDown));
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
     private List<zzbf> stored() throws Exception {
         List<zzbf> events = new ArrayList<>();
         onWorker(() -> engine.o0OoOo0().o00oO0o(APP, 50)).forEach(row -> events.add(row.second));
@@ -93,9 +102,7 @@ public class MeasurementServiceTest {
         assertEquals(30L, events.getJSONObject(0).getJSONObject("params").getLong("value"));
         assertEquals("refund", events.getJSONObject(1).getString("name"));
         assertEquals("gold", batch.getJSONArray("user_properties").getJSONObject(0).getString("value"));
-        for (int i = 0; i < 100 && !stored().isEmpty(); i++) {
-            Thread.sleep(20);
-        }
+        settle();
         assertTrue(stored().isEmpty());
     }
 
