@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+/**
+ * Receives a result bundle from the measurement service.
+ */
+public interface oo0O {
+    void OooO0o0(Bundle bundle) throws RemoteException;
+}

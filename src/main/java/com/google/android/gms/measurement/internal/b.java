@@ -1,0 +1,217 @@
+package com.google.android.gms.measurement.internal;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.measurement.oo0O;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The front end's client of the measurement service. The service itself (the in-process engine
+ * or Play services' IMeasurementService) is not connected here yet: until it is, the client keeps
+ * what the front end hands it (events, user properties, conditional user properties, default
+ * parameters) and answers the front end's queries from that. Calls come on the worker thread;
+ * the kept state is guarded by this object.
+ */
+public final class b extends oO000 {
+    final List<zzbf> OooO0OO = new ArrayList<>();
+    private final Map<String, zzno> OooO0Oo = new LinkedHashMap<>();
+    private final Map<String, zzac> OooO0o0 = new LinkedHashMap<>();
+    private final List<zzmu> OooO0o = new ArrayList<>();
+    Bundle OooO0oO;
+    private String o0ooOoO;
+    // Launches, state updates and consent updates handed on, for the service to catch up with.
+    int o0OOO0o;
+    int o0Oo0oo;
+    int o0OO00O;
+    int o0OoOo0;
+    o0OOO0o_2 o0OO0o0;
+
+    b(oO0O000 container) {
+        super(container);
+    }
+
+    @Override
+    protected final boolean OooOoO() {
+        return false;
+    }
+
+    // True when the service is Play services' own, which keeps collecting whatever the app's consent.
+    final boolean Oooooo() {
+        return false;
+    }
+
+    // True when the service takes a consent update without being rebuilt.
+    final boolean OoooooO() {
+        return true;
+    }
+
+    // Forgets everything this app handed on, as a data reset asks.
+    final synchronized void Ooooo0o() {
+        OooOOO0();
+        OooO0OO.clear();
+        OooO0Oo.clear();
+        OooO0o0.clear();
+        OooO0o.clear();
+        o0ooOoO = null;
+    }
+
+    final synchronized void Oooo00o(zzbf event, String appId) {
+        OooOOO0();
+        OooO0OO.add(event);
+    }
+
+    // A property with a null value clears it.
+    final synchronized void Oooo0oO(zzno property) {
+        OooOOO0();
+        if (property.zza() == null) {
+            OooO0Oo.remove(property.o0OOO0o);
+        } else {
+            OooO0Oo.put(property.o0OOO0o, property);
+        }
+    }
+
+    // Sets a conditional property, or clears it when its value is null.
+    final synchronized void Oooo00O(zzac property) {
+        OooOOO0();
+        String name = property.o0Oo0oo.o0OOO0o;
+        if (property.o0Oo0oo.zza() == null) {
+            OooO0o0.remove(name);
+        } else {
+            OooO0o0.put(name, property);
+        }
+    }
+
+    final synchronized void OooOoo0(Bundle defaults) {
+        OooOOO0();
+        OooO0oO = new Bundle(defaults);
+    }
+
+    final void OoooOOo() {
+        OooOOO0();
+        o0OOO0o++;
+    }
+
+    final void OooooOO() {
+        OooOOO0();
+        o0Oo0oo++;
+    }
+
+    // Consent changed; the flag tells whether analytics storage was newly granted.
+    final void o00Oo0(boolean newlyEnabled) {
+        OooOOO0();
+        o0OO00O++;
+    }
+
+    final void OoooOO0(boolean newlyEnabled) {
+        o00Oo0(newlyEnabled);
+    }
+
+    // The stored storage consent, as the service reports it.
+    final zzal o000oOoO() {
+        OooOOO0();
+        return new zzal(OooO0oo().Oooo0o0().OooOOOO());
+    }
+
+    /**
+     * The app instance id: 32 hex digits made on first use while analytics storage is allowed,
+     * else null.
+     */
+    final void Oooo(AtomicReference<String> result) {
+        String id;
+        synchronized (this) {
+            if (o0ooOoO == null && OooO0oo().Oooo0o0().OooOoo0()) {
+                o0ooOoO = String.format(Locale.US, "%016x%016x", OooO().o000OO().nextLong(), OooO().o000OO().nextLong());
+            }
+            id = o0ooOoO;
+        }
+        OooOOoO(result, id);
+    }
+
+    final void OoooO00(AtomicReference<List<zzmu>> result, Bundle registered) {
+        List<zzmu> triggers;
+        synchronized (this) {
+            triggers = new ArrayList<>(OooO0o);
+        }
+        OooOOoO(result, triggers);
+    }
+
+    // Conditional properties whose name starts with prefix and, when given, have that origin.
+    final void Oooo0OO(AtomicReference<List<zzac>> result, String appId, String origin, String prefix) {
+        List<zzac> found = new ArrayList<>();
+        synchronized (this) {
+            for (zzac property : OooO0o0.values()) {
+                if ((TextUtils.isEmpty(origin) || origin.equals(property.o0OOO0o))
+                        && (TextUtils.isEmpty(prefix) || property.o0Oo0oo.o0OOO0o.startsWith(prefix))) {
+                    found.add(property);
+                }
+            }
+        }
+        OooOOoO(result, found);
+    }
+
+    final void Ooooo00(AtomicReference<List<zzno>> result, boolean includeInternal) {
+        Oooo0o0(result, null, null, null, includeInternal);
+    }
+
+    // User properties whose name starts with prefix; internal ("_") ones only with includeInternal.
+    final void Oooo0o0(AtomicReference<List<zzno>> result, String appId, String origin, String prefix, boolean includeInternal) {
+        List<zzno> found = new ArrayList<>();
+        synchronized (this) {
+            for (zzno property : OooO0Oo.values()) {
+                if ((includeInternal || !u1.o00000O(property.o0OOO0o))
+                        && (TextUtils.isEmpty(prefix) || property.o0OOO0o.startsWith(prefix))) {
+                    found.add(property);
+                }
+            }
+        }
+        OooOOoO(result, Collections.unmodifiableList(found));
+    }
+
+    /**
+     * Hands the session id ("_sid") to the listener under "r"; none while no session runs.
+     */
+    final void OooOoOO(oo0O listener) throws RemoteException {
+        zzno sessionId;
+        synchronized (this) {
+            sessionId = OooO0Oo.get("_sid");
+        }
+        Bundle bundle = new Bundle();
+        if (sessionId != null && sessionId.zza() instanceof Long) {
+            bundle.putLong("r", (Long) sessionId.zza());
+        }
+        listener.OooO0o0(bundle);
+    }
+
+    // DMA consent, unless a source of higher precedence gave it before.
+    final synchronized void OooOo(o0OOO0o_2 consent) {
+        OooOOO0();
+        if (o0OO0o0 != null && !oOO0.OooOO0o(consent.OooO00o(), o0OO0o0.OooO00o())) {
+            OooOO0O().Oooo0().OooO0O0("Lower precedence DMA consent ignored, proposed source", consent.OooO00o());
+            return;
+        }
+        o0OO0o0 = consent;
+    }
+
+    // Asks the service to fetch the deferred deep link.
+    final void OooOoO0() {
+        OooOOO0();
+        o0OoOo0++;
+    }
+
+    // Sets the result and wakes the thread waiting on it.
+    private static <T> void OooOOoO(AtomicReference<T> result, T value) {
+        synchronized (result) {
+            result.set(value);
+            result.notifyAll();
+        }
+    }
+}

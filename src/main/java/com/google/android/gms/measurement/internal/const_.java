@@ -1,0 +1,25 @@
+package com.google.android.gms.measurement.internal;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+/**
+ * The front end's error reporter: errors without an app id are logged as "auto" events; an app
+ * id belongs to the service side and is refused here.
+ */
+final class const_ implements t1 {
+    private final oOOO000o OooO00o;
+
+    const_(oOOO000o frontEnd) {
+        this.OooO00o = frontEnd;
+    }
+
+    @Override
+    public final void OooO00o(String appId, String name, Bundle params) {
+        if (TextUtils.isEmpty(appId)) {
+            this.OooO00o.o0000oO("auto", name, params);
+        } else {
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+    }
+}

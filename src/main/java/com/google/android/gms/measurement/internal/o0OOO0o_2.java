@@ -1,0 +1,96 @@
+package com.google.android.gms.measurement.internal;
+
+import android.os.Bundle;
+
+import java.util.EnumMap;
+
+/**
+ * DMA consent (ad_user_data) from one source, with its stored form OooO0o ("source:" and one
+ * status character per DMA type, as oOO0 writes them).
+ */
+final class o0OOO0o_2 {
+    private final int OooO00o;
+    private final EnumMap<oOO0.OooO00o_2, oOO0O0> OooO0O0 = new EnumMap<>(oOO0.OooO00o_2.class);
+
+    private o0OOO0o_2(int source) {
+        this.OooO00o = source;
+    }
+
+    // The DMA types of a consent bundle; an absent or unknown value is UNINITIALIZED.
+    static o0OOO0o_2 OooO0O0(Bundle bundle, int source) {
+        o0OOO0o_2 consent = new o0OOO0o_2(source);
+        for (oOO0.OooO00o_2 type : oOO0O00O.DMA.zza()) {
+            consent.OooO0O0.put(type, oOO0.OooO(bundle == null ? null : bundle.getString(type.zze)));
+        }
+        return consent;
+    }
+
+    // Parses OooO0o's form; null or malformed text gives an empty consent of source 100.
+    static o0OOO0o_2 OooO0Oo(String stored) {
+        int source = 100;
+        String statuses = "";
+        if (stored != null) {
+            int colon = stored.indexOf(':');
+            try {
+                source = Integer.parseInt(stored.substring(0, Math.max(colon, 0)));
+                statuses = stored.substring(colon + 1);
+            } catch (NumberFormatException e) {
+                source = 100;
+            }
+        }
+        o0OOO0o_2 consent = new o0OOO0o_2(source);
+        oOO0.OooO00o_2[] types = oOO0O00O.DMA.zza();
+        for (int i = 0; i < types.length; i++) {
+            consent.OooO0O0.put(types[i], i < statuses.length() ? oOO0.OooO0oO(statuses.charAt(i)) : oOO0O0.UNINITIALIZED);
+        }
+        return consent;
+    }
+
+    // allow_personalized_ads as ad_personalization gives it: granted true, denied false, else null.
+    static Boolean OooO0o0(Bundle bundle) {
+        oOO0O0 status = oOO0.OooO(bundle == null ? null : bundle.getString(oOO0.OooO00o_2.AD_PERSONALIZATION.zze));
+        return status == oOO0O0.GRANTED ? Boolean.TRUE : status == oOO0O0.DENIED ? Boolean.FALSE : null;
+    }
+
+    final int OooO00o() {
+        return this.OooO00o;
+    }
+
+    final oOO0O0 OooO0OO(oOO0.OooO00o_2 type) {
+        oOO0O0 status = this.OooO0O0.get(type);
+        return status == null ? oOO0O0.UNINITIALIZED : status;
+    }
+
+    // True when any DMA type was given.
+    final boolean OooOO0O() {
+        for (oOO0O0 status : this.OooO0O0.values()) {
+            if (status != oOO0O0.UNINITIALIZED) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    final String OooO0o() {
+        StringBuilder text = new StringBuilder().append(this.OooO00o).append(':');
+        for (oOO0.OooO00o_2 type : oOO0O00O.DMA.zza()) {
+            text.append(oOO0.OooO00o(OooO0OO(type)));
+        }
+        return text.toString();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof o0OOO0o_2 && OooO0o().equals(((o0OOO0o_2) other).OooO0o());
+    }
+
+    @Override
+    public final int hashCode() {
+        return OooO0o().hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return OooO0o();
+    }
+}

@@ -1,0 +1,264 @@
+package com.google.android.gms.measurement.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The front end in its container; the service client keeps what the front end hands on.
+@RunWith(RobolectricTestRunner.class)
+public class FrontEndTest {
+    private oO0O000 container;
+    private oOOO000o frontEnd;
+    private b service;
+
+    @Before
+    public void setUp() {
+        container = new oO0O000(RuntimeEnvironment.getApplication(), null, null, null);
+        frontEnd = container.Oooo00O();
+        service = container.Oooo0();
+    }
+
+    // Runs task on the worker thread, then waits until the tasks it queued have run too.
+    private void onWorker(Runnable task) {
+        for (Runnable step : new Runnable[]{task, () -> { }, () -> { }}) {
+            AtomicReference<Boolean> done = new AtomicReference<>();
+            container.OooO0o0().OooOo0(done, 5000L, "test step", () -> {
+                step.run();
+                synchronized (done) {
+                    done.set(true);
+                    done.notify();
+                }
+            });
+        }
+    }
+
+    private <T> T offMain(java.util.concurrent.Callable<T> call) throws Exception {
+        AtomicReference<T> result = new AtomicReference<>();
+        Thread thread = new Thread(() -> {
+            try {
+                result.set(call.call());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        thread.start();
+        thread.join(10000L);
+        return result.get();
+    }
+
+    private Bundle event(String name) {
+        onWorker(() -> { });
+        synchronized (service) {
+            for (zzbf event : service.OooO0OO) {
+                if (event.o0ooOoO.equals(name)) {
+                    return event.o0OOO0o.OooOoo();
+                }
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> properties() {
+        onWorker(() -> { });
+        AtomicReference<List<zzno>> result = new AtomicReference<>();
+        service.Oooo0o0(result, null, null, null, true);
+        Map<String, Object> values = new HashMap<>();
+        for (zzno property : result.get()) {
+            values.put(property.o0OOO0o, property.zza());
+        }
+        return values;
+    }
+
+    private static Bundle bundle(Object... pairs) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            if (value instanceof Long) {
+                bundle.putLong((String) pairs[i], (Long) value);
+            } else {
+                bundle.putString((String) pairs[i], (String) value);
+            }
+        }
+        return bundle;
+    }
+
+    @Test
+    public void logEventCarriesOriginAndDefaultsAndReachesListeners() {
+        frontEnd.o000OO(bundle("level", "easy"));
+        List<String> heard = new ArrayList<>();
+        frontEnd.OoooO0O((origin, name, params, timestamp) -> heard.add(name + ":" + params.getString("item")));
+        frontEnd.Ooooooo("app", "pick", bundle("item", "key"), true, true, 1000L);
+        Bundle params = event("pick");
+        assertEquals("key", params.getString("item"));
+        assertEquals("app", params.getString("_o"));
+        assertEquals("easy", params.getString("level"));
+        assertEquals("[pick:key]", heard.toString());
+    }
+
+    @Test
+    public void badEventNameIsReportedAsErrorEvent() {
+        frontEnd.Ooooooo("app", "1st_pick", new Bundle(), true, true, 1000L);
+        assertNull(event("1st_pick"));
+        Bundle error = event("_err");
+        assertEquals(2L, error.getLong("_err"));
+        assertEquals("1st_pick", error.getString("_ev"));
+        assertEquals(8L, error.getLong("_el"));
+    }
+
+    @Test
+    public void interceptorTakesEventsInsteadOfTheService() {
+        List<String> intercepted = new ArrayList<>();
+        onWorker(() -> frontEnd.OoooO((origin, name, params, timestamp) -> intercepted.add(name)));
+        frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, 1000L);
+        assertNull(event("pick"));
+        assertEquals("[pick]", intercepted.toString());
+    }
+
+    @Test
+    public void expiredSessionDropsSessionPropertiesBeforeTheEvent() {
+        long now = System.currentTimeMillis();
+        onWorker(() -> {
+            container.OooOooo().OooOOo.OooO0O0(now - 3600000L);
+            container.OooOooo().OooOo0.OooO00o(true);
+            frontEnd.o0OoOo0("auto", "_sid", 42L, now - 3600000L);
+        });
+        assertEquals(42L, properties().get("_sid"));
+        frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, now);
+        assertNotNull(event("pick"));
+        assertFalse(properties().containsKey("_sid"));
+        assertEquals(0L, container.OooOooo().OooOOoo.OooO00o().longValue());
+    }
+
+    @Test
+    public void userPropertiesUserIdAndPersonalizedAds() {
+        frontEnd.ooOO("app", "tier", "gold", false);
+        frontEnd.Ooooo0o("user-7", 1000L);
+        frontEnd.ooOO("app", "allow_personalized_ads", "False", false);
+        Map<String, Object> values = properties();
+        assertEquals("gold", values.get("tier"));
+        assertEquals("user-7", values.get("_id"));
+        assertEquals(1L, values.get("_npa"));
+        assertEquals("true", container.OooOooo().OooOOOO.OooO00o());
+        frontEnd.ooOO("app", "tier", null, false);
+        frontEnd.ooOO("app", "first_open_time", 5L, false);
+        assertFalse(properties().containsKey("tier"));
+        assertFalse(properties().containsKey("first_open_time"));
+        assertEquals(15L, event("_err").getLong("_err"));
+    }
+
+    @Test
+    public void readUserPropertiesOnlyOffTheMainThread() throws Exception {
+        frontEnd.ooOO("app", "tier", "gold", false);
+        frontEnd.Ooooo0o("user-7", 1000L);
+        properties();
+        assertTrue(frontEnd.Oooo00O(null, null, false).isEmpty());
+        Map<String, Object> read = offMain(() -> frontEnd.Oooo00O(null, "ti", false));
+        assertEquals("{tier=gold}", read.toString());
+        assertEquals(2, offMain(() -> frontEnd.Oooo000(true)).size());
+    }
+
+    @Test
+    public void conditionalUserPropertiesSetListAndClear() throws Exception {
+        assertEquals(25, oOOO000o.OooOoo("app"));
+        Bundle property = bundle("name", "vip", "origin", "app", "value", "yes", "expired_event_name", "vip_gone");
+        property.putLong("time_to_live", 0L);
+        frontEnd.o00000o0(property);
+        property.putLong("time_to_live", 60000L);
+        frontEnd.o00000o0(property);
+        onWorker(() -> { });
+        List<Bundle> listed = offMain(() -> frontEnd.OooOooo(null, "v"));
+        assertEquals(1, listed.size());
+        assertEquals("yes", listed.get(0).getString("value"));
+        assertEquals("vip_gone", listed.get(0).getString("expired_event_name"));
+        assertEquals(60000L, listed.get(0).getLong("time_to_live"));
+        frontEnd.Oooooo0("vip", null, null);
+        onWorker(() -> { });
+        assertTrue(offMain(() -> frontEnd.OooOooo(null, "")).isEmpty());
+    }
+
+    @Test
+    public void consentFromBundleIsStoredAndTurnsPersonalizationIntoNpa() {
+        frontEnd.o0000Oo0(bundle("ad_storage", "denied", "analytics_storage", "granted", "ad_personalization", "granted"), 1000L);
+        onWorker(() -> { });
+        oOO0 stored = container.OooOooo().Oooo0o0();
+        assertFalse(stored.OooOoOO());
+        assertTrue(stored.OooOoo0());
+        assertEquals(-20, stored.OooO0O0());
+        assertEquals(0L, properties().get("_npa"));
+    }
+
+    @Test
+    public void consentFromTcfPreferencesIsAppliedAndLogged() {
+        StringBuilder vendors = new StringBuilder();
+        for (int i = 0; i < 755; i++) {
+            vendors.append('1');
+        }
+        container.OooOooo().Oooo00O().edit().putInt("IABTCF_gdprApplies", 1).putInt("IABTCF_CmpSdkID", 7)
+                .putString("IABTCF_PurposeConsents", "0111111").putString("IABTCF_VendorConsents", vendors.toString()).commit();
+        onWorker(frontEnd::o000000o);
+        oOO0 stored = container.OooOooo().Oooo0o0();
+        assertEquals(-30, stored.OooO0O0());
+        assertFalse(stored.OooOoOO());
+        assertEquals("7||1||0111111|1", event("_tcf").getString("_tcfd"));
+        assertEquals(0L, properties().get("_npa"));
+    }
+
+    @Test
+    public void collectionOffDropsEventsAndFirstEnableRecordsTheLaunch() {
+        frontEnd.OoooOoo(false);
+        frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, 1000L);
+        assertNull(event("pick"));
+        frontEnd.OoooOoo(true);
+        frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, 2000L);
+        assertNotNull(event("pick"));
+        assertEquals(1, service.o0OOO0o);
+        assertEquals(1, frontEnd.OooOOOo.OooO0OO);
+        assertEquals(Boolean.TRUE, container.OooOooo().Oooo0oO());
+    }
+
+    @Test
+    public void sessionTimeoutAndCurrentScreen() {
+        frontEnd.o0000O0O(5000L);
+        frontEnd.Ooooooo("app", "screen_view", bundle("screen_name", "Home", "screen_class", "MainActivity"), true, true, 1000L);
+        assertEquals("Home", frontEnd.o0OOO0o());
+        assertEquals("MainActivity", frontEnd.o0ooOoO());
+        frontEnd.Ooooooo("app", "screen_view", bundle("screen_name", "Cart"), true, true, 2000L);
+        assertEquals("MainActivity", frontEnd.o0ooOoO());
+        assertEquals(5000L, container.OooOooo().OooOOO0.OooO00o().longValue());
+        assertEquals("Home", event("_vs").getString("_sn"));
+    }
+
+    @Test
+    public void idsAndDefaultParameters() {
+        oO0O000 custom = new oO0O000(RuntimeEnvironment.getApplication(), "1:42:android:ab", null, null);
+        assertEquals("1:42:android:ab", custom.Oooo00O().o0Oo0oo());
+        AtomicReference<String> appInstanceId = new AtomicReference<>();
+        onWorker(() -> service.Oooo(appInstanceId));
+        assertTrue(appInstanceId.get().matches("[0-9a-f]{32}"));
+        Bundle defaults = bundle("a", "x", "b", 3L);
+        defaults.putParcelableArray("list", new Bundle[]{new Bundle()});
+        frontEnd.o000OO(defaults);
+        onWorker(() -> { });
+        assertEquals("[a, b]", new java.util.TreeSet<>(container.OooOooo().OooOoOO.OooO00o().keySet()).toString());
+        assertEquals(27L, event("_err").getLong("_err"));
+        frontEnd.o000OO(null);
+        onWorker(() -> { });
+        assertTrue(container.OooOooo().OooOoOO.OooO00o().isEmpty());
+    }
+}
