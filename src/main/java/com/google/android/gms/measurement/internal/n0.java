@@ -5,14 +5,13 @@ import android.os.Bundle;
 import androidx.annotation.WorkerThread;
 
 /**
- * Sessions: whether the app is in the foreground, the engagement stamp (OooO0o) and the session
- * starter (OooO0o0). A session ends when the app stays paused longer than the session timeout;
- * the next start gives it a new "_sid" (the start time in seconds) and logs "_s".
+ * Sessions: whether one runs, the engagement stamp (OooO0o) and the session starter (OooO0o0). A
+ * session ends when the app stays paused longer than the session timeout; the next resume gives
+ * a new one its "_sid" (the start time in seconds) and logs "_s".
  */
 public final class n0 extends oO000 {
     final u0 OooO0o = new u0(this);
     final OooO00o_2 OooO0o0 = new OooO00o_2();
-    private volatile boolean OooO0OO;
 
     n0(oO0O000 container) {
         super(container);
@@ -23,13 +22,15 @@ public final class n0 extends oO000 {
         return false;
     }
 
-    // True while an activity of the app is resumed.
+    // True once a session has started; the state is kept in the preferences across restarts.
+    @WorkerThread
     final boolean OooOooo() {
-        return this.OooO0OO;
+        return OooO0oo().OooOo0.OooO0O0();
     }
 
     /**
-     * Counts engagement up to elapsed (elapsed realtime) into the session's engagement time.
+     * Counts engagement up to elapsed (elapsed realtime) and, with store, adds it to the session's
+     * engagement time. True when there was engagement to count.
      */
     @WorkerThread
     final boolean OooOooO(boolean foreground, boolean store, long elapsed) {
@@ -39,15 +40,13 @@ public final class n0 extends oO000 {
         if (engaged > 0 && store) {
             OooO0oo().OooOOoo.OooO0O0(OooO0oo().OooOOoo.OooO00o() + engaged);
         }
-        return foreground;
+        return engaged > 0;
     }
 
     // An activity resumed at timestamp (wall clock).
     @WorkerThread
     final void OooOo0o(long timestamp) {
         OooOOO0();
-        this.OooO0OO = true;
-        OooO0oo().OooOo0.OooO00o(true);
         OooO0o.OooO0O0();
         OooO0o0.OooO0O0(timestamp, false);
     }
@@ -56,9 +55,7 @@ public final class n0 extends oO000 {
     @WorkerThread
     final void OooOo(long timestamp) {
         OooOOO0();
-        this.OooO0OO = false;
-        OooOooO(true, true, OooO00o().OooO0O0());
-        OooO0oo().OooOo0.OooO00o(false);
+        OooOooO(false, true, OooO00o().OooO0O0());
         OooO0oo().OooOOo.OooO0O0(timestamp);
     }
 
@@ -86,6 +83,7 @@ public final class n0 extends oO000 {
             }
             preferences.OooOOo.OooO0O0(timestamp);
             preferences.OooOOoo.OooO0O0(0L);
+            preferences.OooOo0.OooO00o(true);
             long sessionId = timestamp / 1000;
             OooOOo0().o0OoOo0("auto", "_sid", sessionId, timestamp);
             Bundle params = new Bundle();

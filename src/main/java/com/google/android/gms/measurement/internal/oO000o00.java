@@ -178,4 +178,17 @@ public final class oO000o00 extends ooooO000 {
         }
         OooOOOo.OooO0O0(bundle);
     }
+
+    /**
+     * Keeps the TCF values last read (as v0 digests them); false when they equal the kept ones.
+     */
+    @WorkerThread
+    final boolean OooOoo0(v0 tcf) {
+        String values = tcf.OooO0o0();
+        if (values.equals(Oooo0().getString("stored_tcf_param", null))) {
+            return false;
+        }
+        Oooo0().edit().putString("stored_tcf_param", values).apply();
+        return true;
+    }
 }

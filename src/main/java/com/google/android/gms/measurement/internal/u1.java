@@ -304,7 +304,7 @@ public final class u1 extends ooooO000 {
         if (!OooOO0("event", name)) {
             return 2;
         }
-        if (!o00Ooo("event", oOO0O0O0.OooO00o, oOO0O0O0.OooO0O0, name)) {
+        if (!o00Oo0("event", oOO0O0O0.OooO00o, name)) {
             return 13;
         }
         return OoooooO("event", 40, name) ? 0 : 2;

@@ -1,23 +1,41 @@
 package com.google.android.gms.measurement.internal;
 
-/**
- * A conditional user property: the property, its trigger and the events logged when it is
- * triggered, times out or expires.
- */
-public final class zzac {
-    public final String o0ooOoO;
-    public final String o0OOO0o;
-    public final zzno o0Oo0oo;
-    public final long o0OO00O;
-    public final boolean o00O0O;
-    public final String o00Oo0;
-    public final zzbf o00Ooo;
-    public final long o00o0O;
-    public final zzbf o00ooo;
-    public final long o0OoOo0;
-    public final zzbf oo000o;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-    public zzac(String appId, String origin, zzno property, long creationTimestamp, boolean active, String triggerEventName, zzbf timedOutEvent, long triggerTimeout, zzbf triggeredEvent, long timeToLive, zzbf expiredEvent) {
+/**
+ * A conditional user property: the property (o0Oo0oo) becomes active when the trigger event
+ * (o00Oo0) is logged within the trigger timeout, and lives for its time to live. The three events
+ * are logged when it is triggered, times out or expires.
+ */
+public final class zzac implements Parcelable {
+    public static final Parcelable.Creator<zzac> CREATOR = new Parcelable.Creator<zzac>() {
+        @Override
+        public zzac createFromParcel(Parcel parcel) {
+            return new zzac(parcel.readString(), parcel.readString(), zzno.CREATOR.createFromParcel(parcel), parcel.readLong(),
+                    parcel.readInt() != 0, parcel.readString(), event(parcel), parcel.readLong(), event(parcel), parcel.readLong(), event(parcel));
+        }
+
+        @Override
+        public zzac[] newArray(int size) {
+            return new zzac[size];
+        }
+    };
+
+    public String o0ooOoO;
+    public String o0OOO0o;
+    public zzno o0Oo0oo;
+    public long o0OO00O;
+    public boolean o00O0O;
+    public String o00Oo0;
+    public zzbf o00Ooo;
+    public long o00o0O;
+    public zzbf o00ooo;
+    public long o0OoOo0;
+    public zzbf oo000o;
+
+    public zzac(String appId, String origin, zzno property, long creationTimestamp, boolean active, String triggerEventName,
+                zzbf timedOutEvent, long triggerTimeout, zzbf triggeredEvent, long timeToLive, zzbf expiredEvent) {
         this.o0ooOoO = appId;
         this.o0OOO0o = origin;
         this.o0Oo0oo = property;
@@ -29,5 +47,36 @@ public final class zzac {
         this.o00ooo = triggeredEvent;
         this.o0OoOo0 = timeToLive;
         this.oo000o = expiredEvent;
+    }
+
+    private static zzbf event(Parcel parcel) {
+        return parcel.readInt() != 0 ? zzbf.CREATOR.createFromParcel(parcel) : null;
+    }
+
+    private static void event(Parcel parcel, zzbf event, int flags) {
+        parcel.writeInt(event != null ? 1 : 0);
+        if (event != null) {
+            event.writeToParcel(parcel, flags);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(o0ooOoO);
+        parcel.writeString(o0OOO0o);
+        o0Oo0oo.writeToParcel(parcel, flags);
+        parcel.writeLong(o0OO00O);
+        parcel.writeInt(o00O0O ? 1 : 0);
+        parcel.writeString(o00Oo0);
+        event(parcel, o00Ooo, flags);
+        parcel.writeLong(o00o0O);
+        event(parcel, o00ooo, flags);
+        parcel.writeLong(o0OoOo0);
+        event(parcel, oo000o, flags);
     }
 }

@@ -1,14 +1,38 @@
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * Consent state the service reports back: a bundle of consent keys and values.
+ * What the service tells the app about its state, as a Bundle (o0ooOoO).
  */
-public final class zzal {
+public final class zzal implements Parcelable {
+    public static final Parcelable.Creator<zzal> CREATOR = new Parcelable.Creator<zzal>() {
+        @Override
+        public zzal createFromParcel(Parcel parcel) {
+            return new zzal(parcel.readBundle(zzal.class.getClassLoader()));
+        }
+
+        @Override
+        public zzal[] newArray(int size) {
+            return new zzal[size];
+        }
+    };
+
     public final Bundle o0ooOoO;
 
-    public zzal(Bundle bundle) {
-        this.o0ooOoO = bundle;
+    public zzal(Bundle state) {
+        this.o0ooOoO = state;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeBundle(o0ooOoO);
     }
 }

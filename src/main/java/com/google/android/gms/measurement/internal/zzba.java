@@ -1,23 +1,47 @@
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * Event parameters; the bundle given is kept and only copies leave.
+ * An event's parameters. OooOoo hands out a copy, so a holder cannot change them.
  */
-public final class zzba {
+public final class zzba implements Parcelable {
+    public static final Parcelable.Creator<zzba> CREATOR = new Parcelable.Creator<zzba>() {
+        @Override
+        public zzba createFromParcel(Parcel parcel) {
+            return new zzba(parcel.readBundle(zzba.class.getClassLoader()));
+        }
+
+        @Override
+        public zzba[] newArray(int size) {
+            return new zzba[size];
+        }
+    };
+
     private final Bundle o0ooOoO;
 
-    public zzba(Bundle bundle) {
-        this.o0ooOoO = bundle;
+    public zzba(Bundle params) {
+        this.o0ooOoO = params;
     }
 
     public final Bundle OooOoo() {
-        return new Bundle(this.o0ooOoO);
+        return new Bundle(o0ooOoO);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeBundle(o0ooOoO);
     }
 
     @Override
     public final String toString() {
-        return this.o0ooOoO.toString();
+        return o0ooOoO.toString();
     }
 }

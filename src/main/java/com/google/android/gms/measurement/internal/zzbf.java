@@ -1,10 +1,24 @@
 package com.google.android.gms.measurement.internal;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * An event as the front end hands it to the service: name, parameters, origin and time. Its
- * parcel form belongs to the service side.
+ * An event: its name (o0ooOoO), parameters (o0OOO0o), origin (o0Oo0oo) and time in ms (o0OO00O).
  */
-public final class zzbf {
+public final class zzbf implements Parcelable {
+    public static final Parcelable.Creator<zzbf> CREATOR = new Parcelable.Creator<zzbf>() {
+        @Override
+        public zzbf createFromParcel(Parcel parcel) {
+            return new zzbf(parcel.readString(), zzba.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readLong());
+        }
+
+        @Override
+        public zzbf[] newArray(int size) {
+            return new zzbf[size];
+        }
+    };
+
     public final String o0ooOoO;
     public final zzba o0OOO0o;
     public final String o0Oo0oo;
@@ -15,6 +29,19 @@ public final class zzbf {
         this.o0OOO0o = params;
         this.o0Oo0oo = origin;
         this.o0OO00O = timestamp;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(o0ooOoO);
+        o0OOO0o.writeToParcel(parcel, flags);
+        parcel.writeString(o0Oo0oo);
+        parcel.writeLong(o0OO00O);
     }
 
     @Override

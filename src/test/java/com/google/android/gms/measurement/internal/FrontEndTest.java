@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,6 +32,7 @@ public class FrontEndTest {
 
     @Before
     public void setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         container = new oO0O000(RuntimeEnvironment.getApplication(), null, null, null);
         frontEnd = container.Oooo00O();
         service = container.Oooo0();
@@ -46,6 +50,18 @@ public class FrontEndTest {
                 }
             });
         }
+    }
+
+    private <T> T onWorkerGet(java.util.concurrent.Callable<T> call) {
+        AtomicReference<T> result = new AtomicReference<>();
+        onWorker(() -> {
+            try {
+                result.set(call.call());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        return result.get();
     }
 
     private <T> T offMain(java.util.concurrent.Callable<T> call) throws Exception {
@@ -142,7 +158,7 @@ public class FrontEndTest {
         frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, now);
         assertNotNull(event("pick"));
         assertFalse(properties().containsKey("_sid"));
-        assertEquals(0L, container.OooOooo().OooOOoo.OooO00o().longValue());
+        assertEquals(Long.valueOf(0L), onWorkerGet(container.OooOooo().OooOOoo::OooO00o));
     }
 
     @Test
@@ -154,7 +170,7 @@ public class FrontEndTest {
         assertEquals("gold", values.get("tier"));
         assertEquals("user-7", values.get("_id"));
         assertEquals(1L, values.get("_npa"));
-        assertEquals("true", container.OooOooo().OooOOOO.OooO00o());
+        assertEquals("true", onWorkerGet(container.OooOooo().OooOOOO::OooO00o));
         frontEnd.ooOO("app", "tier", null, false);
         frontEnd.ooOO("app", "first_open_time", 5L, false);
         assertFalse(properties().containsKey("tier"));
@@ -196,7 +212,7 @@ public class FrontEndTest {
     public void consentFromBundleIsStoredAndTurnsPersonalizationIntoNpa() {
         frontEnd.o0000Oo0(bundle("ad_storage", "denied", "analytics_storage", "granted", "ad_personalization", "granted"), 1000L);
         onWorker(() -> { });
-        oOO0 stored = container.OooOooo().Oooo0o0();
+        oOO0 stored = onWorkerGet(container.OooOooo()::Oooo0o0);
         assertFalse(stored.OooOoOO());
         assertTrue(stored.OooOoo0());
         assertEquals(-20, stored.OooO0O0());
@@ -209,10 +225,11 @@ public class FrontEndTest {
         for (int i = 0; i < 755; i++) {
             vendors.append('1');
         }
-        container.OooOooo().Oooo00O().edit().putInt("IABTCF_gdprApplies", 1).putInt("IABTCF_CmpSdkID", 7)
-                .putString("IABTCF_PurposeConsents", "0111111").putString("IABTCF_VendorConsents", vendors.toString()).commit();
-        onWorker(frontEnd::o000000o);
-        oOO0 stored = container.OooOooo().Oooo0o0();
+        onWorkerGet(container.OooOooo()::Oooo00O).edit().putInt("IABTCF_gdprApplies", 1).putInt("IABTCF_CmpSdkID", 7)
+                .putString("IABTCF_PurposeConsents", "0111111").putString("IABTCF_VendorConsents", vendors.toString())
+                .putString("IABTCF_TCString", "tc").commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        oOO0 stored = onWorkerGet(container.OooOooo()::Oooo0o0);
         assertEquals(-30, stored.OooO0O0());
         assertFalse(stored.OooOoOO());
         assertEquals("7||1||0111111|1", event("_tcf").getString("_tcfd"));
@@ -229,7 +246,7 @@ public class FrontEndTest {
         assertNotNull(event("pick"));
         assertEquals(1, service.o0OOO0o);
         assertEquals(1, frontEnd.OooOOOo.OooO0OO);
-        assertEquals(Boolean.TRUE, container.OooOooo().Oooo0oO());
+        assertEquals(Boolean.TRUE, onWorkerGet(container.OooOooo()::Oooo0oO));
     }
 
     @Test
@@ -240,7 +257,7 @@ public class FrontEndTest {
         assertEquals("MainActivity", frontEnd.o0ooOoO());
         frontEnd.Ooooooo("app", "screen_view", bundle("screen_name", "Cart"), true, true, 2000L);
         assertEquals("MainActivity", frontEnd.o0ooOoO());
-        assertEquals(5000L, container.OooOooo().OooOOO0.OooO00o().longValue());
+        assertEquals(Long.valueOf(5000L), onWorkerGet(container.OooOooo().OooOOO0::OooO00o));
         assertEquals("Home", event("_vs").getString("_sn"));
     }
 
@@ -255,10 +272,10 @@ public class FrontEndTest {
         defaults.putParcelableArray("list", new Bundle[]{new Bundle()});
         frontEnd.o000OO(defaults);
         onWorker(() -> { });
-        assertEquals("[a, b]", new java.util.TreeSet<>(container.OooOooo().OooOoOO.OooO00o().keySet()).toString());
+        assertEquals("[a, b]", new java.util.TreeSet<>(onWorkerGet(container.OooOooo().OooOoOO::OooO00o).keySet()).toString());
         assertEquals(27L, event("_err").getLong("_err"));
         frontEnd.o000OO(null);
         onWorker(() -> { });
-        assertTrue(container.OooOooo().OooOoOO.OooO00o().isEmpty());
+        assertTrue(onWorkerGet(container.OooOooo().OooOoOO::OooO00o).isEmpty());
     }
 }
