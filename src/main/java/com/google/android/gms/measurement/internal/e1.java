@@ -1,6 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -24,7 +25,8 @@ import java.util.UUID;
 /**
  * The measurement engine behind the service (zzhn): it keeps the apps, their events, user
  * properties and conditional properties in its SQLite store and uploads the events in batches to
- * the upload server that the system property OooOO0 names (nothing is uploaded while it is unset).
+ * the upload server that the system property OooOO0 names (nothing is uploaded while it is unset),
+ * from which it also fetches each app's remote config (oO00Oo0).
  * Everything but the factory runs on the worker thread.
  */
 public class e1 {
@@ -34,6 +36,7 @@ public class e1 {
     private final Oooo000_2 OooO0O0;
     private final oO0o0o OooO0OO;
     private final c1 OooO0Oo;
+    private final oO00Oo0 OooO;
     private final Map<String, TimedValue> OooO0o = new HashMap<>();
     private final Map<String, Bundle> OooO0oO = new HashMap<>();
     private final Set<String> OooO0oo = new HashSet<>();
@@ -47,6 +50,8 @@ public class e1 {
         this.OooO0OO.OooOo0();
         this.OooO0Oo = new c1(this);
         this.OooO0Oo.OooOo0();
+        this.OooO = new oO00Oo0(this);
+        this.OooO.OooOo0();
     }
 
     /**
@@ -118,9 +123,72 @@ public class e1 {
         return new zzn(appId, state.getGmpAppId(), state.getAppVersionName(), state.isAnalyticsEnabled());
     }
 
+    /**
+     * Brings the app's row up to date and asks for its remote config.
+     */
     @WorkerThread
     final void OooooO0(zzn app) {
         o0OoOo0(app);
+        OooOooO(app.o0ooOoO);
+    }
+
+    /**
+     * Asks the server for the app's remote config, naming the stored one's Last-Modified time and
+     * ETag. A new config (200) replaces the stored row unless it can't be parsed; 304 and every
+     * other answer keep the row.
+     */
+    @WorkerThread
+    final void OooOooO(String appId) {
+        String server = System.getProperty(OooOO0);
+        AppSessionState app = OooO0O0.Oooo0o(appId);
+        if (TextUtils.isEmpty(server) || app == null) {
+            return;
+        }
+        o000oOoO_2 stored = OooO0O0.o00000O(appId);
+        String address = Uri.parse(server).buildUpon().appendPath("config").appendQueryParameter("app_id", appId)
+                .appendQueryParameter("gmp_app_id", app.getGmpAppId()).build().toString();
+        OooO0o0().OooOoO0(() -> {
+            Object[] answer = OooOOOO(address, stored != null ? stored.OooO0O0 : null, stored != null ? stored.OooO0OO : null);
+            OooO0o0().OooOoo(() -> {
+                int code = (Integer) answer[0];
+                if (code == 304) {
+                    OooOO0O().Oooo0O0().OooO0O0("Config not changed. Using cache. appId", appId);
+                } else if (code != 200) {
+                    OooOO0O().Oooo0OO().OooO0OO("Fetching config failed. appId, code", appId, code);
+                } else if (!OooO.Oooo00O(appId, (byte[]) answer[1], (String) answer[2], (String) answer[3])) {
+                    OooOO0O().Oooo0OO().OooO0O0("Config could not be parsed, stored config kept. appId", appId);
+                }
+            });
+        });
+    }
+
+    // Fetches a config on the network thread: the response code (-1 for none), body, Last-Modified
+    // and ETag.
+    private Object[] OooOOOO(String address, String lastModified, String eTag) {
+        OooO0o0().OooOO0();
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(address).openConnection();
+            if (!TextUtils.isEmpty(lastModified)) {
+                connection.setRequestProperty("If-Modified-Since", lastModified);
+            }
+            if (!TextUtils.isEmpty(eTag)) {
+                connection.setRequestProperty("If-None-Match", eTag);
+            }
+            int code = connection.getResponseCode();
+            if (code != 200) {
+                return new Object[]{code, null, null, null};
+            }
+            return new Object[]{code, oO0o0o.OooOo(OooO0OO, connection), connection.getHeaderField("Last-Modified"),
+                    connection.getHeaderField("ETag")};
+        } catch (IOException e) {
+            OooOO0O().Oooo0OO().OooO0O0("Fetching config failed", e);
+            return new Object[]{-1, null, null, null};
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
@@ -169,6 +171,34 @@ public class MeasurementServiceTest {
         assertEquals("Cart", events.get(0).o0OOO0o.OooOoo().getString("_sn"));
         assertEquals("CartActivity", events.get(0).o0OOO0o.OooOoo().getString("_sc"));
         assertFalse(events.get(1).o0OOO0o.OooOoo().containsKey("_sn"));
+    }
+
+    @Test
+    public void remoteConfigRowKeepsItsCacheHeadersWhenTheAnswerCantBeParsedOrIsUnchanged() throws Exception {
+        service.o000O0o0(app);
+        onWorker(() -> {
+            ContentValues values = new ContentValues();
+            values.put("remote_config", new byte[]{1});
+            values.put("config_last_modified_time", "Tue, 31 Dec 2024 10:00:00 GMT");
+            values.put("e_tag", "\"v1\"");
+            return engine.o0OoOo0().OooOoOO().update("apps", values, "app_id = ?", new String[]{APP});
+        });
+        System.setProperty(e1.OooOO0, server.url());
+        server.config(APP, new byte[]{8, 1}, "Wed, 01 Jan 2025 10:00:00 GMT", "\"v2\"");
+        service.o000O0o0(app);
+        settle();
+        server.config(APP, new byte[]{8, 2}, "Tue, 31 Dec 2024 10:00:00 GMT", "\"v1\"");
+        service.o000O0o0(app);
+        settle();
+
+        List<String[]> requests = server.configRequests();
+        assertEquals(2, requests.size());
+        assertArrayEquals(new String[]{APP, "Tue, 31 Dec 2024 10:00:00 GMT", "\"v1\""}, requests.get(0));
+        assertArrayEquals(requests.get(0), requests.get(1));
+        o000oOoO_2 row = onWorker(() -> engine.o0OoOo0().o00000O(APP));
+        assertArrayEquals(new byte[]{1}, row.OooO00o);
+        assertEquals("Tue, 31 Dec 2024 10:00:00 GMT", row.OooO0O0);
+        assertEquals("\"v1\"", row.OooO0OO);
     }
 
     @Test
