@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Holds one boolean and passes it to Oooo0O0 on whichever thread runs this task.
+ * Holds one boolean and writes it to the owner's preference on whichever thread runs this task.
  */
 final class BooleanPrefSetTask
     implements Runnable
@@ -16,7 +16,7 @@ final class BooleanPrefSetTask
     @Override
     public final void run()
     {
-        oO000OOo.OooO00o(owner).Oooo0O0(value);
+        oO000OOo.OooO00o(owner).OooO00o(value);
     }
 
     private final oO000OOo owner;
