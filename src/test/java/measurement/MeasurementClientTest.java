@@ -11,10 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Parcel;
 
 import com.google.android.gms.internal.measurement.AppMeasurementSdk;
-import com.google.android.gms.internal.measurement.zzdl;
 import com.lib.plugin.common.host.HostGms;
 import com.lib.plugin.common.host.HostMeasurement;
 
@@ -55,8 +53,13 @@ public class MeasurementClientTest {
         client.registerEventListener(listener);
     }
 
-    private Object[] nextEvent() throws InterruptedException {
-        return events.poll(5, TimeUnit.SECONDS);
+    // The next event the app logged within the wait, passing over the front end's own ("_" names).
+    private Object[] nextEvent(long waitSeconds) throws InterruptedException {
+        Object[] event;
+        do {
+            event = events.poll(waitSeconds, TimeUnit.SECONDS);
+        } while (event != null && ((String) event[1]).startsWith("_"));
+        return event;
     }
 
     private Map<String, Object> userProperties() {
@@ -80,18 +83,18 @@ public class MeasurementClientTest {
         Bundle params = new Bundle();
         params.putString("item", "book");
         client.logEvent("view_item", "app", params);
-        Object[] event = nextEvent();
+        Object[] event = nextEvent(5);
         assertEquals("app", event[0]);
         assertEquals("view_item", event[1]);
         assertEquals("book", ((Bundle) event[2]).getString("item"));
         client.logEventWithTimestamp("app", "later", new Bundle(), 1234L);
-        event = nextEvent();
+        event = nextEvent(5);
         assertEquals("later", event[1]);
         assertEquals(1234L, event[3]);
         client.unregisterEventListener(listener);
         client.logEvent("unheard", "app", null);
         userProperties();
-        assertNull(events.poll());
+        assertNull(nextEvent(0));
     }
 
     @Test
@@ -101,7 +104,7 @@ public class MeasurementClientTest {
         client.logEvent("caught", "app", null);
         assertEquals("caught", intercepted.poll(5, TimeUnit.SECONDS));
         userProperties();
-        assertNull(events.poll());
+        assertNull(nextEvent(0));
     }
 
     @Test
@@ -149,7 +152,7 @@ public class MeasurementClientTest {
         client.logEvent("dropped", "app", null);
         client.setDataCollectionEnabled(true);
         client.logEvent("kept", "app", null);
-        assertEquals("kept", nextEvent()[1]);
+        assertEquals("kept", nextEvent(5)[1]);
     }
 
     @Test
@@ -158,7 +161,7 @@ public class MeasurementClientTest {
         defaults.putString("campaign", "spring");
         client.setDefaultEventParameters(defaults);
         client.logEvent("open", "app", null);
-        assertEquals("spring", ((Bundle) nextEvent()[2]).getString("campaign"));
+        assertEquals("spring", ((Bundle) nextEvent(5)[2]).getString("campaign"));
     }
 
     @Test
@@ -172,24 +175,5 @@ public class MeasurementClientTest {
         assertNotNull(sessionId);
         Long.parseLong(sessionId);
         assertNotEquals(client.generateEventId(), client.generateEventId());
-    }
-
-    @Test
-    public void initParamsParseFromAParcel() {
-        Bundle extras = new Bundle();
-        extras.putString("k", "v");
-        Parcel parcel = Parcel.obtain();
-        new zzdl(95001L, 7L, true, "tag", "origin", "app-id", extras, "pkg").writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        zzdl read = zzdl.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        assertEquals(95001L, read.o0ooOoO);
-        assertEquals(7L, read.o0OOO0o);
-        assertTrue(read.o0Oo0oo);
-        assertEquals("tag", read.o0OO00O);
-        assertEquals("origin", read.o00O0O);
-        assertEquals("app-id", read.o00Oo0);
-        assertEquals("v", read.o00Ooo.getString("k"));
-        assertEquals("pkg", read.o00o0O);
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Receives one answer from the measurement service and lets the caller wait for it. A single value
  * travels in the Bundle under OooO00o; a null Bundle means no answer.
  */
-public class zzda {
+public class zzda implements oo0O {
     /** Key of a single answer value. */
     public static final String OooO00o = "r";
     private final AtomicReference<Bundle> result = new AtomicReference<>();
@@ -19,6 +19,7 @@ public class zzda {
     public zzda() {
     }
 
+    @Override
     public final void OooO0o0(Bundle bundle) {
         result.set(bundle);
         received.countDown();

@@ -27,6 +27,8 @@ public class AppMeasurementDynamiteService extends zzdb {
     oO0O000 o0ooOoO;
     // Listener adapters by the identity of the listener a stub wraps.
     private final Map<Integer, oOO0OO> o0OOO0o = new HashMap<>();
+    // Interceptor adapters, likewise.
+    private final Map<Integer, oOO0OOO> o0Oo0oo = new HashMap<>();
 
     public AppMeasurementDynamiteService() {
     }
@@ -282,9 +284,18 @@ public class AppMeasurementDynamiteService extends zzdb {
         writer.OooO0Oo(message, ObjectWrapper.unwrap(first), ObjectWrapper.unwrap(second), ObjectWrapper.unwrap(third));
     }
 
+    /**
+     * The front end takes its interceptor on the worker thread; the same stub identity gives the
+     * same interceptor, which the front end accepts again.
+     */
     @Override
     public void setEventInterceptor(zzdh interceptor) {
-        OooO00o().OoooO(interceptor == null ? null : interceptor::OooOoO);
+        oOOO000o frontEnd = OooO00o();
+        oOO0OOO handler;
+        synchronized (o0Oo0oo) {
+            handler = o0Oo0oo.computeIfAbsent(interceptor.zza(), id -> interceptor::OooOoO);
+        }
+        o0ooOoO.OooO0o0().OooOoo(() -> frontEnd.OoooO(handler));
     }
 
     @Override
