@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -9,10 +11,29 @@ import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-// The measurement service's start parameters through a parcel.
+import java.lang.reflect.Field;
+
+import measurement.MeasurementClient;
+import playservices.PlayServicesHost;
+
+// The SDK facade on its own: the service's start parameters, and the SDK when no module loads.
 @RunWith(RobolectricTestRunner.class)
-public class InitParamsTest {
+public class MeasurementSdkTest {
+    @Test
+    public void withoutTheModuleCollectionStopsAndGettersFallBack() throws Exception {
+        Field instance = AppMeasurementSdk.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        PlayServicesHost.module("com.google.android.gms.measurement.dynamite", 0);
+        MeasurementClient client = MeasurementClient.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(25, client.getMaxUserProperties("app"));
+        assertNull(client.getGmpAppId());
+        assertTrue(client.getUserProperties("app", null, true).isEmpty());
+        assertNotEquals(client.generateEventId(), client.generateEventId());
+    }
+
     @Test
     public void initParamsParseFromAParcel() {
         Bundle extras = new Bundle();
