@@ -278,4 +278,37 @@ public class FrontEndTest {
         onWorker(() -> { });
         assertTrue(onWorkerGet(container.OooOooo().OooOoOO::OooO00o).isEmpty());
     }
+
+    @Test
+    public void parametersBeyondTheLimitOrTooLongAreDropped() {
+        Bundle params = bundle("long", new String(new char[101]).replace('\0', 'x'));
+        for (int i = 0; i < 30; i++) {
+            params.putLong(String.format("p%02d", i), i);
+        }
+        frontEnd.Ooooooo("app", "many", params, true, true, 1000L);
+        Bundle logged = event("many");
+        assertFalse(logged.containsKey("long"));
+        assertTrue(logged.containsKey("p24"));
+        assertFalse(logged.containsKey("p25"));
+        assertEquals(4L, logged.getLong("_err"));
+    }
+
+    @Test
+    public void reservedPrefixAndLongNamesAreRefusedOnThePublicPath() {
+        frontEnd.Ooooooo("app", "firebase_pick", new Bundle(), false, true, 1000L);
+        frontEnd.Ooooooo("app", new String(new char[45]).replace('\0', 'a'), new Bundle(), false, true, 1000L);
+        onWorker(() -> { });
+        List<Long> errors = new ArrayList<>();
+        synchronized (service) {
+            for (zzbf event : service.OooO0OO) {
+                Bundle error = event.o0OOO0o.OooOoo();
+                errors.add(error.getLong("_err"));
+                if (error.getLong("_err") == 2L) {
+                    assertEquals(43, error.getString("_ev").length());
+                    assertEquals(45L, error.getLong("_el"));
+                }
+            }
+        }
+        assertEquals("[13, 2]", errors.toString());
+    }
 }
