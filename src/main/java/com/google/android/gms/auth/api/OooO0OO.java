@@ -51,6 +51,7 @@ public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_
 
     @Override
     public final int hashCode() {
-        return o000oOoO_2.OooO0OO(this.o0ooOoO);
+        // Hashes the key set: the bundle itself has an identity hash, which equal options differ in.
+        return o000oOoO_2.OooO0OO(new java.util.HashSet<>(this.o0ooOoO.keySet()));
     }
 }

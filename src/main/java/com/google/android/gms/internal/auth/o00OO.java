@@ -25,8 +25,8 @@ final class o00OO implements Serializable, o00OO00O {
             Object obj2 = this.zza;
             Object obj3 = instanceSupplier.zza;
             // Identity is checked first, so suppliers of the same instance, including both null,
-            // are equal without calling equals.
-            return obj2 == obj3 || obj2.equals(obj3);
+            // are equal without calling equals; a null instance equals only another null.
+            return obj2 == obj3 || (obj2 != null && obj2.equals(obj3));
         }
         return false;
     }
@@ -39,6 +39,6 @@ final class o00OO implements Serializable, o00OO00O {
 
     @Override
     public final String toString() {
-        return "Suppliers.ofInstance(" + this.zza.toString() + ")";
+        return "Suppliers.ofInstance(" + this.zza + ")";
     }
 }

@@ -1,0 +1,107 @@
+package com.google.android.gms.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
+
+/**
+ * One change to an account: its type (1 added, 2 removed, 3 renamed from, 4 renamed to), its place
+ * in the account's event log and, for a rename, the other name. As a safe parcel: field 1 the id,
+ * 2 the account name, 3 the type, 4 the index, 5 the change data.
+ */
+public final class AccountChangeEvent implements Parcelable {
+    public static final Parcelable.Creator<AccountChangeEvent> CREATOR = new Parcelable.Creator<AccountChangeEvent>() {
+        @Override
+        public AccountChangeEvent createFromParcel(Parcel parcel) {
+            int end = ParcelReader.validateObjectHeader(parcel);
+            long id = 0;
+            String accountName = null;
+            int changeType = 0;
+            int eventIndex = 0;
+            String changeData = null;
+            while (parcel.dataPosition() < end) {
+                int header = ParcelReader.readHeader(parcel);
+                switch (ParcelReader.getFieldId(header)) {
+                    case 1:
+                        id = ParcelReader.readLong(parcel, header);
+                        break;
+                    case 2:
+                        accountName = ParcelReader.readString(parcel, header);
+                        break;
+                    case 3:
+                        changeType = ParcelReader.readInt(parcel, header);
+                        break;
+                    case 4:
+                        eventIndex = ParcelReader.readInt(parcel, header);
+                        break;
+                    case 5:
+                        changeData = ParcelReader.readString(parcel, header);
+                        break;
+                    default:
+                        ParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            ParcelReader.ensureAtEnd(parcel, end);
+            return new AccountChangeEvent(id, accountName, changeType, eventIndex, changeData);
+        }
+
+        @Override
+        public AccountChangeEvent[] newArray(int size) {
+            return new AccountChangeEvent[size];
+        }
+    };
+
+    private final long OooO00o;
+    private final String OooO0O0;
+    private final int OooO0OO;
+    private final int OooO0Oo;
+    @Nullable
+    private final String OooO0o0;
+
+    public AccountChangeEvent(long id, @NonNull String accountName, int changeType, int eventIndex, @Nullable String changeData) {
+        this.OooO00o = id;
+        this.OooO0O0 = com.google.android.gms.common.internal.o00O0O_2.OooOOoo(accountName, "accountName cannot be null");
+        this.OooO0OO = changeType;
+        this.OooO0Oo = eventIndex;
+        this.OooO0o0 = changeData;
+    }
+
+    @NonNull
+    public String getAccountName() {
+        return OooO0O0;
+    }
+
+    public int getChangeType() {
+        return OooO0OO;
+    }
+
+    public int getEventIndex() {
+        return OooO0Oo;
+    }
+
+    @Nullable
+    public String getChangeData() {
+        return OooO0o0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeLong(parcel, 1, OooO00o);
+        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
+        ParcelWriter.writeInt(parcel, 3, OooO0OO);
+        ParcelWriter.writeInt(parcel, 4, OooO0Oo);
+        ParcelWriter.writeString(parcel, 5, OooO0o0, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

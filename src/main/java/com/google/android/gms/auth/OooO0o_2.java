@@ -1,0 +1,22 @@
+package com.google.android.gms.auth;
+
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Play services themselves are missing, too old or disabled: the user can mend that through the
+ * Intent. Carries the availability code.
+ */
+public class OooO0o_2 extends UserRecoverableAuthException {
+    private final int OooO0O0;
+
+    OooO0o_2(int connectionStatusCode, @Nullable String message, @Nullable Intent intent) {
+        super(message, intent);
+        this.OooO0O0 = connectionStatusCode;
+    }
+
+    public int OooO0OO() {
+        return OooO0O0;
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.auth;
+
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+/**
+ * An auth call that the user can make succeed: starting the carried Intent lets them act (add the
+ * account, give consent), after which the same request can be made again.
+ */
+public class UserRecoverableAuthException extends OooO0O0_2 {
+    @Nullable
+    private final Intent OooO00o;
+
+    public UserRecoverableAuthException(@Nullable String message, @Nullable Intent intent) {
+        super(message);
+        this.OooO00o = intent;
+    }
+
+    /** A copy of the Intent to start, or null if there is none. */
+    @Nullable
+    public Intent OooO00o() {
+        return OooO00o == null ? null : new Intent(OooO00o);
+    }
+}

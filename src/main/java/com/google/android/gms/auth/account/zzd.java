@@ -1,0 +1,33 @@
+package com.google.android.gms.auth.account;
+
+import android.accounts.Account;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.auth.zzo;
+
+/**
+ * The work account service: switches the work account authenticator (answers no value), adds a
+ * work account by name (answers the Account) and removes one (answers no value).
+ */
+public interface zzd extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.auth.account.IWorkAccountService";
+
+    void OooO00o(zzo callback, boolean enabled) throws RemoteException;
+
+    void OooO0O0(zzo callback, String accountName) throws RemoteException;
+
+    void OooO0OO(zzo callback, Account account) throws RemoteException;
+
+    /** The service is handed over in this process; its binder holds it as the local interface. */
+    static zzd zzb(IBinder binder) {
+        return (zzd) binder.queryLocalInterface(DESCRIPTOR);
+    }
+
+    abstract class Stub extends com.google.android.gms.internal.base.zab implements zzd {
+        protected Stub() {
+            super(DESCRIPTOR);
+        }
+    }
+}

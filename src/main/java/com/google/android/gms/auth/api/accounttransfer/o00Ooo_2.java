@@ -1,0 +1,37 @@
+package com.google.android.gms.auth.api.accounttransfer;
+
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.internal.auth.zzh;
+import com.google.android.gms.internal.auth.zzo;
+import com.google.android.gms.tasks.Oooo0_2;
+
+/**
+ * An account transfer call: {@link #OooO0o} sends the request with {@link #OooO0o0}, which
+ * completes the task with the service's value, or fails it with an {@link OooO0OO} for the status.
+ */
+abstract class o00Ooo_2<T> extends o0OO00O_2<zzh, T> {
+    protected zzo OooO0o0;
+
+    o00Ooo_2(int methodKey) {
+        super(null, false, methodKey);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected final void OooO0O0(@NonNull zzh client, @NonNull Oooo0_2<T> tcs) throws RemoteException {
+        OooO0o0 = (status, result) -> {
+            if (status.OooOooO()) {
+                tcs.OooO0o0((T) result);
+            } else {
+                tcs.OooO0oO(new OooO0OO(status));
+            }
+        };
+        OooO0o((com.google.android.gms.internal.auth.o00Ooo_2) client.Oooo0OO());
+    }
+
+    protected abstract void OooO0o(com.google.android.gms.internal.auth.o00Ooo_2 service) throws RemoteException;
+}

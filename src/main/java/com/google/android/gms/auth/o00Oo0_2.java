@@ -1,0 +1,240 @@
+package com.google.android.gms.auth;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.auth.zze;
+import com.google.android.gms.internal.auth.zzbw;
+import com.google.android.gms.tasks.Task;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The OAuth token utility. Every call blocks until Play services answer, so none may run on the
+ * main thread. Tokens, change events, account removal and accounts access go to the Google auth
+ * service as tasks; clearing a token and the account id go to the auth manager service, bound
+ * for the one operation.
+ */
+public class o00Oo0_2 {
+    /** Types of the accounts the service issues tokens for. */
+    private static final String[] OooO00o = {"com.google", "com.google.work", "cn.google"};
+    private static final String OooO0O0 = "com.google.android.gms.auth.manager.START";
+    private static final long OooO0OO = 30000L;
+
+    o00Oo0_2() {
+    }
+
+    @NonNull
+    public static Bundle OooO(@NonNull Context context, @NonNull Account account) throws OooO0O0_2, IOException {
+        OooOOoo(context, 12451000);
+        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(account, "Account cannot be null.");
+        Bundle result = (Bundle) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context).OooOO0O(account), 0);
+        OooOOO0(result);
+        return result;
+    }
+
+    public static void OooO00o(@NonNull Context context, @NonNull String token) throws OooO0o_2, OooO0O0_2, IOException {
+        OooOOoo(context, 12451000);
+        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(token, "Token cannot be null or empty.");
+        Bundle extras = new Bundle();
+        extras.putString("androidPackageName", context.getPackageName());
+        OooOOo0(context, new Oooo0_2(token, extras));
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public static List<AccountChangeEvent> OooO0O0(@NonNull Context context, int eventIndex, @NonNull String accountName) throws OooO0O0_2, IOException {
+        OooOOoo(context, 12451000);
+        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(accountName, "accountName must be provided");
+        return (List<AccountChangeEvent>) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context)
+                .OooOOO0(new AccountChangeEventsRequest(eventIndex, accountName)), 0);
+    }
+
+    @NonNull
+    public static String OooO0OO(@NonNull Context context, @NonNull String accountName) throws OooO0O0_2, IOException {
+        OooOOoo(context, 12451000);
+        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(accountName, "accountName must be provided");
+        return OooOOo0(context, binder -> {
+            String id = zze.zzb(binder).OooO0OO(accountName);
+            if (id == null) {
+                throw new OooO0O0_2("No account id for " + accountName);
+            }
+            return id;
+        });
+    }
+
+    @NonNull
+    public static String OooO0Oo(@NonNull Context context, @NonNull Account account, @NonNull String scope)
+            throws IOException, UserRecoverableAuthException, OooO0O0_2 {
+        return OooO0o0(context, account, scope, new Bundle());
+    }
+
+    @NonNull
+    public static String OooO0o(@NonNull Context context, @NonNull String accountName, @NonNull String scope)
+            throws IOException, UserRecoverableAuthException, OooO0O0_2 {
+        return OooO0Oo(context, new Account(accountName, OooO00o[0]), scope);
+    }
+
+    @NonNull
+    public static String OooO0o0(@NonNull Context context, @NonNull Account account, @NonNull String scope, @NonNull Bundle bundle)
+            throws IOException, UserRecoverableAuthException, OooO0O0_2 {
+        return OooOO0O(context, account, scope, bundle, 0, null).OooOoO0();
+    }
+
+    @NonNull
+    public static String OooO0oO(@NonNull Context context, @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle)
+            throws IOException, UserRecoverableAuthException, OooO0O0_2 {
+        return OooO0o0(context, new Account(accountName, OooO00o[0]), scope, bundle);
+    }
+
+    /** Clears the token from the device's account manager only. */
+    public static void OooO0oo(@NonNull Context context, @NonNull String token) {
+        AccountManager.get(context).invalidateAuthToken(OooO00o[0], token);
+    }
+
+    @NonNull
+    public static Boolean OooOO0(@NonNull Context context) throws OooO0O0_2, IOException {
+        OooOOoo(context, 12451000);
+        return (Boolean) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context).OooOo00(context.getPackageName()), 0);
+    }
+
+    /**
+     * The token for the account and scope. A reply with "authtoken" is the token; otherwise
+     * "Error" names the failure: with a "userRecoveryIntent" the user can mend it, "NetworkError"
+     * and "ServiceUnavailable" may pass on retry, anything else is final.
+     *
+     * @param timeoutMillis how long to wait for the answer; 0 waits the default 30 s
+     * @param clientPackageName the package the token is for; null is the caller's own
+     */
+    @NonNull
+    public static TokenData OooOO0O(@NonNull Context context, @NonNull Account account, @NonNull String scope, @Nullable Bundle bundle,
+                                    long timeoutMillis, @Nullable String clientPackageName) throws IOException, OooO0O0_2 {
+        OooOOoo(context, 12451000);
+        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(account, "Account cannot be null.");
+        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(account.name, "Account name cannot be empty!");
+        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(scope, "Scope cannot be empty or null.");
+        if (!Arrays.asList(OooO00o).contains(account.type)) {
+            throw new IllegalArgumentException("Account type not supported: " + account.type);
+        }
+        Bundle extras = bundle == null ? new Bundle() : new Bundle(bundle);
+        extras.putString("clientPackageName", clientPackageName != null ? clientPackageName : context.getPackageName());
+        extras.putString("androidPackageName", context.getPackageName());
+        Bundle result = (Bundle) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context)
+                .OooOOoo(account, scope, extras), timeoutMillis);
+        OooOOO0(result);
+        String token = result.getString("authtoken");
+        if (token != null) {
+            return new TokenData(token, result.containsKey("expiry") ? result.getLong("expiry") : null);
+        }
+        String error = result.getString("Error");
+        Intent intent = result.getParcelable("userRecoveryIntent", Intent.class);
+        if (intent != null) {
+            throw new UserRecoverableAuthException(error, intent);
+        }
+        if ("NetworkError".equals(error) || "ServiceUnavailable".equals(error)) {
+            throw new IOException(error);
+        }
+        throw new OooO0O0_2(error);
+    }
+
+    /** A null reply from the service means it could not answer. */
+    static void OooOOO0(@Nullable BaseBundle result) throws IOException {
+        if (result == null) {
+            throw new IOException("Service unavailable.");
+        }
+    }
+
+    /** The callback Intent must be one that can start a service of this app. */
+    static void OooOOOo(@NonNull Intent intent) {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(intent, "Callback Intent cannot be null.");
+        try {
+            Intent.parseUri(intent.toUri(Intent.URI_INTENT_SCHEME), Intent.URI_INTENT_SCHEME);
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalArgumentException("Parameter callback contains invalid data. It must be serializable using toUri() and parseUri().");
+        }
+    }
+
+    /**
+     * Not on the main thread, and Play services must serve at least the version: else the
+     * availability failure with the Intent that mends it.
+     */
+    private static void OooOOoo(Context context, int minVersion) throws OooO0o_2 {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("Calling this from your main thread can lead to deadlock");
+        }
+        com.google.android.gms.common.OooOO0_2 availability = com.google.android.gms.common.OooOO0_2.OooOo();
+        int code = availability.OooOO0O(context.getApplicationContext(), minVersion);
+        if (code != 0) {
+            throw new OooO0o_2(code, "Google Play services not available: " + code, availability.OooO0o0(context, code, "a"));
+        }
+    }
+
+    /** Waits for the task; a failure of the call is an IOException with it as the cause. */
+    private static Object OooOOo(Task<?> task, long timeoutMillis) throws IOException {
+        CountDownLatch done = new CountDownLatch(1);
+        task.addOnCompleteListener(t -> done.countDown());
+        try {
+            if (!done.await(timeoutMillis > 0 ? timeoutMillis : OooO0OO, TimeUnit.MILLISECONDS)) {
+                throw new IOException("Timed out waiting for the auth service");
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("Interrupted waiting for the auth service", e);
+        }
+        if (!task.isSuccessful()) {
+            throw new IOException("Auth service call failed", task.getException());
+        }
+        return task.getResult();
+    }
+
+    /** Binds the auth manager service, runs the operation on it and unbinds. */
+    private static <T> T OooOOo0(Context context, o00O0O_2<T> operation) throws IOException, OooO0O0_2 {
+        LinkedBlockingQueue<IBinder> binders = new LinkedBlockingQueue<>(1);
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                binders.offer(binder);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+        Context app = context.getApplicationContext();
+        Intent intent = new Intent(OooO0O0).setPackage(com.google.android.gms.common.OooOO0_2.OooO00o);
+        if (!app.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            throw new IOException("Could not bind to service.");
+        }
+        try {
+            IBinder binder = binders.poll(OooO0OO, TimeUnit.MILLISECONDS);
+            if (binder == null) {
+                throw new IOException("Timed out waiting for the service connection");
+            }
+            return operation.OooO00o(binder);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("Interrupted waiting for the service connection", e);
+        } catch (RemoteException e) {
+            throw new IOException("Error on service connection.", e);
+        } finally {
+            app.unbindService(connection);
+        }
+    }
+}

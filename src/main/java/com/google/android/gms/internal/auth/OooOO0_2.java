@@ -1,0 +1,59 @@
+package com.google.android.gms.internal.auth;
+
+import android.accounts.Account;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.auth.account.OooO0O0_2;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Call that adds a work account by name; its result carries the account. A success that brings
+ * no account is a failure with the shared status 13.
+ */
+final class OooOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<OooO0O0_2.OooO00o_2, Oooo0_2> {
+    private final String OooOo;
+
+    OooOO0_2(Oooo000_2 workAccountApi, com.google.android.gms.common.api.OooO00o_2<?> api, com.google.android.gms.common.api.OooOo_2 client, String accountName) {
+        super(api, client);
+        this.OooOo = accountName;
+    }
+
+    @Override
+    protected final void OooOo0o(@NonNull Oooo0_2 client) throws RemoteException {
+        ((com.google.android.gms.auth.account.zzd) client.Oooo0OO()).OooO0O0((status, result) ->
+                OooO00o(status.OooOooO() && result == null ? OooOO0O(Oooo000_2.OooO0o0()) : new OooO00o_3(status, (Account) result)), OooOo);
+    }
+
+    @NonNull
+    @Override
+    protected final OooO0O0_2.OooO00o_2 OooOO0O(@NonNull Status status) {
+        return new OooO00o_3(status, null);
+    }
+
+    /** The outcome of adding: the status and the added account. */
+    static final class OooO00o_3 implements OooO0O0_2.OooO00o_2 {
+        private final Status OooO00o;
+        @Nullable
+        private final Account OooO0O0;
+
+        OooO00o_3(Status status, @Nullable Account account) {
+            this.OooO00o = status;
+            this.OooO0O0 = account;
+        }
+
+        @NonNull
+        @Override
+        public Status OooOOO() {
+            return OooO00o;
+        }
+
+        @Nullable
+        @Override
+        public Account OooO0O0() {
+            return OooO0O0;
+        }
+    }
+}

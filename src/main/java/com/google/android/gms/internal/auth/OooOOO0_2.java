@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.auth;
+
+import android.accounts.Account;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.o0ooOOo_2;
+
+/**
+ * Call that removes a work account; its result is the status.
+ */
+final class OooOOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<o0ooOOo_2, Oooo0_2> {
+    private final Account OooOo;
+
+    OooOOO0_2(Oooo000_2 workAccountApi, com.google.android.gms.common.api.OooO00o_2<?> api, com.google.android.gms.common.api.OooOo_2 client, Account account) {
+        super(api, client);
+        this.OooOo = account;
+    }
+
+    @Override
+    protected final void OooOo0o(@NonNull Oooo0_2 client) throws RemoteException {
+        ((com.google.android.gms.auth.account.zzd) client.Oooo0OO()).OooO0OO((status, result) -> OooO00o(status), OooOo);
+    }
+
+    @NonNull
+    @Override
+    protected final o0ooOOo_2 OooOO0O(@NonNull Status status) {
+        return status;
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.auth;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * The account transfer service: keeps the data sent for an account type (1609, answers no value)
+ * and gives back the data that came for one (1610, answers the byte[]).
+ */
+public interface o00Ooo_2 extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.auth.api.accounttransfer.internal.IAccountTransferService";
+
+    void Oooo00O(zzo callback, zzbb request) throws RemoteException;
+
+    void Oooo0oO(zzo callback, zzav request) throws RemoteException;
+
+    /** The service is handed over in this process; its binder holds it as the local interface. */
+    static o00Ooo_2 zzb(IBinder binder) {
+        return (o00Ooo_2) binder.queryLocalInterface(DESCRIPTOR);
+    }
+
+    abstract class Stub extends com.google.android.gms.internal.base.zab implements o00Ooo_2 {
+        protected Stub() {
+            super(DESCRIPTOR);
+        }
+    }
+}

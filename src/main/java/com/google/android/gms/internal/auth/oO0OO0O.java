@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.auth;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+/**
+ * Remote part of the call that asks a token for an account and scope (1512).
+ */
+final class oO0OO0O implements com.google.android.gms.common.api.internal.o00oO0o_2<zzh, com.google.android.gms.tasks.Oooo0_2> {
+    private final Account account;
+    private final String scope;
+    private final Bundle extras;
+
+    oO0OO0O(OooO0OO client, Account account, String scope, Bundle extras) {
+        this.account = account;
+        this.scope = scope;
+        this.extras = extras;
+    }
+
+    @Override
+    public final void OooO00o(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
+        ((zzp) client.Oooo0OO()).OooO00o(new zzn(tcs), account, scope, extras);
+    }
+}

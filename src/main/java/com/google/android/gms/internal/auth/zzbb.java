@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
+
+/**
+ * Account transfer: hands an account type's data to the service for the other device. As a safe
+ * parcel: field 1 the account type, field 2 the data.
+ */
+public final class zzbb implements Parcelable {
+    public static final Parcelable.Creator<zzbb> CREATOR = new Parcelable.Creator<zzbb>() {
+        @Override
+        public zzbb createFromParcel(Parcel parcel) {
+            int end = ParcelReader.validateObjectHeader(parcel);
+            String accountType = null;
+            byte[] data = null;
+            while (parcel.dataPosition() < end) {
+                int header = ParcelReader.readHeader(parcel);
+                switch (ParcelReader.getFieldId(header)) {
+                    case 1:
+                        accountType = ParcelReader.readString(parcel, header);
+                        break;
+                    case 2:
+                        data = ParcelReader.readByteArray(parcel, header);
+                        break;
+                    default:
+                        ParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            ParcelReader.ensureAtEnd(parcel, end);
+            return new zzbb(accountType, data);
+        }
+
+        @Override
+        public zzbb[] newArray(int size) {
+            return new zzbb[size];
+        }
+    };
+
+    public final String zza;
+    public final byte[] zzb;
+
+    public zzbb(@NonNull String accountType, @NonNull byte[] data) {
+        this.zza = accountType;
+        this.zzb = data;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, zza, false);
+        int field = ParcelWriter.beginField(parcel, 2);
+        parcel.writeByteArray(zzb);
+        ParcelWriter.finishField(parcel, field);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

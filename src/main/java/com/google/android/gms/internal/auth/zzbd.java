@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.auth;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.proxy.ProxyRequest;
+
+/**
+ * The auth proxy service: sends a request on the app's behalf (answers the ProxyResponse) and
+ * gives the app's spatula header (answers the String).
+ */
+public interface zzbd extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.auth.api.internal.IAuthService";
+
+    void OooO00o(zzo callback, ProxyRequest request) throws RemoteException;
+
+    void OooO0O0(zzo callback) throws RemoteException;
+
+    /** The service is handed over in this process; its binder holds it as the local interface. */
+    static zzbd zzb(IBinder binder) {
+        return (zzbd) binder.queryLocalInterface(DESCRIPTOR);
+    }
+
+    abstract class Stub extends com.google.android.gms.internal.base.zab implements zzbd {
+        protected Stub() {
+            super(DESCRIPTOR);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.auth;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.auth.api.proxy.ProxyRequest;
+import com.google.android.gms.auth.api.proxy.ProxyResponse;
+import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.tasks.Oooo000_2;
+
+/**
+ * The auth proxy client: each call goes to the auth proxy service as one task.
+ */
+public final class zzbe extends com.google.android.gms.common.api.OooOo00_2<com.google.android.gms.auth.api.OooO0OO>
+        implements com.google.android.gms.auth.api.proxy.OooO0OO {
+    private static final com.google.android.gms.common.api.OooO00o_2<com.google.android.gms.auth.api.OooO0OO> OooOO0O = new com.google.android.gms.common.api.OooO00o_2<>(
+            "Auth.PROXY_API", new oO0oO000<>(16, "com.google.android.gms.auth.api.proxy.service.START", zzbd.DESCRIPTOR),
+            new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>());
+
+    public zzbe(@NonNull Context context, @NonNull com.google.android.gms.auth.api.OooO0OO options) {
+        super(context, OooOO0O, options, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO0OO);
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Override
+    public Oooo000_2<String> OooO0oO() {
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO((client, tcs) ->
+                ((zzbd) ((zzh) client).Oooo0OO()).OooO0O0(new zzn((com.google.android.gms.tasks.Oooo0_2) tcs))).OooO0o(1507).OooO00o());
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @Override
+    public Oooo000_2<ProxyResponse> OooOOOO(@NonNull ProxyRequest proxyRequest) {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(proxyRequest, "request cannot be null.");
+        return OoooO0(o0OO00O_2.OooO00o().OooO0OO((client, tcs) ->
+                ((zzbd) ((zzh) client).Oooo0OO()).OooO00o(new zzn((com.google.android.gms.tasks.Oooo0_2) tcs), proxyRequest)).OooO0o(1508).OooO00o());
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.android.gms.internal.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
+
+/**
+ * Asks the auth service to clear a token. As a safe parcel: field 1 the token, field 2 the
+ * package that asks.
+ */
+public final class zzbw implements Parcelable {
+    public static final Parcelable.Creator<zzbw> CREATOR = new Parcelable.Creator<zzbw>() {
+        @Override
+        public zzbw createFromParcel(Parcel parcel) {
+            int end = ParcelReader.validateObjectHeader(parcel);
+            String token = null;
+            String packageName = null;
+            while (parcel.dataPosition() < end) {
+                int header = ParcelReader.readHeader(parcel);
+                switch (ParcelReader.getFieldId(header)) {
+                    case 1:
+                        token = ParcelReader.readString(parcel, header);
+                        break;
+                    case 2:
+                        packageName = ParcelReader.readString(parcel, header);
+                        break;
+                    default:
+                        ParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            ParcelReader.ensureAtEnd(parcel, end);
+            return new zzbw(token, packageName);
+        }
+
+        @Override
+        public zzbw[] newArray(int size) {
+            return new zzbw[size];
+        }
+    };
+
+    public final String zza;
+    public final String zzb;
+
+    public zzbw(@NonNull String token, @NonNull String packageName) {
+        this.zza = token;
+        this.zzb = packageName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, zza, false);
+        ParcelWriter.writeString(parcel, 2, zzb, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,97 @@
+package com.google.android.gms.internal.auth;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+/**
+ * The auth manager service that GoogleAuthUtil binds directly: clears a token (1) and gives an
+ * account's id (2). Arguments and replies are plain parcel values; a bundle is preceded by a
+ * presence int.
+ */
+public interface zze extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.auth.internal.IAuthManagerService";
+
+    /** Clears the token; the reply holds "booleanResult" and, on failure, "Error". */
+    Bundle o0000O(String token, Bundle extras) throws RemoteException;
+
+    /** The account's id, or null if there is no such account. */
+    @Nullable
+    String OooO0OO(String accountName) throws RemoteException;
+
+    /** The local service object, or a proxy that sends each call over the binder. */
+    static zze zzb(IBinder binder) {
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        return local instanceof zze ? (zze) local : new Proxy(binder);
+    }
+
+    final class Proxy extends com.google.android.gms.internal.base.OooO00o_2 implements zze {
+        Proxy(IBinder binder) {
+            super(binder, DESCRIPTOR);
+        }
+
+        @Override
+        public Bundle o0000O(String token, Bundle extras) throws RemoteException {
+            Parcel data = OooOOo();
+            data.writeString(token);
+            writeBundle(data, extras);
+            Parcel reply = OooOOoo(1, data);
+            try {
+                return reply.readInt() != 0 ? reply.readBundle(getClass().getClassLoader()) : null;
+            } finally {
+                reply.recycle();
+            }
+        }
+
+        @Override
+        public String OooO0OO(String accountName) throws RemoteException {
+            Parcel data = OooOOo();
+            data.writeString(accountName);
+            Parcel reply = OooOOoo(2, data);
+            try {
+                return reply.readString();
+            } finally {
+                reply.recycle();
+            }
+        }
+    }
+
+    /** Base of a service that answers these calls, in this process or over the binder. */
+    abstract class Stub extends com.google.android.gms.internal.base.zab implements zze {
+        protected Stub() {
+            super(DESCRIPTOR);
+        }
+
+        @Override
+        protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == 1) {
+                String token = data.readString();
+                Bundle extras = data.readInt() != 0 ? data.readBundle(getClass().getClassLoader()) : null;
+                Bundle result = o0000O(token, extras);
+                reply.writeNoException();
+                writeBundle(reply, result);
+                return true;
+            }
+            if (code == 2) {
+                String id = OooO0OO(data.readString());
+                reply.writeNoException();
+                reply.writeString(id);
+                return true;
+            }
+            return false;
+        }
+    }
+
+    static void writeBundle(Parcel parcel, @Nullable Bundle bundle) {
+        if (bundle == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeBundle(bundle);
+        }
+    }
+}

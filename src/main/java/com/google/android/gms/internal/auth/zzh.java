@@ -1,0 +1,47 @@
+package com.google.android.gms.internal.auth;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Client of one auth-area service (the Google auth service, account transfer, the auth proxy),
+ * told apart by the action it binds and the descriptor its binder answers to.
+ */
+public final class zzh extends com.google.android.gms.common.internal.OooOOO0_2<IInterface> {
+    private final String zza;
+    private final String zzb;
+
+    zzh(Context context, Looper looper, int apiId, String action, String descriptor,
+        com.google.android.gms.common.internal.OooOO0_2 settings,
+        com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
+        com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {
+        super(context, looper, apiId, settings, connectedListener, failedListener);
+        this.zza = action;
+        this.zzb = descriptor;
+    }
+
+    @Override
+    protected IInterface OooOoO0(@NonNull IBinder binder) {
+        // Null unless the service object is in this process; the connection then fails.
+        return binder.queryLocalInterface(zzb);
+    }
+
+    @Override
+    public int OooOOo() {
+        return 12451000;
+    }
+
+    @Override
+    protected String Oooo0o0() {
+        return zzb;
+    }
+
+    @Override
+    protected String Oooo0o() {
+        return zza;
+    }
+}

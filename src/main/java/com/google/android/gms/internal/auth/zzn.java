@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.auth;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Completes a call's task from the service's answer: the value on success, else the failure
+ * for the status.
+ */
+final class zzn implements zzo {
+    private final com.google.android.gms.tasks.Oooo0_2 zza;
+
+    zzn(com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
+        this.zza = taskCompletionSource;
+    }
+
+    @Override
+    public final void OooO00o(Status status, Object result) {
+        OooO0OO.OooooOO(status, result, zza);
+    }
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.auth;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.auth.AccountChangeEventsRequest;
+
+/**
+ * The Google auth service behind {@link OooO0OO}. Each call answers once through its callback:
+ * a token request with the reply bundle ("authtoken", or "Error" with "userRecoveryIntent" when the
+ * user can mend it), clear with none, events with a List of AccountChangeEvent, accounts access
+ * with a Boolean, removal with a bundle holding "booleanResult".
+ */
+public interface zzp extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.auth.internal.IGoogleAuthService";
+
+    void OooO00o(zzo callback, Account account, String scope, @Nullable Bundle extras) throws RemoteException;
+
+    void OooO0O0(zzo callback, zzbw request) throws RemoteException;
+
+    void OooO0OO(zzo callback, AccountChangeEventsRequest request) throws RemoteException;
+
+    void OooO0Oo(zzo callback, String packageName) throws RemoteException;
+
+    void OooO0o0(zzo callback, Account account) throws RemoteException;
+
+    /** The service is handed over in this process; its binder holds it as the local interface. */
+    static zzp zzb(IBinder binder) {
+        return (zzp) binder.queryLocalInterface(DESCRIPTOR);
+    }
+
+    /** Base of a service object: its binder hands out the object itself. */
+    abstract class Stub extends com.google.android.gms.internal.base.zab implements zzp {
+        protected Stub() {
+            super(DESCRIPTOR);
+        }
+    }
+}
