@@ -1,0 +1,197 @@
+package com.google.android.gms.auth;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.android.gms.auth.api.proxy.ProxyRequest;
+import com.google.android.gms.auth.api.proxy.ProxyResponse;
+import com.google.android.gms.internal.auth.zzbe;
+import com.google.android.gms.tasks.Task;
+import com.lib.plugin.common.host.HostAuth;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+/** Tokens, account changes, work accounts, account transfer and the auth proxy, against the Play services stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Account account = new Account("ann@example.com", "com.google");
+
+    @Before
+    public void installPlayServices() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.google.android.gms";
+        info.setLongVersionCode(252000000L);
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        HostAuth.install(app);
+        AccountManager.get(app).addAccountExplicitly(account, null, null);
+    }
+
+    /** Runs a blocking call off the main thread while the main looper delivers the service connections. */
+    private static <T> T offMain(Callable<T> call) throws Exception {
+        FutureTask<T> task = new FutureTask<>(call);
+        new Thread(task).start();
+        while (!task.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+        try {
+            return task.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+
+    private static <T> Task<T> await(Task<T> task) throws InterruptedException {
+        while (!task.isComplete()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+        return task;
+    }
+
+    @Test
+    public void tokenIsKeptPerAccountAndScopeUntilCleared() throws Exception {
+        assertThrows(IllegalStateException.class, () -> OooO0OO.OooO0Oo(app, account, "email"));
+        String token = offMain(() -> OooO0OO.OooO0Oo(app, account, "email"));
+        assertEquals(token, offMain(() -> OooO0OO.OooO0o(app, account.name, "email")));
+        assertNotEquals(token, offMain(() -> OooO0OO.OooO0Oo(app, account, "profile")));
+
+        offMain(() -> {
+            OooO0OO.OooO00o(app, token);
+            return null;
+        });
+        assertNotEquals(token, offMain(() -> OooO0OO.OooO0Oo(app, account, "email")));
+        OooO0O0_2 unknown = assertThrows(OooO0O0_2.class, () -> offMain(() -> {
+            OooO0OO.OooO00o(app, token);
+            return null;
+        }));
+        assertEquals("UnknownToken", unknown.getMessage());
+    }
+
+    @Test
+    public void accountNotOnTheDeviceNeedsTheUser() throws Exception {
+        Account stranger = new Account("bob@example.com", "com.google");
+        UserRecoverableAuthException e = assertThrows(UserRecoverableAuthException.class,
+                () -> offMain(() -> OooO0OO.OooO0Oo(app, stranger, "email")));
+        assertEquals(Settings.ACTION_ADD_ACCOUNT, e.OooO00o().getAction());
+
+        Bundle extras = new Bundle();
+        OooOO0_2 notified = assertThrows(OooOO0_2.class, () -> offMain(() -> OooO0OO.OooOoOO(app, stranger, "email", extras)));
+        assertTrue(notified.getCause() instanceof UserRecoverableAuthException);
+        assertTrue(extras.getBoolean("handle_notification"));
+    }
+
+    @Test
+    public void playServicesMissingIsAnAvailabilityError() {
+        shadowOf(app.getPackageManager()).removePackage("com.google.android.gms");
+        OooO0o_2 e = assertThrows(OooO0o_2.class, () -> offMain(() -> OooO0OO.OooO0Oo(app, account, "email")));
+        assertEquals(1, e.OooO0OO());
+        assertNotNull(e.OooO00o());
+    }
+
+    @Test
+    public void removingAnAccountIsLoggedAsAChangeEvent() throws Exception {
+        assertTrue(offMain(() -> OooO0OO.OooO(app, account)).getBoolean("booleanResult"));
+        assertEquals(0, AccountManager.get(app).getAccounts().length);
+        assertFalse(offMain(() -> OooO0OO.OooO(app, account)).getBoolean("booleanResult"));
+
+        List<AccountChangeEvent> events = offMain(() -> OooO0OO.OooO0O0(app, 0, account.name));
+        assertEquals(1, events.size());
+        assertEquals(2, events.get(0).getChangeType());
+        assertTrue(offMain(() -> OooO0OO.OooO0O0(app, events.get(0).getEventIndex() + 1, account.name)).isEmpty());
+    }
+
+    @Test
+    public void accountIdIsStableAndOnlyForAccountsOnTheDevice() throws Exception {
+        String id = offMain(() -> OooO0OO.OooO0OO(app, account.name));
+        assertEquals(id, offMain(() -> OooO0OO.OooO0OO(app, account.name)));
+        assertThrows(OooO0O0_2.class, () -> offMain(() -> OooO0OO.OooO0OO(app, "bob@example.com")));
+    }
+
+    @Test
+    public void googleAccountsAccessIsGrantedToTheApp() throws Exception {
+        assertTrue(offMain(() -> OooO0OO.OooOO0(app)));
+    }
+
+    @Test
+    public void workAccountIsAddedOnlyWhileTheAuthenticatorIsOn() throws Exception {
+        com.google.android.gms.auth.account.OooO0OO client = com.google.android.gms.auth.account.OooO00o_2.OooO0O0(app);
+        await(client.Oooooo0(false));
+        assertFalse(await(client.OooooOO("work@example.com")).isSuccessful());
+
+        await(client.Oooooo0(true));
+        Account work = await(client.OooooOO("work@example.com")).getResult();
+        assertEquals("com.google.work", work.type);
+        assertEquals(1, AccountManager.get(app).getAccountsByType("com.google.work").length);
+
+        assertTrue(await(client.OooooOo(work)).isSuccessful());
+        assertEquals(0, AccountManager.get(app).getAccountsByType("com.google.work").length);
+        assertFalse(await(client.OooooOo(work)).isSuccessful());
+    }
+
+    @Test
+    public void accountTransferGivesBackWhatWasSent() throws Exception {
+        com.google.android.gms.auth.api.accounttransfer.OooO0O0_2 client = new com.google.android.gms.auth.api.accounttransfer.OooO0O0_2(app);
+        assertTrue(await(client.OooooOO("com.example", new byte[]{1, 2})).isSuccessful());
+        assertArrayEquals(new byte[]{1, 2}, await(client.OooooOo("com.example")).getResult());
+        assertTrue(await(client.OooooOo("com.other")).getException() instanceof com.google.android.gms.auth.api.accounttransfer.OooO0OO);
+    }
+
+    @Test
+    public void proxySendsTheRequestWithTheSpatulaHeader() throws Exception {
+        zzbe proxy = new zzbe(app, com.google.android.gms.auth.api.OooO0OO.o0OOO0o);
+        String spatula = await(proxy.OooO0oO()).getResult();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/echo", exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            exchange.getResponseHeaders().add("X-Spatula", exchange.getRequestHeaders().getFirst("X-Goog-Spatula"));
+            exchange.sendResponseHeaders(201, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Bundle headers = new Bundle();
+            headers.putString("Content-Type", "text/plain");
+            ProxyRequest request = new ProxyRequest("http://127.0.0.1:" + server.getAddress().getPort() + "/echo",
+                    ProxyRequest.HTTP_METHOD_POST, 5000, "hi".getBytes(StandardCharsets.UTF_8), headers);
+            ProxyResponse response = await(proxy.OooOOOO(request)).getResult();
+            assertEquals(201, response.statusCode);
+            assertEquals("hi", new String(response.body, StandardCharsets.UTF_8));
+            assertEquals(spatula, response.getHeaders().getString("X-spatula"));
+        } finally {
+            server.stop(0);
+        }
+    }
+}

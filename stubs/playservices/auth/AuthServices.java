@@ -1,0 +1,316 @@
+// Stand-in for Play services' auth services (a host that can't be had): the Google auth service, the auth
+// manager, the work account service, account transfer and the auth proxy, answering in this process from
+// what they are sent and from the device's AccountManager. Tokens are issued per account and scope and kept
+// until cleared; account changes are logged as change events; the proxy sends the request itself.
+package playservices.auth;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Base64;
+
+import com.google.android.gms.auth.AccountChangeEvent;
+import com.google.android.gms.auth.AccountChangeEventsRequest;
+import com.google.android.gms.auth.api.proxy.ProxyRequest;
+import com.google.android.gms.auth.api.proxy.ProxyResponse;
+import com.google.android.gms.auth.account.zzd;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.auth.o00Ooo_2;
+import com.google.android.gms.internal.auth.zzav;
+import com.google.android.gms.internal.auth.zzbb;
+import com.google.android.gms.internal.auth.zzbd;
+import com.google.android.gms.internal.auth.zzbw;
+import com.google.android.gms.internal.auth.zze;
+import com.google.android.gms.internal.auth.zzo;
+import com.google.android.gms.internal.auth.zzp;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class AuthServices {
+    public static final String AUTH_ACTION = "com.google.android.gms.auth.service.START";
+    public static final String MANAGER_ACTION = "com.google.android.gms.auth.manager.START";
+    public static final String WORK_ACCOUNT_ACTION = "com.google.android.gms.auth.account.workaccount.START";
+    public static final String TRANSFER_ACTION = "com.google.android.gms.auth.api.accounttransfer.service.START";
+    public static final String PROXY_ACTION = "com.google.android.gms.auth.api.proxy.service.START";
+    public static final String SPATULA_HEADER = "X-Goog-Spatula";
+    static final String WORK_TYPE = "com.google.work";
+
+    private static AuthServices instance;
+
+    private Context context;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> accountIds = new HashMap<>();
+    private final List<AccountChangeEvent> events = new ArrayList<>();
+    private final Map<String, byte[]> transferred = new HashMap<>();
+    private boolean workAuthenticatorEnabled;
+
+    public final zzp authService = new AuthService();
+    public final zze managerService = new ManagerService();
+    public final zzd workAccountService = new WorkAccountService();
+    public final o00Ooo_2 transferService = new TransferService();
+    public final zzbd proxyService = new ProxyService();
+
+    private AuthServices() {
+    }
+
+    /**
+     * The one set of services of this process, started afresh for the device of the given context:
+     * clients that stay connected across devices reach the same services.
+     */
+    public static synchronized AuthServices start(Context context) {
+        if (instance == null) {
+            instance = new AuthServices();
+        }
+        synchronized (instance) {
+            instance.context = context.getApplicationContext();
+            instance.tokens.clear();
+            instance.accountIds.clear();
+            instance.events.clear();
+            instance.transferred.clear();
+            instance.workAuthenticatorEnabled = true;
+        }
+        return instance;
+    }
+
+    private String newSecret(int bytes) {
+        byte[] value = new byte[bytes];
+        random.nextBytes(value);
+        return Base64.encodeToString(value, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+    }
+
+    private boolean onDevice(Account account) {
+        for (Account known : AccountManager.get(context).getAccountsByType(account.type)) {
+            if (known.name.equals(account.name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private synchronized void logEvent(String accountName, int changeType) {
+        int index = events.size() + 1;
+        events.add(new AccountChangeEvent(index, accountName, changeType, index, null));
+    }
+
+    /** Drops the account from the device; tokens issued for it go too. */
+    private synchronized boolean removeFromDevice(Account account) {
+        if (!AccountManager.get(context).removeAccountExplicitly(account)) {
+            return false;
+        }
+        tokens.keySet().removeIf(key -> key.startsWith(account.name + "\n"));
+        logEvent(account.name, 2);
+        return true;
+    }
+
+    private final class AuthService extends zzp.Stub {
+        @Override
+        public void OooO00o(zzo callback, Account account, String scope, Bundle extras) {
+            Bundle reply = new Bundle();
+            if (!onDevice(account)) {
+                // The user mends this by adding the account on the device.
+                reply.putString("Error", "NeedPermission");
+                reply.putParcelable("userRecoveryIntent", new Intent(Settings.ACTION_ADD_ACCOUNT)
+                        .putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[]{account.type}));
+            } else {
+                synchronized (AuthServices.this) {
+                    reply.putString("authtoken", tokens.computeIfAbsent(account.name + "\n" + scope, key -> "ya29." + newSecret(24)));
+                }
+                reply.putLong("expiry", System.currentTimeMillis() / 1000 + 3600);
+            }
+            callback.OooO00o(Status.o0O0O00, reply);
+        }
+
+        @Override
+        public void OooO0O0(zzo callback, zzbw request) {
+            synchronized (AuthServices.this) {
+                tokens.values().remove(request.zza);
+            }
+            callback.OooO00o(Status.o0O0O00, null);
+        }
+
+        @Override
+        public void OooO0OO(zzo callback, AccountChangeEventsRequest request) {
+            List<AccountChangeEvent> found = new ArrayList<>();
+            synchronized (AuthServices.this) {
+                for (AccountChangeEvent event : events) {
+                    if (event.getAccountName().equals(request.getAccountName()) && event.getEventIndex() >= request.getEventIndex()) {
+                        found.add(event);
+                    }
+                }
+            }
+            callback.OooO00o(Status.o0O0O00, found);
+        }
+
+        @Override
+        public void OooO0Oo(zzo callback, String packageName) {
+            try {
+                context.getPackageManager().getPackageInfo(packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                callback.OooO00o(Status.o0O0O00, false);
+                return;
+            }
+            callback.OooO00o(Status.o0O0O00, true);
+        }
+
+        @Override
+        public void OooO0o0(zzo callback, Account account) {
+            Bundle reply = new Bundle();
+            reply.putBoolean("booleanResult", removeFromDevice(account));
+            callback.OooO00o(Status.o0O0O00, reply);
+        }
+    }
+
+    private final class ManagerService extends zze.Stub {
+        @Override
+        public Bundle o0000O(String token, Bundle extras) {
+            Bundle reply = new Bundle();
+            synchronized (AuthServices.this) {
+                boolean cleared = tokens.values().remove(token);
+                reply.putBoolean("booleanResult", cleared);
+                if (!cleared) {
+                    reply.putString("Error", "UnknownToken");
+                }
+            }
+            return reply;
+        }
+
+        @Override
+        public String OooO0OO(String accountName) {
+            for (String type : new String[]{"com.google", WORK_TYPE}) {
+                if (onDevice(new Account(accountName, type))) {
+                    synchronized (AuthServices.this) {
+                        return accountIds.computeIfAbsent(accountName, name -> String.valueOf(Math.abs(random.nextLong())));
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    private final class WorkAccountService extends zzd.Stub {
+        @Override
+        public void OooO00o(zzo callback, boolean enabled) {
+            synchronized (AuthServices.this) {
+                workAuthenticatorEnabled = enabled;
+            }
+            callback.OooO00o(Status.o0O0O00, null);
+        }
+
+        @Override
+        public void OooO0O0(zzo callback, String accountName) {
+            Account account = new Account(accountName, WORK_TYPE);
+            synchronized (AuthServices.this) {
+                if (!workAuthenticatorEnabled) {
+                    callback.OooO00o(new Status(13, "Work account authenticator is disabled"), null);
+                    return;
+                }
+                if (AccountManager.get(context).addAccountExplicitly(account, null, null)) {
+                    logEvent(accountName, 1);
+                }
+            }
+            callback.OooO00o(Status.o0O0O00, account);
+        }
+
+        @Override
+        public void OooO0OO(zzo callback, Account account) {
+            callback.OooO00o(removeFromDevice(account) ? Status.o0O0O00 : new Status(13, "No such account"), null);
+        }
+    }
+
+    private final class TransferService extends o00Ooo_2.Stub {
+        @Override
+        public void Oooo00O(zzo callback, zzbb request) {
+            synchronized (AuthServices.this) {
+                transferred.put(request.zza, request.zzb.clone());
+            }
+            callback.OooO00o(Status.o0O0O00, null);
+        }
+
+        @Override
+        public void Oooo0oO(zzo callback, zzav request) {
+            byte[] data;
+            synchronized (AuthServices.this) {
+                data = transferred.get(request.zza);
+            }
+            callback.OooO00o(data == null ? new Status(13, "No data for " + request.zza) : Status.o0O0O00, data);
+        }
+    }
+
+    private final class ProxyService extends zzbd.Stub {
+        @Override
+        public void OooO00o(zzo callback, ProxyRequest request) {
+            new Thread(() -> {
+                try {
+                    callback.OooO00o(Status.o0O0O00, send(request));
+                } catch (IOException e) {
+                    callback.OooO00o(new Status(7, e.toString()), null);
+                }
+            }, "auth-proxy").start();
+        }
+
+        @Override
+        public void OooO0O0(zzo callback) {
+            callback.OooO00o(Status.o0O0O00, spatula());
+        }
+
+        /** Names the app the request is sent for. */
+        private String spatula() {
+            return Base64.encodeToString(("app:" + context.getPackageName()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        }
+
+        private ProxyResponse send(ProxyRequest request) throws IOException {
+            HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+            try {
+                connection.setRequestMethod(request.getMethodName());
+                if (request.timeoutMillis > 0) {
+                    connection.setConnectTimeout((int) request.timeoutMillis);
+                    connection.setReadTimeout((int) request.timeoutMillis);
+                }
+                Bundle headers = request.getHeaderMap();
+                for (String name : headers.keySet()) {
+                    connection.setRequestProperty(name, headers.getString(name));
+                }
+                connection.setRequestProperty(SPATULA_HEADER, spatula());
+                if (request.body.length > 0) {
+                    connection.setDoOutput(true);
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(request.body);
+                    }
+                }
+                int code = connection.getResponseCode();
+                Bundle replyHeaders = new Bundle();
+                for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                    if (header.getKey() != null) {
+                        replyHeaders.putString(header.getKey(), String.join(",", header.getValue()));
+                    }
+                }
+                InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                if (in != null) {
+                    try (InputStream stream = in) {
+                        stream.transferTo(body);
+                    }
+                }
+                return new ProxyResponse(code, replyHeaders, body.toByteArray());
+            } finally {
+                connection.disconnect();
+            }
+        }
+    }
+}
