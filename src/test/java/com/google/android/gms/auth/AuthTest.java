@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -23,6 +21,7 @@ import com.google.android.gms.auth.api.proxy.ProxyResponse;
 import com.google.android.gms.internal.auth.zzbe;
 import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuth;
+import com.lib.plugin.common.host.HostGms;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -46,13 +45,7 @@ public class AuthTest {
 
     @Before
     public void installPlayServices() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.google.android.gms";
-        info.setLongVersionCode(252000000L);
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        HostGms.install(app);
         HostAuth.install(app);
         AccountManager.get(app).addAccountExplicitly(account, null, null);
     }
