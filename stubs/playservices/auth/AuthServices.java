@@ -1,11 +1,16 @@
 // Stand-in for Play services' auth services (a host that can't be had): the Google auth service, the auth
 // manager, the work account service, account transfer and the auth proxy, answering in this process from
 // what they are sent and from the device's AccountManager. Tokens are issued per account and scope and kept
-// until cleared; account changes are logged as change events; the proxy sends the request itself.
+// until cleared; a token the user must act for is told in a notification when asked; account changes are
+// logged as change events; the proxy sends the request itself.
 package playservices.auth;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -118,15 +123,30 @@ public final class AuthServices {
         return true;
     }
 
+    private void notifyUser(Account account, Intent recovery) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel("auth", "Accounts", NotificationManager.IMPORTANCE_DEFAULT));
+        manager.notify(account.name, 1, new Notification.Builder(context, "auth")
+                .setSmallIcon(android.R.drawable.stat_notify_error)
+                .setContentTitle("Sign in to " + account.name)
+                .setContentIntent(PendingIntent.getActivity(context, 0, recovery, PendingIntent.FLAG_IMMUTABLE))
+                .setAutoCancel(true)
+                .build());
+    }
+
     private final class AuthService extends zzp.Stub {
         @Override
         public void OooO00o(zzo callback, Account account, String scope, Bundle extras) {
             Bundle reply = new Bundle();
             if (!onDevice(account)) {
-                // The user mends this by adding the account on the device.
+                // The user mends this by adding the account on the device; asked to, Play services
+                // tell the user so in a notification.
+                Intent recovery = new Intent(Settings.ACTION_ADD_ACCOUNT).putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[]{account.type});
                 reply.putString("Error", "NeedPermission");
-                reply.putParcelable("userRecoveryIntent", new Intent(Settings.ACTION_ADD_ACCOUNT)
-                        .putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[]{account.type}));
+                reply.putParcelable("userRecoveryIntent", recovery);
+                if (extras != null && extras.getBoolean("handle_notification")) {
+                    notifyUser(account, recovery);
+                }
             } else {
                 synchronized (AuthServices.this) {
                     reply.putString("authtoken", tokens.computeIfAbsent(account.name + "\n" + scope, key -> "ya29." + newSecret(24)));

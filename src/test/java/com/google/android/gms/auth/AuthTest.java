@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -103,6 +104,7 @@ public class AuthTest {
         OooOO0_2 notified = assertThrows(OooOO0_2.class, () -> offMain(() -> OooO0OO.OooOoOO(app, stranger, "email", extras)));
         assertTrue(notified.getCause() instanceof UserRecoverableAuthException);
         assertTrue(extras.getBoolean("handle_notification"));
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).size());
     }
 
     @Test
