@@ -12,7 +12,7 @@ import com.google.android.gms.internal.auth_api.o0ooOOo_2;
  * Client side of the sign-in service. Each call writes the callback first, then the options, and
  * the service must read them in that order.
  */
-public class SignInServiceProxy extends com.google.android.gms.internal.auth_api.OooO00o_2 implements IInterface {
+public class SignInServiceProxy extends com.google.android.gms.internal.base.OooO00o_2 implements IInterface {
 
     SignInServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService");
@@ -24,20 +24,20 @@ public class SignInServiceProxy extends com.google.android.gms.internal.auth_api
         o0ooOOo_2.OooO0OO(parcel, signInOptions);
         // Code 103 means revoke, 102 sign-out and 101 sign-in; the service must use the same
         // codes.
-        OooOOoo(103, parcel);
+        Oooo000(103, parcel);
     }
 
     public final void signOut(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         Parcel parcel = OooOOo();
         o0ooOOo_2.OooO0Oo(parcel, signInCallbacks);
         o0ooOOo_2.OooO0OO(parcel, signInOptions);
-        OooOOoo(102, parcel);
+        Oooo000(102, parcel);
     }
 
     public final void signIn(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         Parcel parcel = OooOOo();
         o0ooOOo_2.OooO0Oo(parcel, signInCallbacks);
         o0ooOOo_2.OooO0OO(parcel, signInOptions);
-        OooOOoo(101, parcel);
+        Oooo000(101, parcel);
     }
 }
