@@ -46,12 +46,7 @@ public class IdentityClientsTest {
 
     /** Play services installed, and the call manager and binding supervisor of an earlier test dropped. */
     static void installPlayServices(Application app) throws Exception {
-        for (Class<?> type : new Class<?>[]{com.google.android.gms.common.api.internal.OooOOO_2.class,
-                com.google.android.gms.common.internal.OooOOO_2.class}) {
-            java.lang.reflect.Field instance = type.getDeclaredField("OooO0O0");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        com.google.android.gms.common.api.GoogleApiCallsTest.reset();
         HostGms.install(app);
     }
 

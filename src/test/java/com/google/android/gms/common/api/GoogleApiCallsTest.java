@@ -162,7 +162,8 @@ public class GoogleApiCallsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final DividerService service = new DividerService();
 
-    public static void reset() throws Exception {
+    /** Drops the call manager and binding supervisor that hold an earlier test's application. */
+    public static void reset() throws ReflectiveOperationException {
         for (Class<?> type : new Class<?>[]{com.google.android.gms.common.api.internal.OooOOO_2.class, com.google.android.gms.common.internal.OooOOO_2.class}) {
             java.lang.reflect.Field instance = type.getDeclaredField("OooO0O0");
             instance.setAccessible(true);

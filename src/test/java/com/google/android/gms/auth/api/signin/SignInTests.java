@@ -20,10 +20,9 @@ public final class SignInTests {
      * cache, binding supervisor, API manager) and the resolved availability level.
      */
     public static void reset() throws ReflectiveOperationException {
+        com.google.android.gms.common.api.GoogleApiCallsTest.reset();
         for (String[] field : new String[][] {{SignInCache.class.getName(), "instance"},
-                {"com.google.android.gms.auth.api.signin.internal.OooO0O0_2", "OooO0Oo"},
-                {"com.google.android.gms.common.internal.OooOOO_2", "OooO0O0"},
-                {"com.google.android.gms.common.api.internal.OooOOO_2", "OooO0O0"}}) {
+                {"com.google.android.gms.auth.api.signin.internal.OooO0O0_2", "OooO0Oo"}}) {
             java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
             f.setAccessible(true);
             f.set(null, null);
