@@ -1,9 +1,6 @@
 package fido;
 
 import android.os.Parcel;
-import android.os.Parcelable;
-
-import java.util.List;
 
 import safeparcel.ParcelWriter;
 
@@ -46,14 +43,6 @@ public final class FidoUtils {
         if (value != null) {
             parcel.writeInt((8 << 16) | id);
             parcel.writeDouble(value);
-        }
-    }
-
-    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value) {
-        if (value != null) {
-            int start = ParcelWriter.beginField(parcel, id);
-            parcel.writeTypedList(value);
-            ParcelWriter.finishField(parcel, start);
         }
     }
 }

@@ -78,7 +78,7 @@ public class SignRequestParams implements Parcelable {
         FidoUtils.writeDouble(parcel, 3, OooO0O0);
         ParcelWriter.writeParcelable(parcel, 4, OooO0OO, flags, false);
         FidoUtils.writeByteArray(parcel, 5, OooO0Oo);
-        FidoUtils.writeTypedList(parcel, 6, OooO0o0);
+        ParcelWriter.writeTypedList(parcel, 6, OooO0o0, false);
         ParcelWriter.writeParcelable(parcel, 7, OooO0o, flags, false);
         ParcelWriter.writeString(parcel, 8, OooO0oO, false);
         ParcelWriter.finishObjectHeader(parcel, start);
