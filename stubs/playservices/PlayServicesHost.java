@@ -1,13 +1,11 @@
 // Stand-in for the Play services app as the host of the client code (a host that can't be had): the installed
-// package the availability check finds, the module versions its module provider reports, and the services it
-// binds by start action. Later issues register the services and modules their jobs need.
+// package the availability check finds and the module versions its module provider reports. Its services are
+// bound through HostGms.addService.
 package playservices;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.IBinder;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,7 +14,6 @@ public final class PlayServicesHost {
     public static final long VERSION = 252000000L;
 
     private static final Map<String, Integer> MODULES = new LinkedHashMap<>();
-    private static final Map<String, IBinder> SERVICES = new LinkedHashMap<>();
 
     private PlayServicesHost() {
     }
@@ -40,14 +37,5 @@ public final class PlayServicesHost {
     /** The version of a module, 0 when it is not offered. */
     public static synchronized int moduleVersion(String moduleId) {
         return MODULES.getOrDefault(moduleId, 0);
-    }
-
-    /** Offers a service under its start action. */
-    public static synchronized void service(String action, IBinder binder) {
-        SERVICES.put(action, binder);
-    }
-
-    public static synchronized Map<String, IBinder> services() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(SERVICES));
     }
 }

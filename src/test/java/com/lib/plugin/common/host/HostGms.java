@@ -11,19 +11,14 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import org.robolectric.Robolectric;
 
-import java.util.Map;
-
 import playservices.PlayServicesHost;
 import playservices.PlayServicesModuleProvider;
 
-/** Makes the Play services stand-in reachable: its package installed, its module provider, its bound services. */
+/** Makes the Play services stand-in reachable: its package installed, its module provider; addService binds a service. */
 public class HostGms {
     public static void install(Application app) {
         shadowOf(app.getPackageManager()).installPackage(PlayServicesHost.packageInfo());
         Robolectric.buildContentProvider(PlayServicesModuleProvider.class).create(DynamiteModule.OooO0O0);
-        for (Map.Entry<String, IBinder> service : PlayServicesHost.services().entrySet()) {
-            addService(app, service.getKey(), service.getValue());
-        }
     }
 
     /** Lets bindService reach the binder for the Play services start action. */
