@@ -46,6 +46,7 @@ import java.net.NetworkInterface;
 import java.util.Map;
 
 import playservices.AdvertisingIdService;
+import playservices.PlayServicesHost;
 
 /** The plug-in's lifecycle, app and id replies, risk checks and maintenance calls, as the host sends them. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,7 +196,7 @@ public class LibCommonPluginTest {
     @Test
     public void playServicesAndStoreCountOnlyWhenInstalledAndEnabled() {
         assertEquals(false, call("isGooglePlayServicesAvailable"));
-        install(Host.GMS_PACKAGE, true);
+        install(PlayServicesHost.PACKAGE, true);
         install("com.android.vending", false);
         assertEquals(true, call("isGooglePlayServicesAvailable"));
         assertEquals(false, call("isGooglePlayStoreAvailable"));
@@ -244,7 +245,7 @@ public class LibCommonPluginTest {
         Host.install(app);
         String gaid = (String) call("getGaid");
         IBinder[] service = new IBinder[1];
-        app.bindService(new Intent(Host.ADID_ACTION).setPackage(Host.GMS_PACKAGE), new ServiceConnection() {
+        app.bindService(new Intent(Host.ADID_ACTION).setPackage(PlayServicesHost.PACKAGE), new ServiceConnection() {
             public void onServiceConnected(ComponentName name, IBinder binder) {
                 service[0] = binder;
             }
