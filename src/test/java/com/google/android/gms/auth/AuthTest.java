@@ -19,8 +19,8 @@ import android.provider.Settings;
 
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
 import com.google.android.gms.auth.api.proxy.ProxyResponse;
+import com.google.android.gms.auth.api.signin.SignInTests;
 import com.google.android.gms.internal.auth.zzbe;
-import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuth;
 import com.lib.plugin.common.host.HostGms;
 import com.sun.net.httpserver.HttpServer;
@@ -64,14 +64,6 @@ public class AuthTest {
         } catch (ExecutionException e) {
             throw (Exception) e.getCause();
         }
-    }
-
-    private static <T> Task<T> await(Task<T> task) throws InterruptedException {
-        while (!task.isComplete()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(2);
-        }
-        return task;
     }
 
     @Test
@@ -142,31 +134,31 @@ public class AuthTest {
     @Test
     public void workAccountIsAddedOnlyWhileTheAuthenticatorIsOn() throws Exception {
         com.google.android.gms.auth.account.OooO0OO client = com.google.android.gms.auth.account.OooO00o_2.OooO0O0(app);
-        await(client.Oooooo0(false));
-        assertFalse(await(client.OooooOO("work@example.com")).isSuccessful());
+        SignInTests.await(client.Oooooo0(false));
+        assertFalse(SignInTests.await(client.OooooOO("work@example.com")).isSuccessful());
 
-        await(client.Oooooo0(true));
-        Account work = await(client.OooooOO("work@example.com")).getResult();
+        SignInTests.await(client.Oooooo0(true));
+        Account work = SignInTests.await(client.OooooOO("work@example.com")).getResult();
         assertEquals("com.google.work", work.type);
         assertEquals(1, AccountManager.get(app).getAccountsByType("com.google.work").length);
 
-        assertTrue(await(client.OooooOo(work)).isSuccessful());
+        assertTrue(SignInTests.await(client.OooooOo(work)).isSuccessful());
         assertEquals(0, AccountManager.get(app).getAccountsByType("com.google.work").length);
-        assertFalse(await(client.OooooOo(work)).isSuccessful());
+        assertFalse(SignInTests.await(client.OooooOo(work)).isSuccessful());
     }
 
     @Test
     public void accountTransferGivesBackWhatWasSent() throws Exception {
         com.google.android.gms.auth.api.accounttransfer.OooO0O0_2 client = new com.google.android.gms.auth.api.accounttransfer.OooO0O0_2(app);
-        assertTrue(await(client.OooooOO("com.example", new byte[]{1, 2})).isSuccessful());
-        assertArrayEquals(new byte[]{1, 2}, await(client.OooooOo("com.example")).getResult());
-        assertTrue(await(client.OooooOo("com.other")).getException() instanceof com.google.android.gms.auth.api.accounttransfer.OooO0OO);
+        assertTrue(SignInTests.await(client.OooooOO("com.example", new byte[]{1, 2})).isSuccessful());
+        assertArrayEquals(new byte[]{1, 2}, SignInTests.await(client.OooooOo("com.example")).getResult());
+        assertTrue(SignInTests.await(client.OooooOo("com.other")).getException() instanceof com.google.android.gms.auth.api.accounttransfer.OooO0OO);
     }
 
     @Test
     public void proxySendsTheRequestWithTheSpatulaHeader() throws Exception {
         zzbe proxy = new zzbe(app, com.google.android.gms.auth.api.OooO0OO.o0OOO0o);
-        String spatula = await(proxy.OooO0oO()).getResult();
+        String spatula = SignInTests.await(proxy.OooO0oO()).getResult();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/echo", exchange -> {
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -181,7 +173,7 @@ public class AuthTest {
             headers.putString("Content-Type", "text/plain");
             ProxyRequest request = new ProxyRequest("http://127.0.0.1:" + server.getAddress().getPort() + "/echo",
                     ProxyRequest.HTTP_METHOD_POST, 5000, "hi".getBytes(StandardCharsets.UTF_8), headers);
-            ProxyResponse response = await(proxy.OooOOOO(request)).getResult();
+            ProxyResponse response = SignInTests.await(proxy.OooOOOO(request)).getResult();
             assertEquals(201, response.statusCode);
             assertEquals("hi", new String(response.body, StandardCharsets.UTF_8));
             assertEquals(spatula, response.getHeaders().getString("X-spatula"));
