@@ -16,7 +16,7 @@ interface o0oOOo {
      */
     public static final int OooO00o = begin$OooO00o();
     /**
-     * Initializing the interface runs begin$ once and stores the action mappings in OooO0O0.
+     * Initializing the interface runs begin$ once; the action mappings are built into OooO0O0.
      */
     public static final boolean begin$ = begin$();
     /**
