@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 /** Client of Play services' advertising-id service: binds it, reads it, and unbinds after a quiet period. */
 public class OooO00o_2 {
     static final String ACTION = "com.google.android.gms.ads.identifier.service.START";
-    static final String PACKAGE = "com.google.android.gms";
     private static final long BIND_TIMEOUT_MILLIS = 10000;
 
     private final Context context;
@@ -53,7 +52,7 @@ public class OooO00o_2 {
             public void onServiceDisconnected(ComponentName name) {
             }
         };
-        Intent intent = new Intent(ACTION).setPackage(PACKAGE);
+        Intent intent = new Intent(ACTION).setPackage(com.google.android.gms.common.OooOO0_2.OooO00o);
         if (!context.bindService(intent, conn, Context.BIND_AUTO_CREATE)) {
             throw new IOException("Connection failure");
         }

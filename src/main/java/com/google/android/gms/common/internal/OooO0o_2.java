@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.Api;
  */
 public abstract class OooO0o_2<T extends IInterface> implements Api.Client {
     /** The package that hosts the services. */
-    public static final String OooO00o = "com.google.android.gms";
+    public static final String OooO00o = com.google.android.gms.common.OooOO0_2.OooO00o;
 
     private final Context OooO0O0;
     private final Handler OooO0OO;
