@@ -1,17 +1,15 @@
 package com.google.android.gms.internal.auth_api;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Base of the sign-in binder stubs running in this process; subclasses handle the codes.
+ * Base of the sign-in binder stubs running in this process: the stub base of internal.base, with
+ * the codes handed to subclasses under OooOOo.
  */
-public class zbb extends Binder implements IInterface {
+public class zbb extends com.google.android.gms.internal.base.zab {
     protected zbb(String descriptor) {
-        attachInterface(this, descriptor);
+        super(descriptor);
     }
 
     protected boolean OooOOo(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -19,19 +17,7 @@ public class zbb extends Binder implements IInterface {
     }
 
     @Override
-    public final IBinder asBinder() {
-        return this;
-    }
-
-    @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above Binder's last call code are system transactions; every other code must carry
-        // this interface's token.
-        if (code > 16777215) {
-            if (super.onTransact(code, data, reply, flags)) return true;
-        } else {
-            data.enforceInterface(getInterfaceDescriptor());
-        }
+    protected final boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return OooOOo(code, data, reply, flags);
     }
 }
