@@ -12,29 +12,16 @@ public class Loader<D> {
         void onLoadComplete(@NonNull Loader<D> loader, @Nullable D data);
     }
 
-    private final Context mContext;
-    private int mId;
     private OnLoadCompleteListener<D> mListener;
     private boolean mStarted;
 
     public Loader(@NonNull Context context) {
-        mContext = context.getApplicationContext();
-    }
-
-    @NonNull
-    public Context getContext() {
-        return mContext;
-    }
-
-    public int getId() {
-        return mId;
     }
 
     public void registerListener(int id, @NonNull OnLoadCompleteListener<D> listener) {
         if (mListener != null) {
             throw new IllegalStateException("There is already a listener registered");
         }
-        mId = id;
         mListener = listener;
     }
 
@@ -48,10 +35,6 @@ public class Loader<D> {
     public final void startLoading() {
         mStarted = true;
         onStartLoading();
-    }
-
-    public boolean isStarted() {
-        return mStarted;
     }
 
     protected void onStartLoading() {
