@@ -6,7 +6,6 @@ import android.os.Process;
 
 public class ContextCompat {
     public static final int RECEIVER_EXPORTED = 2;
-    public static final int RECEIVER_NOT_EXPORTED = 4;
 
     protected ContextCompat() {
     }
