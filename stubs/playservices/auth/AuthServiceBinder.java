@@ -27,11 +27,6 @@ public abstract class AuthServiceBinder extends Binder {
         return answer(code, data.readStrongBinder(), data);
     }
 
-    /** Reads a parcelable written after a presence flag. */
-    protected static <T> T read(Parcel data, Parcelable.Creator<T> creator) {
-        return data.readInt() == 0 ? null : creator.createFromParcel(data);
-    }
-
     /** Sends transaction 1 to the callback: each value as a flagged parcelable, or an int. */
     public static void reply(IBinder callback, String callbackDescriptor, Object... values) throws RemoteException {
         Parcel data = Parcel.obtain();

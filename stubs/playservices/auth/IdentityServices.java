@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.common.Oooo000_2;
 
 public final class IdentityServices {
     public static final String SIGN_IN_ACTION = "com.google.android.gms.auth.api.identity.service.signin.START";
@@ -32,13 +33,13 @@ public final class IdentityServices {
             @Override
             protected boolean answer(int code, IBinder callback, Parcel data) throws RemoteException {
                 if (code == 1) {
-                    BeginSignInRequest request = read(data, BeginSignInRequest.CREATOR);
+                    BeginSignInRequest request = Oooo000_2.OooO00o(data, BeginSignInRequest.CREATOR);
                     reply(callback, "com.google.android.gms.auth.api.identity.internal.IBeginSignInCallback",
                             Status.o0O0O00, new BeginSignInResult(ui(context, "SIGN_IN", request)));
                     return true;
                 }
                 if (code == 2) {
-                    GetPhoneNumberHintIntentRequest request = read(data, GetPhoneNumberHintIntentRequest.CREATOR);
+                    GetPhoneNumberHintIntentRequest request = Oooo000_2.OooO00o(data, GetPhoneNumberHintIntentRequest.CREATOR);
                     reply(callback, "com.google.android.gms.auth.api.identity.internal.IGetPhoneNumberHintIntentCallback",
                             Status.o0O0O00, ui(context, "PHONE_NUMBER_HINT", request));
                     return true;
@@ -56,7 +57,7 @@ public final class IdentityServices {
                 if (code != 1) {
                     return false;
                 }
-                SaveAccountLinkingTokenRequest request = read(data, SaveAccountLinkingTokenRequest.CREATOR);
+                SaveAccountLinkingTokenRequest request = Oooo000_2.OooO00o(data, SaveAccountLinkingTokenRequest.CREATOR);
                 reply(callback, "com.google.android.gms.auth.api.identity.internal.ISaveAccountLinkingTokenCallback",
                         Status.o0O0O00, new SaveAccountLinkingTokenResult(ui(context, "SAVE_ACCOUNT_LINKING_TOKEN", request)));
                 return true;
