@@ -1,9 +1,8 @@
 package examples.auth;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.google.android.gms.auth.api.signin.SignInTests.await;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -28,13 +27,5 @@ public class SignInExample {
         Task<GoogleSignInAccount> signIn = await(client.Oooooo0());
         System.out.println(signIn.isSuccessful() ? "Signed in: " + signIn.getResult() : "Sign-in failed: " + signIn.getException());
         System.out.println(await(client.OooOoo0()).isSuccessful() ? "Signed out" : "Sign-out failed");
-    }
-
-    private static <T> Task<T> await(Task<T> task) throws InterruptedException {
-        for (int i = 0; i < 500 && !task.isComplete(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return task;
     }
 }
