@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.os.Parcel;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.fido.fido2.api.common.OooO0OO;
 import com.google.android.gms.fido.fido2.api.common.zzag;
 import com.google.android.gms.fido.fido2.api.common.zzai;
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
@@ -21,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import fido.Fido2Features;
 import fido.FidoUtils;
 import safeparcel.ParcelWriter;
 
@@ -112,5 +117,21 @@ public class FidoParcelsTest {
         e = assertThrows(RuntimeException.class, () -> ChannelIdValue.CREATOR.createFromParcel(rewound(value)));
         assertTrue(e.getCause() instanceof ChannelIdValue.OooO00o_2);
         value.recycle();
+    }
+
+    @Test
+    public void coseAlgorithmValuesAndFido2Features() {
+        assertEquals(-7, OooO0OO.ES256.getAlgoValue());
+        assertEquals(-35, OooO0OO.ES384.getAlgoValue());
+        assertEquals(-8, OooO0OO.ED25519.getAlgoValue());
+        assertEquals(-260, OooO0OO.valueOf("ED256").getAlgoValue());
+
+        Set<String> names = new HashSet<>();
+        for (Feature feature : Fido2Features.features) {
+            assertTrue(names.add(feature.OooO00o()));
+        }
+        assertEquals(19, names.size());
+        assertTrue(names.contains("is_user_verifying_platform_authenticator_available"));
+        assertEquals(2L, Fido2Features.privilegedApiListCredentials.OooO0O0());
     }
 }
