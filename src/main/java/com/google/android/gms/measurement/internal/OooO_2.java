@@ -67,4 +67,16 @@ public final class OooO_2 extends ooooO000 {
     public final boolean o000oOoO() {
         return "com.google.android.gms".equals(zza().getPackageName());
     }
+
+    private volatile String sgtmPreviewKey;
+
+    /** Keeps the sGTM preview key that an activity's intent gave, or null to drop it. */
+    public final void Oooo0O0(String key) {
+        sgtmPreviewKey = key;
+    }
+
+    /** Whether a reset leaves the stored collection state as it is; no setting turns it on here. */
+    public final boolean OoooO() {
+        return false;
+    }
 }

@@ -25,6 +25,11 @@ public class oO0O000 implements oOO00OO {
     private final oO00000 OooOO0O;
     private final oOo0000O OooOO0o;
     private final o0OO00O_2 OooOOO0;
+    private final o0o0000 o0ooOoO;
+    private final b o0OOO0o;
+    private final n0 o0Oo0oo;
+    private final continue_ o0OO00O;
+    private final oOOO000o o00O0O;
     private volatile boolean OooOOO;
     private volatile boolean OooOOOO = true;
     private volatile Boolean OooOOOo;
@@ -52,7 +57,19 @@ public class oO0O000 implements oOO00OO {
         OooOO0.OooOOOo();
         OooOO0o.OooOOOo();
         OooOOO0.OooOOOo();
+        this.o0ooOoO = new o0o0000(this);
+        this.o0OOO0o = new b(this);
+        this.o0Oo0oo = new n0(this);
+        this.o0OO00O = new continue_(this);
+        this.o00O0O = new oOOO000o(this);
+        o0ooOoO.OooOo0O();
+        o0OOO0o.OooOo0O();
+        o0Oo0oo.OooOo0O();
+        o0OO00O.OooOo0O();
+        o00O0O.OooOo0O();
         this.OooOOO = true;
+        // The front end watches the TCF preferences from the start.
+        OooOO0o.OooOoo(o00O0O::o00000O0);
     }
 
     @Override
@@ -116,6 +133,26 @@ public class oO0O000 implements oOO00OO {
         return OooOOO0;
     }
 
+    public final o0o0000 OooOoOO() {
+        return o0ooOoO;
+    }
+
+    public final b Oooo0() {
+        return o0OOO0o;
+    }
+
+    public final n0 Oooo0O0() {
+        return o0Oo0oo;
+    }
+
+    public final continue_ Oooo00o() {
+        return o0OO00O;
+    }
+
+    public final oOOO000o Oooo00O() {
+        return o00O0O;
+    }
+
     final String Oooo0oO() {
         return OooO0OO;
     }
@@ -163,5 +200,26 @@ public class oO0O000 implements oOO00OO {
 
     final void OooOO0o(boolean enabled) {
         this.OooOOOo = enabled;
+    }
+
+    private final OooO00o_2 adExposure = new OooO00o_2(this);
+    private final ooo0Oo0 localStore = new ooo0Oo0(this);
+
+    public final OooO00o_2 OooOo() {
+        return adExposure;
+    }
+
+    public final ooo0Oo0 OooOoo0() {
+        return localStore;
+    }
+
+    /** Whether the container has been set up. */
+    public final boolean OooOOo() {
+        return OooOOO;
+    }
+
+    /** Whether the container runs in the app's own class loader. */
+    public final boolean OooOOoo() {
+        return getClass().getClassLoader() == OooO00o.getClassLoader();
     }
 }
