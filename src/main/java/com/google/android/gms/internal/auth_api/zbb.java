@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.auth_api;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Base of the sign-in binder stubs running in this process: the stub base of internal.base, with
+ * the codes handed to subclasses under OooOOo.
+ */
+public class zbb extends com.google.android.gms.internal.base.zab {
+    protected zbb(String descriptor) {
+        super(descriptor);
+    }
+
+    protected boolean OooOOo(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return false;
+    }
+
+    @Override
+    protected final boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return OooOOo(code, data, reply, flags);
+    }
+}
