@@ -1,9 +1,12 @@
 package com.google.android.gms.measurement.internal;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.OooO0o_2;
 import com.google.android.gms.internal.measurement.oo0O;
 
 import java.util.ArrayList;
@@ -15,11 +18,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The front end's client of the measurement service. The service itself (the in-process engine
- * or Play services' IMeasurementService) is not connected here yet: until it is, the client keeps
- * what the front end hands it (events, user properties, conditional user properties, default
- * parameters) and answers the front end's queries from that. Calls come on the worker thread;
- * the kept state is guarded by this object.
+ * The front end's client of the measurement service. It keeps what the front end hands it
+ * (events, user properties, conditional user properties, default parameters) and answers the
+ * front end's queries from that; the launch, events, properties and default parameters also go on
+ * to Play services' measurement service (o0OOo000, bound through MeasurementServiceClient), as
+ * soon as it is bound. Calls come on the worker thread; the kept state is guarded by this object.
  */
 public final class b extends oO000 {
     final List<zzbf> OooO0OO = new ArrayList<>();
@@ -34,6 +37,13 @@ public final class b extends oO000 {
     int o0OO00O;
     int o0OoOo0;
     o0OOO0o_2 o0OO0o0;
+    private MeasurementServiceClient o0O0O00;
+    private final List<OooO0OO_2> o00Ooo = new ArrayList<>();
+
+    // A call to the service, with the app it is made for.
+    private interface OooO0OO_2 {
+        void OooO00o(o0OOo000 service, zzn app) throws RemoteException;
+    }
 
     b(oO0O000 container) {
         super(container);
@@ -67,6 +77,53 @@ public final class b extends oO000 {
     final synchronized void Oooo00o(zzbf event, String appId) {
         OooOOO0();
         OooO0OO.add(event);
+        o00Oo0o((service, app) -> service.o00O000o(event, app));
+    }
+
+    // Hands the call to the service; until it is bound the call waits, and a failed binding drops it.
+    private synchronized void o00Oo0o(OooO0OO_2 call) {
+        o00Ooo.add(call);
+        if (o0O0O00 == null) {
+            o0O0O00 = new MeasurementServiceClient(zza(), Looper.getMainLooper(), new OooO0o_2.OooO00o_2() {
+                @Override
+                public void OooO0O0(Bundle connectionHint) {
+                    OooO0o0().OooOoo(b.this::o00Ooo0);
+                }
+
+                @Override
+                public void OooO00o(int cause) {
+                }
+            }, result -> OooO0o0().OooOoo(() -> {
+                synchronized (b.this) {
+                    OooOO0O().Oooo0OO().OooO0O0("Failed to connect to measurement service", result);
+                    o00Ooo.clear();
+                }
+            }));
+            o0O0O00.OooOOO0();
+        }
+        o00Ooo0();
+    }
+
+    private synchronized void o00Ooo0() {
+        if (!o0O0O00.OooO0Oo()) {
+            return;
+        }
+        o0OOo000 service = (o0OOo000) o0O0O00.Oooo0OO();
+        String version = null;
+        try {
+            version = zza().getPackageManager().getPackageInfo(zza().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            OooOO0O().Oooo000().OooO0O0("Package name not found", e);
+        }
+        zzn app = new zzn(zza().getPackageName(), OooO00o.Oooo00O().o0Oo0oo(), version, OooO00o.OooOOOO());
+        for (OooO0OO_2 call : o00Ooo) {
+            try {
+                call.OooO00o(service, app);
+            } catch (RemoteException e) {
+                OooOO0O().Oooo000().OooO0O0("Failed to send to the service", e);
+            }
+        }
+        o00Ooo.clear();
     }
 
     // A property with a null value clears it.
@@ -77,6 +134,7 @@ public final class b extends oO000 {
         } else {
             OooO0Oo.put(property.o0OOO0o, property);
         }
+        o00Oo0o((service, app) -> service.o000ooO(property, app));
     }
 
     // Sets a conditional property, or clears it when its value is null.
@@ -88,16 +146,19 @@ public final class b extends oO000 {
         } else {
             OooO0o0.put(name, property);
         }
+        o00Oo0o((service, app) -> service.Ooooo00(property, app));
     }
 
     final synchronized void OooOoo0(Bundle defaults) {
         OooOOO0();
         OooO0oO = new Bundle(defaults);
+        o00Oo0o((service, app) -> service.o0000o0o(defaults, app));
     }
 
     final void OoooOOo() {
         OooOOO0();
         o0OOO0o++;
+        o00Oo0o((service, app) -> service.o000O0o0(app));
     }
 
     final void OooooOO() {

@@ -31,7 +31,6 @@ import java.util.UUID;
  */
 public class e1 {
     static final String OooOO0 = "measurement.upload_server";
-    private static e1 OooOO0O;
     private final oO0O000 OooO00o;
     private final Oooo000_2 OooO0O0;
     private final oO0o0o OooO0OO;
@@ -55,13 +54,10 @@ public class e1 {
     }
 
     /**
-     * The engine of this process, for a host that offers the measurement service.
+     * An engine of its own, for a host that offers the measurement service.
      */
-    public static synchronized e1 o00o0O(Context context) {
-        if (OooOO0O == null) {
-            OooOO0O = new e1(new oO0O000(context, null, null, null));
-        }
-        return OooOO0O;
+    public static e1 o00o0O(Context context) {
+        return new e1(new oO0O000(context, null, null, null));
     }
 
     static oO0O000 OooO(e1 engine) {

@@ -14,15 +14,19 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.internal.measurement.AppMeasurementSdk;
 import com.lib.plugin.common.host.HostGms;
+import com.lib.plugin.common.host.HostMeasurement;
 import com.lib.plugin.common.host.HostMeasurementService;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import measurement.MeasurementClient;
 import measurementserver.UploadServer;
 
 import org.json.JSONArray;
@@ -80,6 +84,36 @@ public class MeasurementServiceTest {
         params.putLong("value", 30L);
         params.putString("currency", "EUR");
         return new zzbf(name, new zzba(params), "app", timestamp);
+    }
+
+    @Test
+    public void eventLoggedThroughMeasurementClientIsStoredByTheEngineAndUploaded() throws Exception {
+        System.setProperty(e1.OooOO0, server.url());
+        HostGms.install(context);
+        HostMeasurement.install(context);
+        HostMeasurementService.install(context);
+        Field instance = AppMeasurementSdk.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Bundle params = new Bundle();
+        params.putString("item_name", "tea");
+        MeasurementClient.getInstance(context).logEvent("view_item", "app", params);
+
+        JSONObject uploaded = null;
+        for (int i = 0; i < 200 && uploaded == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (String batch : server.awaitBatches(Integer.MAX_VALUE, 50)) {
+                JSONArray events = new JSONObject(batch).getJSONArray("events");
+                for (int e = 0; e < events.length(); e++) {
+                    if ("view_item".equals(events.getJSONObject(e).getString("name"))) {
+                        uploaded = events.getJSONObject(e);
+                    }
+                }
+            }
+        }
+        assertNotNull(uploaded);
+        assertEquals("app", uploaded.getString("origin"));
+        assertEquals("tea", uploaded.getJSONObject("params").getString("item_name"));
     }
 
     @Test
