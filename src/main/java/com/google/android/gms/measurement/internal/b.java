@@ -80,6 +80,19 @@ public final class b extends oO000 {
         o00Oo0o((service, app) -> service.o00O000o(event, app));
     }
 
+    // Hands the service's upload bundle of the event to the listener under "r" (empty when it has none).
+    final void OooOooO(oo0O listener, zzbf event, String appId) {
+        OooOOO0();
+        o00Oo0o((service, app) -> {
+            byte[] bundle = service.o00O0OO0(event, appId);
+            Bundle result = new Bundle();
+            if (bundle != null) {
+                result.putByteArray("r", bundle);
+            }
+            listener.OooO0o0(result);
+        });
+    }
+
     // Hands the call to the service; until it is bound the call waits, and a failed binding drops it.
     private synchronized void o00Oo0o(OooO0OO_2 call) {
         o00Ooo.add(call);

@@ -218,6 +218,11 @@ public class oO0O000 implements oOO00OO {
         return OooOOO;
     }
 
+    /** Whether the app is built debuggable. */
+    public final boolean OooOOo0() {
+        return (OooO00o.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     /** Whether the container runs in the app's own class loader. */
     public final boolean OooOOoo() {
         return getClass().getClassLoader() == OooO00o.getClassLoader();
