@@ -35,7 +35,7 @@ public class e1 {
     private final Oooo000_2 OooO0O0;
     private final oO0o0o OooO0OO;
     private final c1 OooO0Oo;
-    private final oO00Oo0 OooO;
+    private final oO00Oo0 OooOOO0;
     private final Map<String, TimedValue> OooO0o = new HashMap<>();
     private final Map<String, Bundle> OooO0oO = new HashMap<>();
     private final Set<String> OooO0oo = new HashSet<>();
@@ -49,8 +49,8 @@ public class e1 {
         this.OooO0OO.OooOo0();
         this.OooO0Oo = new c1(this);
         this.OooO0Oo.OooOo0();
-        this.OooO = new oO00Oo0(this);
-        this.OooO.OooOo0();
+        this.OooOOO0 = new oO00Oo0(this);
+        this.OooOOO0.OooOo0();
     }
 
     /**
@@ -151,7 +151,7 @@ public class e1 {
                     OooOO0O().Oooo0O0().OooO0O0("Config not changed. Using cache. appId", appId);
                 } else if (code != 200) {
                     OooOO0O().Oooo0OO().OooO0OO("Fetching config failed. appId, code", appId, code);
-                } else if (!OooO.Oooo00O(appId, (byte[]) answer[1], (String) answer[2], (String) answer[3])) {
+                } else if (!OooOOO0.Oooo00O(appId, (byte[]) answer[1], (String) answer[2], (String) answer[3])) {
                     OooOO0O().Oooo0OO().OooO0O0("Config could not be parsed, stored config kept. appId", appId);
                 }
             });
