@@ -23,8 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -175,5 +177,22 @@ public class MeasurementClientTest {
         assertNotNull(sessionId);
         Long.parseLong(sessionId);
         assertNotEquals(client.generateEventId(), client.generateEventId());
+    }
+
+    @Test
+    public void adUnitExposureEndsOnlyWhatBegan() {
+        AppMeasurementSdk sdk = AppMeasurementSdk.getInstance(app);
+        sdk.beginAdUnitExposure("banner");
+        sdk.postString("banner");
+        sdk.postString("interstitial");
+        userProperties();
+        List<String> unknown = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.contains("unknown ad unit id")) {
+                unknown.add(item.msg);
+            }
+        }
+        assertEquals(1, unknown.size());
+        assertTrue(unknown.get(0).contains("interstitial"));
     }
 }
