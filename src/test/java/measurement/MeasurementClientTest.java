@@ -53,6 +53,8 @@ public class MeasurementClientTest {
         instance.set(null, null);
         client = MeasurementClient.getInstance(app);
         client.registerEventListener(listener);
+        // Waits (up to 10 s) until the service has started, so the short waits of later getters hold.
+        client.getMaxUserProperties("app");
     }
 
     // The next event the app logged within the wait, passing over the front end's own ("_" names).
@@ -74,10 +76,9 @@ public class MeasurementClientTest {
         instance.setAccessible(true);
         instance.set(null, null);
         MeasurementClient custom = MeasurementClient.createWithParams(app, "tag", "origin", "1:42:android:cafe", new Bundle());
-        custom.getMaxUserProperties("origin");
+        assertEquals(25, custom.getMaxUserProperties("origin"));
         assertEquals("1:42:android:cafe", custom.getGmpAppId());
         assertSame(custom, MeasurementClient.getInstance(app));
-        assertEquals(25, custom.getMaxUserProperties("origin"));
     }
 
     @Test
