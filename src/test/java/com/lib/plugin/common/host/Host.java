@@ -16,5 +16,6 @@ public class Host {
         HostAuthIdentity.install(app);
         HostFido.install(app);
         HostLocation.install(app);
+        HostMeasurement.install(app);
     }
 }
