@@ -23,8 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -51,6 +53,8 @@ public class MeasurementClientTest {
         instance.set(null, null);
         client = MeasurementClient.getInstance(app);
         client.registerEventListener(listener);
+        // Waits (up to 10 s) until the service has started, so the short waits of later getters hold.
+        client.getMaxUserProperties("app");
     }
 
     // The next event the app logged within the wait, passing over the front end's own ("_" names).
@@ -72,10 +76,9 @@ public class MeasurementClientTest {
         instance.setAccessible(true);
         instance.set(null, null);
         MeasurementClient custom = MeasurementClient.createWithParams(app, "tag", "origin", "1:42:android:cafe", new Bundle());
-        custom.getMaxUserProperties("origin");
+        assertEquals(25, custom.getMaxUserProperties("origin"));
         assertEquals("1:42:android:cafe", custom.getGmpAppId());
         assertSame(custom, MeasurementClient.getInstance(app));
-        assertEquals(25, custom.getMaxUserProperties("origin"));
     }
 
     @Test
@@ -175,5 +178,22 @@ public class MeasurementClientTest {
         assertNotNull(sessionId);
         Long.parseLong(sessionId);
         assertNotEquals(client.generateEventId(), client.generateEventId());
+    }
+
+    @Test
+    public void adUnitExposureEndsOnlyWhatBegan() {
+        AppMeasurementSdk sdk = AppMeasurementSdk.getInstance(app);
+        sdk.beginAdUnitExposure("banner");
+        sdk.postString("banner");
+        sdk.postString("interstitial");
+        userProperties();
+        List<String> unknown = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.contains("unknown ad unit id")) {
+                unknown.add(item.msg);
+            }
+        }
+        assertEquals(1, unknown.size());
+        assertTrue(unknown.get(0).contains("interstitial"));
     }
 }
