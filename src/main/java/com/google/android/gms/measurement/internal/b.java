@@ -93,7 +93,8 @@ public final class b extends oO000 {
         });
     }
 
-    // Hands the call to the service; until it is bound the call waits, and a failed binding drops it.
+    // Hands the call to the service; until it is bound the call waits. A failed binding drops the
+    // waiting calls, and the next call binds again.
     private synchronized void o00Oo0o(OooO0OO_2 call) {
         o00Ooo.add(call);
         if (o0O0O00 == null) {
@@ -110,6 +111,7 @@ public final class b extends oO000 {
                 synchronized (b.this) {
                     OooOO0O().Oooo0OO().OooO0O0("Failed to connect to measurement service", result);
                     o00Ooo.clear();
+                    o0O0O00 = null;
                 }
             }));
             o0O0O00.OooOOO0();
@@ -118,7 +120,7 @@ public final class b extends oO000 {
     }
 
     private synchronized void o00Ooo0() {
-        if (!o0O0O00.OooO0Oo()) {
+        if (o0O0O00 == null || !o0O0O00.OooO0Oo()) {
             return;
         }
         o0OOo000 service = (o0OOo000) o0O0O00.Oooo0OO();
