@@ -17,5 +17,6 @@ public class Host {
         HostFido.install(app);
         HostLocation.install(app);
         HostMeasurement.install(app);
+        HostMeasurementService.install(app);
     }
 }
