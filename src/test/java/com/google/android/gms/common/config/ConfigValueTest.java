@@ -3,6 +3,8 @@ package com.google.android.gms.common.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.android.gms.internal.stats.OooO0o_2;
+
 import org.junit.Test;
 
 import java.util.Map;
@@ -18,5 +20,10 @@ public class ConfigValueTest {
         assertEquals(Long.valueOf(5), value.OooO00o());
         assertEquals(Long.valueOf(7), OooO00o_2.OooO0o0("other", 7L).OooO00o());
         OooO00o_2.OooO0Oo(null);
+    }
+
+    @Test
+    public void statsCloseableClosesQuietly() throws Exception {
+        new OooO0o_2().close();
     }
 }
