@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 final class BlockingResultTask implements Runnable {
     private final AtomicReference resultHolder;
-    private final AppMeasurementImpl manager;
+    private final oOOO000o manager;
 
-    BlockingResultTask(AppMeasurementImpl manager, AtomicReference reference) {
+    BlockingResultTask(oOOO000o manager, AtomicReference reference) {
         resultHolder = reference;
         this.manager = manager;
     }

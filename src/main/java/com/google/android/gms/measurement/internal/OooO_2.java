@@ -79,4 +79,11 @@ public final class OooO_2 extends ooooO000 {
     public final boolean OoooO() {
         return false;
     }
+
+    static final ConfigFlag<String> OooO0OO = new ConfigFlag<>("measurement.test.string_flag", "");
+
+    /** The String test flag for an app; no per-app value is kept, so every app reads the default. */
+    final String fetch(String appId) {
+        return OooO0OO.OooO00o(null);
+    }
 }

@@ -1354,12 +1354,21 @@ public final class oOOO000o extends oO000 {
 
     public final String o0OO00O() {
         AtomicReference atomicReference = new AtomicReference();
-        return (String) OooO0o0().OooOo0(atomicReference, 15000L, "String test flag value", new new_(this, atomicReference));
+        return (String) OooO0o0().OooOo0(atomicReference, 15000L, "String test flag value", new BlockingResultTask(this, atomicReference));
     }
 
     public final Boolean oo000o() {
         AtomicReference atomicReference = new AtomicReference();
         return (Boolean) OooO0o0().OooOo0(atomicReference, 15000L, "boolean test flag value", new oOo0o00(this, atomicReference));
+    }
+
+    // BlockingResultTask reads the String test flag from the config, for the app's id.
+    final OooO_2 getSource() {
+        return OooO0O0();
+    }
+
+    final o0o0000 getKeyProvider() {
+        return OooOOOO();
     }
 
     public final void o0000OOo(final boolean z) {

@@ -190,6 +190,13 @@ public class FrontEndTest {
     }
 
     @Test
+    public void testFlagsAreReadOnTheWorkerWithTheirDefaults() throws Exception {
+        assertEquals("", offMain(() -> frontEnd.o0OO00O()));
+        assertEquals(Integer.valueOf(0), offMain(() -> frontEnd.o00oO0O()));
+        assertEquals(Boolean.FALSE, offMain(() -> frontEnd.oo000o()));
+    }
+
+    @Test
     public void conditionalUserPropertiesSetListAndClear() throws Exception {
         assertEquals(25, oOOO000o.OooOoo("app"));
         Bundle property = bundle("name", "vip", "origin", "app", "value", "yes", "expired_event_name", "vip_gone");
