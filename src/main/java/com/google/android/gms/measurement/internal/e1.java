@@ -211,17 +211,19 @@ public class e1 {
         }
         String appId = app.o0ooOoO;
         long now = OooO00o.OooO00o().OooO00o();
-        Bundle params = new Bundle();
+        // The event's own parameters win over the default ones.
+        EventRecord record = EventRecord.fromEventRecord(event);
         if (OooO0oO.containsKey(appId)) {
-            params.putAll(OooO0oO.get(appId));
+            Bundle params = new Bundle(OooO0oO.get(appId));
+            params.putAll(record.params);
+            record.params = params;
         }
-        params.putAll(event.o0OOO0o.OooOoo());
         TimedValue screen = OooO0o.get(appId);
-        if (screen != null && !params.containsKey("_sn") && !params.containsKey("_sc")) {
-            params.putString("_sn", screen.OooO00o);
-            params.putString("_sc", screen.OooO0O0);
+        if (screen != null && !record.params.containsKey("_sn") && !record.params.containsKey("_sc")) {
+            record.params.putString("_sn", screen.OooO00o);
+            record.params.putString("_sc", screen.OooO0O0);
         }
-        OooO0O0.OooOoo0(appId, new zzbf(event.o0ooOoO, new zzba(params), event.o0Oo0oo, event.o0OO00O));
+        OooO0O0.OooOoo0(appId, record.toEvent());
         for (zzac property : OooO0O0.o0ooOO0(appId)) {
             if (!property.o00O0O) {
                 if (property.o00o0O > 0 && property.o0OO00O + property.o00o0O < now) {
