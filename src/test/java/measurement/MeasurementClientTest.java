@@ -22,10 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -48,9 +48,7 @@ public class MeasurementClientTest {
         HostGms.install(app);
         HostMeasurement.install(app);
         // The SDK is one per process; each test starts a new one on its own application.
-        Field instance = AppMeasurementSdk.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(AppMeasurementSdk.class, "sInstance", null);
         client = MeasurementClient.getInstance(app);
         client.registerEventListener(listener);
         // Waits (up to 10 s) until the service has started, so the short waits of later getters hold.
@@ -72,9 +70,7 @@ public class MeasurementClientTest {
 
     @Test
     public void createWithParamsKeepsTheCustomAppIdAndGetInstanceTheSameClient() throws Exception {
-        Field instance = AppMeasurementSdk.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(AppMeasurementSdk.class, "sInstance", null);
         MeasurementClient custom = MeasurementClient.createWithParams(app, "tag", "origin", "1:42:android:cafe", new Bundle());
         assertEquals(25, custom.getMaxUserProperties("origin"));
         assertEquals("1:42:android:cafe", custom.getGmpAppId());

@@ -46,9 +46,9 @@ public final class OooOo00_2 implements o00Ooo_2 {
     @Override
     public final String OooO0oo() {
         double value = this.OooO00o;
-        if (!Double.isInfinite(value) && value == Math.rint(value) && Math.abs(value) < 1e21) {
-            return value == 0.0d ? "0" : String.valueOf((long) value);
+        if (value == Math.rint(value) && Math.abs(value) < 1e21) {
+            return String.valueOf((long) value);
         }
-        return Double.isInfinite(value) ? (value > 0 ? "Infinity" : "-Infinity") : String.valueOf(value);
+        return String.valueOf(value);
     }
 }

@@ -46,11 +46,7 @@ public final class zzdl implements Parcelable {
         ParcelWriter.writeString(parcel, 4, o0OO00O, false);
         ParcelWriter.writeString(parcel, 5, o00O0O, false);
         ParcelWriter.writeString(parcel, 6, o00Oo0, false);
-        if (o00Ooo != null) {
-            int field = ParcelWriter.beginField(parcel, 7);
-            parcel.writeBundle(o00Ooo);
-            ParcelWriter.finishField(parcel, field);
-        }
+        ParcelWriter.writeBundle(parcel, 7, o00Ooo, false);
         ParcelWriter.writeString(parcel, 8, o00o0O, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The front end's client of the measurement service. It keeps what the front end hands it
- * (events, user properties, conditional user properties, default parameters) and answers the
- * front end's queries from that; the launch, events, properties and default parameters also go on
+ * (events, user properties, conditional user properties) and answers the front end's queries
+ * from that; the launch, events, properties and default parameters also go on
  * to Play services' measurement service (o0OOo000, bound through MeasurementServiceClient), as
  * soon as it is bound. Calls come on the worker thread; the kept state is guarded by this object.
  */
@@ -28,14 +28,11 @@ public final class b extends oO000 {
     final List<zzbf> OooO0OO = new ArrayList<>();
     private final Map<String, zzno> OooO0Oo = new LinkedHashMap<>();
     private final Map<String, zzac> OooO0o0 = new LinkedHashMap<>();
-    private final List<zzmu> OooO0o = new ArrayList<>();
-    Bundle OooO0oO;
     private String o0ooOoO;
-    // Launches, state updates and consent updates handed on, for the service to catch up with.
+    // Launches handed on.
     int o0OOO0o;
-    int o0Oo0oo;
-    int o0OO00O;
-    int o0OoOo0;
+    // The app's version name, looked up once.
+    private String o0OO00O;
     o0OOO0o_2 o0OO0o0;
     private MeasurementServiceClient o0O0O00;
     private final List<OooO0OO_2> o00Ooo = new ArrayList<>();
@@ -70,7 +67,6 @@ public final class b extends oO000 {
         OooO0OO.clear();
         OooO0Oo.clear();
         OooO0o0.clear();
-        OooO0o.clear();
         o0ooOoO = null;
     }
 
@@ -120,17 +116,18 @@ public final class b extends oO000 {
     }
 
     private synchronized void o00Ooo0() {
-        if (o0O0O00 == null || !o0O0O00.OooO0Oo()) {
+        if (o00Ooo.isEmpty() || o0O0O00 == null || !o0O0O00.OooO0Oo()) {
             return;
         }
         o0OOo000 service = (o0OOo000) o0O0O00.Oooo0OO();
-        String version = null;
-        try {
-            version = zza().getPackageManager().getPackageInfo(zza().getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            OooOO0O().Oooo000().OooO0O0("Package name not found", e);
+        if (o0OO00O == null) {
+            try {
+                o0OO00O = zza().getPackageManager().getPackageInfo(zza().getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                OooOO0O().Oooo000().OooO0O0("Package name not found", e);
+            }
         }
-        zzn app = new zzn(zza().getPackageName(), OooO00o.Oooo00O().o0Oo0oo(), version, OooO00o.OooOOOO());
+        zzn app = new zzn(zza().getPackageName(), OooO00o.Oooo00O().o0Oo0oo(), o0OO00O, OooO00o.OooOOOO());
         for (OooO0OO_2 call : o00Ooo) {
             try {
                 call.OooO00o(service, app);
@@ -166,7 +163,6 @@ public final class b extends oO000 {
 
     final synchronized void OooOoo0(Bundle defaults) {
         OooOOO0();
-        OooO0oO = new Bundle(defaults);
         o00Oo0o((service, app) -> service.o0000o0o(defaults, app));
     }
 
@@ -178,13 +174,11 @@ public final class b extends oO000 {
 
     final void OooooOO() {
         OooOOO0();
-        o0Oo0oo++;
     }
 
     // Consent changed; the flag tells whether analytics storage was newly granted.
     final void o00Oo0(boolean newlyEnabled) {
         OooOOO0();
-        o0OO00O++;
     }
 
     final void OoooOO0(boolean newlyEnabled) {
@@ -212,12 +206,9 @@ public final class b extends oO000 {
         OooOOoO(result, id);
     }
 
+    // No trigger URIs are kept here, so the answer is empty.
     final void OoooO00(AtomicReference<List<zzmu>> result, Bundle registered) {
-        List<zzmu> triggers;
-        synchronized (this) {
-            triggers = new ArrayList<>(OooO0o);
-        }
-        OooOOoO(result, triggers);
+        OooOOoO(result, new ArrayList<>());
     }
 
     // Conditional properties whose name starts with prefix and, when given, have that origin.
@@ -280,7 +271,6 @@ public final class b extends oO000 {
     // Asks the service to fetch the deferred deep link.
     final void OooOoO0() {
         OooOOO0();
-        o0OoOo0++;
     }
 
     // Sets the result and wakes the thread waiting on it.

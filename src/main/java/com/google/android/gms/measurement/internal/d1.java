@@ -35,6 +35,6 @@ abstract class d1 extends oOO00 {
     protected abstract boolean OooOo0o();
 
     public Oooo000_2 OooOOOo() {
-        return OooO0O0.o0OoOo0();
+        return OooO0O0.Oooooo0();
     }
 }

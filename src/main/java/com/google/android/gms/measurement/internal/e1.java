@@ -68,10 +68,6 @@ public class e1 {
         return OooO00o.OooO0o0();
     }
 
-    final Oooo000_2 o0OoOo0() {
-        return OooO0O0;
-    }
-
     final Oooo000_2 Oooooo0() {
         return OooO0O0;
     }
@@ -104,7 +100,9 @@ public class e1 {
         state.setGmpAppId(app.o0OOO0o);
         state.setAppVersionName(app.o0Oo0oo);
         state.setAnalyticsEnabled(app.o0OO00O);
-        OooO0O0.OooOooo(state);
+        if (state.isDirty()) {
+            OooO0O0.OooOooo(state);
+        }
         return state;
     }
 

@@ -71,9 +71,4 @@ public final class o0o0000 extends oO000 {
     public final long OooOoo0() {
         return this.OooO0o;
     }
-
-    // The key of this app's per-app config values: its GMP app id.
-    final String getKey() {
-        return Oooo000();
-    }
 }

@@ -12,45 +12,13 @@ import java.util.List;
  * The measurement service (o0OOo000) in another process, reached through its binder. Each call is
  * a transaction that zzhn answers: the codes follow the methods of o0OOo000 in order.
  */
-final class oO0Oo implements o0OOo000 {
-    private final IBinder OooO00o;
-
+final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 implements o0OOo000 {
     oO0Oo(IBinder remote) {
-        this.OooO00o = remote;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return OooO00o;
-    }
-
-    private static Parcel OooO0O0() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(zzhn.OooO00o);
-        return data;
-    }
-
-    // Sends the call; the reply, past its exception check, for the caller to read and recycle.
-    private Parcel OooO0OO(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            OooO00o.transact(code, data, reply, 0);
-            reply.readException();
-        } catch (RemoteException | RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
-        return reply;
-    }
-
-    private void OooO0Oo(int code, Parcel data) throws RemoteException {
-        OooO0OO(code, data).recycle();
+        super(remote, zzhn.OooO00o);
     }
 
     private <T> List<T> OooO0o0(int code, Parcel data, Parcelable.Creator<T> creator) throws RemoteException {
-        Parcel reply = OooO0OO(code, data);
+        Parcel reply = OooOOoo(code, data);
         try {
             return reply.createTypedArrayList(creator);
         } finally {
@@ -58,15 +26,15 @@ final class oO0Oo implements o0OOo000 {
         }
     }
 
-    private static Parcel OooO0o(zzn app) {
-        Parcel data = OooO0O0();
+    private Parcel OooO0o(zzn app) {
+        Parcel data = OooOOo();
         data.writeTypedObject(app, 0);
         return data;
     }
 
     @Override
     public List<zzno> OoooOO0(String packageName, String origin, String prefix, boolean includeInternal) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeString(packageName);
         data.writeString(origin);
         data.writeString(prefix);
@@ -76,15 +44,15 @@ final class oO0Oo implements o0OOo000 {
 
     @Override
     public void Ooooo00(zzac property, zzn app) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeTypedObject(property, 0);
         data.writeTypedObject(app, 0);
-        OooO0Oo(2, data);
+        OooOoOO(2, data);
     }
 
     @Override
     public zzal o00000(zzn app) throws RemoteException {
-        Parcel reply = OooO0OO(3, OooO0o(app));
+        Parcel reply = OooOOoo(3, OooO0o(app));
         try {
             return reply.readTypedObject(zzal.CREATOR);
         } finally {
@@ -101,24 +69,24 @@ final class oO0Oo implements o0OOo000 {
 
     @Override
     public void o00000o0(zzbf event, String packageName, String origin) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeTypedObject(event, 0);
         data.writeString(packageName);
         data.writeString(origin);
-        OooO0Oo(5, data);
+        OooOoOO(5, data);
     }
 
     @Override
     public void o0000o0o(Bundle bundle, zzn app) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeBundle(bundle);
         data.writeTypedObject(app, 0);
-        OooO0Oo(6, data);
+        OooOoOO(6, data);
     }
 
     @Override
     public String o0000oo(zzn app) throws RemoteException {
-        Parcel reply = OooO0OO(7, OooO0o(app));
+        Parcel reply = OooOOoo(7, OooO0o(app));
         try {
             return reply.readString();
         } finally {
@@ -128,24 +96,24 @@ final class oO0Oo implements o0OOo000 {
 
     @Override
     public void o000O0o0(zzn app) throws RemoteException {
-        OooO0Oo(8, OooO0o(app));
+        OooOoOO(8, OooO0o(app));
     }
 
     @Override
     public void o000OO(zzac property) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeTypedObject(property, 0);
-        OooO0Oo(9, data);
+        OooOoOO(9, data);
     }
 
     @Override
     public void o000Oo(zzn app) throws RemoteException {
-        OooO0Oo(10, OooO0o(app));
+        OooOoOO(10, OooO0o(app));
     }
 
     @Override
     public void o000Oo0o(zzn app) throws RemoteException {
-        OooO0Oo(11, OooO0o(app));
+        OooOoOO(11, OooO0o(app));
     }
 
     @Override
@@ -157,25 +125,25 @@ final class oO0Oo implements o0OOo000 {
 
     @Override
     public void o000o00o(zzn app) throws RemoteException {
-        OooO0Oo(13, OooO0o(app));
+        OooOoOO(13, OooO0o(app));
     }
 
     @Override
     public void o000oo0(zzn app) throws RemoteException {
-        OooO0Oo(14, OooO0o(app));
+        OooOoOO(14, OooO0o(app));
     }
 
     @Override
     public void o000ooO(zzno property, zzn app) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeTypedObject(property, 0);
         data.writeTypedObject(app, 0);
-        OooO0Oo(15, data);
+        OooOoOO(15, data);
     }
 
     @Override
     public List<zzno> o000ooo(String origin, String prefix, boolean includeInternal, zzn app) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeString(origin);
         data.writeString(prefix);
         data.writeInt(includeInternal ? 1 : 0);
@@ -185,23 +153,23 @@ final class oO0Oo implements o0OOo000 {
 
     @Override
     public void o00O000o(zzbf event, zzn app) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeTypedObject(event, 0);
         data.writeTypedObject(app, 0);
-        OooO0Oo(17, data);
+        OooOoOO(17, data);
     }
 
     @Override
     public void o00O0O0O(zzn app) throws RemoteException {
-        OooO0Oo(18, OooO0o(app));
+        OooOoOO(18, OooO0o(app));
     }
 
     @Override
     public byte[] o00O0OO0(zzbf event, String packageName) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeTypedObject(event, 0);
         data.writeString(packageName);
-        Parcel reply = OooO0OO(19, data);
+        Parcel reply = OooOOoo(19, data);
         try {
             return reply.createByteArray();
         } finally {
@@ -211,17 +179,17 @@ final class oO0Oo implements o0OOo000 {
 
     @Override
     public void o00oO0O(long timestamp, String name, String className, String packageName) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeLong(timestamp);
         data.writeString(name);
         data.writeString(className);
         data.writeString(packageName);
-        OooO0Oo(20, data);
+        OooOoOO(20, data);
     }
 
     @Override
     public List<zzac> o0ooOO0(String packageName, String origin, String prefix) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeString(packageName);
         data.writeString(origin);
         data.writeString(prefix);
@@ -230,7 +198,7 @@ final class oO0Oo implements o0OOo000 {
 
     @Override
     public List<zzac> o0ooOoO(String origin, String prefix, zzn app) throws RemoteException {
-        Parcel data = OooO0O0();
+        Parcel data = OooOOo();
         data.writeString(origin);
         data.writeString(prefix);
         data.writeTypedObject(app, 0);

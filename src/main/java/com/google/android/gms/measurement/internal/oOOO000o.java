@@ -1362,15 +1362,6 @@ public final class oOOO000o extends oO000 {
         return (Boolean) OooO0o0().OooOo0(atomicReference, 15000L, "boolean test flag value", new oOo0o00(this, atomicReference));
     }
 
-    // BlockingResultTask reads the String test flag from the config, for the app's id.
-    final OooO_2 getSource() {
-        return OooO0O0();
-    }
-
-    final o0o0000 getKeyProvider() {
-        return OooOOOO();
-    }
-
     public final void o0000OOo(final boolean z) {
         OooOo0();
         OooO0o0().OooOoo(new O0O0(this, z));

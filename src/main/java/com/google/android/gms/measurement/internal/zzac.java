@@ -13,7 +13,7 @@ public final class zzac implements Parcelable {
         @Override
         public zzac createFromParcel(Parcel parcel) {
             return new zzac(parcel.readString(), parcel.readString(), zzno.CREATOR.createFromParcel(parcel), parcel.readLong(),
-                    parcel.readInt() != 0, parcel.readString(), event(parcel), parcel.readLong(), event(parcel), parcel.readLong(), event(parcel));
+                    parcel.readInt() != 0, parcel.readString(), parcel.readTypedObject(zzbf.CREATOR), parcel.readLong(), parcel.readTypedObject(zzbf.CREATOR), parcel.readLong(), parcel.readTypedObject(zzbf.CREATOR));
         }
 
         @Override
@@ -49,17 +49,6 @@ public final class zzac implements Parcelable {
         this.oo000o = expiredEvent;
     }
 
-    private static zzbf event(Parcel parcel) {
-        return parcel.readInt() != 0 ? zzbf.CREATOR.createFromParcel(parcel) : null;
-    }
-
-    private static void event(Parcel parcel, zzbf event, int flags) {
-        parcel.writeInt(event != null ? 1 : 0);
-        if (event != null) {
-            event.writeToParcel(parcel, flags);
-        }
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -73,10 +62,10 @@ public final class zzac implements Parcelable {
         parcel.writeLong(o0OO00O);
         parcel.writeInt(o00O0O ? 1 : 0);
         parcel.writeString(o00Oo0);
-        event(parcel, o00Ooo, flags);
+        parcel.writeTypedObject(o00Ooo, flags);
         parcel.writeLong(o00o0O);
-        event(parcel, o00ooo, flags);
+        parcel.writeTypedObject(o00ooo, flags);
         parcel.writeLong(o0OoOo0);
-        event(parcel, oo000o, flags);
+        parcel.writeTypedObject(oo000o, flags);
     }
 }

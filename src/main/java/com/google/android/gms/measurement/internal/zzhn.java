@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.o00O0O_2;
 
@@ -221,10 +220,6 @@ public final class zzhn extends Binder implements o0OOo000 {
         }, Collections.emptyList(), "get conditional user properties");
     }
 
-    private static <T> T OooOoOO(Parcel data, android.os.Parcelable.Creator<T> creator) {
-        return data.readInt() != 0 ? creator.createFromParcel(data) : null;
-    }
-
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == INTERFACE_TRANSACTION) {
@@ -241,58 +236,58 @@ public final class zzhn extends Binder implements o0OOo000 {
                 answer = OoooOO0(data.readString(), data.readString(), data.readString(), data.readInt() != 0);
                 break;
             case 2:
-                Ooooo00(OooOoOO(data, zzac.CREATOR), OooOoOO(data, zzn.CREATOR));
+                Ooooo00(data.readTypedObject(zzac.CREATOR), data.readTypedObject(zzn.CREATOR));
                 break;
             case 3:
-                answer = o00000(OooOoOO(data, zzn.CREATOR));
+                answer = o00000(data.readTypedObject(zzn.CREATOR));
                 break;
             case 4:
-                answer = o000000O(OooOoOO(data, zzn.CREATOR), data.readInt() != 0);
+                answer = o000000O(data.readTypedObject(zzn.CREATOR), data.readInt() != 0);
                 break;
             case 5:
-                o00000o0(OooOoOO(data, zzbf.CREATOR), data.readString(), data.readString());
+                o00000o0(data.readTypedObject(zzbf.CREATOR), data.readString(), data.readString());
                 break;
             case 6:
-                o0000o0o(data.readBundle(getClass().getClassLoader()), OooOoOO(data, zzn.CREATOR));
+                o0000o0o(data.readBundle(getClass().getClassLoader()), data.readTypedObject(zzn.CREATOR));
                 break;
             case 7:
-                answer = o0000oo(OooOoOO(data, zzn.CREATOR));
+                answer = o0000oo(data.readTypedObject(zzn.CREATOR));
                 break;
             case 8:
-                o000O0o0(OooOoOO(data, zzn.CREATOR));
+                o000O0o0(data.readTypedObject(zzn.CREATOR));
                 break;
             case 9:
-                o000OO(OooOoOO(data, zzac.CREATOR));
+                o000OO(data.readTypedObject(zzac.CREATOR));
                 break;
             case 10:
-                o000Oo(OooOoOO(data, zzn.CREATOR));
+                o000Oo(data.readTypedObject(zzn.CREATOR));
                 break;
             case 11:
-                o000Oo0o(OooOoOO(data, zzn.CREATOR));
+                o000Oo0o(data.readTypedObject(zzn.CREATOR));
                 break;
             case 12:
-                answer = o000Oooo(OooOoOO(data, zzn.CREATOR), data.readBundle(getClass().getClassLoader()));
+                answer = o000Oooo(data.readTypedObject(zzn.CREATOR), data.readBundle(getClass().getClassLoader()));
                 break;
             case 13:
-                o000o00o(OooOoOO(data, zzn.CREATOR));
+                o000o00o(data.readTypedObject(zzn.CREATOR));
                 break;
             case 14:
-                o000oo0(OooOoOO(data, zzn.CREATOR));
+                o000oo0(data.readTypedObject(zzn.CREATOR));
                 break;
             case 15:
-                o000ooO(OooOoOO(data, zzno.CREATOR), OooOoOO(data, zzn.CREATOR));
+                o000ooO(data.readTypedObject(zzno.CREATOR), data.readTypedObject(zzn.CREATOR));
                 break;
             case 16:
-                answer = o000ooo(data.readString(), data.readString(), data.readInt() != 0, OooOoOO(data, zzn.CREATOR));
+                answer = o000ooo(data.readString(), data.readString(), data.readInt() != 0, data.readTypedObject(zzn.CREATOR));
                 break;
             case 17:
-                o00O000o(OooOoOO(data, zzbf.CREATOR), OooOoOO(data, zzn.CREATOR));
+                o00O000o(data.readTypedObject(zzbf.CREATOR), data.readTypedObject(zzn.CREATOR));
                 break;
             case 18:
-                o00O0O0O(OooOoOO(data, zzn.CREATOR));
+                o00O0O0O(data.readTypedObject(zzn.CREATOR));
                 break;
             case 19:
-                answer = o00O0OO0(OooOoOO(data, zzbf.CREATOR), data.readString());
+                answer = o00O0OO0(data.readTypedObject(zzbf.CREATOR), data.readString());
                 break;
             case 20:
                 o00oO0O(data.readLong(), data.readString(), data.readString(), data.readString());
@@ -301,7 +296,7 @@ public final class zzhn extends Binder implements o0OOo000 {
                 answer = o0ooOO0(data.readString(), data.readString(), data.readString());
                 break;
             default:
-                answer = o0ooOoO(data.readString(), data.readString(), OooOoOO(data, zzn.CREATOR));
+                answer = o0ooOoO(data.readString(), data.readString(), data.readTypedObject(zzn.CREATOR));
                 break;
         }
         reply.writeNoException();

@@ -12,8 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 
 import measurement.MeasurementClient;
 import playservices.PlayServicesHost;
@@ -23,9 +23,7 @@ import playservices.PlayServicesHost;
 public class MeasurementSdkTest {
     @Test
     public void withoutTheModuleCollectionStopsAndGettersFallBack() throws Exception {
-        Field instance = AppMeasurementSdk.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(AppMeasurementSdk.class, "sInstance", null);
         PlayServicesHost.module("com.google.android.gms.measurement.dynamite", 0);
         MeasurementClient client = MeasurementClient.getInstance(RuntimeEnvironment.getApplication());
         assertEquals(25, client.getMaxUserProperties("app"));

@@ -245,7 +245,7 @@ public class MeasurementFoundationTest {
     @Test
     public void storeKeepsAnAppRowAndItsRemoteConfig() throws Exception {
         e1 engine = new e1(container);
-        Oooo000_2 store = engine.o0OoOo0();
+        Oooo000_2 store = engine.Oooooo0();
         byte[] config = {1, 2, 3};
         o000oOoO_2 row = onWorker(() -> {
             AppSessionState state = new AppSessionState(container, "app-1");

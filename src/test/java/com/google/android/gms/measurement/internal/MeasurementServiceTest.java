@@ -19,7 +19,6 @@ import com.lib.plugin.common.host.HostGms;
 import com.lib.plugin.common.host.HostMeasurement;
 import com.lib.plugin.common.host.HostMeasurementService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -37,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementServiceTest {
@@ -75,7 +75,7 @@ public class MeasurementServiceTest {
 
     private List<zzbf> stored() throws Exception {
         List<zzbf> events = new ArrayList<>();
-        onWorker(() -> engine.o0OoOo0().o00oO0o(APP, 50)).forEach(row -> events.add(row.second));
+        onWorker(() -> engine.Oooooo0().o00oO0o(APP, 50)).forEach(row -> events.add(row.second));
         return events;
     }
 
@@ -92,9 +92,7 @@ public class MeasurementServiceTest {
         HostGms.install(context);
         HostMeasurement.install(context);
         HostMeasurementService.install(context);
-        Field instance = AppMeasurementSdk.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(AppMeasurementSdk.class, "sInstance", null);
         Bundle params = new Bundle();
         params.putString("item_name", "tea");
         MeasurementClient.getInstance(context).logEvent("view_item", "app", params);
@@ -215,7 +213,7 @@ public class MeasurementServiceTest {
             values.put("remote_config", new byte[]{1});
             values.put("config_last_modified_time", "Tue, 31 Dec 2024 10:00:00 GMT");
             values.put("e_tag", "\"v1\"");
-            return engine.o0OoOo0().OooOoOO().update("apps", values, "app_id = ?", new String[]{APP});
+            return engine.Oooooo0().OooOoOO().update("apps", values, "app_id = ?", new String[]{APP});
         });
         System.setProperty(e1.OooOO0, server.url());
         server.config(APP, new byte[]{8, 1}, "Wed, 01 Jan 2025 10:00:00 GMT", "\"v2\"");
@@ -229,7 +227,7 @@ public class MeasurementServiceTest {
         assertEquals(2, requests.size());
         assertArrayEquals(new String[]{APP, "Tue, 31 Dec 2024 10:00:00 GMT", "\"v1\""}, requests.get(0));
         assertArrayEquals(requests.get(0), requests.get(1));
-        o000oOoO_2 row = onWorker(() -> engine.o0OoOo0().o00000O(APP));
+        o000oOoO_2 row = onWorker(() -> engine.Oooooo0().o00000O(APP));
         assertArrayEquals(new byte[]{1}, row.OooO00o);
         assertEquals("Tue, 31 Dec 2024 10:00:00 GMT", row.OooO0O0);
         assertEquals("\"v1\"", row.OooO0OO);
