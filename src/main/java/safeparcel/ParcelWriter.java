@@ -94,6 +94,39 @@ public class ParcelWriter {
         finishField(parcel, start);
     }
 
+    /** A null value leaves its field out, so the reader keeps its null. */
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) {
+        if (value != null) {
+            int start = beginField(parcel, id);
+            parcel.writeByteArray(value);
+            finishField(parcel, start);
+        }
+    }
+
+    public static void writeByteArrays(Parcel parcel, int id, byte[][] value) {
+        if (value != null) {
+            int start = beginField(parcel, id);
+            parcel.writeInt(value.length);
+            for (byte[] bytes : value) {
+                parcel.writeByteArray(bytes);
+            }
+            finishField(parcel, start);
+        }
+    }
+
+    public static void writeInteger(Parcel parcel, int id, Integer value) {
+        if (value != null) {
+            writeInt(parcel, id, value);
+        }
+    }
+
+    public static void writeDouble(Parcel parcel, int id, Double value) {
+        if (value != null) {
+            parcel.writeInt((8 << 16) | id);
+            parcel.writeDouble(value);
+        }
+    }
+
     private static void writeNull(Parcel parcel, int id, boolean writeNull) {
         if (writeNull) {
             parcel.writeInt(id);

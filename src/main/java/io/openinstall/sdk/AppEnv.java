@@ -75,7 +75,11 @@ public class AppEnv {
      * The text of the ClipData the app handed over, if any.
      */
     public String getStoredRecord() {
-        ClipData data = clipData;
+        return textOf(clipData);
+    }
+
+    // The text of a clip's first item; null when it has none.
+    static String textOf(ClipData data) {
         if (data == null || data.getItemCount() == 0 || data.getItemAt(0).getText() == null) {
             return null;
         }

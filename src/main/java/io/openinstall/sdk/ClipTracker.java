@@ -1,7 +1,6 @@
 package io.openinstall.sdk;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -15,17 +14,14 @@ public class ClipTracker {
     private volatile boolean readFlag;
     private volatile boolean flag = true;
     private volatile WeakReference<Activity> activityRef;
-    private volatile String lastAction;
 
     public void onActionStart(String action) {
-        lastAction = action;
         if (DebugLog.enabled) {
             DebugLog.debug(action + " start");
         }
     }
 
     public void onActionStartSilent(String action) {
-        lastAction = action;
     }
 
     /**
@@ -41,10 +37,7 @@ public class ClipTracker {
             Activity activity = activityRef == null ? null : activityRef.get();
             Context context = activity != null ? activity : env.getContext();
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
-            if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
-                content = clip.getItemAt(0).getText().toString();
-            }
+            content = AppEnv.textOf(clipboard == null ? null : clipboard.getPrimaryClip());
         }
         if (markRead) {
             readFlag = true;

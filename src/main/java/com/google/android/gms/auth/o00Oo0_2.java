@@ -9,14 +9,12 @@ import android.content.ServiceConnection;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.auth.zze;
-import com.google.android.gms.internal.auth.zzbw;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
@@ -176,9 +174,7 @@ public class o00Oo0_2 {
      * availability failure with the Intent that mends it.
      */
     private static void OooOOoo(Context context, int minVersion) throws OooO0o_2 {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Calling this from your main thread can lead to deadlock");
-        }
+        com.google.android.gms.common.internal.OooO0OO.OooO0O0("Calling this from your main thread can lead to deadlock");
         com.google.android.gms.common.OooOO0_2 availability = com.google.android.gms.common.OooOO0_2.OooOo();
         int code = availability.OooOO0O(context.getApplicationContext(), minVersion);
         if (code != 0) {

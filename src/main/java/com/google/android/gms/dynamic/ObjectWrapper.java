@@ -24,7 +24,7 @@ public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
         if (wrapper == null) {
             return null;
         }
-        Object local = wrapper instanceof ObjectWrapper ? wrapper : wrapper.asBinder();
+        Object local = wrapper.asBinder();
         if (local instanceof ObjectWrapper) {
             return ((ObjectWrapper<T>) local).OooO00o;
         }

@@ -52,8 +52,6 @@ public final class DynamiteModule {
             Class<?> descriptor = context.getApplicationContext().getClassLoader()
                     .loadClass("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor");
             return descriptor.getDeclaredField("MODULE_VERSION").getInt(null);
-        } catch (ClassNotFoundException e) {
-            return 0;
         } catch (ReflectiveOperationException e) {
             return 0;
         }

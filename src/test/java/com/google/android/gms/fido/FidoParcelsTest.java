@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Set;
 
 import fido.Fido2Features;
-import fido.FidoUtils;
 import safeparcel.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class FidoParcelsTest {
         ParcelWriter.finishObjectHeader(parcel, object);
         object = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 3, "skipped", false);
-        FidoUtils.writeByteArrays(parcel, 1, new byte[][]{{1, 2}, {3}});
+        ParcelWriter.writeByteArrays(parcel, 1, new byte[][]{{1, 2}, {3}});
         ParcelWriter.finishObjectHeader(parcel, object);
         object = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.finishObjectHeader(parcel, object);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads_identifier.OooO0o_2;
@@ -33,9 +32,7 @@ public class OooO00o_2 {
 
     /** Binds the service and waits for its binder; must not run on the main thread. */
     public synchronized void OooO00o() throws IOException, InterruptedException {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Calling this from your main thread can lead to deadlock");
-        }
+        com.google.android.gms.common.internal.OooO0OO.OooO0O0("Calling this from your main thread can lead to deadlock");
         if (service != null) {
             return;
         }

@@ -31,7 +31,6 @@ public final class o00O0O_2 {
 
     @NonNull
     public static o0OoOo0_2<Status> OooO0oO(@NonNull Status status, @NonNull OooOo_2 apiClient) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(status, "Result must not be null");
-        return new OooO00o_2<>(status);
+        return OooO0o0(status, apiClient);
     }
 }

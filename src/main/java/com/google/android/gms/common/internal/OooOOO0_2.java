@@ -17,8 +17,6 @@ import java.util.Set;
  */
 public abstract class OooOOO0_2<T extends IInterface> extends OooO0o_2<T> {
     private final OooOO0_2 OooOO;
-    @Nullable
-    private final Account OooOOO;
 
     protected OooOOO0_2(@NonNull Context context, @NonNull Looper looper, int apiId, @NonNull OooOO0_2 clientSettings,
                         @NonNull com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
@@ -32,7 +30,6 @@ public abstract class OooOOO0_2<T extends IInterface> extends OooO0o_2<T> {
                         @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
         super(context, looper, apiId, connectedListener, connectionFailedListener, clientSettings.OooO0oO());
         this.OooOO = clientSettings;
-        this.OooOOO = clientSettings.OooO00o();
     }
 
     @NonNull
@@ -42,7 +39,7 @@ public abstract class OooOOO0_2<T extends IInterface> extends OooO0o_2<T> {
 
     @Nullable
     public final Account Oooo0oo() {
-        return OooOOO;
+        return OooOO.OooO00o();
     }
 
     @NonNull

@@ -90,8 +90,7 @@ final class o00O0OOO_2 implements ServiceConnection {
             o00OO000.OooOOo0(OooO0oO).sendMessageDelayed(o00OO000.OooOOo0(OooO0oO).obtainMessage(1, OooO0o), o00OO000.OooOOOO(OooO0oO));
             return;
         }
-        this.OooO0O0 = 2;
-        o00OO000.OooOOo(OooO0oO).OooO0OO(o00OO000.OooOOOo(OooO0oO), this);
+        OooO0oO(tag);
     }
 
     final void OooO0oO(String tag) {

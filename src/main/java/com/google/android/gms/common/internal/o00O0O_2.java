@@ -13,10 +13,7 @@ public class o00O0O_2 {
     }
 
     public static <T> T OooOOo(@Nullable T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        return OooOOoo(reference, "null reference");
     }
 
     public static <T> T OooOOoo(@Nullable T reference, Object message) {
@@ -39,17 +36,12 @@ public class o00O0O_2 {
     }
 
     public static void OooOoO0(boolean expression, Object message) {
-        if (!expression) {
-            throw new IllegalStateException(String.valueOf(message));
-        }
+        OooO0OO.OooO0oo(expression, message);
     }
 
     /** A string that is neither null nor empty. */
     public static String OooOO0o(@Nullable String string) {
-        if (TextUtils.isEmpty(string)) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return string;
+        return OooOOO0(string, "Given String is empty or null");
     }
 
     public static String OooOOO0(@Nullable String string, Object message) {

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.auth;
 
-import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -14,11 +13,6 @@ public interface o00Ooo_2 extends IInterface {
     void Oooo00O(zzo callback, zzbb request) throws RemoteException;
 
     void Oooo0oO(zzo callback, zzav request) throws RemoteException;
-
-    /** The service is handed over in this process; its binder holds it as the local interface. */
-    static o00Ooo_2 zzb(IBinder binder) {
-        return (o00Ooo_2) binder.queryLocalInterface(DESCRIPTOR);
-    }
 
     abstract class Stub extends com.google.android.gms.internal.base.zab implements o00Ooo_2 {
         protected Stub() {

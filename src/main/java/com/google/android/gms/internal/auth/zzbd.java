@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.auth;
 
-import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -16,11 +15,6 @@ public interface zzbd extends IInterface {
     void OooO00o(zzo callback, ProxyRequest request) throws RemoteException;
 
     void OooO0O0(zzo callback) throws RemoteException;
-
-    /** The service is handed over in this process; its binder holds it as the local interface. */
-    static zzbd zzb(IBinder binder) {
-        return (zzbd) binder.queryLocalInterface(DESCRIPTOR);
-    }
 
     abstract class Stub extends com.google.android.gms.internal.base.zab implements zzbd {
         protected Stub() {

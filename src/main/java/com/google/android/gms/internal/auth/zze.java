@@ -38,7 +38,7 @@ public interface zze extends IInterface {
         public Bundle o0000O(String token, Bundle extras) throws RemoteException {
             Parcel data = OooOOo();
             data.writeString(token);
-            writeBundle(data, extras);
+            data.writeTypedObject(extras, 0);
             Parcel reply = OooOOoo(1, data);
             try {
                 return reply.readInt() != 0 ? reply.readBundle(getClass().getClassLoader()) : null;
@@ -73,7 +73,7 @@ public interface zze extends IInterface {
                 Bundle extras = data.readInt() != 0 ? data.readBundle(getClass().getClassLoader()) : null;
                 Bundle result = o0000O(token, extras);
                 reply.writeNoException();
-                writeBundle(reply, result);
+                reply.writeTypedObject(result, 0);
                 return true;
             }
             if (code == 2) {
@@ -83,15 +83,6 @@ public interface zze extends IInterface {
                 return true;
             }
             return false;
-        }
-    }
-
-    static void writeBundle(Parcel parcel, @Nullable Bundle bundle) {
-        if (bundle == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            parcel.writeBundle(bundle);
         }
     }
 }

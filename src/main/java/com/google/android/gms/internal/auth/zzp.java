@@ -2,7 +2,6 @@ package com.google.android.gms.internal.auth;
 
 import android.accounts.Account;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -28,11 +27,6 @@ public interface zzp extends IInterface {
     void OooO0Oo(zzo callback, String packageName) throws RemoteException;
 
     void OooO0o0(zzo callback, Account account) throws RemoteException;
-
-    /** The service is handed over in this process; its binder holds it as the local interface. */
-    static zzp zzb(IBinder binder) {
-        return (zzp) binder.queryLocalInterface(DESCRIPTOR);
-    }
 
     /** Base of a service object: its binder hands out the object itself. */
     abstract class Stub extends com.google.android.gms.internal.base.zab implements zzp {

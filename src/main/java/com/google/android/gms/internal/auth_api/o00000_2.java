@@ -16,9 +16,8 @@ public final class o00000_2 extends com.google.android.gms.internal.base.OooO00o
 
     public void OooOoOO(OooOO0_2 callback, SaveAccountLinkingTokenRequest request) throws RemoteException {
         Parcel data = OooOOo();
-        data.writeStrongBinder(callback);
-        data.writeInt(1);
-        request.writeToParcel(data, 0);
+        o0ooOOo_2.OooO0Oo(data, callback);
+        o0ooOOo_2.OooO0OO(data, request);
         Oooo000(1, data);
     }
 }

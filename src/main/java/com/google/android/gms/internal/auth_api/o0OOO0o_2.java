@@ -29,9 +29,8 @@ public final class o0OOO0o_2 extends com.google.android.gms.internal.base.OooO00
 
     private void send(int code, IInterface callback, Parcelable request) throws RemoteException {
         Parcel data = OooOOo();
-        data.writeStrongBinder(callback.asBinder());
-        data.writeInt(1);
-        request.writeToParcel(data, 0);
+        o0ooOOo_2.OooO0Oo(data, callback);
+        o0ooOOo_2.OooO0OO(data, request);
         Oooo000(code, data);
     }
 }

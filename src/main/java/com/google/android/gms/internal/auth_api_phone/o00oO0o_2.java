@@ -9,11 +9,8 @@ import com.google.android.gms.auth.api.phone.OooO0OO;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.OooO00o_2;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.o0OO00O_2;
-import com.google.android.gms.common.api.internal.oo0o0Oo_2;
 import com.google.android.gms.tasks.Oooo0_2;
 import com.google.android.gms.tasks.Task;
 
@@ -35,12 +32,7 @@ public final class o00oO0o_2 extends GoogleApi<Api.ApiOptions.NoOptions> impleme
     @NonNull
     @Override
     public Task<Void> OooO00o() {
-        RemoteCall<o0ooOOo_2, Oooo0_2<Void>> remoteCall = (client, taskSource) -> client.Oooo0OO().OooOOO(new IStatusCallback.Stub() {
-            @Override
-            public void o000o00O(Status status) {
-                oo0o0Oo_2.OooO00o(status, taskSource);
-            }
-        });
+        RemoteCall<o0ooOOo_2, Oooo0_2<Void>> remoteCall = (client, taskSource) -> client.Oooo0OO().OooOOO(new com.google.android.gms.location.o0000Ooo_2(taskSource));
         return OoooO0(o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o0(OooO0o_2.OooO0O0).OooO0o(1563).OooO00o());
     }
 }

@@ -2,9 +2,6 @@ package com.google.android.gms.internal.auth_api_phone;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.IStatusCallback;
-import com.google.android.gms.common.api.internal.oo0o0Oo_2;
 
 /** Starts the SMS retriever; the task completes with the service's status. */
 final class o0OOO0o_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
@@ -14,11 +11,6 @@ final class o0OOO0o_2 implements com.google.android.gms.common.api.internal.o00o
     @Override
     public final void OooO00o(Object obj, Object obj2) throws RemoteException {
         com.google.android.gms.tasks.Oooo0_2<Void> taskCompletionSource = (com.google.android.gms.tasks.Oooo0_2<Void>) obj2;
-        ((o0ooOOo_2) obj).Oooo0OO().OooO(new IStatusCallback.Stub() {
-            @Override
-            public void o000o00O(Status status) {
-                oo0o0Oo_2.OooO00o(status, taskCompletionSource);
-            }
-        });
+        ((o0ooOOo_2) obj).Oooo0OO().OooO(new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
     }
 }

@@ -4,9 +4,6 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.IStatusCallback;
-import com.google.android.gms.common.api.internal.oo0o0Oo_2;
 
 /** Starts the user-consent retriever for one sender (null: any); completes with the status. */
 final class o0Oo0oo_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
@@ -20,11 +17,6 @@ final class o0Oo0oo_2 implements com.google.android.gms.common.api.internal.o00o
     @Override
     public final void OooO00o(Object obj, Object obj2) throws RemoteException {
         com.google.android.gms.tasks.Oooo0_2<Void> taskCompletionSource = (com.google.android.gms.tasks.Oooo0_2<Void>) obj2;
-        ((o0ooOOo_2) obj).Oooo0OO().OooOO0(OooO00o, new IStatusCallback.Stub() {
-            @Override
-            public void o000o00O(Status status) {
-                oo0o0Oo_2.OooO00o(status, taskCompletionSource);
-            }
-        });
+        ((o0ooOOo_2) obj).Oooo0OO().OooOO0(OooO00o, new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
     }
 }

@@ -92,15 +92,6 @@ public interface ILocationService extends IInterface {
             super(binder, DESCRIPTOR);
         }
 
-        private static void write(Parcel data, @Nullable Parcelable value) {
-            if (value == null) {
-                data.writeInt(0);
-            } else {
-                data.writeInt(1);
-                value.writeToParcel(data, 0);
-            }
-        }
-
         private void send(int code, Parcel data, IBinder statusCallback) throws RemoteException {
             data.writeStrongBinder(statusCallback);
             Oooo000(code, data);
@@ -110,44 +101,44 @@ public interface ILocationService extends IInterface {
         public void requestActivityUpdates(long intervalMillis, PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
             Parcel data = OooOOo();
             data.writeLong(intervalMillis);
-            write(data, pendingIntent);
+            data.writeTypedObject(pendingIntent, 0);
             send(1, data, statusCallback);
         }
 
         @Override
         public void removeActivityUpdates(PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
             Parcel data = OooOOo();
-            write(data, pendingIntent);
+            data.writeTypedObject(pendingIntent, 0);
             send(2, data, statusCallback);
         }
 
         @Override
         public void requestActivityTransitionUpdates(ActivityTransitionRequest request, PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
             Parcel data = OooOOo();
-            write(data, request);
-            write(data, pendingIntent);
+            data.writeTypedObject(request, 0);
+            data.writeTypedObject(pendingIntent, 0);
             send(3, data, statusCallback);
         }
 
         @Override
         public void removeActivityTransitionUpdates(PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
             Parcel data = OooOOo();
-            write(data, pendingIntent);
+            data.writeTypedObject(pendingIntent, 0);
             send(4, data, statusCallback);
         }
 
         @Override
         public void requestSleepSegmentUpdates(PendingIntent pendingIntent, SleepSegmentRequest request, IBinder statusCallback) throws RemoteException {
             Parcel data = OooOOo();
-            write(data, pendingIntent);
-            write(data, request);
+            data.writeTypedObject(pendingIntent, 0);
+            data.writeTypedObject(request, 0);
             send(5, data, statusCallback);
         }
 
         @Override
         public void removeSleepSegmentUpdates(PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
             Parcel data = OooOOo();
-            write(data, pendingIntent);
+            data.writeTypedObject(pendingIntent, 0);
             send(6, data, statusCallback);
         }
 
@@ -159,8 +150,8 @@ public interface ILocationService extends IInterface {
         @Override
         public void addGeofences(GeofencingRequest request, PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
             Parcel data = OooOOo();
-            write(data, request);
-            write(data, pendingIntent);
+            data.writeTypedObject(request, 0);
+            data.writeTypedObject(pendingIntent, 0);
             send(8, data, statusCallback);
         }
     }

@@ -2,8 +2,6 @@ package com.google.android.gms.internal.play_billing;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the log messages. A message is immutable once built; its builder (o0OOO00) copies it
@@ -11,16 +9,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * lay out their fields are blank, so there is no wire format.
  */
 public abstract class o0OOOO0o implements oO00OOO, Cloneable {
-    private static final Map<Class<?>, o0OOOO0o> OooO00o = new ConcurrentHashMap<>();
-
     /**
      * The message's operations, by method: 1 is-initialized, 3 message info, 4 new instance,
      * 5 new builder, 6 default instance.
      */
     protected abstract Object OooOO0o(int method, Object firstArg, Object secondArg);
 
+    // Nothing looks a default instance up by its class, so registering one keeps nothing.
     static void OooOoOO(Class messageType, o0OOOO0o defaultInstance) {
-        OooO00o.put(messageType, defaultInstance);
     }
 
     static Object OooOo(o0OOOO0o defaultInstance, String info, Object[] objects) {
@@ -39,8 +35,7 @@ public abstract class o0OOOO0o implements oO00OOO, Cloneable {
      * Reading needs the field layout of the message info, which is blank here: always throws.
      */
     static o0OOOO0o OooOo00(o0OOOO0o defaultInstance, byte[] data, oo0oO0 registry) throws oO00000o {
-        oO00O0o info = (oO00O0o) defaultInstance.OooOO0o(3, null, null);
-        throw new oO00000o("No field layout for " + info.OooO00o.getClass().getName()
+        throw new oO00000o("No field layout for " + defaultInstance.getClass().getName()
             + ": its message info is blank, so it cannot be read from bytes.");
     }
 

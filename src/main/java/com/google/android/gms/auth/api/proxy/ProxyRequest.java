@@ -105,12 +105,8 @@ public class ProxyRequest implements Parcelable {
         ParcelWriter.writeString(parcel, 1, url, false);
         ParcelWriter.writeInt(parcel, 2, httpMethod);
         ParcelWriter.writeLong(parcel, 3, timeoutMillis);
-        int field = ParcelWriter.beginField(parcel, 4);
-        parcel.writeByteArray(body);
-        ParcelWriter.finishField(parcel, field);
-        field = ParcelWriter.beginField(parcel, 5);
-        parcel.writeBundle(headers);
-        ParcelWriter.finishField(parcel, field);
+        ParcelWriter.writeByteArray(parcel, 4, body);
+        ParcelWriter.writeBundle(parcel, 5, headers, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

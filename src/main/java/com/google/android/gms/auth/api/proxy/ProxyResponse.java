@@ -75,12 +75,8 @@ public class ProxyResponse implements Parcelable {
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, statusCode);
-        int field = ParcelWriter.beginField(parcel, 2);
-        parcel.writeBundle(headers);
-        ParcelWriter.finishField(parcel, field);
-        field = ParcelWriter.beginField(parcel, 3);
-        parcel.writeByteArray(body);
-        ParcelWriter.finishField(parcel, field);
+        ParcelWriter.writeBundle(parcel, 2, headers, false);
+        ParcelWriter.writeByteArray(parcel, 3, body);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.o000oOoO_2;
 import com.google.android.gms.common.internal.o00O0O_2;
 import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
@@ -23,7 +22,7 @@ public final class Oooo000_2<L> {
 
     Oooo000_2(@NonNull Looper looper, @NonNull L listener, @NonNull String listenerType) {
         this.OooO00o = new HandlerExecutor(looper);
-        this.OooO0O0 = o00O0O_2.OooOOoo(listener, "Listener must not be null");
+        this.OooO0O0 = listener;
         this.OooO0OO = new OooO00o_2<>(listener, o00O0O_2.OooOO0o(listenerType));
     }
 

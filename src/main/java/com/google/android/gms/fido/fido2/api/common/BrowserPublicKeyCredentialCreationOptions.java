@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fido.FidoUtils;
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
@@ -107,8 +106,8 @@ public class BrowserPublicKeyCredentialCreationOptions implements Parcelable {
         ParcelWriter.writeString(parcel, 1, OooO00o, false);
         ParcelWriter.writeString(parcel, 2, OooO0O0, false);
         ParcelWriter.writeString(parcel, 3, OooO0OO, false);
-        FidoUtils.writeByteArray(parcel, 4, OooO0Oo);
-        FidoUtils.writeByteArray(parcel, 5, OooO0o0);
+        ParcelWriter.writeByteArray(parcel, 4, OooO0Oo);
+        ParcelWriter.writeByteArray(parcel, 5, OooO0o0);
         ParcelWriter.writeParcelable(parcel, 6, OooO0o, flags, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }

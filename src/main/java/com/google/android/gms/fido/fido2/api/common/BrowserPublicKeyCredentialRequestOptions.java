@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fido.FidoUtils;
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
@@ -70,7 +69,7 @@ public class BrowserPublicKeyCredentialRequestOptions implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 1, OooO00o, false);
-        FidoUtils.writeByteArray(parcel, 2, OooO0O0);
+        ParcelWriter.writeByteArray(parcel, 2, OooO0O0);
         ParcelWriter.writeParcelable(parcel, 3, OooO0OO, flags, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }

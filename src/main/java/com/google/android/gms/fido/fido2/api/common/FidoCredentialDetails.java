@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import fido.FidoUtils;
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
@@ -83,8 +82,8 @@ public class FidoCredentialDetails implements Parcelable {
         int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 1, OooO00o, false);
         ParcelWriter.writeString(parcel, 2, OooO0O0, false);
-        FidoUtils.writeByteArray(parcel, 3, OooO0OO);
-        FidoUtils.writeByteArray(parcel, 4, OooO0Oo);
+        ParcelWriter.writeByteArray(parcel, 3, OooO0OO);
+        ParcelWriter.writeByteArray(parcel, 4, OooO0Oo);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import fido.FidoUtils;
 import safeparcel.ParcelWriter;
 
 /**
@@ -34,7 +33,7 @@ public final class zzai implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        FidoUtils.writeByteArrays(parcel, 1, zza);
+        ParcelWriter.writeByteArrays(parcel, 1, zza);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fido.FidoUtils;
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
@@ -73,7 +72,7 @@ public class RegisteredKey implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        FidoUtils.writeByteArray(parcel, 2, OooO00o);
+        ParcelWriter.writeByteArray(parcel, 2, OooO00o);
         ParcelWriter.writeString(parcel, 3, OooO0O0, false);
         ParcelWriter.writeString(parcel, 4, OooO0OO, false);
         ParcelWriter.finishObjectHeader(parcel, start);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import fido.FidoUtils;
 import safeparcel.ParcelWriter;
 
 /**
@@ -74,10 +73,10 @@ public class SignRequestParams implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        FidoUtils.writeInteger(parcel, 2, OooO00o);
-        FidoUtils.writeDouble(parcel, 3, OooO0O0);
+        ParcelWriter.writeInteger(parcel, 2, OooO00o);
+        ParcelWriter.writeDouble(parcel, 3, OooO0O0);
         ParcelWriter.writeParcelable(parcel, 4, OooO0OO, flags, false);
-        FidoUtils.writeByteArray(parcel, 5, OooO0Oo);
+        ParcelWriter.writeByteArray(parcel, 5, OooO0Oo);
         ParcelWriter.writeTypedList(parcel, 6, OooO0o0, false);
         ParcelWriter.writeParcelable(parcel, 7, OooO0o, flags, false);
         ParcelWriter.writeString(parcel, 8, OooO0oO, false);

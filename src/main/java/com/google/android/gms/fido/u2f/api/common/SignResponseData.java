@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fido.FidoUtils;
 import safeparcel.ParcelWriter;
 
 /**
@@ -56,10 +55,10 @@ public class SignResponseData implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        FidoUtils.writeByteArray(parcel, 2, OooO00o);
+        ParcelWriter.writeByteArray(parcel, 2, OooO00o);
         ParcelWriter.writeString(parcel, 3, OooO0O0, false);
-        FidoUtils.writeByteArray(parcel, 4, OooO0OO);
-        FidoUtils.writeByteArray(parcel, 5, OooO0Oo);
+        ParcelWriter.writeByteArray(parcel, 4, OooO0OO);
+        ParcelWriter.writeByteArray(parcel, 5, OooO0Oo);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }
