@@ -7,7 +7,10 @@ import android.app.Application;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.OooO00o_2;
+import com.google.android.gms.auth.api.signin.OooO0O0_2;
 import com.google.android.gms.auth.api.signin.OooO0OO;
+import com.google.android.gms.auth.api.signin.OooO_2;
+import com.google.android.gms.common.internal.o0OoOo0_2;
 import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuth;
 
@@ -15,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import playservices.auth.SignInServiceStandIn;
 
-/** Signs in silently with the sign-in service stand-in's account, prints it, signs out. Args: [email]. */
+/**
+ * Through the sign-in API's entry points on the client's GoogleApiClient view: prints the sign-in intent's action,
+ * signs in silently with the sign-in service stand-in's account and prints it; then signs out. Args: [email].
+ */
 public class SignInExample {
     public static void main(String[] args) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -24,7 +30,9 @@ public class SignInExample {
         HostAuth.install(app, new SignInServiceStandIn(new GoogleSignInAccount("1", null, email, email, null,
                 System.currentTimeMillis() / 1000 + 3600, "user-1", options.OooOoo())));
         OooO0OO client = OooO00o_2.OooO0Oo(app, options);
-        Task<GoogleSignInAccount> signIn = await(client.Oooooo0());
+        OooO0O0_2 signInApi = com.google.android.gms.auth.api.OooO00o_2.OooO0OO;
+        System.out.println("Sign-in intent: " + signInApi.OooO0OO(client.Oooo000()).getAction());
+        Task<GoogleSignInAccount> signIn = await(o0OoOo0_2.OooO0O0(signInApi.OooO0O0(client.Oooo000()), OooO_2::OooO00o));
         System.out.println(signIn.isSuccessful() ? "Signed in: " + signIn.getResult() : "Sign-in failed: " + signIn.getException());
         System.out.println(await(client.OooOoo0()).isSuccessful() ? "Signed out" : "Sign-out failed");
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Binder;
@@ -16,7 +15,6 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.api.OooO00o_2;
 import com.google.android.gms.common.api.OooOo_2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.o0OO00O_2;
@@ -33,9 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationServicesTest {
@@ -47,42 +43,17 @@ public class LocationServicesTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** A GoogleApiClient that hosts the clients put in its map. */
-    private static OooOo_2 apiClient(Map<Object, Object> clients) {
-        return new OooOo_2() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <C extends OooO00o_2.OooOO0_2> C OooOOOO(OooO00o_2.OooOO0O_2<C> key) {
-                return (C) clients.get(key);
-            }
-
-            @Override
-            public Context OooOOo0() {
-                return RuntimeEnvironment.getApplication();
-            }
-
-            @Override
-            public <A extends OooO00o_2.OooO0O0_2, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<? extends com.google.android.gms.common.api.o0ooOOo_2, A>> T OooOOO0(T call) {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public <A extends OooO00o_2.OooO0O0_2, R extends com.google.android.gms.common.api.o0ooOOo_2, T extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<R, A>> T OooOO0o(T call) {
-                throw new UnsupportedOperationException();
-            }
-        };
-    }
-
     @Test
-    public void entryFindsTheLocationClientOfAnApiClient() {
-        Map<Object, Object> clients = new HashMap<>();
-        OooOo_2 apiClient = apiClient(clients);
+    public void entryFindsTheClientOfALocationClientsViewAndRefusesAnotherApi() {
+        OooOo_2 view = Oooo000_2.OooO0O0(app).Oooo000();
         assertThrows(IllegalArgumentException.class, () -> Oooo000_2.OooO0oO(null));
-        assertThrows(IllegalStateException.class, () -> Oooo000_2.OooO0oO(apiClient));
-        o0OOO0o_2 client = (o0OOO0o_2) Oooo000_2.OooO00o.OooO00o().OooO0OO(app, Looper.getMainLooper(),
-                new com.google.android.gms.common.internal.OooOO0_2.OooO00o_2().OooO00o(), OooO00o_2.OooO0o_2.OoooO0O, null, null);
-        clients.put(Oooo000_2.OooO00o.OooO0O0(), client);
-        assertSame(client, Oooo000_2.OooO0oO(apiClient));
+        o0OOO0o_2 client = Oooo000_2.OooO0oO(view);
+        for (int i = 0; i < 100 && !client.OooO0Oo(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(client.OooO0Oo());
+        assertSame(client, Oooo000_2.OooO0oO(view));
+        assertThrows(UnsupportedOperationException.class, () -> view.OooOOOO(com.google.android.gms.auth.api.OooO00o_2.OooO0o));
     }
 
     @Test

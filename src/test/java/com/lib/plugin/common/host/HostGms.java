@@ -7,18 +7,26 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.google.android.gms.common.config.OooO00o_2;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import org.robolectric.Robolectric;
 
+import playservices.Gservices;
 import playservices.PlayServicesHost;
 import playservices.PlayServicesModuleProvider;
 
-/** Makes the Play services stand-in reachable: its package installed, its module provider; addService binds a service. */
+/**
+ * Makes the Play services stand-in reachable: its package installed, its module provider, its settings as the
+ * settings source; addService binds a service.
+ */
 public class HostGms {
+    public static final Gservices gservices = new Gservices();
+
     public static void install(Application app) {
         shadowOf(app.getPackageManager()).installPackage(PlayServicesHost.packageInfo());
         Robolectric.buildContentProvider(PlayServicesModuleProvider.class).create(DynamiteModule.OooO0O0);
+        OooO00o_2.OooO0Oo(gservices);
     }
 
     /** Lets bindService reach the binder for the Play services start action. */

@@ -319,7 +319,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         this.OooO0Oo = apiOptions;
         this.OooO0o = settings.OooO0O0;
         this.OooO0o0 = OooO0OO.OooO00o(api, apiOptions, this.OooO0O0);
-        this.OooO0oo = new oo0oOO0_2(this);
+        this.OooO0oo = new oo0oOO0_2(this, api);
         OooOOO_2 apiManager = OooOOO_2.OooOo0O(this.OooO00o);
         this.OooOO0 = apiManager;
         this.OooO0oO = apiManager.OooOO0o();

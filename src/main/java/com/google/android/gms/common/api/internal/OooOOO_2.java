@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
@@ -81,6 +82,12 @@ public final class OooOOO_2 {
     /** Makes the API known; its client is built with its first call. */
     public final void Oooo0OO(@NonNull GoogleApi<?> api) {
         OooO0Oo.post(() -> OooO0oO(api));
+    }
+
+    /** The API's client, built and connecting as for a call; on the manager's looper. */
+    @Nullable
+    public final OooO00o_2.OooOO0_2 OooOo0(@NonNull GoogleApi<?> api) {
+        return OooO0oO(api).OooOO0O();
     }
 
     /** Runs a pending-result call. */

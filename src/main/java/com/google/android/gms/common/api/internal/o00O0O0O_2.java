@@ -55,19 +55,25 @@ public final class o00O0O0O_2 implements OooOo_2.OooO0O0_2, OooOo_2.OooO0OO, Con
             return;
         }
         OooO0OO.add(call);
-        if (OooO0o) {
-            return;
-        }
+        OooOO0O();
+    }
+
+    /** The client, built and connecting unless it is connected; null when it cannot be built (queued calls fail). */
+    @Nullable
+    com.google.android.gms.common.api.OooO00o_2.OooOO0_2 OooOO0O() {
         if (OooO0o0 == null) {
             try {
                 OooO0o0 = OooO00o.OoooOoo(OooO0O0, this);
             } catch (RuntimeException e) {
                 OooO0o(new Status(8, e.getMessage()));
-                return;
+                return null;
             }
         }
-        OooO0o = true;
-        OooO0o0.OooOOO0();
+        if (!OooO0o && !OooO0o0.OooO0Oo()) {
+            OooO0o = true;
+            OooO0o0.OooOOO0();
+        }
+        return OooO0o0;
     }
 
     private void OooO(OooO0OO_2 call) {

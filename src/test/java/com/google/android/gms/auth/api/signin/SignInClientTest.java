@@ -18,6 +18,8 @@ import com.google.android.gms.auth.api.signin.internal.RevocationService;
 import com.google.android.gms.auth.api.signin.internal.SignInCache;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.internal.o0OoOo0_2;
 import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuth;
 
@@ -83,6 +85,17 @@ public class SignInClientTest {
         assertEquals(granted, SignInCache.getInstance(app).getAccount());
         Task<GoogleSignInAccount> notGranted = SignInTests.await(client(SignInTests.options("calendar"), 4).Oooooo0());
         assertFalse(notGranted.isSuccessful());
+    }
+
+    @Test
+    public void silentSignInAndSignInIntentThroughTheClientsView() throws InterruptedException {
+        GoogleSignInOptions options = SignInTests.options("email", "drive");
+        OooOo_2 view = client(options, 4).Oooo000();
+        Intent intent = com.google.android.gms.auth.api.OooO00o_2.OooO0OO.OooO0OO(view);
+        Bundle config = intent.getBundleExtra("config");
+        assertEquals(options.OoooO0O(), ((SignInConfiguration) config.getParcelable("config")).OooO00o().OoooO0O());
+        Task<GoogleSignInAccount> silent = SignInTests.await(o0OoOo0_2.OooO0O0(com.google.android.gms.auth.api.OooO00o_2.OooO0OO.OooO0O0(view), OooO_2::OooO00o));
+        assertEquals(granted, silent.getResult());
     }
 
     @Test

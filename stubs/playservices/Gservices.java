@@ -1,0 +1,22 @@
+// Stand-in for Play services' Gservices settings (part of a host that can't be had): holds the settings given to
+// it and answers the default for any other key. HostGms.install makes it the source of common.config settings.
+package playservices;
+
+import com.google.android.gms.common.config.OooO00o_2;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Gservices implements OooO00o_2.OooO00o_3 {
+    private final Map<String, Long> settings = new ConcurrentHashMap<>();
+
+    /** Holds a setting. */
+    public void put(String key, long value) {
+        settings.put(key, value);
+    }
+
+    @Override
+    public Long OooO00o(String key, Long defaultValue) {
+        return settings.getOrDefault(key, defaultValue);
+    }
+}
