@@ -1,0 +1,38 @@
+package examples.location;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.config.OooO00o_2;
+import com.google.android.gms.internal.location.o0OOO0o_2;
+import com.google.android.gms.location.Oooo000_2;
+import com.lib.plugin.common.host.HostGms;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Through LocationServices' entry point on a location client's GoogleApiClient view: prints whether its client
+ * connects and that another API's key is refused; then reads a setting that Play services' settings hold and
+ * one they lack. Args: [key value].
+ */
+public class LocationExample {
+    public static void main(String[] args) {
+        OooOo_2 view = Oooo000_2.OooO0O0(RuntimeEnvironment.getApplication()).Oooo000();
+        o0OOO0o_2 client = Oooo000_2.OooO0oO(view);
+        for (int i = 0; i < 100 && !client.OooO0Oo(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("Location client connected: " + client.OooO0Oo());
+        try {
+            view.OooOOOO(com.google.android.gms.auth.api.OooO00o_2.OooO0o);
+        } catch (UnsupportedOperationException e) {
+            System.out.println("Sign-in key refused: " + e.getMessage());
+        }
+        String key = args.length > 1 ? args[0] : "gms:timeout";
+        HostGms.gservices.put(key, args.length > 1 ? Long.parseLong(args[1]) : 5L);
+        System.out.println("Setting " + key + ": " + OooO00o_2.OooO0o0(key, 30L).OooO00o());
+        System.out.println("Setting absent: " + OooO00o_2.OooO0o0(key + ".absent", 30L).OooO00o());
+    }
+}
