@@ -4,22 +4,37 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.dorsalin.fluttersecurestorage.ciphers.OooOOO_2;
 import com.dorsalin.fluttersecurestorage.ciphers.Oooo000_2;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.Map;
 
-/** Encrypts the value given with the configured storage cipher and decrypts it back. */
+/**
+ * Encrypts the value given with the default cipher pair, then migrates it to the key and storage cipher algorithms
+ * given (optional) and decrypts it back with them.
+ */
 public class SecureStorageExample {
     public static void main(String[] args) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("FlutterSecureStorage", Context.MODE_PRIVATE);
-        Oooo000_2 config = new Oooo000_2(prefs, new HashMap<>());
-        OooOOO_2 cipher = config.OooO00o(app);
-        byte[] secret = cipher.encrypt((args.length > 0 ? args[0] : "secret").getBytes());
-        System.out.println("migrate " + config.OooO0o0() + ", encrypted " + Base64.encodeToString(secret, Base64.NO_WRAP));
-        System.out.println("decrypted " + new String(cipher.decrypt(secret)));
+        byte[] secret = new Oooo000_2(prefs, new HashMap<>()).OooO00o(app)
+            .encrypt((args.length > 0 ? args[0] : "secret").getBytes());
+        System.out.println("default pair, encrypted " + Base64.encodeToString(secret, Base64.NO_WRAP));
+
+        Map<String, Object> options = new HashMap<>();
+        if (args.length > 1) options.put("keyCipherAlgorithm", args[1]);
+        if (args.length > 2) options.put("storageCipherAlgorithm", args[2]);
+        Oooo000_2 config = new Oooo000_2(prefs, options);
+        System.out.println("migrate " + config.OooO0o0());
+        if (config.OooO0o0()) {
+            secret = config.OooO00o(app).encrypt(config.OooO0OO(app).decrypt(secret));
+            SharedPreferences.Editor editor = prefs.edit();
+            config.OooO0o(editor);
+            editor.commit();
+            System.out.println("saved " + prefs.getAll() + ", encrypted " + Base64.encodeToString(secret, Base64.NO_WRAP));
+        }
+        System.out.println("decrypted " + new String(new Oooo000_2(prefs, options).OooO0OO(app).decrypt(secret)));
     }
 }

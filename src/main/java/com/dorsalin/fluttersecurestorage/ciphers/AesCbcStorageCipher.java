@@ -26,16 +26,21 @@ class AesCbcStorageCipher implements OooOOO_2 {
   private final Key secretKey;
 
   AesCbcStorageCipher(Context context, OooO00o_2 keyCipher) throws Exception {
+    secretKey = keptKey(context, keyCipher, AES_KEY);
+  }
+
+  /** The AES key kept under the storage cipher's own name, made and kept wrapped on first use. */
+  static Key keptKey(Context context, OooO00o_2 keyCipher, String name) throws Exception {
     SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-    String wrapped = prefs.getString(AES_KEY, null);
+    String wrapped = prefs.getString(name, null);
     if (wrapped != null) {
-      secretKey = keyCipher.unwrap(Base64.decode(wrapped, Base64.DEFAULT), "AES");
-    } else {
-      byte[] raw = new byte[16];
-      random.nextBytes(raw);
-      secretKey = new SecretKeySpec(raw, "AES");
-      prefs.edit().putString(AES_KEY, Base64.encodeToString(keyCipher.wrap(secretKey), Base64.DEFAULT)).apply();
+      return keyCipher.unwrap(Base64.decode(wrapped, Base64.DEFAULT), "AES");
     }
+    byte[] raw = new byte[16];
+    new SecureRandom().nextBytes(raw);
+    Key secretKey = new SecretKeySpec(raw, "AES");
+    prefs.edit().putString(name, Base64.encodeToString(keyCipher.wrap(secretKey), Base64.DEFAULT)).apply();
+    return secretKey;
   }
 
   @Override

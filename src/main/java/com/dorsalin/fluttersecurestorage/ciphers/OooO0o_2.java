@@ -4,7 +4,8 @@ import android.content.Context;
 
 /** Key-cipher algorithms, each with the lowest SDK it runs on and the factory of its cipher. */
 public enum OooO0o_2 {
-  RSA_ECB_PKCS1Padding(RsaEcbKeyCipher::new, 1);
+  RSA_ECB_PKCS1Padding(RsaEcbKeyCipher::new, 1),
+  RSA_ECB_OAEPwithSHA_256andMGF1Padding(RsaOaepKeyCipher::new, 23);
 
   /** Creates the key cipher for a context. */
   public interface KeyCipherFunction {

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /** Storage-cipher algorithms, each with the lowest SDK it runs on and the factory of its cipher. */
 public enum OooOo_2 {
-  AES_CBC_PKCS7Padding(AesCbcStorageCipher::new, 1);
+  AES_CBC_PKCS7Padding(AesCbcStorageCipher::new, 1),
+  AES_GCM_NoPadding(AesGcmStorageCipher::new, 23);
 
   /** Creates the storage cipher for a context, its key kept by the key cipher. */
   public interface StorageCipherFunction {

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import com.lib.plugin.common.host.HostHelpers;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -55,6 +58,41 @@ public class Oooo000_2Test {
         editor.commit();
         assertNull(prefs.getString("FlutterSecureSAlgorithmKey", null));
         assertNull(prefs.getString("FlutterSecureSAlgorithmStorage", null));
+    }
+
+    @Test
+    public void migratesFromTheDefaultPairToTheRequestedApi23Pair() throws Exception {
+        Oooo000_2 defaults = new Oooo000_2(prefs, new HashMap<>());
+        byte[] secret = defaults.OooO00o(app).encrypt("value".getBytes(StandardCharsets.UTF_8));
+
+        Oooo000_2 config = new Oooo000_2(prefs, api23Options());
+        assertTrue(config.OooO0o0());
+        byte[] migrated = config.OooO00o(app).encrypt(config.OooO0OO(app).decrypt(secret));
+        SharedPreferences.Editor editor = prefs.edit();
+        config.OooO0o(editor);
+        editor.commit();
+
+        Oooo000_2 reread = new Oooo000_2(prefs, api23Options());
+        assertFalse(reread.OooO0o0());
+        assertEquals("value", new String(reread.OooO0OO(app).decrypt(migrated), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void api23PairFallsBackToTheDefaultsBelowSdk23() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            assertFalse(new Oooo000_2(prefs, api23Options()).OooO0o0());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    private static Map<String, Object> api23Options() {
+        Map<String, Object> options = new HashMap<>();
+        options.put("keyCipherAlgorithm", "RSA_ECB_OAEPwithSHA_256andMGF1Padding");
+        options.put("storageCipherAlgorithm", "AES_GCM_NoPadding");
+        return options;
     }
 
     @Test
