@@ -8,6 +8,10 @@ package measurementserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -104,6 +108,25 @@ public final class UploadServer implements AutoCloseable {
             wait(Math.max(1, end - System.currentTimeMillis()));
         }
         return new ArrayList<>(batches);
+    }
+
+    /** Waits up to the given time for a batch to be taken that holds the named event; that batch, else null. */
+    public synchronized JSONObject awaitEvent(String name, long timeoutMillis) throws InterruptedException, JSONException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        for (long left = timeoutMillis; ; left = end - System.currentTimeMillis()) {
+            for (String batch : batches) {
+                JSONArray events = new JSONObject(batch).getJSONArray("events");
+                for (int i = 0; i < events.length(); i++) {
+                    if (name.equals(events.getJSONObject(i).getString("name"))) {
+                        return new JSONObject(batch);
+                    }
+                }
+            }
+            if (left <= 0) {
+                return null;
+            }
+            wait(left);
+        }
     }
 
     @Override

@@ -75,6 +75,7 @@ public class AppMeasurementDynamiteService extends zzdb {
         o0ooOoO = new oO0O000(appContext, params.o00Oo0, params.o0OO00O, params.o00o0O);
         // The SDK reports the activities itself, so the callbacks are made but not registered.
         o0ooOoO.Oooo00O().o0000O0(false);
+        o0ooOoO.Oooo00O().o0000OOo(o0ooOoO.OooOOO());
     }
 
     @Override
@@ -203,17 +204,15 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     /**
-     * Asks the service client on the worker thread and remembers the id for getCachedAppInstanceId.
+     * Asks the service client on the worker thread, answers once the service has, and remembers
+     * the id for getCachedAppInstanceId.
      */
     @Override
     public void getAppInstanceId(zzda receiver) {
         oOOO000o frontEnd = OooO00o();
-        o0ooOoO.OooO0o0().OooOoo(() -> {
-            AtomicReference<String> id = new AtomicReference<>();
-            o0ooOoO.Oooo0().Oooo(id);
-            frontEnd.o0000OO(id.get());
-            OooO0O0(receiver, id.get());
-        });
+        AtomicReference<String> id = new AtomicReference<>();
+        frontEnd.o0000OO(o0ooOoO.OooO0o0().OooOo0(id, 10000L, "app instance id", () -> o0ooOoO.Oooo0().Oooo(id)));
+        OooO0O0(receiver, id.get());
     }
 
     @Override

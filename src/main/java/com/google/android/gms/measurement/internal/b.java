@@ -4,33 +4,21 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
-import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.OooO0o_2;
 import com.google.android.gms.internal.measurement.oo0O;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The front end's client of the measurement service. It keeps what the front end hands it
- * (events, user properties, conditional user properties) and answers the front end's queries
- * from that; the launch, events, properties and default parameters also go on
- * to Play services' measurement service (o0OOo000, bound through MeasurementServiceClient), as
- * soon as it is bound. Calls come on the worker thread; the kept state is guarded by this object.
+ * The front end's client of the measurement service: the launch, events, properties, default
+ * parameters, consent and resets go on to Play services' measurement service (o0OOo000, bound
+ * through MeasurementServiceClient) as soon as it is bound, and the front end's queries are
+ * answered by it. Calls come on the worker thread.
  */
 public final class b extends oO000 {
-    final List<zzbf> OooO0OO = new ArrayList<>();
-    private final Map<String, zzno> OooO0Oo = new LinkedHashMap<>();
-    private final Map<String, zzac> OooO0o0 = new LinkedHashMap<>();
-    private String o0ooOoO;
-    // Launches handed on.
-    int o0OOO0o;
     // The app's version name, looked up once.
     private String o0OO00O;
     o0OOO0o_2 o0OO0o0;
@@ -61,18 +49,14 @@ public final class b extends oO000 {
         return true;
     }
 
-    // Forgets everything this app handed on, as a data reset asks.
-    final synchronized void Ooooo0o() {
+    // Asks the service to forget this app's data, as a data reset asks.
+    final void Ooooo0o() {
         OooOOO0();
-        OooO0OO.clear();
-        OooO0Oo.clear();
-        OooO0o0.clear();
-        o0ooOoO = null;
+        o00Oo0o((service, app) -> service.o00O0O0O(app));
     }
 
-    final synchronized void Oooo00o(zzbf event, String appId) {
+    final void Oooo00o(zzbf event, String appId) {
         OooOOO0();
-        OooO0OO.add(event);
         o00Oo0o((service, app) -> service.o00O000o(event, app));
     }
 
@@ -139,36 +123,24 @@ public final class b extends oO000 {
     }
 
     // A property with a null value clears it.
-    final synchronized void Oooo0oO(zzno property) {
+    final void Oooo0oO(zzno property) {
         OooOOO0();
-        if (property.zza() == null) {
-            OooO0Oo.remove(property.o0OOO0o);
-        } else {
-            OooO0Oo.put(property.o0OOO0o, property);
-        }
         o00Oo0o((service, app) -> service.o000ooO(property, app));
     }
 
     // Sets a conditional property, or clears it when its value is null.
-    final synchronized void Oooo00O(zzac property) {
+    final void Oooo00O(zzac property) {
         OooOOO0();
-        String name = property.o0Oo0oo.o0OOO0o;
-        if (property.o0Oo0oo.zza() == null) {
-            OooO0o0.remove(name);
-        } else {
-            OooO0o0.put(name, property);
-        }
         o00Oo0o((service, app) -> service.Ooooo00(property, app));
     }
 
-    final synchronized void OooOoo0(Bundle defaults) {
+    final void OooOoo0(Bundle defaults) {
         OooOOO0();
         o00Oo0o((service, app) -> service.o0000o0o(defaults, app));
     }
 
     final void OoooOOo() {
         OooOOO0();
-        o0OOO0o++;
         o00Oo0o((service, app) -> service.o000O0o0(app));
     }
 
@@ -176,9 +148,11 @@ public final class b extends oO000 {
         OooOOO0();
     }
 
-    // Consent changed; the flag tells whether analytics storage was newly granted.
+    // Consent changed; the flag tells whether analytics storage was newly granted. The service
+    // learns whether the app still collects.
     final void o00Oo0(boolean newlyEnabled) {
         OooOOO0();
+        o00Oo0o((service, app) -> service.o000Oo(app));
     }
 
     final void OoooOO0(boolean newlyEnabled) {
@@ -192,18 +166,15 @@ public final class b extends oO000 {
     }
 
     /**
-     * The app instance id: 32 hex digits made on first use while analytics storage is allowed,
-     * else null.
+     * The app instance id the service keeps while analytics storage is allowed, else null.
      */
     final void Oooo(AtomicReference<String> result) {
-        String id;
-        synchronized (this) {
-            if (o0ooOoO == null && OooO0oo().Oooo0o0().OooOoo0()) {
-                o0ooOoO = String.format(Locale.US, "%016x%016x", OooO().o000OO().nextLong(), OooO().o000OO().nextLong());
-            }
-            id = o0ooOoO;
+        OooOOO0();
+        if (!OooO0oo().Oooo0o0().OooOoo0()) {
+            OooOOoO(result, null);
+            return;
         }
-        OooOOoO(result, id);
+        o00Oo0o((service, app) -> OooOOoO(result, service.o0000oo(app)));
     }
 
     // No trigger URIs are kept here, so the answer is empty.
@@ -211,51 +182,37 @@ public final class b extends oO000 {
         OooOOoO(result, new ArrayList<>());
     }
 
-    // Conditional properties whose name starts with prefix and, when given, have that origin.
+    // Conditional properties whose name starts with prefix, as the service keeps them.
     final void Oooo0OO(AtomicReference<List<zzac>> result, String appId, String origin, String prefix) {
-        List<zzac> found = new ArrayList<>();
-        synchronized (this) {
-            for (zzac property : OooO0o0.values()) {
-                if ((TextUtils.isEmpty(origin) || origin.equals(property.o0OOO0o))
-                        && (TextUtils.isEmpty(prefix) || property.o0Oo0oo.o0OOO0o.startsWith(prefix))) {
-                    found.add(property);
-                }
-            }
-        }
-        OooOOoO(result, found);
+        OooOOO0();
+        o00Oo0o((service, app) -> OooOOoO(result, service.o0ooOoO(origin, prefix, app)));
     }
 
     final void Ooooo00(AtomicReference<List<zzno>> result, boolean includeInternal) {
-        Oooo0o0(result, null, null, null, includeInternal);
+        OooOOO0();
+        o00Oo0o((service, app) -> OooOOoO(result, service.o000000O(app, includeInternal)));
     }
 
     // User properties whose name starts with prefix; internal ("_") ones only with includeInternal.
     final void Oooo0o0(AtomicReference<List<zzno>> result, String appId, String origin, String prefix, boolean includeInternal) {
-        List<zzno> found = new ArrayList<>();
-        synchronized (this) {
-            for (zzno property : OooO0Oo.values()) {
-                if ((includeInternal || !u1.o00000O(property.o0OOO0o))
-                        && (TextUtils.isEmpty(prefix) || property.o0OOO0o.startsWith(prefix))) {
-                    found.add(property);
-                }
-            }
-        }
-        OooOOoO(result, Collections.unmodifiableList(found));
+        OooOOO0();
+        o00Oo0o((service, app) -> OooOOoO(result, service.o000ooo(origin, prefix, includeInternal, app)));
     }
 
     /**
      * Hands the session id ("_sid") to the listener under "r"; none while no session runs.
      */
     final void OooOoOO(oo0O listener) throws RemoteException {
-        zzno sessionId;
-        synchronized (this) {
-            sessionId = OooO0Oo.get("_sid");
-        }
-        Bundle bundle = new Bundle();
-        if (sessionId != null && sessionId.zza() instanceof Long) {
-            bundle.putLong("r", (Long) sessionId.zza());
-        }
-        listener.OooO0o0(bundle);
+        OooOOO0();
+        o00Oo0o((service, app) -> {
+            Bundle bundle = new Bundle();
+            for (zzno property : service.o000ooo(null, "_sid", true, app)) {
+                if (property.o0OOO0o.equals("_sid") && property.zza() instanceof Long) {
+                    bundle.putLong("r", (Long) property.zza());
+                }
+            }
+            listener.OooO0o0(bundle);
+        });
     }
 
     // DMA consent, unless a source of higher precedence gave it before.

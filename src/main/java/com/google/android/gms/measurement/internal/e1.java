@@ -357,6 +357,22 @@ public class e1 {
     }
 
     /**
+     * Resets an app's data: its user and conditional properties go and it gets a new app instance id.
+     */
+    @WorkerThread
+    final void OooOOo0(zzn app) {
+        AppSessionState state = o0OoOo0(app);
+        for (zzno property : OooO0O0.o000000O(app.o0ooOoO)) {
+            OooO0O0.Oooo00o(app.o0ooOoO, property.o0OOO0o);
+        }
+        for (zzac property : OooO0O0.o0ooOO0(app.o0ooOoO)) {
+            OooO0O0.o000OO(app.o0ooOoO, property.o0Oo0oo.o0OOO0o);
+        }
+        state.setAppInstanceId(UUID.randomUUID().toString().replace("-", ""));
+        OooO0O0.OooOooo(state);
+    }
+
+    /**
      * The default event parameters of an app; an empty or null bundle drops them.
      */
     @WorkerThread

@@ -101,6 +101,15 @@ public final class oO000o00 extends ooooO000 {
         return preferences.contains("measurement_enabled") ? Boolean.valueOf(preferences.getBoolean("measurement_enabled", true)) : null;
     }
 
+    /**
+     * The collection switch as the app itself set it, or null when it set none.
+     */
+    @WorkerThread
+    final Boolean OooOooo() {
+        SharedPreferences preferences = Oooo0();
+        return preferences.contains("measurement_enabled_from_api") ? Boolean.valueOf(preferences.getBoolean("measurement_enabled_from_api", true)) : null;
+    }
+
     @WorkerThread
     final void Oooo000(boolean deferred) {
         Oooo0().edit().putBoolean("deferred_analytics_collection", deferred).apply();

@@ -248,6 +248,7 @@ public final class oOOO000o extends oO000 {
             // Moved only when OooOoOO accepted the settings, so rejected settings never advance
             // the last-applied time.
             appMeasurementImpl.OooOOOO = j;
+            appMeasurementImpl.OoooO00(consentSettings);
             if (appMeasurementImpl.OooO0O0().OooOOoo(o00000O0_2.o0000Ooo) && appMeasurementImpl.OooOOoo().OoooooO()) {
                 appMeasurementImpl.OooOOoo().o00Oo0(z);
             } else {
@@ -568,8 +569,8 @@ public final class oOOO000o extends oO000 {
 
     /**
      * Measurement counts as enabled when both consent checks pass or OooOOoo().Oooooo() is true.
-     * Only a change from OooOOOo() is acted on. Enabling is not applied while the stored state is
-     * an explicit false, so consent cannot override it; disabling is always applied.
+     * Only a change from OooOOOo() is acted on. Enabling is not applied while the app itself set
+     * collection off, so consent cannot override it; disabling is always applied.
      */
     @WorkerThread
     final void OoooO00(oOO0 consentSettings) {
@@ -580,7 +581,7 @@ public final class oOOO000o extends oO000 {
         }
         if (z != OooO00o.OooOOOo()) {
             OooO00o.OooOo0O(z);
-            Boolean storedEnabled = OooO0oo().Oooo0oO();
+            Boolean storedEnabled = OooO0oo().OooOooo();
             if (!z || storedEnabled == null || storedEnabled.booleanValue()) {
                 Ooooo00(Boolean.valueOf(z), false);
             }

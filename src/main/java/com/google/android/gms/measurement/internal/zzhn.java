@@ -188,7 +188,11 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void o00O0O0O(zzn app) {
-        o000O0o0(app);
+        OooOoo0(app);
+        OooOooO(() -> {
+            o0ooOoO.o00oO0O();
+            o0ooOoO.OooOOo0(app);
+        });
     }
 
     @Override

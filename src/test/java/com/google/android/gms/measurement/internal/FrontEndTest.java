@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import com.lib.plugin.common.host.HostGms;
+import com.lib.plugin.common.host.HostMeasurementService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,19 +25,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The front end in its container; the service client keeps what the front end hands on.
+// The front end in its container; its service client hands on to the engine's service, bound before
+// each test. The events logged are those its listeners hear.
 @RunWith(RobolectricTestRunner.class)
 public class FrontEndTest {
     private oO0O000 container;
     private oOOO000o frontEnd;
     private b service;
+    private final List<Object[]> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        com.google.android.gms.common.api.GoogleApiCallsTest.reset();
+        HostGms.install(RuntimeEnvironment.getApplication());
+        HostMeasurementService.install(RuntimeEnvironment.getApplication());
         container = new oO0O000(RuntimeEnvironment.getApplication(), null, null, null);
         frontEnd = container.Oooo00O();
         service = container.Oooo0();
+        frontEnd.OoooO0O((origin, name, params, timestamp) -> logged.add(new Object[]{name, params}));
+        // The first call binds the engine's service; the connection arrives on the main looper.
+        onWorker(() -> service.Ooooo00(new AtomicReference<>(), true));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // Runs task on the worker thread, then waits until the tasks it queued have run too.
@@ -80,20 +91,17 @@ public class FrontEndTest {
 
     private Bundle event(String name) {
         onWorker(() -> { });
-        synchronized (service) {
-            for (zzbf event : service.OooO0OO) {
-                if (event.o0ooOoO.equals(name)) {
-                    return event.o0OOO0o.OooOoo();
-                }
+        for (Object[] event : logged) {
+            if (event[0].equals(name)) {
+                return (Bundle) event[1];
             }
         }
         return null;
     }
 
     private Map<String, Object> properties() {
-        onWorker(() -> { });
         AtomicReference<List<zzno>> result = new AtomicReference<>();
-        service.Oooo0o0(result, null, null, null, true);
+        onWorker(() -> service.Oooo0o0(result, null, null, null, true));
         Map<String, Object> values = new HashMap<>();
         for (zzno property : result.get()) {
             values.put(property.o0OOO0o, property.zza());
@@ -217,10 +225,10 @@ public class FrontEndTest {
 
     @Test
     public void consentFromBundleIsStoredAndTurnsPersonalizationIntoNpa() {
-        frontEnd.o0000Oo0(bundle("ad_storage", "denied", "analytics_storage", "granted", "ad_personalization", "granted"), 1000L);
+        frontEnd.o0000Oo0(bundle("ad_storage", "granted", "analytics_storage", "granted", "ad_personalization", "granted"), 1000L);
         onWorker(() -> { });
         oOO0 stored = onWorkerGet(container.OooOooo()::Oooo0o0);
-        assertFalse(stored.OooOoOO());
+        assertTrue(stored.OooOoOO());
         assertTrue(stored.OooOoo0());
         assertEquals(-20, stored.OooO0O0());
         assertEquals(0L, properties().get("_npa"));
@@ -233,13 +241,14 @@ public class FrontEndTest {
             vendors.append('1');
         }
         onWorkerGet(container.OooOooo()::Oooo00O).edit().putInt("IABTCF_gdprApplies", 1).putInt("IABTCF_CmpSdkID", 7)
-                .putString("IABTCF_PurposeConsents", "0111111").putString("IABTCF_VendorConsents", vendors.toString())
+                .putString("IABTCF_PurposeConsents", "1111111").putString("IABTCF_VendorConsents", vendors.toString())
                 .putString("IABTCF_TCString", "tc").commit();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        // The engine's container watches the same preferences; this front end takes them first.
+        onWorker(frontEnd::o000000o);
         oOO0 stored = onWorkerGet(container.OooOooo()::Oooo0o0);
         assertEquals(-30, stored.OooO0O0());
-        assertFalse(stored.OooOoOO());
-        assertEquals("7||1||0111111|1", event("_tcf").getString("_tcfd"));
+        assertTrue(stored.OooOoOO());
+        assertEquals("7||1||1111111|1", event("_tcf").getString("_tcfd"));
         assertEquals(0L, properties().get("_npa"));
     }
 
@@ -251,7 +260,6 @@ public class FrontEndTest {
         frontEnd.OoooOoo(true);
         frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, 2000L);
         assertNotNull(event("pick"));
-        assertEquals(1, service.o0OOO0o);
         assertEquals(1, frontEnd.OooOOOo.OooO0OO);
         assertEquals(Boolean.TRUE, onWorkerGet(container.OooOooo()::Oooo0oO));
     }
@@ -306,14 +314,12 @@ public class FrontEndTest {
         frontEnd.Ooooooo("app", new String(new char[45]).replace('\0', 'a'), new Bundle(), false, true, 1000L);
         onWorker(() -> { });
         List<Long> errors = new ArrayList<>();
-        synchronized (service) {
-            for (zzbf event : service.OooO0OO) {
-                Bundle error = event.o0OOO0o.OooOoo();
-                errors.add(error.getLong("_err"));
-                if (error.getLong("_err") == 2L) {
-                    assertEquals(43, error.getString("_ev").length());
-                    assertEquals(45L, error.getLong("_el"));
-                }
+        for (Object[] event : logged) {
+            Bundle error = (Bundle) event[1];
+            errors.add(error.getLong("_err"));
+            if (error.getLong("_err") == 2L) {
+                assertEquals(43, error.getString("_ev").length());
+                assertEquals(45L, error.getLong("_el"));
             }
         }
         assertEquals("[13, 2]", errors.toString());

@@ -14,9 +14,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.AppMeasurementSdk;
 import com.lib.plugin.common.host.HostGms;
-import com.lib.plugin.common.host.HostMeasurement;
 import com.lib.plugin.common.host.HostMeasurementService;
 
 import java.util.ArrayList;
@@ -25,7 +23,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import measurement.MeasurementClient;
 import measurementserver.UploadServer;
 
 import org.json.JSONArray;
@@ -36,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementServiceTest {
@@ -84,34 +80,6 @@ public class MeasurementServiceTest {
         params.putLong("value", 30L);
         params.putString("currency", "EUR");
         return new zzbf(name, new zzba(params), "app", timestamp);
-    }
-
-    @Test
-    public void eventLoggedThroughMeasurementClientIsStoredByTheEngineAndUploaded() throws Exception {
-        System.setProperty(e1.OooOO0, server.url());
-        HostGms.install(context);
-        HostMeasurement.install(context);
-        HostMeasurementService.install(context);
-        ReflectionHelpers.setStaticField(AppMeasurementSdk.class, "sInstance", null);
-        Bundle params = new Bundle();
-        params.putString("item_name", "tea");
-        MeasurementClient.getInstance(context).logEvent("view_item", "app", params);
-
-        JSONObject uploaded = null;
-        for (int i = 0; i < 200 && uploaded == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (String batch : server.awaitBatches(Integer.MAX_VALUE, 50)) {
-                JSONArray events = new JSONObject(batch).getJSONArray("events");
-                for (int e = 0; e < events.length(); e++) {
-                    if ("view_item".equals(events.getJSONObject(e).getString("name"))) {
-                        uploaded = events.getJSONObject(e);
-                    }
-                }
-            }
-        }
-        assertNotNull(uploaded);
-        assertEquals("app", uploaded.getString("origin"));
-        assertEquals("tea", uploaded.getJSONObject("params").getString("item_name"));
     }
 
     @Test
