@@ -6,60 +6,67 @@ import android.util.Base64;
 
 import java.security.Key;
 import java.security.SecureRandom;
+import java.security.spec.AlgorithmParameterSpec;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES/CBC with PKCS#7 padding, the IV put before the ciphertext. The AES key is made on first use and kept in
- * SharedPreferences wrapped by the key cipher.
+ * AES/CBC with PKCS#7 padding (or the mode a subclass gives), the IV put before the ciphertext. The AES key is made
+ * on first use and kept in SharedPreferences, under the cipher's own name, wrapped by the key cipher.
  */
 class AesCbcStorageCipher implements OooOOO_2 {
   private static final String PREFS = "FlutterSecureKeyStorage";
-  private static final String AES_KEY = "wrapped_aes_key";
-  // PKCS#7 padding for AES's 16-byte blocks; the JCE's name for it is PKCS5Padding.
-  private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
-  private static final int IV_SIZE = 16;
 
   private final SecureRandom random = new SecureRandom();
+  private final String transformation;
+  private final int ivSize;
   private final Key secretKey;
 
   AesCbcStorageCipher(Context context, OooO00o_2 keyCipher) throws Exception {
-    secretKey = keptKey(context, keyCipher, AES_KEY);
+    // PKCS#7 padding for AES's 16-byte blocks; the JCE's name for it is PKCS5Padding.
+    this(context, keyCipher, "wrapped_aes_key", "AES/CBC/PKCS5Padding", 16);
   }
 
-  /** The AES key kept under the storage cipher's own name, made and kept wrapped on first use. */
-  static Key keptKey(Context context, OooO00o_2 keyCipher, String name) throws Exception {
+  AesCbcStorageCipher(Context context, OooO00o_2 keyCipher, String keyName, String transformation, int ivSize)
+      throws Exception {
+    this.transformation = transformation;
+    this.ivSize = ivSize;
     SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-    String wrapped = prefs.getString(name, null);
+    String wrapped = prefs.getString(keyName, null);
     if (wrapped != null) {
-      return keyCipher.unwrap(Base64.decode(wrapped, Base64.DEFAULT), "AES");
+      secretKey = keyCipher.unwrap(Base64.decode(wrapped, Base64.DEFAULT), "AES");
+    } else {
+      byte[] raw = new byte[16];
+      random.nextBytes(raw);
+      secretKey = new SecretKeySpec(raw, "AES");
+      prefs.edit().putString(keyName, Base64.encodeToString(keyCipher.wrap(secretKey), Base64.DEFAULT)).apply();
     }
-    byte[] raw = new byte[16];
-    new SecureRandom().nextBytes(raw);
-    Key secretKey = new SecretKeySpec(raw, "AES");
-    prefs.edit().putString(name, Base64.encodeToString(keyCipher.wrap(secretKey), Base64.DEFAULT)).apply();
-    return secretKey;
+  }
+
+  /** The cipher's parameters from the IV at the given place. */
+  AlgorithmParameterSpec parameters(byte[] iv, int offset, int length) {
+    return new IvParameterSpec(iv, offset, length);
   }
 
   @Override
   public byte[] encrypt(byte[] input) throws Exception {
-    byte[] iv = new byte[IV_SIZE];
+    byte[] iv = new byte[ivSize];
     random.nextBytes(iv);
-    Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-    cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
+    Cipher cipher = Cipher.getInstance(transformation);
+    cipher.init(Cipher.ENCRYPT_MODE, secretKey, parameters(iv, 0, ivSize));
     byte[] body = cipher.doFinal(input);
-    byte[] output = new byte[IV_SIZE + body.length];
-    System.arraycopy(iv, 0, output, 0, IV_SIZE);
-    System.arraycopy(body, 0, output, IV_SIZE, body.length);
+    byte[] output = new byte[ivSize + body.length];
+    System.arraycopy(iv, 0, output, 0, ivSize);
+    System.arraycopy(body, 0, output, ivSize, body.length);
     return output;
   }
 
   @Override
   public byte[] decrypt(byte[] input) throws Exception {
-    Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-    cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(input, 0, IV_SIZE));
-    return cipher.doFinal(input, IV_SIZE, input.length - IV_SIZE);
+    Cipher cipher = Cipher.getInstance(transformation);
+    cipher.init(Cipher.DECRYPT_MODE, secretKey, parameters(input, 0, ivSize));
+    return cipher.doFinal(input, ivSize, input.length - ivSize);
   }
 }
