@@ -14,7 +14,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * AES/CBC with PKCS#7 padding (or the mode a subclass gives), the IV put before the ciphertext. The AES key is made
- * on first use and kept in SharedPreferences, under the cipher's own name, wrapped by the key cipher.
+ * on first use and kept in SharedPreferences, wrapped by the key cipher, under a name of the cipher's own and the key
+ * cipher's, so that each pair keeps its own key.
  */
 class AesCbcStorageCipher implements OooOOO_2 {
   private static final String PREFS = "FlutterSecureKeyStorage";
@@ -34,6 +35,7 @@ class AesCbcStorageCipher implements OooOOO_2 {
     this.transformation = transformation;
     this.ivSize = ivSize;
     SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    keyName += "_" + keyCipher.getClass().getSimpleName();
     String wrapped = prefs.getString(keyName, null);
     if (wrapped != null) {
       secretKey = keyCipher.unwrap(Base64.decode(wrapped, Base64.DEFAULT), "AES");

@@ -8,7 +8,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * AES/GCM with no padding and a 128-bit tag, a random 12-byte IV put before the ciphertext (API 23); its AES key is
- * kept under a name of its own.
+ * kept under a name of its own and its key cipher's.
  */
 class AesGcmStorageCipher extends AesCbcStorageCipher {
   AesGcmStorageCipher(Context context, OooO00o_2 keyCipher) throws Exception {

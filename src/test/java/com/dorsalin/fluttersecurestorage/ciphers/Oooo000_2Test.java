@@ -62,17 +62,28 @@ public class Oooo000_2Test {
 
     @Test
     public void migratesFromTheDefaultPairToTheRequestedApi23Pair() throws Exception {
+        migrateFromTheDefaultPair(api23Options());
+    }
+
+    @Test
+    public void migratesToTheOaepKeyCipherAlone() throws Exception {
+        Map<String, Object> options = new HashMap<>();
+        options.put("keyCipherAlgorithm", "RSA_ECB_OAEPwithSHA_256andMGF1Padding");
+        migrateFromTheDefaultPair(options);
+    }
+
+    private void migrateFromTheDefaultPair(Map<String, Object> options) throws Exception {
         Oooo000_2 defaults = new Oooo000_2(prefs, new HashMap<>());
         byte[] secret = defaults.OooO00o(app).encrypt("value".getBytes(StandardCharsets.UTF_8));
 
-        Oooo000_2 config = new Oooo000_2(prefs, api23Options());
+        Oooo000_2 config = new Oooo000_2(prefs, options);
         assertTrue(config.OooO0o0());
         byte[] migrated = config.OooO00o(app).encrypt(config.OooO0OO(app).decrypt(secret));
         SharedPreferences.Editor editor = prefs.edit();
         config.OooO0o(editor);
         editor.commit();
 
-        Oooo000_2 reread = new Oooo000_2(prefs, api23Options());
+        Oooo000_2 reread = new Oooo000_2(prefs, options);
         assertFalse(reread.OooO0o0());
         assertEquals("value", new String(reread.OooO0OO(app).decrypt(migrated), StandardCharsets.UTF_8));
     }
