@@ -53,9 +53,10 @@ public class Md5Util {
                 md.update(buf, 0, len);
             }
             fileInputStream.close();
-            // Signum 1 keeps a digest whose top bit is set from being read as negative.
+            // Signum 1 keeps a digest whose top bit is set from being read as negative; %032x keeps
+            // its leading zeros, so the result is always 32 chars, as md5Hex gives.
             BigInteger bigInt = new BigInteger(1, md.digest());
-            return bigInt.toString(16);
+            return String.format("%032x", bigInt);
         } catch (Exception e) {
             e.printStackTrace();
         }

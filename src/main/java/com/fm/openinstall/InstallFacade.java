@@ -103,8 +103,8 @@ public final class InstallFacade {
      */
     public static void handleClipData(@Nullable ClipData clipData) {
         AppEnv.getInstance().setClipData(clipData);
-        // This also turns OAID off, overriding an earlier setOaidEnabled(true).
-        AppEnv.getInstance().setOaidEnabled(Boolean.FALSE);
+        // The app reads the clipboard itself, so the SDK no longer does.
+        AppEnv.getInstance().setClipboardEnabled(Boolean.FALSE);
     }
 
     /**

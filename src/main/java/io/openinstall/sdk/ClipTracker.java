@@ -25,15 +25,16 @@ public class ClipTracker {
     }
 
     /**
-     * Null when the pasteboard may not be read; markRead records that a read was made.
+     * Without the ClipData the app handed over, null when the pasteboard may not be read;
+     * markRead records that a read was made.
      */
     public PasteboardInfo readRecord(boolean markRead) {
         AppEnv env = AppEnv.getInstance();
-        if (!env.isInitEnabled()) {
-            return null;
-        }
         String content = env.getStoredRecord();
         if (content == null) {
+            if (!env.isInitEnabled()) {
+                return null;
+            }
             Activity activity = activityRef == null ? null : activityRef.get();
             Context context = activity != null ? activity : env.getContext();
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

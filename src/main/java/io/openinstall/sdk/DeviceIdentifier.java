@@ -58,8 +58,7 @@ public class DeviceIdentifier {
 		if (!isInvalidMac(mac)) {
 			return cachedMac = mac;
 		}
-		try {
-			BufferedReader reader = new BufferedReader(new FileReader(new File(ConfigKeys.MAC_ADDRESS_PATH)));
+		try (BufferedReader reader = new BufferedReader(new FileReader(new File(ConfigKeys.MAC_ADDRESS_PATH)))) {
 			mac = reader.readLine();
 		} catch (Throwable ignored) {
 		}

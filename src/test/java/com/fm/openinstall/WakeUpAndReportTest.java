@@ -100,6 +100,28 @@ public class WakeUpAndReportTest extends SdkTestBase {
     }
 
     @Test
+    public void clipDataFromTheAppStandsForTheClipboardAndKeepsOaid() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", "pbH:system"));
+        InstallFacade.setOaidEnabled(true);
+        InstallFacade.handleClipData(ClipData.newPlainText("", "pbH:app"));
+        initialized();
+        JSONObject init = server.received("/init").get(0).body;
+        assertEquals("app", init.getString("pbH"));
+        assertFalse(init.has("sN"));
+        assertTrue(InstallFacade.tryWakeUp(activity, launcher, listener));
+        await(answer);
+        assertEquals("app", server.received("/wakeup").get(0).body.getString("pbH"));
+        InstallFacade.handleClipData(null);
+        answer.set(null);
+        assertTrue(InstallFacade.tryWakeUp(activity, launcher, listener));
+        await(answer);
+        assertFalse(server.received("/wakeup").get(1).body.has("pbH"));
+    }
+
+    @Test
     public void wakeUpReportsNotInitAndInvalidIntent() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         InstallFacade.wakeUp(activity, view("https://app.example/applinks/h/x"), listener);

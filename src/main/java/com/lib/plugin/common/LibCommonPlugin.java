@@ -1,7 +1,10 @@
 package com.lib.plugin.common;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -50,6 +53,7 @@ public class LibCommonPlugin implements FlutterPlugin, MethodCallHandler {
   private MethodChannel methodChannel;
   private Context appContext;
   private Thread.UncaughtExceptionHandler previousExceptionHandler;
+  private Thread.UncaughtExceptionHandler crashHandler;
 
   // Background workers for collect-related native calls keep blocking work off the
   // platform thread. The xlog worker is single-threaded so open / write / flush /
@@ -195,7 +199,7 @@ public class LibCommonPlugin implements FlutterPlugin, MethodCallHandler {
     // handler is current at that moment.
     previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
 
-    Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+    Thread.setDefaultUncaughtExceptionHandler(crashHandler = new Thread.UncaughtExceptionHandler() {
       @Override
       public void uncaughtException(@NonNull Thread thread, @NonNull Throwable throwable) {
         // Logging happens before delegation, so the report is written before the previous handler
@@ -254,8 +258,11 @@ public class LibCommonPlugin implements FlutterPlugin, MethodCallHandler {
 
   @Override
   public void onDetachedFromEngine(@NonNull FlutterPluginBinding binding) {
-    // Only the channel handler is cleared; the uncaught-exception handler stays installed.
+    // The uncaught-exception handler goes too, unless another one has since been installed over it.
     methodChannel.setMethodCallHandler(null);
+    if (Thread.getDefaultUncaughtExceptionHandler() == crashHandler) {
+      Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler);
+    }
   }
 
   @Override
@@ -336,8 +343,15 @@ public class LibCommonPlugin implements FlutterPlugin, MethodCallHandler {
     } else if (call.method.equals("getSimMcc")) {
       result.success(getSimMcc());
     } else if (call.method.equals("restartApp")) {
-      // Reply first, then kill the process after a short delay.
+      // Reply first, schedule the app's launch activity, then kill the process after a short delay.
       result.success(null);
+      Intent launch = appContext.getPackageManager().getLaunchIntentForPackage(appContext.getPackageName());
+      if (launch != null) {
+        PendingIntent relaunch = PendingIntent.getActivity(appContext, 0,
+            launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
+        ((AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE))
+            .set(AlarmManager.RTC, System.currentTimeMillis() + 1000, relaunch);
+      }
 
       // The 300 ms delay lets the reply be delivered first. System.exit runs only if killProcess
       // has not already ended the process.

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -233,8 +235,15 @@ public class LibCommonPluginTest {
     }
 
     @Test
-    public void restartAppRepliesThenSchedulesTheEndOfTheProcess() {
+    public void restartAppRepliesThenSchedulesTheLaunchAndTheEndOfTheProcess() throws Exception {
+        ComponentName main = new ComponentName(app, "app.MainActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
         assertEquals("null", host.call("restartApp").toString());
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        assertEquals(main, shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent().getComponent());
         // The task kills the JVM, so the main looper's clock is never moved past it.
         assertEquals(SystemClock.uptimeMillis() + 300,
                 shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());

@@ -52,7 +52,7 @@ public final class oOO0OoO0 extends o0OOO00 implements oO00OOO {
     public final oOO0OoO0 OooOo0o(long value) {
         OooOOOO();
         oOO message = (oOO) this.o0OOO0o;
-        oOO.access$7300(message, 772604006L);
+        oOO.access$7300(message, value);
         return this;
     }
 
