@@ -252,7 +252,7 @@ public class DeviceIdUtil {
         try {
             // Below API 26, or when getSerial throws (for example for lack of permission), the
             // result is null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return Build.getSerial();
             }
         } catch (Exception e) {

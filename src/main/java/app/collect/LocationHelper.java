@@ -2,6 +2,7 @@ package app.collect;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -42,9 +43,9 @@ public class LocationHelper {
             List<String> providers = locationManager.getProviders(true);
             boolean hasNETNetwork = providers.contains(LocationManager.NETWORK_PROVIDER);
             boolean hasGPSNetwork = providers.contains(LocationManager.GPS_PROVIDER);
-            // 0 is PERMISSION_GRANTED. It returns early only when both fine and coarse are denied.
-            if (ContextCompat.checkSelfPermission(con, Manifest.permission.ACCESS_FINE_LOCATION) != 0
-                    && ContextCompat.checkSelfPermission(con, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+            // It returns early only when both fine and coarse are denied.
+            if (ContextCompat.checkSelfPermission(con, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(con, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return "";
             }
 

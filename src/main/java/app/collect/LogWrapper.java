@@ -128,11 +128,10 @@ public class LogWrapper {
         com.tencent.mars.xlog.Xlog xlog = new com.tencent.mars.xlog.Xlog();
         xlog.setConsoleLogOpen(0L, false); // [disable xlog console]
 
-        final int logLevel = 2;    // log level
         final int modeAsync = 0;  // mode async
 
-        // Uses level 2 and mode 0 as named by the locals above. Files go under filesDir/xlog.
-        xlog.appenderOpen(logLevel, modeAsync, "", logPath, suffix, 0);
+        // Info level and async mode. Files go under filesDir/xlog.
+        xlog.appenderOpen(com.tencent.mars.xlog.Log.LEVEL_INFO, modeAsync, "", logPath, suffix, 0);
         com.tencent.mars.xlog.Log.setLogImp(xlog);
     }
 
