@@ -31,10 +31,9 @@ public class AmeUtils {
         // instead of failing to link; null receiver because the method is static.
         try {
             Class<?> classType = Class.forName("com.tencent.txcopyrightedmedia.impl.utils.TXBGMUtils");
-            Method method_struct = classType.getDeclaredMethod("getMusicURI", String.class);
-            method_struct.setAccessible(true);
-            String result = (String)method_struct.invoke(null, musicKey);
-            return result;
+            Method method = classType.getDeclaredMethod("getMusicURI", String.class);
+            method.setAccessible(true);
+            return (String) method.invoke(null, musicKey);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,10 +49,10 @@ public class AmeUtils {
         }
         try {
             Class<?> classType = Class.forName("com.tencent.txcopyrightedmedia.impl.utils.TXBGMUtils");
-            Method method_struct = classType.getDeclaredMethod("uploadMusicPlayInfo", String.class, String.class, long.class);
-            method_struct.setAccessible(true);
+            Method method = classType.getDeclaredMethod("uploadMusicPlayInfo", String.class, String.class, long.class);
+            method.setAccessible(true);
             // The int duration is widened to long by reflection to match the looked-up signature.
-            method_struct.invoke(null, userID, musicUri, duration);
+            method.invoke(null, userID, musicUri, duration);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,11 +14,11 @@ public class ClientInfo {
 	public static final String VERSION_RELEASE = Build.VERSION.RELEASE;
 
 	static {
-		String[] SUPPORTED_ABIS = Build.SUPPORTED_ABIS;
+		String[] supportedAbis = Build.SUPPORTED_ABIS;
 		// Takes the first, most preferred ABI; the older single-value field is only a fallback for
 		// an empty list.
-		if(SUPPORTED_ABIS!=null && SUPPORTED_ABIS.length>0){
-			CPU_ABI = SUPPORTED_ABIS[0];//默认用新的架构
+		if(supportedAbis!=null && supportedAbis.length>0){
+			CPU_ABI = supportedAbis[0];//默认用新的架构
 		}else{
 			CPU_ABI = Build.CPU_ABI;
 		}

@@ -19,16 +19,16 @@ public class NetUtil {
 		}
 	}
 	
-	private static String getStringFromInputStream(InputStream a_input_stream)
+	private static String getStringFromInputStream(InputStream inputStream)
 			throws IOException {
 		int len = 0;
 		byte[] buffer = new byte[1024];
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		while ((len = a_input_stream.read(buffer)) != -1) {
+		while ((len = inputStream.read(buffer)) != -1) {
 			out.write(buffer, 0, len);
 		}
 
-		a_input_stream.close();
+		inputStream.close();
 		String str = out.toString();
 		out.close();
 
@@ -51,10 +51,9 @@ public class NetUtil {
 			os.flush();
 			os.close();
 
-			int response_code = httpURLConnection.getResponseCode();
-			if (response_code == 200) {
-				String response_content = getStringFromInputStream(httpURLConnection.getInputStream());
-				return response_content;
+			int responseCode = httpURLConnection.getResponseCode();
+			if (responseCode == HttpURLConnection.HTTP_OK) {
+				return getStringFromInputStream(httpURLConnection.getInputStream());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
