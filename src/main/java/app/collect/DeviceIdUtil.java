@@ -127,7 +127,7 @@ public class DeviceIdUtil {
                     if (md5.length() == 32) {
                         return formatUuid(md5);
                     } else {
-                        UUID deviceUuid = new UUID(sha1.hashCode(), ((long) android.os.Build.SERIAL.hashCode()));
+                        UUID deviceUuid = new UUID(sha1.hashCode(), android.os.Build.SERIAL.hashCode());
                         return deviceUuid.toString();
                     }
                 }
@@ -136,8 +136,7 @@ public class DeviceIdUtil {
                 // On an exception, the raw joined string is hashed directly and does not go
                 // through SHA-1.
                 String md5 = Md5Util.md5Hex(deviceId.toString());
-                String uuid = formatUuid(md5);
-                return uuid;
+                return formatUuid(md5);
             }
         }
         return null;

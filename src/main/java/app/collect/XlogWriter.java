@@ -145,7 +145,7 @@ public final class XlogWriter {
         header.putInt(compressed.length);
         header.put(new byte[RESERVED_SIZE]);
         header.put(compressed);
-        header.put((byte) CRYPT_FLAG);
+        header.put(CRYPT_FLAG);
         return header.array();
     }
 

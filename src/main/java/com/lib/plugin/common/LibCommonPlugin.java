@@ -301,7 +301,7 @@ public class LibCommonPlugin implements FlutterPlugin, MethodCallHandler {
       result.success(null);
     } else if (call.method.equals("flushXlog")) {
       // "isSync" must be supplied, because unboxing a null argument throws.
-      boolean isSync = (boolean) call.argument("isSync");
+      boolean isSync = call.argument("isSync");
       LogWrapper.flushAppender(isSync);
       result.success(null);
     } else if (call.method.equals("v") || call.method.equals("d") || call.method.equals("i") || call.method.equals("w")
