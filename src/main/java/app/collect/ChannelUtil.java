@@ -94,7 +94,7 @@ public class ChannelUtil {
         String filePath = context.getApplicationInfo().sourceDir;//APK包的文件路径
         ZipFile zipFile = null;
 
-        String defChanel = "";
+        String channelEntry = "";
         try {
             String entryName;
             String prefix = "META-INF/" + channelPrefix;
@@ -104,7 +104,7 @@ public class ChannelUtil {
             for(Enumeration entries = zipFile.entries(); entries.hasMoreElements();) {
                 entryName = ((ZipEntry)entries.nextElement()).getName();
                 if (entryName.startsWith(prefix)) {
-                    defChanel = entryName;
+                    channelEntry = entryName;
                     break;
                 }
             }
@@ -123,9 +123,9 @@ public class ChannelUtil {
         }
         // The channel is everything after the first underscore, so "META-INF/ch_abc_1" gives
         // "abc_1". An entry with no underscore, or no matching entry at all, gives "".
-        String[] split = defChanel.split("_");
+        String[] split = channelEntry.split("_");
         if (split != null && split.length >= 2) {
-            ret = defChanel.substring(split[0].length() + 1);
+            ret = channelEntry.substring(split[0].length() + 1);
         }
         return ret;
     }

@@ -54,7 +54,7 @@ public class DeviceIdUtil {
     }
 
     private static String bytesToHex(byte[] bytes) {
-        StringBuilder md5str = new StringBuilder();
+        StringBuilder hex = new StringBuilder();
         // 把数组每一字节换成16进制连成字符串
         int digital;
         // Adding 256 maps a signed byte to 0–255, and single digits get a leading zero. For
@@ -67,11 +67,11 @@ public class DeviceIdUtil {
                 digital += 256;
             }
             if (digital < 16) {
-                md5str.append("0");
+                hex.append("0");
             }
-            md5str.append(Integer.toHexString(digital));
+            hex.append(Integer.toHexString(digital));
         }
-        return md5str.toString().toUpperCase(Locale.CHINA);
+        return hex.toString().toUpperCase(Locale.CHINA);
     }
 
     public static String getAndroidId(Context context) {

@@ -72,13 +72,13 @@ public final class SystemInfoUtil {
             }
 
             // 获取当前网络类型（Android 10/API 29+ 支持 5G 检测）
-            int subtype = Build.VERSION.SDK_INT;
+            int sdkInt = Build.VERSION.SDK_INT;
             // Every cellular type except NR reports "4g", including older generations. A missing
             // TelephonyManager or any exception (for example a denied permission) also gives "4g".
             int networkType = telephonyManager.getDataNetworkType();
             // NETWORK_TYPE_NR is only compared on API 29 and later. Below that, the answer is
             // always "4g".
-            if (subtype >= Build.VERSION_CODES.Q) {
+            if (sdkInt >= Build.VERSION_CODES.Q) {
                 // Android 10+ 支持 5G 检测
                 if (networkType == TelephonyManager.NETWORK_TYPE_NR) {
                     return "5g";

@@ -135,18 +135,18 @@ public final class XlogWriter {
      */
     private static byte[] buildRecord(byte[] content, int seqNo, byte beginHour) {
         byte[] compressed = deflate(content);
-        ByteBuffer header = ByteBuffer.allocate(MAX_HEADER_LENGTH + compressed.length + 1);
-        header.order(ByteOrder.LITTLE_ENDIAN);
-        header.put(RECORD_MAGIC);
-        header.putShort((short) (seqNo & 0xFFFF));
-        header.put(beginHour);
+        ByteBuffer record = ByteBuffer.allocate(MAX_HEADER_LENGTH + compressed.length + 1);
+        record.order(ByteOrder.LITTLE_ENDIAN);
+        record.put(RECORD_MAGIC);
+        record.putShort((short) (seqNo & 0xFFFF));
+        record.put(beginHour);
         // Begin and end hour are both the hour the record is built.
-        header.put(beginHour);
-        header.putInt(compressed.length);
-        header.put(new byte[RESERVED_SIZE]);
-        header.put(compressed);
-        header.put(CRYPT_FLAG);
-        return header.array();
+        record.put(beginHour);
+        record.putInt(compressed.length);
+        record.put(new byte[RESERVED_SIZE]);
+        record.put(compressed);
+        record.put(CRYPT_FLAG);
+        return record.array();
     }
 
     private static byte[] deflate(byte[] raw) {
