@@ -1,9 +1,9 @@
 package examples.helpers;
 
-import static com.example.lib_referrer.ReferrerCursorUtilsKtKt.closeCursor;
-import static com.example.lib_referrer.ReferrerCursorUtilsKtKt.getBooleanColumn;
-import static com.example.lib_referrer.ReferrerCursorUtilsKtKt.getLongColumn;
-import static com.example.lib_referrer.ReferrerCursorUtilsKtKt.getStringColumn;
+import static com.example.lib_referrer.ReferrerCursorUtilsKt.closeCursor;
+import static com.example.lib_referrer.ReferrerCursorUtilsKt.getBooleanColumn;
+import static com.example.lib_referrer.ReferrerCursorUtilsKt.getLongColumn;
+import static com.example.lib_referrer.ReferrerCursorUtilsKt.getStringColumn;
 
 import android.database.MatrixCursor;
 
