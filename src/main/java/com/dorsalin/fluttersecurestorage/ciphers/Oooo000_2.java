@@ -38,7 +38,7 @@ public class Oooo000_2 {
     // The option's toString() must exactly match a constant name, or the constructor throws.
     var keyAlg = OooO0o_2.valueOf(OooO0O0(options, "keyCipherAlgorithm", OooO0oo.name()));
     // Fall back to the default when the device is too old. For example, minVersionCode 23 on
-    // SDK_INT 22 selects OooO0oo.
+    // SDK_INT 22 selects DEFAULT_KEY_ALGORITHM.
     OooO0OO = keyAlg.minVersionCode <= Build.VERSION.SDK_INT ? keyAlg : OooO0oo;
 
     var storageAlg = OooOo_2.valueOf(OooO0O0(options, "storageCipherAlgorithm", OooO.name()));
@@ -73,7 +73,7 @@ public class Oooo000_2 {
   /** Saves current algorithm preferences. */
   public void OooO0o(SharedPreferences.Editor editor) {
     // Saves the effective, possibly downgraded, names. With unchanged options, the next instance
-    // then finds OooO0o0() false.
+    // then finds requiresReEncryption() false.
     editor.putString(OooO0o, OooO0OO.name());
     editor.putString(OooO0oO, OooO0Oo.name());
   }
