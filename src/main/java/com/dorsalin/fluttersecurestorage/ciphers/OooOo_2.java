@@ -1,11 +1,12 @@
 package com.dorsalin.fluttersecurestorage.ciphers;
 
 import android.content.Context;
+import android.os.Build;
 
 /** Storage-cipher algorithms, each with the lowest SDK it runs on and the factory of its cipher. */
 public enum OooOo_2 {
-  AES_CBC_PKCS7Padding(AesCbcStorageCipher::new, 1),
-  AES_GCM_NoPadding(AesGcmStorageCipher::new, 23);
+  AES_CBC_PKCS7Padding(AesCbcStorageCipher::new, Build.VERSION_CODES.BASE),
+  AES_GCM_NoPadding(AesGcmStorageCipher::new, Build.VERSION_CODES.M);
 
   /** Creates the storage cipher for a context, its key kept by the key cipher. */
   public interface StorageCipherFunction {
