@@ -6,11 +6,11 @@ import com.fm.openinstall.InstallParams;
 
 public class GoogleAdIdInfoSource extends AsyncInfoTask {
     private final Context context;
-    private final InstallParams source;
+    private final InstallParams params;
 
-    public GoogleAdIdInfoSource(Context context, InstallParams source) {
+    public GoogleAdIdInfoSource(Context context, InstallParams params) {
         this.context = context;
-        this.source = source;
+        this.params = params;
     }
 
     @Override
@@ -25,8 +25,8 @@ public class GoogleAdIdInfoSource extends AsyncInfoTask {
 
     @Override
     protected String getData() {
-        if (InstallParams.setChannel(source.getChannel()))
-            return source.getChannel();
+        if (InstallParams.setChannel(params.getChannel()))
+            return params.getChannel();
         DeviceInfoLoader.LoadedInfo loadedInfo = DeviceInfoLoader.load(context);
         if (loadedInfo == null || loadedInfo.hasError())
             return null;

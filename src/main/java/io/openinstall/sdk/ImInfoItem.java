@@ -3,12 +3,12 @@ package io.openinstall.sdk;
 import com.fm.openinstall.InstallParams;
 
 public class ImInfoItem extends AsyncInfoTask {
-    private final InstallParams openInstall;
-    private final DeviceIdentifier systemInfo;
+    private final InstallParams params;
+    private final DeviceIdentifier deviceIdentifier;
 
-    public ImInfoItem(InstallParams openInstall, DeviceIdentifier systemInfo) {
-        this.openInstall = openInstall;
-        this.systemInfo = systemInfo;
+    public ImInfoItem(InstallParams params, DeviceIdentifier deviceIdentifier) {
+        this.params = params;
+        this.deviceIdentifier = deviceIdentifier;
     }
 
     @Override
@@ -27,11 +27,11 @@ public class ImInfoItem extends AsyncInfoTask {
      */
     @Override
     protected String getData() {
-        if (InstallParams.setChannel(openInstall.getData())) {
-            return openInstall.getData();
+        if (InstallParams.setChannel(params.getData())) {
+            return params.getData();
         }
-        if (!openInstall.isOaidEnabled()) {
-            return systemInfo.getImei();
+        if (!params.isOaidEnabled()) {
+            return deviceIdentifier.getImei();
         }
         return null;
     }

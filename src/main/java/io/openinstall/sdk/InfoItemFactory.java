@@ -9,11 +9,11 @@ import java.util.List;
 
 public class InfoItemFactory implements InfoItemProvider {
     private final Context context;
-    private final InstallParams openInstall;
+    private final InstallParams params;
 
-    InfoItemFactory(Context context, InstallParams openInstall) {
+    InfoItemFactory(Context context, InstallParams params) {
         this.context = context;
-        this.openInstall = openInstall;
+        this.params = params;
     }
 
     /**
@@ -24,15 +24,15 @@ public class InfoItemFactory implements InfoItemProvider {
     public List<AsyncInfoTask> getItems() {
         List<AsyncInfoTask> list = new ArrayList<>();
         list.add(new DeviceInfoTask(context));
-        if (!openInstall.isReused()) {
+        if (!params.isReused()) {
             list.add(new SimInfoSource(context));
         }
-        if (openInstall.isAutoWake()) {
-            DeviceIdentifier systemInfo = new DeviceIdentifier(context);
-            list.add(new MacAddressInfoSource(openInstall, systemInfo));
-            list.add(new ImInfoItem(openInstall, systemInfo));
-            list.add(new GoogleAdIdInfoSource(context, openInstall));
-            list.add(new ParamsInfoSource(context, openInstall));
+        if (params.isAutoWake()) {
+            DeviceIdentifier deviceIdentifier = new DeviceIdentifier(context);
+            list.add(new MacAddressInfoSource(params, deviceIdentifier));
+            list.add(new ImInfoItem(params, deviceIdentifier));
+            list.add(new GoogleAdIdInfoSource(context, params));
+            list.add(new ParamsInfoSource(context, params));
         }
         return list;
     }

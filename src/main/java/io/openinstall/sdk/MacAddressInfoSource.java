@@ -3,12 +3,12 @@ package io.openinstall.sdk;
 import com.fm.openinstall.InstallParams;
 
 public class MacAddressInfoSource extends AsyncInfoTask {
-    private final InstallParams source;
-    private final DeviceIdentifier fallback;
+    private final InstallParams params;
+    private final DeviceIdentifier deviceIdentifier;
 
-    public MacAddressInfoSource(InstallParams source, DeviceIdentifier fallback) {
-        this.source = source;
-        this.fallback = fallback;
+    public MacAddressInfoSource(InstallParams params, DeviceIdentifier deviceIdentifier) {
+        this.params = params;
+        this.deviceIdentifier = deviceIdentifier;
     }
 
     @Override
@@ -23,10 +23,10 @@ public class MacAddressInfoSource extends AsyncInfoTask {
 
     @Override
     protected String getData() {
-        if (InstallParams.setChannel(source.build()))
-            return source.build();
-        if (!source.isPersistent())
-            return fallback.getMacAddress();
+        if (InstallParams.setChannel(params.build()))
+            return params.build();
+        if (!params.isPersistent())
+            return deviceIdentifier.getMacAddress();
         return null;
     }
 }

@@ -8,15 +8,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ParamsBuilder extends BaseParamsBuilder {
-    private final InstallParams openInstall;
+    private final InstallParams installParams;
 
-    public ParamsBuilder(ParamsSource source, InstallParams openInstall) {
+    public ParamsBuilder(ParamsSource source, InstallParams installParams) {
         super(source);
-        this.openInstall = openInstall;
+        this.installParams = installParams;
     }
 
     /**
-     * "sN" and "andI" take the openInstall value when InstallParams.setChannel accepts it.
+     * "sN" and "andI" take the installParams value when InstallParams.setChannel accepts it.
      * Otherwise they come from source, and the serial only when collection is allowed.
      */
     @NonNull
@@ -24,12 +24,12 @@ public class ParamsBuilder extends BaseParamsBuilder {
     public Map<String, String> buildParams() {
         Map<String, String> params = new HashMap<>();
         params.put("apV", "2.8.3");
-        if (InstallParams.setChannel(openInstall.getExtra())) {
-            params.put("sN", openInstall.getExtra());
+        if (InstallParams.setChannel(installParams.getExtra())) {
+            params.put("sN", installParams.getExtra());
         } else if (AppEnv.getInstance().isCollectAllowed()) {
             params.put("sN", source.getSerial());
         }
-        params.put("andI", InstallParams.setChannel(openInstall.getAppKey()) ? openInstall.getAppKey() : source.getAndroidId());
+        params.put("andI", InstallParams.setChannel(installParams.getAppKey()) ? installParams.getAppKey() : source.getAndroidId());
         return params;
     }
 }

@@ -8,7 +8,7 @@ public class UrlProvider implements UrlSource {
      */
     public static final String SERVER_PROPERTY = "install.sdk.server";
 
-    private static final String[] hosts = new String[] {
+    private static final String[] HOSTS = new String[] {
             "primary.example",
             "secondary.example"
     };
@@ -21,7 +21,7 @@ public class UrlProvider implements UrlSource {
 
     @Override
     public void rotateHost() {
-        hostIndex = (hostIndex + 1) % hosts.length;
+        hostIndex = (hostIndex + 1) % HOSTS.length;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class UrlProvider implements UrlSource {
         if (server != null) {
             return server;
         }
-        return "api2." + hosts[hostIndex];
+        return "api2." + HOSTS[hostIndex];
     }
 
     @Override
@@ -39,6 +39,6 @@ public class UrlProvider implements UrlSource {
         if (server != null) {
             return server;
         }
-        return "stat2." + hosts[hostIndex];
+        return "stat2." + HOSTS[hostIndex];
     }
 }
