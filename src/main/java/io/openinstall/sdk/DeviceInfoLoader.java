@@ -48,7 +48,7 @@ public class DeviceInfoLoader {
                 return new LoadedInfo(null, new IllegalStateException("id service timed out"));
             }
             data.writeInterfaceToken(DESCRIPTOR);
-            binder.transact(1, data, reply, 0);
+            binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
             return new LoadedInfo(reply.readString(), null);
         } catch (Throwable t) {

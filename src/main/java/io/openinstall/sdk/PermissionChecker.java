@@ -1,6 +1,7 @@
 package io.openinstall.sdk;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Process;
 
 public class PermissionChecker {
@@ -15,13 +16,13 @@ public class PermissionChecker {
 
 	/**
 	 * A null permission counts as granted; otherwise it is granted only when the check for this
-	 * process's pid and uid returns 0.
+	 * process's pid and uid returns PERMISSION_GRANTED.
 	 */
 	public static boolean hasPermission(Context context, String permission) {
 		if (permission == null) {
 			return true;
 		}
-		return context.checkPermission(permission, Process.myPid(), Process.myUid()) == 0;
+		return context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
 	}
 
 }
