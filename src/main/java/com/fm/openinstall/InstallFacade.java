@@ -104,7 +104,7 @@ public final class InstallFacade {
     public static void handleClipData(@Nullable ClipData clipData) {
         AppEnv.getInstance().setClipData(clipData);
         // The app reads the clipboard itself, so the SDK no longer does.
-        AppEnv.getInstance().setClipboardEnabled(Boolean.FALSE);
+        AppEnv.getInstance().setClipboardEnabled(false);
     }
 
     /**

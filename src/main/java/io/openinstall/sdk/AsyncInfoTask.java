@@ -15,7 +15,7 @@ public abstract class AsyncInfoTask {
     protected abstract String getData();
 
     public Pair<String, Object> getPair() {
-        return Pair.create(getSource(), (Object) getData());
+        return Pair.create(getSource(), getData());
     }
 
     /**

@@ -92,7 +92,7 @@ public class InitTask extends SafeRequestTask {
 				executor().execute(new OfferResultRunnable(this, mailbox, task));
 			} else {
 				Pair<String, Object> pair = task.getPair();
-				if (!TextUtils.isEmpty((CharSequence)pair.first) &&
+				if (!TextUtils.isEmpty(pair.first) &&
 						!TextUtils.isEmpty((CharSequence)pair.second)) {
 					params.put(pair.first, pair.second);
 				}
@@ -109,7 +109,7 @@ public class InitTask extends SafeRequestTask {
 			}
 			if (pair != null) {
 				pending--;
-				if (!TextUtils.isEmpty((CharSequence)pair.first) &&
+				if (!TextUtils.isEmpty(pair.first) &&
 						!TextUtils.isEmpty((CharSequence)pair.second)) {
 					params.put(pair.first, pair.second);
 					if (DebugLog.enabled) {
@@ -139,12 +139,10 @@ public class InitTask extends SafeRequestTask {
 		// stored one.
 		boolean shouldProbe = stored == null || stored.getState() == 0;
 		if (enabled && shouldProbe) {
-			long start = System.currentTimeMillis();
 			ResultCode state = cache().probe(AppEnv.getInstance().getAppKey());
 			if (state == ResultCode.NEED_FETCH || state == ResultCode.RETRY || state == ResultCode.EXPIRED) {
 				taskControl().attach(activityRef);
 				stored = taskControl().getRecord();
-				long end = System.currentTimeMillis();
 			}
 		}
 		cachedRecord = stored;
@@ -152,7 +150,6 @@ public class InitTask extends SafeRequestTask {
 
 	@Override
 	protected RequestResult doRequest() {
-		long before = System.currentTimeMillis();
 		// A state set in the task store takes precedence over probing the cache for the app key.
 		ResultCode state = taskStore().getState();
 		if (state == null) {
@@ -161,8 +158,7 @@ public class InitTask extends SafeRequestTask {
 		if (state == ResultCode.NEED_FETCH) {
 			cache().clear();
 		}
-		ResultCode fetchable = ResultCode.NEED_FETCH;
-		if (state == fetchable || state == ResultCode.RETRY ||
+		if (state == ResultCode.NEED_FETCH || state == ResultCode.RETRY ||
 				state == ResultCode.EXPIRED) {
 			// Marked IN_PROGRESS before the blocking parameter build and request.
 			taskStore().setState(ResultCode.IN_PROGRESS);
@@ -205,7 +201,6 @@ public class InitTask extends SafeRequestTask {
 			logOpId();
 			onFinished();
 		}
-		long after = System.currentTimeMillis();
 		return RequestResult.ok();
 	}
 

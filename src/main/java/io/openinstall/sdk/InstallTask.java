@@ -44,8 +44,7 @@ public class InstallTask extends RequestTask {
      */
     @Override
     protected RequestResult doRequest() {
-        RequestResult result = RequestResult.success(getInitResult().getInstallData());
-        return result;
+        return RequestResult.success(getInitResult().getInstallData());
     }
 
     public void setTimeoutSeconds(int timeoutSeconds) {

@@ -21,8 +21,6 @@ public class SimInfoSource extends AsyncInfoTask {
 
     @Override
     protected String getData() {
-        SimStateChecker simChecker = SimStateChecker.getInstance();
-        boolean simReady = simChecker.isSimReady(context);
-        return simReady ? String.valueOf(true) : null;
+        return SimStateChecker.getInstance().isSimReady(context) ? String.valueOf(true) : null;
     }
 }
