@@ -3,8 +3,8 @@ package io.openinstall.sdk;
 import android.util.Pair;
 
 /**
- * One device item of the init request: a key and a value read on demand. isSupported items are
- * read on the worker executor.
+ * One device item of the init request: a key and a value read on demand. isAsync items are read
+ * on the worker executor.
  */
 public abstract class AsyncInfoTask {
 

@@ -3,8 +3,7 @@ package io.openinstall.sdk;
 import java.util.Base64;
 
 /**
- * The text codecs shared with the server: Base64, URL-safe for the legacy one that link
- * segments carry.
+ * The text codecs shared with the server: Base64, and URL-safe Base64 for link segments.
  */
 public class CipherProvider {
 

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  */
 public class ClipTracker {
     private volatile boolean readFlag;
-    private volatile boolean flag = true;
+    private volatile boolean recordReadable = true;
     private volatile WeakReference<Activity> activityRef;
 
     public void onActionStart(String action) {
@@ -57,8 +57,8 @@ public class ClipTracker {
     /**
      * false once the record is settled: getRecord reads no more.
      */
-    public void setFlag(boolean flag) {
-        this.flag = flag;
+    public void setFlag(boolean recordReadable) {
+        this.recordReadable = recordReadable;
     }
 
     public void attach(WeakReference<Activity> activityRef) {
@@ -66,6 +66,6 @@ public class ClipTracker {
     }
 
     public PasteboardInfo getRecord() {
-        return flag ? readRecord(false) : null;
+        return recordReadable ? readRecord(false) : null;
     }
 }

@@ -17,8 +17,8 @@ public class InfoItemFactory implements InfoItemProvider {
     }
 
     /**
-     * DeviceInfoTask is always first and SimInfoSource is added only when not reused. The last
-     * four are added only with isAutoWake and share one DeviceIdentifier.
+     * DeviceIdInfoSource is always first and SimInfoSource is added only when not reused. The
+     * last four are added only with isAutoWake and share one DeviceIdentifier.
      */
     @Override
     public List<AsyncInfoTask> getItems() {

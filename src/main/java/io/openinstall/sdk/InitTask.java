@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public class InitTask extends SafeRequestTask {
 	private final WeakReference<Activity> activityRef;
 	private PasteboardInfo cachedRecord;
-	private InfoItemProvider strategy;
+	private InfoItemProvider itemProvider;
 
 	public InitTask(BaseTaskFactory factory, WeakReference<Activity> activityRef) {
 		super(factory, null);
@@ -84,9 +84,9 @@ public class InitTask extends SafeRequestTask {
 		}
 		pending++;
 		executor().execute(new InstallIdRunnable(this, mailbox));
-		// Unsupported items are read inline; only pairs whose key and value are both non-empty are
-		// kept.
-		for (AsyncInfoTask task : strategy.items()) {
+		// Items that are not async are read inline; only pairs whose key and value are both
+		// non-empty are kept.
+		for (AsyncInfoTask task : itemProvider.items()) {
 			if (task.isSupported()) {
 				pending++;
 				executor().execute(new OfferResultRunnable(this, mailbox, task));
@@ -134,9 +134,9 @@ public class InitTask extends SafeRequestTask {
 		super.prepare();
 		boolean enabled = AppEnv.getInstance().isInitEnabled();
 		PasteboardInfo stored = PasteboardInfo.parse(AppEnv.getInstance().getStoredRecord());
-		// Probes only when init is enabled and no stored record has a nonzero state; for
-		// NEED_FETCH, RETRY or EXPIRED the record from the attached task control replaces the
-		// stored one.
+		// Probes only when pasteboard reading is enabled and no stored record has a nonzero
+		// state; for NEED_FETCH, RETRY or EXPIRED the record from the attached task control
+		// replaces the stored one.
 		boolean shouldProbe = stored == null || stored.getState() == 0;
 		if (enabled && shouldProbe) {
 			ResultCode state = cache().probe(AppEnv.getInstance().getAppKey());
@@ -207,8 +207,8 @@ public class InitTask extends SafeRequestTask {
 	/**
 	 * Must be set before a fetch, since buildParams iterates its items.
 	 */
-	public void setStrategy(InfoItemProvider strategy) {
-		this.strategy = strategy;
+	public void setStrategy(InfoItemProvider itemProvider) {
+		this.itemProvider = itemProvider;
 	}
 
 }

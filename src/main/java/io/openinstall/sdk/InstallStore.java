@@ -70,7 +70,7 @@ public class InstallStore {
     }
 
     /**
-     * Waits the given seconds before a retry; reset ends the wait early.
+     * Waits the given seconds before a retry; wakeSleeper ends the wait early.
      */
     public void sleep(int seconds) throws InterruptedException {
         synchronized (sleeper) {

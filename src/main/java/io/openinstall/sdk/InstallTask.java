@@ -39,8 +39,8 @@ public class InstallTask extends RequestTask {
     }
 
     /**
-     * No network call here. The data comes from the init result, which execute2 already required
-     * to succeed.
+     * No network call here. The data comes from the init result, which requestAfterInit already
+     * required to succeed.
      */
     @Override
     protected RequestResult doRequest() {
