@@ -86,12 +86,12 @@ public class InitTask extends SafeRequestTask {
 		executor().execute(new InstallIdRunnable(this, mailbox));
 		// Items that are not async are read inline; only pairs whose key and value are both
 		// non-empty are kept.
-		for (AsyncInfoTask task : itemProvider.items()) {
-			if (task.isSupported()) {
+		for (AsyncInfoTask item : itemProvider.items()) {
+			if (item.isSupported()) {
 				pending++;
-				executor().execute(new OfferResultRunnable(this, mailbox, task));
+				executor().execute(new OfferResultRunnable(this, mailbox, item));
 			} else {
-				Pair<String, Object> pair = task.getPair();
+				Pair<String, Object> pair = item.getPair();
 				if (!TextUtils.isEmpty(pair.first) &&
 						!TextUtils.isEmpty((CharSequence)pair.second)) {
 					params.put(pair.first, pair.second);

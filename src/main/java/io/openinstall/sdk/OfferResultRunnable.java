@@ -7,10 +7,10 @@ class OfferResultRunnable implements Runnable {
     final LinkedBlockingQueue queue;
     final AsyncInfoTask result;
 
-    OfferResultRunnable(InitTask owner, LinkedBlockingQueue queue, AsyncInfoTask result) {
+    OfferResultRunnable(InitTask owner, LinkedBlockingQueue queue, AsyncInfoTask item) {
         this.owner = owner;
         this.queue = queue;
-        this.result = result;
+        this.result = item;
     }
 
     @Override
