@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Context;
+
 import io.openinstall.sdk.AppEnv;
 import io.openinstall.sdk.RequestResult;
 
@@ -51,7 +53,7 @@ public class InstallFacadeTest extends SdkTestBase {
         assertTrue(awaitRequests("/init", 1).get(0).body.has("sN"));
         getInstall(10);
         newProcess();
-        app.getSharedPreferences("install_sdk", 0).edit().clear().commit();
+        app.getSharedPreferences("install_sdk", Context.MODE_PRIVATE).edit().clear().commit();
         InstallFacade.setOaidEnabled(true);
         InstallFacade.initWithKey(app, KEY);
         assertFalse(awaitRequests("/init", 2).get(1).body.has("sN"));
