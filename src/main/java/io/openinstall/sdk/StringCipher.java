@@ -7,8 +7,8 @@ package io.openinstall.sdk;
 public class StringCipher {
 	public static String decrypt(String str) {
 		try {
-			byte[] wrapped = CipherProvider.primary().decode(str);
-			return new String(wrapped, CryptoConstants.CHARSET);
+			byte[] decoded = CipherProvider.primary().decode(str);
+			return new String(decoded, CryptoConstants.CHARSET);
 		} catch (Exception e) {
 			// fall through
 		}
@@ -27,9 +27,9 @@ public class StringCipher {
 
 	public static String encrypt(String str) {
 		try {
-			byte[] wrapped = CipherProvider.encryptor()
+			byte[] encoded = CipherProvider.encryptor()
 					.encode(str.getBytes(CryptoConstants.CHARSET));
-			return new String(wrapped, CryptoConstants.CHARSET);
+			return new String(encoded, CryptoConstants.CHARSET);
 		} catch (Exception e) {
 			// fall through
 		}
