@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public class InitTask extends SafeRequestTask {
 	private final WeakReference<Activity> activityRef;
 	private PasteboardInfo cachedRecord;
-	private InfoItemProvider strategy;
+	private InfoItemProvider itemProvider;
 
 	public InitTask(BaseTaskFactory factory, WeakReference<Activity> activityRef) {
 		super(factory, null);
@@ -84,15 +84,15 @@ public class InitTask extends SafeRequestTask {
 		}
 		pending++;
 		executor().execute(new InstallIdRunnable(this, mailbox));
-		// Unsupported items are read inline; only pairs whose key and value are both non-empty are
-		// kept.
-		for (AsyncInfoTask task : strategy.items()) {
-			if (task.isSupported()) {
+		// Items that are not async are read inline; only pairs whose key and value are both
+		// non-empty are kept.
+		for (AsyncInfoTask item : itemProvider.items()) {
+			if (item.isSupported()) {
 				pending++;
-				executor().execute(new OfferResultRunnable(this, mailbox, task));
+				executor().execute(new OfferResultRunnable(this, mailbox, item));
 			} else {
-				Pair<String, Object> pair = task.getPair();
-				if (!TextUtils.isEmpty((CharSequence)pair.first) &&
+				Pair<String, Object> pair = item.getPair();
+				if (!TextUtils.isEmpty(pair.first) &&
 						!TextUtils.isEmpty((CharSequence)pair.second)) {
 					params.put(pair.first, pair.second);
 				}
@@ -109,7 +109,7 @@ public class InitTask extends SafeRequestTask {
 			}
 			if (pair != null) {
 				pending--;
-				if (!TextUtils.isEmpty((CharSequence)pair.first) &&
+				if (!TextUtils.isEmpty(pair.first) &&
 						!TextUtils.isEmpty((CharSequence)pair.second)) {
 					params.put(pair.first, pair.second);
 					if (DebugLog.enabled) {
@@ -134,17 +134,15 @@ public class InitTask extends SafeRequestTask {
 		super.prepare();
 		boolean enabled = AppEnv.getInstance().isInitEnabled();
 		PasteboardInfo stored = PasteboardInfo.parse(AppEnv.getInstance().getStoredRecord());
-		// Probes only when init is enabled and no stored record has a nonzero state; for
-		// NEED_FETCH, RETRY or EXPIRED the record from the attached task control replaces the
-		// stored one.
+		// Probes only when pasteboard reading is enabled and no stored record has a nonzero
+		// state; for NEED_FETCH, RETRY or EXPIRED the record from the attached task control
+		// replaces the stored one.
 		boolean shouldProbe = stored == null || stored.getState() == 0;
 		if (enabled && shouldProbe) {
-			long start = System.currentTimeMillis();
 			ResultCode state = cache().probe(AppEnv.getInstance().getAppKey());
 			if (state == ResultCode.NEED_FETCH || state == ResultCode.RETRY || state == ResultCode.EXPIRED) {
 				taskControl().attach(activityRef);
 				stored = taskControl().getRecord();
-				long end = System.currentTimeMillis();
 			}
 		}
 		cachedRecord = stored;
@@ -152,7 +150,6 @@ public class InitTask extends SafeRequestTask {
 
 	@Override
 	protected RequestResult doRequest() {
-		long before = System.currentTimeMillis();
 		// A state set in the task store takes precedence over probing the cache for the app key.
 		ResultCode state = taskStore().getState();
 		if (state == null) {
@@ -161,8 +158,7 @@ public class InitTask extends SafeRequestTask {
 		if (state == ResultCode.NEED_FETCH) {
 			cache().clear();
 		}
-		ResultCode fetchable = ResultCode.NEED_FETCH;
-		if (state == fetchable || state == ResultCode.RETRY ||
+		if (state == ResultCode.NEED_FETCH || state == ResultCode.RETRY ||
 				state == ResultCode.EXPIRED) {
 			// Marked IN_PROGRESS before the blocking parameter build and request.
 			taskStore().setState(ResultCode.IN_PROGRESS);
@@ -205,15 +201,14 @@ public class InitTask extends SafeRequestTask {
 			logOpId();
 			onFinished();
 		}
-		long after = System.currentTimeMillis();
 		return RequestResult.ok();
 	}
 
 	/**
 	 * Must be set before a fetch, since buildParams iterates its items.
 	 */
-	public void setStrategy(InfoItemProvider strategy) {
-		this.strategy = strategy;
+	public void setStrategy(InfoItemProvider itemProvider) {
+		this.itemProvider = itemProvider;
 	}
 
 }

@@ -39,13 +39,12 @@ public class InstallTask extends RequestTask {
     }
 
     /**
-     * No network call here. The data comes from the init result, which execute2 already required
-     * to succeed.
+     * No network call here. The data comes from the init result, which requestAfterInit already
+     * required to succeed.
      */
     @Override
     protected RequestResult doRequest() {
-        RequestResult result = RequestResult.success(getInitResult().getInstallData());
-        return result;
+        return RequestResult.success(getInitResult().getInstallData());
     }
 
     public void setTimeoutSeconds(int timeoutSeconds) {
