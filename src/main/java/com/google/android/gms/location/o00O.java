@@ -19,7 +19,7 @@ public final class o00O implements Parcelable.Creator {
         String tag = null;
         ArrayList transitions = null;
         ArrayList clientIdentities = null;
-        String extraTag = null;
+        String attributionTag = null;
         // Fields may arrive in any order. Any field that is absent stays null.
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
@@ -30,7 +30,7 @@ public final class o00O implements Parcelable.Creator {
                         if (fieldId != 4) {
                             ParcelReader.skipField(parcel, header);
                         } else {
-                            extraTag = ParcelReader.readString(parcel, header);
+                            attributionTag = ParcelReader.readString(parcel, header);
                         }
                     } else {
                         clientIdentities = ParcelReader.readTypedList(parcel, header, ClientIdentity.CREATOR);
@@ -44,9 +44,9 @@ public final class o00O implements Parcelable.Creator {
         }
         // The position is checked against end before the object is built.
         ParcelReader.ensureAtEnd(parcel, end);
-        // The arguments are ordered as transitions (field 1), tag (2), identities (3), extraTag
-        // (4).
-        return new ActivityTransitionRequest(transitions, tag, clientIdentities, extraTag);
+        // The arguments are ordered as transitions (field 1), tag (2), identities (3),
+        // attributionTag (4).
+        return new ActivityTransitionRequest(transitions, tag, clientIdentities, attributionTag);
     }
 
     @Override

@@ -13,9 +13,9 @@ final class o00OO00O implements Comparator {
         com.google.android.gms.common.internal.o00O0O_2.OooOOo(rightActivity);
         // Integer compareTo is used instead of subtraction, so large values cannot overflow.
         // Example: left 80, right 40 gives compare(40, 80) = -1, so 80 sorts first.
-        int compareTo = Integer.valueOf(rightActivity.OooOoO0()).compareTo(Integer.valueOf(leftActivity.OooOoO0()));
-        if (compareTo != 0) {
-            return compareTo;
+        int byConfidence = Integer.valueOf(rightActivity.OooOoO0()).compareTo(Integer.valueOf(leftActivity.OooOoO0()));
+        if (byConfidence != 0) {
+            return byConfidence;
         }
         return Integer.valueOf(leftActivity.OooOoO()).compareTo(Integer.valueOf(rightActivity.OooOoO()));
     }

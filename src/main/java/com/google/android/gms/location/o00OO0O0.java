@@ -11,8 +11,8 @@ public final class o00OO0O0 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readObjectEnd(parcel);
         // Both values default to 0 when their field is absent.
-        int firstValue = 0;
-        int secondValue = 0;
+        int type = 0;
+        int confidence = 0;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
@@ -20,15 +20,15 @@ public final class o00OO0O0 implements Parcelable.Creator {
                 if (fieldId != 2) {
                     ParcelReader.skipField(parcel, header);
                 } else {
-                    secondValue = ParcelReader.readInt(parcel, header);
+                    confidence = ParcelReader.readInt(parcel, header);
                 }
             } else {
-                firstValue = ParcelReader.readInt(parcel, header);
+                type = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        // Field 1 becomes the first constructor argument and field 2 the second.
-        return new DetectedActivity(firstValue, secondValue);
+        // Field 1 is the type and field 2 the confidence.
+        return new DetectedActivity(type, confidence);
     }
 
     @Override

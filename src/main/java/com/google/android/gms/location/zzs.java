@@ -19,12 +19,12 @@ public final class zzs implements Parcelable {
     final long OooO0Oo;
     final int OooO0o0;
 
-    zzs(boolean enabled, long intervalMillis, float smallestChange, long expireAt, int updates) {
+    zzs(boolean enabled, long intervalMillis, float smallestChange, long expirationElapsedRealtimeMillis, int maxUpdates) {
         this.OooO00o = enabled;
         this.OooO0O0 = intervalMillis;
         this.OooO0OO = smallestChange;
-        this.OooO0Oo = expireAt;
-        this.OooO0o0 = updates;
+        this.OooO0Oo = expirationElapsedRealtimeMillis;
+        this.OooO0o0 = maxUpdates;
     }
 
     @Override
