@@ -44,7 +44,7 @@ public final class ActivityTransition implements Parcelable {
     private final int OooO0OO;
     private final int OooO0Oo;
 
-    /** transitionType is {@link #OooO00o} (enter) or {@link #OooO0O0} (exit). */
+    /** transitionType is {@link #ACTIVITY_TRANSITION_ENTER} or {@link #ACTIVITY_TRANSITION_EXIT}. */
     public ActivityTransition(int activityType, int transitionType) {
         this.OooO0OO = activityType;
         this.OooO0Oo = transitionType;

@@ -65,7 +65,7 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<com.goo
         // pendingIntent is checked before anything is built, so that check fails first.
         com.google.android.gms.common.internal.o00O0O_2.OooOOoo(pendingIntent, "PendingIntent must be specified.");
         // Unlike the others, this call goes through Oooo0o0 and passes the sleep segment feature
-        // oo0O.OooO0O0 to OooO0o0.
+        // LocationFeatures.NAME_SLEEP_SEGMENT_REQUEST to OooO0o0.
         return Oooo0o0(o0OO00O_2.OooO00o().OooO0OO(new o00O00o0_2(this, pendingIntent, sleepSegmentRequest)).OooO0o0(oo0O.OooO0O0).OooO0o(2410).OooO00o());
     }
 }

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import com.google.android.gms.common.api.Status;
 
 /**
- * The geofencing API (LocationServices' OooO0OO).
+ * The geofencing API (LocationServices' GEOFENCING_API).
  */
 public interface OooOOO0_2 {
     /** Adds the geofences; the status comes as the pending result. */

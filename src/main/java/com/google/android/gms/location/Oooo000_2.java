@@ -25,8 +25,8 @@ public class Oooo000_2 {
     public static final o00Oo0_2 OooO0Oo;
 
     static {
-        // OooO00o is built with this key, and OooO0oO looks clients up by the same instance. Both
-        // must use this one object.
+        // API is built with this key, and getLocationClient looks clients up by the same instance.
+        // Both must use this one object.
         OooO0o0 = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
         OooO0o = new o000OO0O_2();
         // The key and builder are assigned first because this constructor needs both.
@@ -74,8 +74,8 @@ public class Oooo000_2 {
         // A null apiClient is rejected before it is dereferenced.
         com.google.android.gms.common.internal.o00O0O_2.OooO0O0(apiClient != null, "GoogleApiClient parameter is required.");
         com.google.android.gms.internal.location.o0OOO0o_2 locationClient = apiClient.OooOOOO(OooO0o0);
-        // A null lookup means the API client was built without OooO00o. The call fails with
-        // guidance instead of returning null.
+        // A null lookup means the API client was built without LocationServices.API. The call
+        // fails with guidance instead of returning null.
         com.google.android.gms.common.internal.o00O0O_2.OooOoO0(locationClient != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass this into GoogleApiClient.Builder#addApi() to use this feature.");
         return locationClient;
     }

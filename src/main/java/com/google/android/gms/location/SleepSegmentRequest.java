@@ -7,7 +7,8 @@ import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
 /**
- * Which sleep data a client asks for (field 1: {@link #OooO00o}, {@link #OooO0O0} or both).
+ * Which sleep data a client asks for (field 1: {@link #SEGMENT_EVENTS_ONLY},
+ * {@link #CLASSIFY_EVENTS_ONLY} or both).
  */
 public final class SleepSegmentRequest implements Parcelable {
     public static final int OooO00o = 1;

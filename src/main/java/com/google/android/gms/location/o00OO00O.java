@@ -3,7 +3,7 @@ package com.google.android.gms.location;
 import java.util.Comparator;
 
 final class o00OO00O implements Comparator {
-    // Orders by OooOoO0() descending, then by OooOoO() ascending.
+    // Orders by getConfidence() descending, then by getType() ascending.
     @Override
     public final int compare(Object left, Object right) {
         DetectedActivity leftActivity = (DetectedActivity) left;

@@ -9,7 +9,7 @@ final class o0o0Oo implements o00000OO_2 {
 
     @Override
     public final void zza() {
-        // Every run of zza passes null to the task source.
+        // Every run of onRegistrationEnd passes null to the task source.
         this.OooO00o.OooO0o0(null);
     }
 }

@@ -22,7 +22,7 @@ final class OooO0OO extends OooO_2 {
     }
 
     /**
-     * The client must be an o0OOO0o_2, or the cast throws; this object is passed as the third
+     * The client must be a LocationClientImpl, or the cast throws; this object is passed as the third
      * argument.
      */
     @Override

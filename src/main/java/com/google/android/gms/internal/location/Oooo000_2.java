@@ -13,7 +13,7 @@ final class Oooo000_2 implements com.google.android.gms.common.api.internal.Oooo
     }
 
     /**
-     * Any listener that is not an OooOo00_2 throws ClassCastException.
+     * Any listener that is a LocationCallback throws ClassCastException.
      */
     @Override
     public final void OooO00o(Object obj) {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.location;
 import com.google.android.gms.location.LocationAvailability;
 
 /**
- * Hands one stored LocationAvailability to each listener through the listener's OooO00o.
+ * Hands one stored LocationAvailability to each listener through the listener's onLocationAvailability.
  */
 final class Oooo0_2 implements com.google.android.gms.common.api.internal.Oooo000_2.OooO0O0_2 {
     final LocationAvailability OooO00o;
@@ -16,7 +16,7 @@ final class Oooo0_2 implements com.google.android.gms.common.api.internal.Oooo00
     }
 
     /**
-     * Any argument that is not an OooOo00_2 throws ClassCastException.
+     * Any argument that is a LocationCallback throws ClassCastException.
      */
     @Override
     public final void OooO00o(Object obj) {
