@@ -3,7 +3,7 @@ package com.google.android.gms.location;
 import java.util.Comparator;
 
 final class o00OO00O implements Comparator {
-    // Orders by OooOoO0() descending, then by OooOoO() ascending.
+    // Orders by getConfidence() descending, then by getType() ascending.
     @Override
     public final int compare(Object left, Object right) {
         DetectedActivity leftActivity = (DetectedActivity) left;
@@ -13,9 +13,9 @@ final class o00OO00O implements Comparator {
         com.google.android.gms.common.internal.o00O0O_2.OooOOo(rightActivity);
         // Integer compareTo is used instead of subtraction, so large values cannot overflow.
         // Example: left 80, right 40 gives compare(40, 80) = -1, so 80 sorts first.
-        int compareTo = Integer.valueOf(rightActivity.OooOoO0()).compareTo(Integer.valueOf(leftActivity.OooOoO0()));
-        if (compareTo != 0) {
-            return compareTo;
+        int byConfidence = Integer.valueOf(rightActivity.OooOoO0()).compareTo(Integer.valueOf(leftActivity.OooOoO0()));
+        if (byConfidence != 0) {
+            return byConfidence;
         }
         return Integer.valueOf(leftActivity.OooOoO()).compareTo(Integer.valueOf(rightActivity.OooOoO()));
     }
