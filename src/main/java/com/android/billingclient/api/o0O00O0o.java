@@ -13,9 +13,9 @@ public final class o0O00O0o {
     private final List OooO00o;
     private final o000oOoO_2 OooO0O0;
 
-    public o0O00O0o(o000oOoO_2 billingResult, @Nullable List list) {
-        OooO00o = list;
-        OooO0O0 = billingResult;
+    public o0O00O0o(o000oOoO_2 result, @Nullable List values) {
+        OooO00o = values;
+        OooO0O0 = result;
     }
 
     public final o000oOoO_2 OooO00o() {
