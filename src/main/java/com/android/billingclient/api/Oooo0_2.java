@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Built through OooO00o_2, which requires exactly one of a SKU list or a product details params
+ * Built through Builder, which requires exactly one of a SKU list or a product details params
  * list to be non-empty.
  */
 public class Oooo0_2 {
@@ -52,9 +52,9 @@ public class Oooo0_2 {
             private String OooO00o;
             private boolean OooO0OO_3;
             /**
-             * Defaults to 0, so a build with no mode set carries 0.
+             * Defaults to UNKNOWN_REPLACEMENT_MODE (0), so a build with no mode set carries it.
              */
-            private int OooO0Oo = 0;
+            private int OooO0Oo = OooO0O0_2.Oooo0O0;
 
             private OooO00o_2() {}
 
@@ -68,7 +68,7 @@ public class Oooo0_2 {
 
             /**
              * Throws if both an old purchase token and an original external transaction id are set,
-             * or if neither is set and the builder has not been marked by {@code access$4200}.
+             * or if neither is set and the builder has not been marked by {@code markEmptyAllowed}.
              */
             @NonNull
             public OooO0OO OooO00o() {
@@ -104,12 +104,13 @@ public class Oooo0_2 {
             }
 
             /**
-             * Deprecated form of {@link #OooO0O0(String)}.
+             * Deprecated form of {@link #setOldPurchaseToken(String)}.
              */
             @Deprecated
             @NonNull
             public final OooO0OO.OooO00o_2 OooO0o(@NonNull String oldSkuPurchaseToken) {
-                // Writes the same field as OooO0O0(String), so whichever is called last wins.
+                // Writes the same field as setOldPurchaseToken(String), so whichever is called last
+                // wins.
                 this.OooO00o = oldSkuPurchaseToken;
                 return this;
             }
@@ -135,7 +136,7 @@ public class Oooo0_2 {
         }
 
         /**
-         * Copies params back into a fresh builder. This builder is not marked by access$4200, so
+         * Copies params back into a fresh builder. This builder is not marked by markEmptyAllowed, so
          * building it again throws unless the token or the external transaction id is set.
          */
         static OooO0OO.OooO00o_2 OooO0OO(OooO0OO params) {
@@ -244,9 +245,9 @@ public class Oooo0_2 {
           public Oooo0_2.OooO0O0_2.OooO00o_2 OooO0OO(@NonNull o0O0O00_2 productDetails)
           {
             this.OooO00o = productDetails;
-            // Takes the offer token from the product's OooO0OO() only when both it and its
-            // OooO0oO() are non-null. Calling OooO0O0(String) afterwards overrides it. Calling
-            // this afterwards replaces that token only in that case.
+            // Takes the offer token from the product's getOneTimePurchaseOfferDetails() only when
+            // both it and its getOfferToken() are non-null. Calling setOfferToken(String)
+            // afterwards overrides it. Calling this afterwards replaces that token only in that case.
             if ((productDetails.OooO0OO() != null) && (productDetails.OooO0OO().OooO0oO() != null))
               this.OooO0O0 = productDetails.OooO0OO().OooO0oO();
             return this;
@@ -298,7 +299,7 @@ public class Oooo0_2 {
     }
 
     /**
-     * Is 0 when no subscription update params were given to the builder.
+     * Is UNKNOWN_REPLACEMENT_MODE (0) when no subscription update params were given to the builder.
      */
     public final int OooO0OO() {
         return OooO0Oo.OooO0O0();
@@ -344,8 +345,8 @@ public class Oooo0_2 {
       private ArrayList OooO0Oo;
       private boolean OooO0o0;
       /**
-       * Starts as a marked default. A build without OooO0oO(...) therefore passes the token-or-id
-       * check and yields a null token, a null id and mode 0.
+       * Starts as a marked default. A build without setSubscriptionUpdateParams(...) therefore
+       * passes the token-or-id check and yields a null token, a null id and UNKNOWN_REPLACEMENT_MODE.
        */
       private Oooo0_2.OooO0OO.OooO00o_2 OooO0o = Oooo0_2.OooO0OO.OooO00o_2.access$4200(Oooo0_2.OooO0OO.OooO00o());
 
@@ -361,7 +362,7 @@ public class Oooo0_2 {
       public Oooo0_2.OooO00o_2 OooO0oO(@NonNull Oooo0_2.OooO0OO subscriptionUpdateParams)
       {
         // Replaces the marked default. The given params must then carry a token or an external
-        // transaction id, or OooO00o() throws.
+        // transaction id, or build() throws.
         this.OooO0o = Oooo0_2.OooO0OO.OooO0OO(subscriptionUpdateParams);
         return this;
       }
@@ -463,7 +464,8 @@ public class Oooo0_2 {
           while (paramsIterator.hasNext())
           {
             Oooo0_2.OooO0O0_2 productDetailsParams = (Oooo0_2.OooO0O0_2)paramsIterator.next();
-            // Only null entries are rejected here; the deeper checks run in OooO0o0().
+            // Only null entries are rejected here; the deeper checks run in
+            // checkProductDetailsParams().
             if (productDetailsParams == null)
               throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
           }
@@ -485,7 +487,7 @@ public class Oooo0_2 {
         Oooo0_2.OooOOo(params, skuDetailsCopy);
         Oooo0_2.OooOOO(params, this.OooO0o0);
         com.google.android.gms.internal.play_billing.o0000oo_2 productDetailsCopy;
-        // Wraps the product list; OooOOo() is used when none was set.
+        // Wraps the product list; ImmutableArrayList.of() is used when none was set.
         if (this.OooO0OO_3 != null)
           productDetailsCopy = com.google.android.gms.internal.play_billing.o0000oo_2.OooOOo0(this.OooO0OO_3);
         else
@@ -560,14 +562,14 @@ public class Oooo0_2 {
         while (i < count) {
           OooO0O0_2 params = (OooO0O0_2)allParams.get(i);
           
-          // A product whose OooO0oO() is non-null must carry an offer token. The id in the message
-          // comes from OooO0o0().
+          // A product whose getSubscriptionOfferDetails() is non-null must carry an offer token. The
+          // id in the message comes from getProductId().
           if (((params.OooO0O0().OooO0oO() != null) && (params.OooO0OO() == null))) {
             return o0.OooO00o(5, String.format("offerToken is required for constructing ProductDetailsParams for subscriptions. Missing value for product id: %s",
                   params.OooO0O0().OooO0o0()));
           }
           
-          // Product ids come from OooO0o0(); the second occurrence of an id fails.
+          // Product ids come from getProductId(); the second occurrence of an id fails.
           if (productsById.containsKey(params.OooO0O0().OooO0o0())) {
             return o0.OooO00o(5, String.format("ProductId can not be duplicated. Invalid product id: %s.", params.OooO0O0().OooO0o0()));
           }
@@ -587,7 +589,6 @@ public class Oooo0_2 {
         // oldProductIds is never filled here, so this check does not fire.
         for (String oldProductId : oldProductIds) {
           if (productsById.containsKey(oldProductId)) {
-            OooO0O0_2 oldParams = (OooO0O0_2) productsById.get(oldProductId);
             return o0.OooO00o(5, String.format("OldProductId must not be one of the products to be purchased. Invalid old product id: %s.", oldProductId));
           }
         }
@@ -602,14 +603,14 @@ public class Oooo0_2 {
           while (iterator.hasNext()) {
             o0O0O00_2.OooO0O0_2 offer = iterator.next();
 
-            // Stops at the first offer whose OooO0oO() equals the token.
+            // Stops at the first offer whose getOfferToken() equals the token.
             if (offerToken.equals(offer.OooO0oO())) {
               matchingOffer = offer;
               break;
             }
           }
-          // Fails only when a matching offer exists and its OooOOO0() is non-null; no match
-          // passes.
+          // Fails only when a matching offer exists and its getAutoPayDetails() is non-null; no
+          // match passes.
           if ((matchingOffer != null) && (matchingOffer.OooOOO0() != null)) {
             return o0.OooO00o(5, "Both autoPayDetails and autoPayBalanceThreshold is required for constructing ProductDetailsParams for autopay.");
           }
@@ -619,14 +620,15 @@ public class Oooo0_2 {
   
     /**
      * Returns false only when no account id, profile id or external transaction id is set, the
-     * mode is 0 and both flags are false. The product list does not change the result.
+     * mode is UNKNOWN_REPLACEMENT_MODE and both flags are false. The product list does not change
+     * the result.
      */
     final boolean OooOo0() {
         List productDetailsParamsList = this.OooO0o0;
         if (this.OooO0O0 == null
                 && this.OooO0OO_3 == null
                 && this.OooO0Oo.OooO0o0() == null
-                && this.OooO0Oo.OooO0O0() == 0
+                && this.OooO0Oo.OooO0O0() == OooO0OO.OooO0O0_2.Oooo0O0
                 && !this.OooO00o
                 && !this.OooO0oO) {
             
@@ -643,7 +645,7 @@ public class Oooo0_2 {
     }
     
     /**
-     * Returns the flag set by the builder's OooO0O0(boolean); false by default.
+     * Returns the flag set by the builder's setIsOfferPersonalized(boolean); false by default.
      */
     public final boolean OooOo00() {
       return this.OooO0oO;
