@@ -31,239 +31,238 @@ final class o0O0000O implements o0oOOo {
      */
     private oOO OooO0O0;
 
-    o0O0000O(Context context, oOO primingEvent) {
+    o0O0000O(Context context, oOO initialTemplate) {
         OooO0OO = new o0O000O(context);
-        OooO0O0 = primingEvent;
+        OooO0O0 = initialTemplate;
     }
 
     /**
-     * A null request is dropped without logging. Otherwise the request is combined with the given
-     * event and passed to OooO0OO.
+     * A null call is dropped without logging. Otherwise the call is combined with the given
+     * template and passed to the transport.
      */
-    private final void OooOO0o(@Nullable oOo00o00 request, oOO billingEvent) {
-        if (request == null) {
+    private final void OooOO0o(@Nullable oOo00o00 call, oOO eventTemplate) {
+        if (call == null) {
             return;
         }
         try {
-            O0000000 builder = O0OO00.Oooo0OO();
-            builder.OooOo0(billingEvent);
-            builder.OooOOo(request);
-            OooO0OO.OooO00o((O0OO00) builder.OooOOO0());
+            O0000000 eventBuilder = O0OO00.Oooo0OO();
+            eventBuilder.OooOo0(eventTemplate);
+            eventBuilder.OooOOo(call);
+            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
         } catch (Throwable t) {
             o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     /**
-     * Same as OooOO0o, but for a purchase. A null purchase is dropped.
+     * Same as sendCall, but for a broadcast. A null broadcast is dropped.
      */
-    private final void OooOOO0(@Nullable oOO000o purchase, oOO billingEvent) {
-        if (purchase == null) {
+    private final void OooOOO0(@Nullable oOO000o broadcast, oOO eventTemplate) {
+        if (broadcast == null) {
             return;
         }
         try {
-            O0000000 orcEvent = O0OO00.Oooo0OO();
-            orcEvent.OooOo0(billingEvent);
-            orcEvent.OooOOoo(purchase);
-            OooO0OO.OooO00o((O0OO00) orcEvent.OooOOO0());
-        } catch (Throwable error) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", error);
-        }
-    }
-
-    @Override
-    public final void OooO(@Nullable oOO000o purchase) {
-        try {
-            OooOOO0(purchase, OooO0O0);
-        } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
-        }
-    }
-
-    /**
-     * The code is stored in OooO0O0 before anything else. The request is then rebuilt with the
-     * stream flag set on its nested value.
-     */
-    @Override
-    public final void OooO00o(oOo00o00 event, int code, long ms, boolean stream) {
-        try {
-            oOO0OoO0 cs = (oOO0OoO0) OooO0O0.OooOOo0();
-            cs.OooOo00(code);
-            OooO0O0 = (oOO) cs.OooOOO0();
-            oO0o0000 event2 = (oO0o0000) event.OooOOo0();
-            oOOOOo0O inner = (oOOOOo0O) event.Oooo000().OooOOo0();
-            inner.OooOOo(stream);
-            event2.OooOo0(inner);
-            oOo00o00 out = (oOo00o00) event2.OooOOO0();
-            oOO enriched;
-            // A ms of 0 means no duration, and the stored template is logged as is. A nonzero ms
-            // goes only into this event; OooO0O0 is not reassigned.
-            if (ms != 0) {
-                cs = (oOO0OoO0) OooO0O0.OooOOo0();
-                cs.OooOo0O(ms);
-                enriched = (oOO) cs.OooOOO0();
-            } else {
-                enriched = OooO0O0;
-            }
-            OooOO0o(out, enriched);
+            O0000000 eventBuilder = O0OO00.Oooo0OO();
+            eventBuilder.OooOo0(eventTemplate);
+            eventBuilder.OooOOoo(broadcast);
+            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
         } catch (Throwable t) {
             o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     @Override
-    public final void OooO0O0(@Nullable oOo00o00 request) {
+    public final void OooO(@Nullable oOO000o broadcast) {
         try {
-            OooOO0o(request, OooO0O0);
-        } catch (Throwable err) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", err);
+            OooOOO0(broadcast, OooO0O0);
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     /**
-     * Unlike OooO00o, this leaves the stored code unchanged. It only sets the stream flag and an
-     * optional duration.
+     * The code is stored in the template before anything else. The call is then rebuilt with the
+     * stream flag set on its flags.
      */
     @Override
-    public final void OooO0OO(oOo00o00 request, long ms, boolean stream) {
+    public final void OooO00o(oOo00o00 call, int code, long durationMs, boolean stream) {
         try {
-            oO0o0000 event = (oO0o0000) request.OooOOo0();
-            oOOOOo0O inner = (oOOOOo0O) request.Oooo000().OooOOo0();
-            inner.OooOOo(stream);
-            event.OooOo0(inner);
-            oOo00o00 out = (oOo00o00) event.OooOOO0();
-            oOO enriched;
-            if (ms != 0) {
-                oOO0OoO0 cs = (oOO0OoO0) OooO0O0.OooOOo0();
-                cs.OooOo0O(ms);
-                enriched = (oOO) cs.OooOOO0();
+            oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
+            templateBuilder.OooOo00(code);
+            OooO0O0 = (oOO) templateBuilder.OooOOO0();
+            oO0o0000 callBuilder = (oO0o0000) call.OooOOo0();
+            oOOOOo0O flagsBuilder = (oOOOOo0O) call.Oooo000().OooOOo0();
+            flagsBuilder.OooOOo(stream);
+            callBuilder.OooOo0(flagsBuilder);
+            oOo00o00 flagged = (oOo00o00) callBuilder.OooOOO0();
+            oOO stamped;
+            // A durationMs of 0 means no duration, and the stored template is logged as is. A
+            // nonzero durationMs goes only into this event; the template field is not reassigned.
+            if (durationMs != 0) {
+                templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
+                templateBuilder.OooOo0O(durationMs);
+                stamped = (oOO) templateBuilder.OooOOO0();
             } else {
-                enriched = OooO0O0;
+                stamped = OooO0O0;
             }
-            OooOO0o(out, enriched);
-        } catch (Throwable error) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", error);
+            OooOO0o(flagged, stamped);
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+        }
+    }
+
+    @Override
+    public final void OooO0O0(@Nullable oOo00o00 call) {
+        try {
+            OooOO0o(call, OooO0O0);
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     /**
-     * The code is stored before the null check in OooOO0o, so it persists even when the request is
+     * Unlike logCall(call, code, durationMs, stream), this leaves the stored code unchanged. It
+     * only sets the stream flag and an optional duration.
+     */
+    @Override
+    public final void OooO0OO(oOo00o00 call, long durationMs, boolean stream) {
+        try {
+            oO0o0000 callBuilder = (oO0o0000) call.OooOOo0();
+            oOOOOo0O flagsBuilder = (oOOOOo0O) call.Oooo000().OooOOo0();
+            flagsBuilder.OooOOo(stream);
+            callBuilder.OooOo0(flagsBuilder);
+            oOo00o00 flagged = (oOo00o00) callBuilder.OooOOO0();
+            oOO stamped;
+            if (durationMs != 0) {
+                oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
+                templateBuilder.OooOo0O(durationMs);
+                stamped = (oOO) templateBuilder.OooOOO0();
+            } else {
+                stamped = OooO0O0;
+            }
+            OooOO0o(flagged, stamped);
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+        }
+    }
+
+    /**
+     * The code is stored before the null check in sendCall, so it persists even when the call is
      * null.
      */
     @Override
-    public final void OooO0Oo(oOo00o00 request, int code, long ms) {
+    public final void OooO0Oo(oOo00o00 call, int code, long durationMs) {
         try {
-            oOO0OoO0 cs = (oOO0OoO0) OooO0O0.OooOOo0();
-            cs.OooOo00(code);
-            OooO0O0 = (oOO) cs.OooOOO0();
+            oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
+            templateBuilder.OooOo00(code);
+            OooO0O0 = (oOO) templateBuilder.OooOOO0();
             // The duration is only attached to this event, not kept in the stored template.
-            oOO enriched = OooO0O0;
-            if (ms != 0) {
-                cs = (oOO0OoO0) enriched.OooOOo0();
-                cs.OooOo0O(ms);
-                enriched = (oOO) cs.OooOOO0();
+            oOO stamped = OooO0O0;
+            if (durationMs != 0) {
+                templateBuilder = (oOO0OoO0) stamped.OooOOo0();
+                templateBuilder.OooOo0O(durationMs);
+                stamped = (oOO) templateBuilder.OooOOO0();
             }
-            OooOO0o(request, enriched);
-        } catch (Throwable exception) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", exception);
+            OooOO0o(call, stamped);
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     /**
-     * The code is stored even when purchase is null; only the log call is skipped.
+     * The code is stored even when the broadcast is null; only the log call is skipped.
      */
     @Override
-    public final void OooO0o(@Nullable oOO000o purchase, int code) {
+    public final void OooO0o(@Nullable oOO000o broadcast, int code) {
         try {
-            oOO0OoO0 cs = (oOO0OoO0) OooO0O0.OooOOo0();
-            cs.OooOo00(code);
-            OooO0O0 = (oOO) cs.OooOOO0();
-            OooO(purchase);
-        } catch (Throwable exception) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", exception);
+            oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
+            templateBuilder.OooOo00(code);
+            OooO0O0 = (oOO) templateBuilder.OooOOO0();
+            OooO(broadcast);
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     /**
-     * Logs the action with the current template. The stored code is not changed.
+     * Logs the payload with the current template. The stored code is not changed.
      */
     @Override
-    public final void OooO0o0(oOO0O0 action) {
+    public final void OooO0o0(oOO0O0 payload) {
         try {
-            O0000000 ce = O0OO00.Oooo0OO();
-            ce.OooOo0(OooO0O0);
-            ce.OooOo00(action);
-            OooO0OO.OooO00o((O0OO00) ce.OooOOO0());
-        } catch (Throwable trouble) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", trouble);
+            O0000000 eventBuilder = O0OO00.Oooo0OO();
+            eventBuilder.OooOo0(OooO0O0);
+            eventBuilder.OooOo00(payload);
+            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     @Override
-    public final void OooO0oO(case_ action) {
+    public final void OooO0oO(case_ payload) {
         try {
-            o0O000O out = OooO0OO;
-            O0000000 ce = O0OO00.Oooo0OO();
-            ce.OooOo0(OooO0O0);
-            ce.OooOo0O(action);
-            out.OooO00o((O0OO00) ce.OooOOO0());
-        } catch (Throwable marker) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", marker);
+            O0000000 eventBuilder = O0OO00.Oooo0OO();
+            eventBuilder.OooOo0(OooO0O0);
+            eventBuilder.OooOo0O(payload);
+            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     /**
-     * Rebuilds the purchase with the stream flag set. A nonzero ms is attached only to this event,
-     * and OooO0O0 is not reassigned.
+     * Rebuilds the broadcast with the stream flag set. A nonzero durationMs is attached only to
+     * this event, and the template field is not reassigned.
      */
     @Override
-    public final void OooO0oo(oOO000o purchase, long ms, boolean stream) {
+    public final void OooO0oo(oOO000o broadcast, long durationMs, boolean stream) {
         try {
-            oOO00000 pb = (oOO00000) purchase.OooOOo0();
-            oOOOOo0O inner = (oOOOOo0O) purchase.OooOooo().OooOOo0();
-            inner.OooOOo(stream);
-            pb.OooOo00(inner);
-            oOO000o capturedPurchase = (oOO000o) pb.OooOOO0();
-            oOO enriched;
-            if (ms != 0) {
-                oOO0OoO0 cs = (oOO0OoO0) OooO0O0.OooOOo0();
-                cs.OooOo0O(ms);
-                enriched = (oOO) cs.OooOOO0();
+            oOO00000 broadcastBuilder = (oOO00000) broadcast.OooOOo0();
+            oOOOOo0O flagsBuilder = (oOOOOo0O) broadcast.OooOooo().OooOOo0();
+            flagsBuilder.OooOOo(stream);
+            broadcastBuilder.OooOo00(flagsBuilder);
+            oOO000o flagged = (oOO000o) broadcastBuilder.OooOOO0();
+            oOO stamped;
+            if (durationMs != 0) {
+                oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
+                templateBuilder.OooOo0O(durationMs);
+                stamped = (oOO) templateBuilder.OooOOO0();
             } else {
-                enriched = OooO0O0;
+                stamped = OooO0O0;
             }
-            OooOOO0(capturedPurchase, enriched);
-        } catch (Throwable trouble) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", trouble);
+            OooOOO0(flagged, stamped);
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     @Override
-    public final void OooOO0(@Nullable break_ result) {
-        // A null result returns before the try, so nothing is built or logged.
-        if (result == null) {
+    public final void OooOO0(@Nullable break_ payload) {
+        // A null payload returns before the try, so nothing is built or logged.
+        if (payload == null) {
             return;
         }
         try {
-            O0000000 ce = O0OO00.Oooo0OO();
-            ce.OooOo0(OooO0O0);
-            ce.OooOo0o(result);
-            OooO0OO.OooO00o((O0OO00) ce.OooOOO0());
-        } catch (Throwable error) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", error);
+            O0000000 eventBuilder = O0OO00.Oooo0OO();
+            eventBuilder.OooOo0(OooO0O0);
+            eventBuilder.OooOo0o(payload);
+            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
+        } catch (Throwable t) {
+            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }
     }
 
     /**
-     * The code is stored first, so it applies to later events even when request is null.
+     * The code is stored first, so it applies to later events even when the call is null.
      */
     @Override
-    public final void OooOO0O(@Nullable oOo00o00 request, int code) {
+    public final void OooOO0O(@Nullable oOo00o00 call, int code) {
         try {
-            oOO0OoO0 cs = (oOO0OoO0) OooO0O0.OooOOo0();
-            cs.OooOo00(code);
-            OooO0O0 = (oOO) cs.OooOOO0();
-            OooO0O0(request);
+            oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
+            templateBuilder.OooOo00(code);
+            OooO0O0 = (oOO) templateBuilder.OooOOO0();
+            OooO0O0(call);
         } catch (Throwable t) {
             o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
         }

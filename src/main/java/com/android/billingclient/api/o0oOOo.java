@@ -16,7 +16,7 @@ interface o0oOOo {
      */
     public static final int OooO00o = begin$OooO00o();
     /**
-     * Initializing the interface runs begin$ once; the action mappings are built into OooO0O0.
+     * Initializing the interface runs begin$ once; the action mappings are built into BROADCAST_ACTIONS.
      */
     public static final boolean begin$ = begin$();
     /**
@@ -41,28 +41,28 @@ interface o0oOOo {
         return true;
     }
 
-    void OooO0o0(oOO0O0 event);
+    void OooO0o0(oOO0O0 payload);
 
     /**
-     * The payload may be null.
+     * The broadcast may be null.
      */
-    void OooO(@Nullable oOO000o broadcastPayload);
+    void OooO(@Nullable oOO000o broadcast);
 
-    void OooO0o(@Nullable oOO000o broadcastPayload, int code);
+    void OooO0o(@Nullable oOO000o broadcast, int code);
 
-    void OooO0oo(oOO000o broadcastPayload, long timestamp, boolean flag);
+    void OooO0oo(oOO000o broadcast, long durationMs, boolean stream);
 
-    void OooO0O0(oOo00o00 payload);
+    void OooO0O0(oOo00o00 call);
 
-    void OooO0Oo(oOo00o00 payload, int code, long timestamp);
+    void OooO0Oo(oOo00o00 call, int code, long durationMs);
 
-    void OooOO0O(@Nullable oOo00o00 payload, int code);
+    void OooOO0O(@Nullable oOo00o00 call, int code);
 
-    void OooO0OO(oOo00o00 payload, long timestamp, boolean flag);
+    void OooO0OO(oOo00o00 call, long durationMs, boolean stream);
 
-    void OooO0oO(case_ request);
+    void OooO0oO(case_ payload);
 
-    void OooOO0(@Nullable break_ result);
+    void OooOO0(@Nullable break_ payload);
 
-    void OooO00o(oOo00o00 payload, int code, long timestamp, boolean flag);
+    void OooO00o(oOo00o00 call, int code, long durationMs, boolean stream);
 }
