@@ -28,15 +28,14 @@ public final class oo00oO {
         }
         // Any failure while formatting returns null, so logging never throws into the caller.
         try {
-            String str = exc.getClass().getSimpleName() + ":"
+            String info = exc.getClass().getSimpleName() + ":"
                     + com.google.android.gms.internal.play_billing.o000OOo_2.OooO0O0(exc.getMessage());
-            int unused = com.google.android.gms.internal.play_billing.o000O000_2.OooO00o;
             // The result is capped at 40 characters, e.g. a 55-character "SimpleName:message"
             // keeps only its first 40.
-            if (str.length() > 40) {
-                return str.substring(0, 40);
+            if (info.length() > 40) {
+                return info.substring(0, 40);
             }
-            return str;
+            return info;
         } catch (Throwable th) {
             com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
                     "Unable to get truncated exception info", th);
@@ -45,7 +44,7 @@ public final class oo00oO {
     }
 
     @Nullable
-    public static oOo00o00 OooO0O0(@Nullable oOO00OO details, int i, o000oOoO_2 billingResult, @Nullable String str, oOO0O0O action) {
+    public static oOo00o00 OooO0O0(@Nullable oOO00OO reason, int type, o000oOoO_2 billingResult, @Nullable String extraText, oOO0O0O action) {
         try {
             oOO00 resultBuilder = oOO0.Oooo0O0();
             resultBuilder.OooOo0O(billingResult.OooO0OO());
@@ -54,21 +53,21 @@ public final class oo00oO {
             if (billingResult.OooO0O0() != 0) {
                 resultBuilder.OooOo00(billingResult.OooO0O0());
             }
-            // Details and the message are optional and only set when present.
-            if (details != null) {
-                resultBuilder.OooOo0(details);
+            // The reason and the extra text are optional and only set when present.
+            if (reason != null) {
+                resultBuilder.OooOo0(reason);
             }
-            if (str != null) {
-                resultBuilder.OooOOo(str);
+            if (extraText != null) {
+                resultBuilder.OooOOo(extraText);
             }
-            oO0o0000 newBuilder = oOo00o00.Oooo0o();
-            newBuilder.OooOOoo(resultBuilder);
-            newBuilder.OooOo0o(i);
+            oO0o0000 callBuilder = oOo00o00.Oooo0o();
+            callBuilder.OooOOoo(resultBuilder);
+            callBuilder.OooOo0o(type);
             // The unspecified action is omitted instead of recorded.
             if (!action.equals(oOO0O0O.BROADCAST_ACTION_UNSPECIFIED)) {
-                newBuilder.OooOOo(action);
+                callBuilder.OooOOo(action);
             }
-            return (oOo00o00) newBuilder.OooOOO0();
+            return (oOo00o00) callBuilder.OooOOO0();
         } catch (Throwable th) {
             com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
                     "Unable to create logging payload", th);
@@ -77,14 +76,14 @@ public final class oo00oO {
     }
 
     @Nullable
-    public static oOO000o OooO0OO(int i, oOO0O0O action) {
+    public static oOO000o OooO0OO(int type, oOO0O0O action) {
         try {
-            oOO00000 payloadBuilder = oOO000o.Oooo0OO();
-            payloadBuilder.OooOo0O(i);
+            oOO00000 broadcastBuilder = oOO000o.Oooo0OO();
+            broadcastBuilder.OooOo0O(type);
             if (!action.equals(oOO0O0O.BROADCAST_ACTION_UNSPECIFIED)) {
-                payloadBuilder.OooOOo(action);
+                broadcastBuilder.OooOOo(action);
             }
-            return (oOO000o) payloadBuilder.OooOOO0();
+            return (oOO000o) broadcastBuilder.OooOOO0();
         } catch (Exception e) {
             com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
                     "Unable to create logging payload", e);
