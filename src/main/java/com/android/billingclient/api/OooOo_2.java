@@ -1,7 +1,8 @@
 package com.android.billingclient.api;
 
 /**
- * The products a product-details query returned; handed to Oooo000_2 with the result.
+ * The products a product-details query returned; handed to ProductDetailsResponseListener with the
+ * result.
  */
 public final class OooOo_2 {
 }

@@ -1,7 +1,7 @@
 package com.android.billingclient.api;
 
 /**
- * Stock results: OooO is OK (0), OooO0oo is the error (6) given when the service sends no bundle.
+ * Stock results: OK (0), and NULL_BUNDLE, the error (6) given when the service sends no bundle.
  */
 final class o0 {
     static final o000oOoO_2 OooO = OooO00o(0, "");

@@ -16,7 +16,8 @@ interface o0oOOo {
      */
     public static final int OooO00o = begin$OooO00o();
     /**
-     * Initializing the interface runs begin$ once; the action mappings are built into BROADCAST_ACTIONS.
+     * Initializing the interface runs begin$ once; the action mappings are built into
+     * BROADCAST_ACTIONS.
      */
     public static final boolean begin$ = begin$();
     /**

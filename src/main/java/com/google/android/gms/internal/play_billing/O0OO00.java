@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 /**
- * A billing log event: the template (zze) and one payload (zzg), whose kind zzf names.
+ * A billing log event: the template and one payload, whose kind payloadKind names.
  */
 public final class O0OO00 extends o0OOOO0o implements oO00OOO {
     private static final O0OO00 zzb = new O0OO00();

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.play_billing;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * A future's state: its value, its listeners and its waiting threads, changed through OooO00o.
+ * A future's state: its value, its listeners and its waiting threads, changed through ATOMIC_HELPER.
  */
 abstract class import_ {
     static final oo0O OooO00o;

@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.play_billing;
 
 /**
- * Base of the message builders. o0OOO0o is the message being built: it is shared (with the default
- * instance, or with a message handed out by OooOOO0) until OooOOOO copies it before a change.
+ * Base of the message builders. instance is the message being built: it is shared (with the
+ * default instance, or with a message handed out by build) until copyOnWrite copies it before a
+ * change.
  */
 public abstract class o0OOO00 implements oO00OOO {
     protected o0OOOO0o o0OOO0o;

@@ -4,9 +4,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /**
- * Base of the log messages. A message is immutable once built; its builder (o0OOO00) copies it
- * on the first change. Messages are built and read in memory only: the info strings that would
- * lay out their fields are blank, so there is no wire format.
+ * Base of the log messages. A message is immutable once built; its builder (LogMessageBuilder)
+ * copies it on the first change. Messages are built and read in memory only: the info strings that
+ * would lay out their fields are blank, so there is no wire format.
  */
 public abstract class o0OOOO0o implements oO00OOO, Cloneable {
     /**

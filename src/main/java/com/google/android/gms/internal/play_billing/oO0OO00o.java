@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * An entry of oO0O000's sorted array.
+ * An entry of ArraySortedMap's sorted array.
  */
 final class oO0OO00o implements Map.Entry, Comparable<oO0OO00o> {
     private final oO0O000 OooO00o;

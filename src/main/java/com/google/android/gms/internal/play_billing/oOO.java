@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.play_billing;
 
 /**
- * The template attached to every billing log event. zzg is the code last given to the logger and
- * zzh the duration in milliseconds of the event at hand.
+ * The template attached to every billing log event. code is the code last given to the logger
+ * and durationMs the duration in milliseconds of the event at hand.
  */
 public final class oOO extends o0OOOO0o implements oO00OOO {
     private static final oOO zzb = new oOO();

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 /**
- * The flags of a logged call; zze tells whether the answer came as a stream.
+ * The flags of a logged call; stream tells whether the answer came as a stream.
  */
 public final class oo00 extends o0OOOO0o implements oO00OOO {
     private static final oo00 zzb = new oo00();

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 /**
- * The atomic operations on an import_ future and its waiters.
+ * The atomic operations on an AbstractFutureState future and its waiters.
  */
 abstract class oo0O {
     oo0O(oo000000 unused) {

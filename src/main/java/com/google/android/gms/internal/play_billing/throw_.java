@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 /**
- * A thread waiting on an import_ future, in a linked stack.
+ * A thread waiting on an AbstractFutureState future, in a linked stack.
  */
 final class throw_ {
     volatile Thread OooO00o;
