@@ -67,7 +67,7 @@ public final class AuthServices {
 
     public final zzp authService = new AuthService();
     public final zze managerService = new ManagerService();
-    public final zzd workAccountService = new WorkAccountService();
+    public final zzd workAccountService = new WorkService();
     public final o00Ooo_2 transferService = new TransferService();
     public final zzbd proxyService = new ProxyService();
 
@@ -223,7 +223,7 @@ public final class AuthServices {
         }
     }
 
-    private final class WorkAccountService extends zzd.Stub {
+    private final class WorkService extends zzd.Stub {
         @Override
         public void OooO00o(zzo callback, boolean enabled) {
             synchronized (AuthServices.this) {
