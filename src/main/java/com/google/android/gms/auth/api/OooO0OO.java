@@ -27,7 +27,7 @@ public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_
      * extraInfo is not stored and has no effect.
      */
     OooO0OO(Bundle bundle, OooOOO_2 extraInfo) {
-        o0ooOoO = bundle;
+        this.o0ooOoO = bundle;
     }
 
     @NonNull

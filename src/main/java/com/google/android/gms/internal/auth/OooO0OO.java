@@ -67,6 +67,6 @@ final class OooO0OO extends com.google.android.gms.common.api.OooOo00_2 implemen
 
     OooO0OO(@NonNull Context context) {
         super(context, OooOOO, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO0OO);
-        OooOO0O = context;
+        this.OooOO0O = context;
     }
 }

@@ -16,9 +16,9 @@ final class oo0O implements o00OO00O {
     public final Object zza() {
         if (zza != null) {
             synchronized (this) {
-                o00OO00O delegate = zza;
-                if (delegate != null) {
-                    zzb = delegate.zza();
+                o00OO00O pending = zza;
+                if (pending != null) {
+                    zzb = pending.zza();
                     zza = null;
                 }
             }
