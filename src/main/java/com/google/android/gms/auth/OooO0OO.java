@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Static entry points. Most methods forward unchanged to o00Oo0_2.
+ * Static entry points. Most methods forward unchanged to GoogleAuthUtilLight.
  */
 public final class OooO0OO extends o00Oo0_2 {
     /**
@@ -57,9 +57,9 @@ public final class OooO0OO extends o00Oo0_2 {
     }
 
     @NonNull
-    public static List<AccountChangeEvent> OooO0O0(@NonNull Context context, int i,
+    public static List<AccountChangeEvent> OooO0O0(@NonNull Context context, int eventIndex,
                                                    @NonNull String accountName) throws OooO0O0_2, IOException {
-        return o00Oo0_2.OooO0O0(context, i, accountName);
+        return o00Oo0_2.OooO0O0(context, eventIndex, accountName);
     }
 
     @NonNull
@@ -95,8 +95,8 @@ public final class OooO0OO extends o00Oo0_2 {
 
     @RequiresPermission("android.permission.MANAGE_ACCOUNTS")
     @Deprecated
-    public static void OooO0oo(@NonNull Context context, @NonNull String value) {
-        o00Oo0_2.OooO0oo(context, value);
+    public static void OooO0oo(@NonNull Context context, @NonNull String token) {
+        o00Oo0_2.OooO0oo(context, token);
     }
 
     @TargetApi(26)
@@ -141,58 +141,61 @@ public final class OooO0OO extends o00Oo0_2 {
 
     @NonNull
     public static String OooOoo0(@NonNull Context context,
-                                 @NonNull Account account, @NonNull String mScope, @NonNull Bundle bundle,
+                                 @NonNull Account account, @NonNull String scope, @NonNull Bundle bundle,
                                  @NonNull Intent intent) throws IOException, OooOO0_2, OooO0O0_2 {
-        // The intent is passed to o00Oo0_2.OooOOOo before it is stored as "callback_intent".
+        // The intent is passed to GoogleAuthUtilLight.validateCallbackIntent before it is stored as
+        // "callback_intent".
         o00Oo0_2.OooOOOo(intent);
         if (bundle == null) {
             bundle = new Bundle();
         }
         bundle.putParcelable("callback_intent", intent);
         bundle.putBoolean("handle_notification", true);
-        return Oooo00O(context, account, mScope, bundle, 0).OooOoO0();
+        return Oooo00O(context, account, scope, bundle, 0).OooOoO0();
     }
 
     @NonNull
     @Deprecated
     public static String OooOooO(@NonNull Context context,
-                                 @NonNull String name, @NonNull String scope, @NonNull Bundle bundle)
+                                 @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle)
             throws IOException, OooOO0_2, OooO0O0_2 {
-        // Deprecated: wraps the name in an Account of type OooOO0o, then takes the same path as
-        // the Account overload.
-        return OooOoOO(context, new Account(name, OooOO0o), scope,
+        // Deprecated: wraps the name in an Account of type GOOGLE_ACCOUNT_TYPE, then takes the same
+        // path as the Account overload.
+        return OooOoOO(context, new Account(accountName, OooOO0o), scope,
                 bundle);
     }
 
     @NonNull
     @Deprecated
     public static String OooOooo(@NonNull Context context,
-                                 @NonNull String name, @NonNull String mScope, @NonNull Bundle bundle,
+                                 @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle,
                                  @NonNull Intent intent) throws IOException, OooOO0_2,
             OooO0O0_2 {
-        return OooOoo0(context, new Account(name, OooOO0o),
-                mScope, bundle, intent);
+        return OooOoo0(context, new Account(accountName, OooOO0o),
+                scope, bundle, intent);
     }
 
     @NonNull
     @Deprecated
-    public static String Oooo000(@NonNull Context context, @NonNull String name,
-                                 @NonNull String mScope, @NonNull Bundle bundle, @NonNull String authority,
+    public static String Oooo000(@NonNull Context context, @NonNull String accountName,
+                                 @NonNull String scope, @NonNull Bundle bundle, @NonNull String authority,
                                  @NonNull Bundle syncExtras) throws IOException, OooOO0_2,
             OooO0O0_2 {
-        return OooOoo(context, new Account(name, OooOO0o),
-                mScope, bundle, authority, syncExtras);
+        return OooOoo(context, new Account(accountName, OooOO0o),
+                scope, bundle, authority, syncExtras);
     }
 
     // The timeout argument is not used; the token request is always made with 0.
     private static TokenData Oooo00O(Context context,
-                                     Account account, String mScope, Bundle bundle, long timeout) throws
+                                     Account account, String scope, Bundle bundle, long timeout) throws
             IOException, OooO0O0_2 {
-        // Both recoverable failures are rethrown as OooOO0_2 with the original as the cause. The
-        // OooO0o_2 branch hands e.OooO0OO() to OooOOOO_2.OooOoOO; the other branch makes the same
-        // OooOo00_2 call as success. IOException and OooO0O0_2 pass through unchanged.
+        // Both recoverable failures are rethrown as UserRecoverableNotifiedException with the
+        // original as the cause. The GooglePlayServicesAvailabilityException branch posts Play
+        // services' error notification for e.getConnectionStatusCode(); the other branch takes that
+        // notification down, as success does. IOException and GoogleAuthException pass through
+        // unchanged.
         try {
-            TokenData tokenData = o00Oo0_2.OooOO0O(context, account, mScope, bundle, 0,
+            TokenData tokenData = o00Oo0_2.OooOO0O(context, account, scope, bundle, 0,
                     null);
             // This runs only after a token has been obtained.
             com.google.android.gms.common.OooOo00_2.OooO00o(context);

@@ -142,7 +142,7 @@ public class o00Oo0_2 {
             return new TokenData(token, result.containsKey("expiry") ? result.getLong("expiry") : null);
         }
         String error = result.getString("Error");
-        Intent intent = (Intent) result.getParcelable("userRecoveryIntent");
+        Intent intent = result.getParcelable("userRecoveryIntent");
         if (intent != null) {
             throw new UserRecoverableAuthException(error, intent);
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.OooO00o_2.OooO0o_2;
 
 /**
  * The work account API: its Api, whose client is the work account service client, and the way to
- * make an {@link OooO0OO}.
+ * make a {@link WorkAccountClient}.
  */
 public final class OooO00o_2 {
     private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<com.google.android.gms.internal.auth.Oooo0_2> OooO0O0 = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();

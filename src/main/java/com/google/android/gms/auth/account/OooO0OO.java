@@ -12,7 +12,7 @@ import com.google.android.gms.internal.auth.Oooo000_2;
 
 public class OooO0OO extends OooOo00_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
     /**
-     * A single OooOO0O instance is shared by every call on this client.
+     * A single work account API instance is shared by every call on this client.
      */
     private final OooO0O0_2 OooOO0O = new Oooo000_2();
 
@@ -30,11 +30,11 @@ public class OooO0OO extends OooOo00_2<com.google.android.gms.common.api.OooO00o
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Account> OooooOO(@NonNull String name) {
-        // The result is mapped to an Account through OooOOO0_2 bound to this client. The other two
-        // methods only convert their results to Task<Void>.
+    public com.google.android.gms.tasks.Oooo000_2<Account> OooooOO(@NonNull String accountName) {
+        // The result is mapped to an Account through AddedAccountConverter bound to this client. The
+        // other two methods only convert their results to Task<Void>.
         return o0OoOo0_2.OooO0O0(OooOO0O
-                .OooO0OO(Oooo000(), name), new OooOOO0_2(this));
+                .OooO0OO(Oooo000(), accountName), new OooOOO0_2(this));
     }
 
     @NonNull
