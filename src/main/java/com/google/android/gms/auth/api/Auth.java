@@ -1,7 +1,7 @@
 package com.google.android.gms.auth.api;
 
 /**
- * {@link OooO00o_2} under its public name.
+ * {@link AuthApis} under its public name.
  */
 public final class Auth extends OooO00o_2 {
     private Auth() {

@@ -45,7 +45,7 @@ public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_
         if (!(object instanceof OooO0OO)) {
             return false;
         }
-        // equals and hashCode both go through o000oOoO_2 on the bundle and must stay consistent.
+        // equals and hashCode both go through the same bundle helpers and must stay consistent.
         return o000oOoO_2.OooO00o(this.o0ooOoO, ((OooO0OO) object).o0ooOoO);
     }
 

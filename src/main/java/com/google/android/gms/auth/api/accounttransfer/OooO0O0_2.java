@@ -12,7 +12,7 @@ import com.google.android.gms.internal.auth.zzbb;
 
 /**
  * Account transfer client: hands an account type's data to the service for the other device, and
- * reads the data that came for an account type. A failure is an {@link OooO0OO}.
+ * reads the data that came for an account type. A failure is an {@link AccountTransferException}.
  */
 public class OooO0O0_2 extends OooOo00_2<OooO0o_2.OooO0o_3> {
     private static final com.google.android.gms.common.api.OooO00o_2<OooO0o_2.OooO0o_3> OooOO0O = new com.google.android.gms.common.api.OooO00o_2<>(

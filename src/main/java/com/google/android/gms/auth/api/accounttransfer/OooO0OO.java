@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 public class OooO0OO extends com.google.android.gms.common.api.OooO0O0_2 {
 
   /**
-   * Creates an instance of {@link OooO0OO} for the given status.
+   * Creates an instance of {@link AccountTransferException} for the given status.
    *
    * @param status the status result to base this instance on
    * @see Status#getStatusCode

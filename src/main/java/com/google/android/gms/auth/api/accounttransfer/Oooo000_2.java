@@ -18,7 +18,7 @@ final class Oooo000_2 extends o00Ooo_2 {
   @Override
   protected final void OooO0o(com.google.android.gms.internal.auth.o00Ooo_2 service)
       throws RemoteException {
-    // OooO0o0 is inherited from o00Ooo_2; it is sent first, then the stored request.
+    // The callback is inherited from AccountTransferCall; it is sent first, then the stored request.
     service.Oooo00O(OooO0o0, OooO0o);
   }
 }

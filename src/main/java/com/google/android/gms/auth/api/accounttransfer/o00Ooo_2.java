@@ -10,8 +10,9 @@ import com.google.android.gms.internal.auth.zzo;
 import com.google.android.gms.tasks.Oooo0_2;
 
 /**
- * An account transfer call: {@link #OooO0o} sends the request with {@link #OooO0o0}, which
- * completes the task with the service's value, or fails it with an {@link OooO0OO} for the status.
+ * An account transfer call: {@link #sendRequest} sends the request with {@link #callback}, which
+ * completes the task with the service's value, or fails it with an {@link AccountTransferException}
+ * for the status.
  */
 abstract class o00Ooo_2<T> extends o0OO00O_2<zzh, T> {
     protected zzo OooO0o0;

@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.o00oO0o_2;
 import sdk.SdkApi;
 
 /**
- * Asynchronous proxy client: OooO0oO yields a string, and OooOOOO sends a ProxyRequest and
- * completes with its ProxyResponse.
+ * Asynchronous proxy client: getSpatulaHeader yields the header that names the app, and
+ * performProxyRequest sends a ProxyRequest and completes with its ProxyResponse.
  */
 @o00oO0o_2
 @SdkApi
