@@ -12,11 +12,11 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
  * Sign-in client built around GoogleSignInOptions. Every operation chooses its path from the
- * availability level that Oooooo resolves.
+ * availability level that resolveImplementationLevel resolves.
  */
 public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleSignInOptions> {
     /**
-     * Used by Oooooo0 to turn the sign-in result into the account it carries.
+     * Used by silentSignIn to turn the sign-in result into the account it carries.
      */
     private static final Oooo000_2 OooOO0O = new Oooo000_2(null);
     // 1 = not resolved yet, 2 = no usable implementation, 3 = fallback module present, 4 = Play services available
@@ -89,7 +89,7 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
 
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<GoogleSignInAccount> Oooooo0() {
-        // The result is converted to its account through OooOO0O.
+        // The result is converted to its account through RESULT_TO_ACCOUNT.
         return o0OoOo0_2.OooO0O0(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o0(Oooo000(), OoooOO0(),
                 OoooO(), Oooooo() == 3), OooOO0O);
     }

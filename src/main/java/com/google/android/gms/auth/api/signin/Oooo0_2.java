@@ -14,20 +14,20 @@ public final class Oooo0_2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readObjectHeader(parcel);
         // Absent string fields stay empty rather than null; an absent account stays null.
-        String firstValue = "";
+        String email = "";
         GoogleSignInAccount googleSignInAccount = null;
-        String lastValue = firstValue;
+        String userId = "";
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
                 case 4:
-                    firstValue = ParcelReader.readString(parcel, header);
+                    email = ParcelReader.readString(parcel, header);
                     break;
                 case 7:
                     googleSignInAccount = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     break;
                 case 8:
-                    lastValue = ParcelReader.readString(parcel, header);
+                    userId = ParcelReader.readString(parcel, header);
                     break;
                 default:
                     ParcelReader.skipField(parcel, header);
@@ -36,7 +36,7 @@ public final class Oooo0_2 implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the object's end.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new SignInAccount(firstValue, googleSignInAccount, lastValue);
+        return new SignInAccount(email, googleSignInAccount, userId);
     }
 
     @Override

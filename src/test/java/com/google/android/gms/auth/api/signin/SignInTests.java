@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.auth.api.signin.internal.OooO0O0_2;
 import com.google.android.gms.auth.api.signin.internal.SignInCache;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
@@ -17,15 +18,18 @@ public final class SignInTests {
 
     /**
      * Drops the process-wide singletons that hold an earlier test's application (sign-in store and
-     * cache, binding supervisor, API manager) and the resolved availability level.
+     * cache, each the static field of its own type; binding supervisor, API manager) and the resolved
+     * availability level.
      */
     public static void reset() throws ReflectiveOperationException {
         com.google.android.gms.common.api.GoogleApiCallsTest.reset();
-        for (String[] field : new String[][] {{SignInCache.class.getName(), "instance"},
-                {"com.google.android.gms.auth.api.signin.internal.OooO0O0_2", "OooO0Oo"}}) {
-            java.lang.reflect.Field f = Class.forName(field[0]).getDeclaredField(field[1]);
-            f.setAccessible(true);
-            f.set(null, null);
+        for (Class<?> type : new Class<?>[] {SignInCache.class, OooO0O0_2.class}) {
+            for (java.lang.reflect.Field f : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == type) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
         }
         OooO0OO.OooOO0o = 1;
     }

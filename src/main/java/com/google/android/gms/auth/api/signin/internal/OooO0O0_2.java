@@ -27,14 +27,14 @@ import sdk.SdkApi;
 @SdkApi
 public class OooO0O0_2 {
     @Nullable
-    @LockedBy("sLk")
+    @LockedBy("INSTANCE_LOCK")
     private static OooO0O0_2 OooO0Oo;
     private static final Lock OooO0OO = new ReentrantLock();
     /**
      * Guards every single preference operation; the static lock guards only the singleton field.
      */
     private final Lock OooO00o = new ReentrantLock();
-    @LockedBy("mLk")
+    @LockedBy("preferencesLock")
     private final SharedPreferences OooO0O0;
 
     @VisibleForTesting
@@ -53,8 +53,7 @@ public class OooO0O0_2 {
                 // Activity passed in.
                 OooO0Oo = new OooO0O0_2(context.getApplicationContext());
             }
-            OooO0O0_2 preferences = OooO0Oo;
-            return preferences;
+            return OooO0Oo;
         } finally {
             OooO0OO.unlock();
         }
@@ -77,11 +76,11 @@ public class OooO0O0_2 {
      * options entries go too; refreshToken and other keys stay.
      */
     public final void OooO() {
-        String string = OooO0oO("defaultGoogleSignInAccount");
+        String accountKey = OooO0oO("defaultGoogleSignInAccount");
         OooO0oo("defaultGoogleSignInAccount");
-        if (!TextUtils.isEmpty(string)) {
-            OooO0oo(OooOO0O("googleSignInAccount", string));
-            OooO0oo(OooOO0O("googleSignInOptions", string));
+        if (!TextUtils.isEmpty(accountKey)) {
+            OooO0oo(OooOO0O("googleSignInAccount", accountKey));
+            OooO0oo(OooOO0O("googleSignInOptions", accountKey));
         }
     }
 
@@ -101,11 +100,11 @@ public class OooO0O0_2 {
     public GoogleSignInAccount OooO0OO() {
         // Returns null when no default is recorded, the account entry is missing, or its JSON
         // fails to parse.
-        String string = OooO0oO("defaultGoogleSignInAccount");
-        if (TextUtils.isEmpty(string)) {
+        String accountKey = OooO0oO("defaultGoogleSignInAccount");
+        if (TextUtils.isEmpty(accountKey)) {
             return null;
         }
-        String json = OooO0oO(OooOO0O("googleSignInAccount", string));
+        String json = OooO0oO(OooOO0O("googleSignInAccount", accountKey));
         if (json != null) {
             try {
                 return GoogleSignInAccount.OoooOoO(json);
@@ -118,12 +117,12 @@ public class OooO0O0_2 {
     @Nullable
     @SdkApi
     public GoogleSignInOptions OooO0Oo() {
-        // Same null rules as OooO0OO, applied to the stored options.
-        String string = OooO0oO("defaultGoogleSignInAccount");
-        if (TextUtils.isEmpty(string)) {
+        // Same null rules as getDefaultAccount, applied to the stored options.
+        String accountKey = OooO0oO("defaultGoogleSignInAccount");
+        if (TextUtils.isEmpty(accountKey)) {
             return null;
         }
-        String json = OooO0oO(OooOO0O("googleSignInOptions", string));
+        String json = OooO0oO(OooOO0O("googleSignInOptions", accountKey));
         if (json != null) {
             try {
                 return GoogleSignInOptions.Oooo0o0(json);

@@ -16,8 +16,8 @@ public final class OooO0OO implements Parcelable.Creator {
         int end = ParcelReader.readObjectHeader(parcel);
         Bundle bundle = null;
         // Absent ints default to 0 and an absent bundle to null.
-        int firstValue = 0;
-        int secondValue = 0;
+        int versionCode = 0;
+        int type = 0;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
@@ -29,14 +29,14 @@ public final class OooO0OO implements Parcelable.Creator {
                         bundle = ParcelReader.readBundle(parcel, header);
                     }
                 } else {
-                    secondValue = ParcelReader.readInt(parcel, header);
+                    type = ParcelReader.readInt(parcel, header);
                 }
             } else {
-                firstValue = ParcelReader.readInt(parcel, header);
+                versionCode = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new GoogleSignInOptionsExtensionParcelable(firstValue, secondValue, bundle);
+        return new GoogleSignInOptionsExtensionParcelable(versionCode, type, bundle);
     }
 
     @Override

@@ -62,7 +62,8 @@ public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOO
             return null;
         }
         // Uses the in-process implementation when the service is local; otherwise wraps the binder
-        // in o00Oo0_2. This descriptor must stay equal to the one Oooo0o0 returns.
+        // in SignInServiceBinderProxy. This descriptor must stay equal to the service descriptor this
+        // client declares below.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.signin.internal.ISignInService");
         if (queryLocalInterface instanceof o00Oo0_2) {
             return (o00Oo0_2) queryLocalInterface;

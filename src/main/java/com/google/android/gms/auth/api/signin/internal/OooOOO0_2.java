@@ -8,7 +8,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.o0ooOOo_2;
 
 /**
- * Sign-in operation holding the context and options. A failure result is an OooO_2 with no account
+ * Sign-in operation holding the context and options. A failure result is a GoogleSignInResult with
+ * no account
  * and the failure status.
  */
 final class OooOOO0_2 extends Oooo000_2 {

@@ -13,7 +13,8 @@ import com.google.android.gms.common.api.Status;
  */
 public final class OooO_2 implements com.google.android.gms.auth.api.signin.OooO0O0_2 {
     /**
-     * Assumes the client registered under OooO0o is an OooOO0_2; otherwise the cast throws.
+     * Assumes the client registered under AuthApis.SIGN_IN_CLIENT_KEY is a GoogleSignInGmsClient;
+     * otherwise the cast throws.
      */
     private static final GoogleSignInOptions OooO0o(com.google.android.gms.common.api.OooOo_2 apiClient) {
         return ((OooOO0_2) apiClient.OooOOOO(com.google.android.gms.auth.api.OooO00o_2.OooO0o)).o00oO0o();

@@ -81,9 +81,9 @@ public final class SignInCache {
     /**
      * Storage is written first, then the fields that the getters read.
      */
-    public final synchronized void save(GoogleSignInOptions signInOptions, GoogleSignInAccount signInaccount) {
-        storage.OooO0o(signInaccount, signInOptions);
-        account = signInaccount;
+    public final synchronized void save(GoogleSignInOptions signInOptions, GoogleSignInAccount signInAccount) {
+        storage.OooO0o(signInAccount, signInOptions);
+        account = signInAccount;
         options = signInOptions;
     }
 }

@@ -16,27 +16,27 @@ public abstract class SignInCallbacksStub extends zbb implements SignInCallbacks
 
     // Transaction codes: 101 sign-in, 102 sign-out, 103 revoke access.
     @Override
-    protected final boolean OooOOo(int i, Parcel parcel, Parcel parcel1, int j) throws RemoteException {
-        switch (i) {
+    protected final boolean OooOOo(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
             case 101:
                 // The account is read before the status; the order must match what the sender
                 // writes.
-                GoogleSignInAccount account = (GoogleSignInAccount) o0ooOOo_2.OooO00o(parcel, GoogleSignInAccount.CREATOR);
-                Status status = (Status) o0ooOOo_2.OooO00o(parcel, Status.CREATOR);
-                o0ooOOo_2.OooO0O0(parcel);
+                GoogleSignInAccount account = o0ooOOo_2.OooO00o(data, GoogleSignInAccount.CREATOR);
+                Status status = o0ooOOo_2.OooO00o(data, Status.CREATOR);
+                o0ooOOo_2.OooO0O0(data);
                 onSignIn(account, status);
                 break;
 
             case 102:
-                Status status1 = (Status) o0ooOOo_2.OooO00o(parcel, Status.CREATOR);
-                o0ooOOo_2.OooO0O0(parcel);
-                onSignOut(status1);
+                Status signOutStatus = o0ooOOo_2.OooO00o(data, Status.CREATOR);
+                o0ooOOo_2.OooO0O0(data);
+                onSignOut(signOutStatus);
                 break;
 
             case 103:
-                Status status2 = (Status) o0ooOOo_2.OooO00o(parcel, Status.CREATOR);
-                o0ooOOo_2.OooO0O0(parcel);
-                onRevokeAccess(status2);
+                Status revokeStatus = o0ooOOo_2.OooO00o(data, Status.CREATOR);
+                o0ooOOo_2.OooO0O0(data);
+                onRevokeAccess(revokeStatus);
                 break;
 
             default:
@@ -45,7 +45,7 @@ public abstract class SignInCallbacksStub extends zbb implements SignInCallbacks
         }
         // The reply is marked as having no exception only after the callback returns; if the
         // callback throws, this line is skipped.
-        parcel1.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -49,12 +49,12 @@ public final class SignInCommon {
      */
     public static Intent getSignInIntent2(Context context, GoogleSignInOptions options) {
         LOG.OooO00o("getSignInIntent()");
-        SignInConfiguration signInconfiguration = new SignInConfiguration(context.getPackageName(), options);
+        SignInConfiguration signInConfiguration = new SignInConfiguration(context.getPackageName(), options);
         Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
         intent.setPackage(context.getPackageName());
         intent.setClass(context, SignInHubActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("config", signInconfiguration);
+        bundle.putParcelable("config", signInConfiguration);
         intent.putExtra("config", bundle);
         return intent;
     }
@@ -65,8 +65,8 @@ public final class SignInCommon {
         if (intent == null) {
             return new OooO_2(null, Status.o000000);
         }
-        Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
-        GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+        Status status = intent.getParcelableExtra("googleSignInStatus");
+        GoogleSignInAccount account = intent.getParcelableExtra("googleSignInAccount");
         // Without an account, the stored status is returned, or the default status if none was
         // stored.
         if (account == null) {
@@ -103,10 +103,10 @@ public final class SignInCommon {
         // With no cached options there is nothing to reuse, and the call falls through to the
         // disconnected or remote path.
         if (defaultOptions != null) {
-            Account account2 = defaultOptions.OooO0oo();
-            Account account = googleSignInOptions.OooO0oo();
+            Account defaultAccount = defaultOptions.OooO0oo();
+            Account requestedAccount = googleSignInOptions.OooO0oo();
             // The cached sign-in is reused only if it matches the requested account and covers the requested scopes.
-            if ((account2 == null ? account == null : account2.equals(account))
+            if ((defaultAccount == null ? requestedAccount == null : defaultAccount.equals(requestedAccount))
                     && !googleSignInOptions.Oooo0O0()
                     && (!googleSignInOptions.Oooo0()
                     || (defaultOptions.Oooo0()
@@ -114,7 +114,7 @@ public final class SignInCommon {
                     (googleSignInOptions.OooOooO(), defaultOptions.OooOooO()))) && new HashSet(
                     defaultOptions.OooOoo()).containsAll(new HashSet(googleSignInOptions.OooOoo()))) {
                 GoogleSignInAccount defaultSignInAccount = SignInCache.getInstance(context).getAccount();
-                // A cached account is reused only when one exists and OoooO0() is false for it.
+                // A cached account is reused only when one exists and has not expired.
                 if (defaultSignInAccount != null && !defaultSignInAccount.OoooO0()) {
                     signInResult = new OooO_2(defaultSignInAccount, Status.o0O0O00);
                 }
@@ -145,7 +145,7 @@ public final class SignInCommon {
 
     /**
      * Runs on every sign-out and revoke, before any remote call: the cache first, then every
-     * client returned by GoogleApiClient.OooOOO().
+     * GoogleApiClient of the process.
      */
     private static void clearSignInState(Context context) {
         SignInCache.getInstance(context).clear();

@@ -11,37 +11,37 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		// Fields are read until the end offset from the header. Field 2 becomes the first
 		// constructor argument and field 5 the options.
-		int j = safeparcel.ParcelFieldReader.readObjectHeader(parcel);
-		String s = null;
+		int end = safeparcel.ParcelFieldReader.readObjectHeader(parcel);
+		String packageName = null;
 		GoogleSignInOptions options = null;
 		do {
-			if (parcel.dataPosition() >= j) {
+			if (parcel.dataPosition() >= end) {
 				break;
 			}
-			int k = safeparcel.ParcelFieldReader.readFieldHeader(parcel);
-			int l = safeparcel.ParcelFieldReader.getFieldId(k);
-			switch (l) {
+			int header = safeparcel.ParcelFieldReader.readFieldHeader(parcel);
+			int fieldId = safeparcel.ParcelFieldReader.getFieldId(header);
+			switch (fieldId) {
 			case 2:
-				s = safeparcel.ParcelFieldReader.readString(parcel, k);
+				packageName = safeparcel.ParcelFieldReader.readString(parcel, header);
 				break;
 
 			case 5:
-				options = safeparcel.ParcelFieldReader.readParcelable(parcel, k, GoogleSignInOptions.CREATOR);
+				options = safeparcel.ParcelFieldReader.readParcelable(parcel, header, GoogleSignInOptions.CREATOR);
 				break;
 
 			default:
 				// Unknown field ids are skipped so added fields do not break reading; fields that
 				// never appear stay null.
-				safeparcel.ParcelFieldReader.skipField(parcel, k);
+				safeparcel.ParcelFieldReader.skipField(parcel, header);
 				break;
 			}
 		} while (true);
-		safeparcel.ParcelFieldReader.ensureAtEnd(parcel, j);
-		return new SignInConfiguration(s, options);
+		safeparcel.ParcelFieldReader.ensureAtEnd(parcel, end);
+		return new SignInConfiguration(packageName, options);
 	}
 
 	@Override
-	public final Object[] newArray(int i) {
-		return new SignInConfiguration[i];
+	public final Object[] newArray(int size) {
+		return new SignInConfiguration[size];
 	}
 }

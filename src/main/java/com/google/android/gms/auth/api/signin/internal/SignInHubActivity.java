@@ -46,7 +46,7 @@ public class SignInHubActivity extends Activity {
             return;
         }
         Bundle bundle = intent.getBundleExtra("config");
-        this.OooO0OO = bundle == null ? null : (SignInConfiguration) bundle.getParcelable("config");
+        this.OooO0OO = bundle == null ? null : bundle.getParcelable("config");
         if (this.OooO0OO == null) {
             setResult(RESULT_CANCELED);
             finish();

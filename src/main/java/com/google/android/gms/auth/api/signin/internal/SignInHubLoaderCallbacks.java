@@ -8,8 +8,7 @@ import androidx.loader.content.Loader;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
- * Callbacks for the hub activity's loader, which runs over the clients returned by
- * GoogleApiClient.OooOOO().
+ * Callbacks for the hub activity's loader, which runs over the process's GoogleApiClients.
  */
 final class SignInHubLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 
@@ -28,9 +27,8 @@ final class SignInHubLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 	public final void onLoadFinished(Loader loader, Object obj) {
 		// The loaded data is ignored; the activity returns the result code and data it already
 		// holds, then finishes.
-		SignInHubActivity hubActivity = activity;
-		hubActivity.setResult(SignInHubActivity.OooO0oo(hubActivity), SignInHubActivity.OooO(hubActivity));
-		hubActivity.finish();
+		activity.setResult(SignInHubActivity.OooO0oo(activity), SignInHubActivity.OooO(activity));
+		activity.finish();
 	}
 
 	@Override

@@ -11,8 +11,8 @@ public final class SignInServiceImpl extends zbo {
 
     private final Context context;
 
-    public SignInServiceImpl(Context context1) {
-        context = context1;
+    public SignInServiceImpl(Context context) {
+        this.context = context;
     }
 
     /**
