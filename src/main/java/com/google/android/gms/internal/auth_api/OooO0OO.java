@@ -12,9 +12,9 @@ public final class OooO0OO implements com.google.android.gms.common.api.internal
   public final OooOOO0_2 OooO00o;
   public final SaveAccountLinkingTokenRequest OooO0O0;
 
-  public OooO0OO(OooOOO0_2 client, SaveAccountLinkingTokenRequest saveAccountLinkingTokenRequest) {
+  public OooO0OO(OooOOO0_2 client, SaveAccountLinkingTokenRequest request) {
     this.OooO00o = client;
-    this.OooO0O0 = saveAccountLinkingTokenRequest;
+    this.OooO0O0 = request;
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class o0OOO0o_2 extends com.google.android.gms.internal.base.OooO00
         super(binder, OooO00o);
     }
 
-    /** Begin sign-in (code 1); answers on a {@link zbl}. */
+    /** Begin sign-in (code 1); answers on a {@link BeginSignInCallbackStub}. */
     public void OooOoO0(zbl callback, BeginSignInRequest request) throws RemoteException {
         send(1, callback, request);
     }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 /**
  * Base of the sign-in binder stubs running in this process: the stub base of internal.base, with
- * the codes handed to subclasses under OooOOo.
+ * the codes handed to subclasses under handleSignInCall.
  */
 public class zbb extends com.google.android.gms.internal.base.zab {
     protected zbb(String descriptor) {

@@ -22,8 +22,8 @@ public final class OooO0OO extends com.google.android.gms.auth.api.phone.OooOO0O
     }
 
     @Override
-    public final com.google.android.gms.tasks.Oooo000_2<Void> OooOO0o(@Nullable final String str) {
-        // str may be null and is handed to the runnable as given.
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0OO(new o0Oo0oo_2(this, str)).OooO0o0(OooO0o_2.OooO0Oo).OooO0o(1568).OooO00o());
+    public final com.google.android.gms.tasks.Oooo000_2<Void> OooOO0o(@Nullable final String senderPackage) {
+        // senderPackage may be null and is handed to the runnable as given.
+        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0OO(new o0Oo0oo_2(this, senderPackage)).OooO0o0(OooO0o_2.OooO0Oo).OooO0o(1568).OooO00o());
     }
 }

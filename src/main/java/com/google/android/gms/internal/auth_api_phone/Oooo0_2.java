@@ -7,14 +7,14 @@ import com.google.android.gms.common.api.internal.oo0o0Oo_2;
 final class Oooo0_2 extends IStatusCallback.Stub {
     final com.google.android.gms.tasks.Oooo0_2 o0ooOoO;
 
-    Oooo0_2(o00O0O_2 client, com.google.android.gms.tasks.Oooo0_2 compositeTaskCompletionSource) {
-        this.o0ooOoO = compositeTaskCompletionSource;
+    Oooo0_2(o00O0O_2 client, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
+        this.o0ooOoO = taskCompletionSource;
     }
 
     @Override
     public final void o000o00O(Status status) {
-        // Status code 6 gets its own exception from OooO0O0_2 instead of going through the general
-        // status-to-task path.
+        // Status code 6 gets its own exception from the API exception helper instead of going through
+        // the general status-to-task path.
         if (status.OooOoo0() == 6) {
             this.o0ooOoO.OooO0Oo(com.google.android.gms.common.internal.OooO0O0_2.OooO00o(status));
         } else {

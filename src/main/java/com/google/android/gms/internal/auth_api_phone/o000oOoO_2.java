@@ -33,12 +33,18 @@ public final class o000oOoO_2 extends com.google.android.gms.internal.base.OooO0
         send(3, null, callback);
     }
 
-    /** Asks whether the given app has a retriever running; answers on an {@link OooOOOO_2}. */
+    /**
+     * Asks whether the given app has a retriever running; answers on a
+     * {@link SmsRetrieverResultCallback}.
+     */
     public void OooOO0o(String packageName, IInterface callback) throws RemoteException {
         send(4, packageName, callback);
     }
 
-    /** Asks for the SMS code autofill permission state; answers on an {@link OooOOOO_2}. */
+    /**
+     * Asks for the SMS code autofill permission state; answers on a
+     * {@link SmsRetrieverResultCallback}.
+     */
     public void OooOOO0(IInterface callback) throws RemoteException {
         send(5, null, callback);
     }

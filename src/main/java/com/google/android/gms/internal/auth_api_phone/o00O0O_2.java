@@ -49,7 +49,7 @@ public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implemen
         return call(1565, (client, taskSource) -> client.Oooo0OO().OooOO0O(new Oooo0_2(this, taskSource)));
     }
 
-    /** The autofill permission state, one of {@link OooO0O0_2.OooO00o_2}'s values. */
+    /** The autofill permission state, one of {@link SmsCodeAutofillClient.PermissionState}'s values. */
     @NonNull
     @Override
     public Task<Integer> OooOoO() {

@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.OooOO0_2;
 import com.google.android.gms.common.internal.OooOOO0_2;
 
 /**
- * Client of the SMS service, built by both builders: phone.OooOOO_2 hands it the public-name
- * settings and listeners, which are subtypes of the ones taken here.
+ * Client of the SMS service, built by both builders: SmsRetrieverClientBuilder hands it the
+ * public-name settings and listeners, which are subtypes of the ones taken here.
  */
 public final class o0ooOOo_2 extends OooOOO0_2<o000oOoO_2> {
     public o0ooOOo_2(Context context, Looper looper, OooOO0_2 clientSettings,

@@ -12,17 +12,17 @@ public final class OooO0OO {
    */
   private OooO0OO() {}
 
-  /** Returns an instance of {@link OooO00o_2} bound to the given activity. */
+  /** Returns an instance of {@link AuthorizationClient} bound to the given activity. */
   @NonNull
   public static OooO00o_2 OooO00o(@NonNull Activity activity) {
-    // Each call builds a new client; the options come from a fresh OooOO0_2 built with a null
-    // argument.
+    // Each call builds a new client; the options come from a fresh AuthorizationOptions built with
+    // a null argument.
     return new com.google.android.gms.internal.auth_api.OooO0O0_2(
         com.google.android.gms.common.internal.o00O0O_2.OooOOo(activity),
         new OooOO0_2(null).OooO0O0());
   }
 
-  /** Returns an instance of {@link OooO00o_2} bound to the given context. */
+  /** Returns an instance of {@link AuthorizationClient} bound to the given context. */
   @NonNull
   public static OooO00o_2 OooO0O0(@NonNull Context context) {
     // Same client and options as the activity overload; only the first argument differs.
@@ -31,16 +31,17 @@ public final class OooO0OO {
         new OooOO0_2(null).OooO0O0());
   }
 
-  /** Returns an instance of {@link OooO0O0_2} bound to the given activity. */
+  /** Returns an instance of {@link CredentialSavingClient} bound to the given activity. */
   @NonNull
   public static OooO0O0_2 OooO0OO(@NonNull Activity activity) {
-    // Every client gets its own new OooOo_2, so no options object is shared between clients.
+    // Every client gets its own new CredentialSavingOptions, so no options object is shared between
+    // clients.
     return new com.google.android.gms.internal.auth_api.OooOOO0_2(
         com.google.android.gms.common.internal.o00O0O_2.OooOOo(activity),
         new OooOo_2());
   }
 
-  /** Returns an instance of {@link OooO0O0_2} bound to the given context. */
+  /** Returns an instance of {@link CredentialSavingClient} bound to the given context. */
   @NonNull
   public static OooO0O0_2 OooO0Oo(@NonNull Context context) {
     return new com.google.android.gms.internal.auth_api.OooOOO0_2(
@@ -48,16 +49,16 @@ public final class OooO0OO {
         new OooOo_2());
   }
 
-  /** Returns an instance of {@link OooO0o_2} bound to the given context. */
+  /** Returns an instance of {@link SignInClient} bound to the given context. */
   @NonNull
   public static OooO0o_2 OooO0o(@NonNull Context context) {
-    // Builds a new o00Oo0_2 with a fresh o0OO00O_2 on every call; nothing is cached.
+    // Builds a new SignInClientImpl with a fresh SignInOptions on every call; nothing is cached.
     return new com.google.android.gms.internal.auth_api.o00Oo0_2(
         com.google.android.gms.common.internal.o00O0O_2.OooOOo(context),
         new o0OO00O_2());
   }
 
-  /** Returns an instance of {@link OooO0o_2} bound to the given activity. */
+  /** Returns an instance of {@link SignInClient} bound to the given activity. */
   @NonNull
   public static OooO0o_2 OooO0o0(@NonNull Activity activity) {
     return new com.google.android.gms.internal.auth_api.o00Oo0_2(

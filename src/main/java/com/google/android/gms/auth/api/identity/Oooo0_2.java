@@ -9,14 +9,14 @@ import safeparcel.ParcelReader;
 public final class Oooo0_2 implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validate = ParcelReader.validateObjectHeader(parcel);
+    int end = ParcelReader.validateObjectHeader(parcel);
     // Stays 0 when field 1 is absent from the parcel.
-    int request = 0;
-    while (parcel.dataPosition() < validate) {
+    int theme = 0;
+    while (parcel.dataPosition() < end) {
       int header = ParcelReader.readHeader(parcel);
       switch (ParcelReader.getFieldId(header)) {
         case 1:
-          request = ParcelReader.readInt(parcel, header);
+          theme = ParcelReader.readInt(parcel, header);
           break;
         default:
           // Unknown field ids are skipped, so parcels that carry extra fields still read.
@@ -24,8 +24,8 @@ public final class Oooo0_2 implements Parcelable.Creator {
       }
     }
     // Checks that reading stopped exactly at the end of this object.
-    ParcelReader.ensureAtEnd(parcel, validate);
-    return new GetPhoneNumberHintIntentRequest(request);
+    ParcelReader.ensureAtEnd(parcel, end);
+    return new GetPhoneNumberHintIntentRequest(theme);
   }
 
   @Override

@@ -15,7 +15,7 @@ public abstract class OooOO0O_2 extends GoogleApi<Api.ApiOptions.NoOptions>
     implements OooOO0_2 {
 
   /**
-   * Declared before OooOOO0 because static fields initialize in order; otherwise the Api would
+   * Declared before API because static fields initialize in order; otherwise the Api would
    * receive null.
    */
   private static final Api.ClientKey OooOO0O = new Api.ClientKey<>();
