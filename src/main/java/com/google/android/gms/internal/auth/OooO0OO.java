@@ -20,36 +20,36 @@ final class OooO0OO extends com.google.android.gms.common.api.OooOo00_2 implemen
     private static final com.google.android.gms.common.logging.OooO00o_2 OooOOOO = com.google.android.gms.auth.OooOOOO_2.OooO00o("GoogleAuthServiceClient");
     private final Context OooOO0O;
 
-    @Override // com.google.android.gms.internal.auth.o0oo0000
-    public final com.google.android.gms.tasks.Oooo000_2 OooOO0O(@NonNull Account accountName) {
+    @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
+    public final com.google.android.gms.tasks.Oooo000_2 OooOO0O(@NonNull Account account) {
         // The check runs before the call is built, so a bad argument fails in the caller, not in
         // the service.
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(accountName, "account cannot be null.");
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0O).OooO0OO(new oO0OO00(this, accountName)).OooO0o(1517).OooO00o());
+        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(account, "account cannot be null.");
+        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0O).OooO0OO(new oO0OO00(this, account)).OooO0o(1517).OooO00o());
     }
 
-    @Override // com.google.android.gms.internal.auth.o0oo0000
+    @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
     public final com.google.android.gms.tasks.Oooo000_2 OooOOO(zzbw request) {
         // Unlike the other methods, this passes the request on without a null check.
         return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0o).OooO0OO(new oO0Oo0o0(this, request)).OooO0o(1513).OooO00o());
     }
 
-    @Override // com.google.android.gms.internal.auth.o0oo0000
+    @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
     public final com.google.android.gms.tasks.Oooo000_2 OooOOO0(@NonNull AccountChangeEventsRequest request) {
         com.google.android.gms.common.internal.o00O0O_2.OooOOoo(request, "request cannot be null.");
         return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0O).OooO0OO(new oO0o0000(this, request)).OooO0o(1515).OooO00o());
     }
 
-    @Override // com.google.android.gms.internal.auth.o0oo0000
-    public final com.google.android.gms.tasks.Oooo000_2 OooOOoo(@NonNull Account accountName, @NonNull String scope, Bundle extras) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(accountName, "Account name cannot be null!");
+    @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
+    public final com.google.android.gms.tasks.Oooo000_2 OooOOoo(@NonNull Account account, @NonNull String scope, Bundle extras) {
+        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(account, "Account name cannot be null!");
         // The scope goes through a separate helper from the account, and extras are passed on
         // unchecked and may be null.
         com.google.android.gms.common.internal.o00O0O_2.OooOOO0(scope, "Scope cannot be null!");
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0o).OooO0OO(new oO0OO0O(this, accountName, scope, extras)).OooO0o(1512).OooO00o());
+        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0o).OooO0OO(new oO0OO0O(this, account, scope, extras)).OooO0o(1512).OooO00o());
     }
 
-    @Override // com.google.android.gms.internal.auth.o0oo0000
+    @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
     public final com.google.android.gms.tasks.Oooo000_2 OooOo00(@NonNull String packageName) {
         com.google.android.gms.common.internal.o00O0O_2.OooOOoo(packageName, "Client package name cannot be null!");
         return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0O).OooO0OO(new ooo0o(this, packageName)).OooO0o(1514).OooO00o());

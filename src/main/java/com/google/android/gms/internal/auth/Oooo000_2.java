@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  */
 public final class Oooo000_2 implements com.google.android.gms.auth.account.OooO0O0_2 {
     /**
-     * A single Status with code 13, shared by every caller of OooO0o0.
+     * A single Status with code 13, shared by every caller of errorStatus.
      */
     private static final Status OooO00o = new Status(13);
 
@@ -18,24 +18,25 @@ public final class Oooo000_2 implements com.google.android.gms.auth.account.OooO
         return OooO00o;
     }
 
-    @Override // com.google.android.gms.auth.account.OooO0O0_2
-    public final void OooO00o(com.google.android.gms.common.api.OooOo_2 client, boolean clearAuthenticatorCache) {
-        // The pending result is discarded here. Callers that need the outcome must use OooO0O0.
-        OooO0O0(client, clearAuthenticatorCache);
+    @Override // com.google.android.gms.auth.account.WorkAccountApi
+    public final void OooO00o(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
+        // The pending result is discarded here. Callers that need the outcome must use
+        // setWorkAuthenticatorEnabledWithResult.
+        OooO0O0(client, enabled);
     }
 
-    @Override // com.google.android.gms.auth.account.OooO0O0_2
-    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0O0(com.google.android.gms.common.api.OooOo_2 client, boolean clearAuthenticatorCache) {
-        return client.OooOOO0(new OooO0o_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, clearAuthenticatorCache));
+    @Override // com.google.android.gms.auth.account.WorkAccountApi
+    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0O0(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
+        return client.OooOOO0(new OooO0o_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, enabled));
     }
 
-    @Override // com.google.android.gms.auth.account.OooO0O0_2
+    @Override // com.google.android.gms.auth.account.WorkAccountApi
     public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.auth.account.OooO0O0_2.OooO00o_2> OooO0OO(com.google.android.gms.common.api.OooOo_2 client, String accountName) {
         // The account name is passed on as given, with no check for null or empty.
         return client.OooOOO0(new OooOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, accountName));
     }
 
-    @Override // com.google.android.gms.auth.account.OooO0O0_2
+    @Override // com.google.android.gms.auth.account.WorkAccountApi
     public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0Oo(com.google.android.gms.common.api.OooOo_2 client, Account account) {
         return client.OooOOO0(new OooOOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, account));
     }

@@ -19,7 +19,8 @@ public final class Oooo0_2 extends com.google.android.gms.common.internal.OooOOO
 
     @Override
     protected final IInterface OooOoO0(IBinder service) {
-        // Turns the connected binder into the service interface through zzd.zzb.
+        // Turns the connected binder into the service interface through
+        // WorkAccountService.asInterface.
         return zzd.zzb(service);
     }
 

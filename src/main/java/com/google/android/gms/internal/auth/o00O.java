@@ -3,7 +3,7 @@ package com.google.android.gms.internal.auth;
 import java.io.Serializable;
 
 /**
- * OooO0OO returns one shared instance, while OooO0Oo makes a new one per call.
+ * absent returns one shared instance, while of makes a new one per call.
  */
 public abstract class o00O implements Serializable {
     public static o00O OooO0OO() {

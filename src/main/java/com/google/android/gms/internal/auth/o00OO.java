@@ -13,7 +13,7 @@ final class o00OO implements Serializable, o00OO00O {
         this.zza = instance;
     }
 
-    @Override // com.google.android.gms.internal.auth.o00OO00O
+    @Override // com.google.android.gms.internal.auth.Supplier
     public final Object zza() {
         return this.zza;
     }
@@ -22,11 +22,11 @@ final class o00OO implements Serializable, o00OO00O {
     public final boolean equals(@o000o0O0.o000oOoO_2 Object obj) {
         if (obj instanceof o00OO) {
             o00OO instanceSupplier = (o00OO) obj;
-            Object obj2 = this.zza;
-            Object obj3 = instanceSupplier.zza;
+            Object value = this.zza;
+            Object otherValue = instanceSupplier.zza;
             // Identity is checked first, so suppliers of the same instance, including both null,
             // are equal without calling equals; a null instance equals only another null.
-            return obj2 == obj3 || (obj2 != null && obj2.equals(obj3));
+            return value == otherValue || (value != null && value.equals(otherValue));
         }
         return false;
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.auth;
 
 public interface o00OO00O {
     /**
-     * Implementations may throw instead of returning, as o00OO0OO does.
+     * Implementations may throw instead of returning, as ThrowingSupplier does.
      */
     Object zza();
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.auth;
 
 public final class o00OO0OO implements o00OO00O {
     /**
-     * Shared instance whose zza always throws IllegalStateException, so callers must never read
+     * Shared instance whose get always throws IllegalStateException, so callers must never read
      * it.
      */
     public static final o00OO0OO o0ooOoO = new o00OO0OO();
@@ -10,7 +10,7 @@ public final class o00OO0OO implements o00OO00O {
     private o00OO0OO() {
     }
 
-    @Override // com.google.android.gms.internal.auth.o00OO00O
+    @Override // com.google.android.gms.internal.auth.Supplier
     public final Object zza() {
         throw new IllegalStateException();
     }

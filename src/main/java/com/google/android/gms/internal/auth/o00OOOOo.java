@@ -14,7 +14,7 @@ final class o00OOOOo {
     }
 
     o00OOOOo(o0O00O parserContext) {
-        // getClass throws on null, so OooO0Oo is never null.
+        // getClass throws on null, so parserContext is never null.
         parserContext.getClass();
         this.OooO0Oo = parserContext;
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.auth;
 
 /**
- * Parser context of messages; OooO0Oo is the default value a parser field starts from.
+ * Parser context of messages; DEFAULT_FIELD_VALUE is the default value a parser field starts from.
  */
 final class o0O00O {
     static final int OooO0Oo = 0;

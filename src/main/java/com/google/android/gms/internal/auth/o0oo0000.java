@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Oooo000_2;
 /**
  * The Google auth service's calls, each as a task: remove an account (Bundle with
  * "booleanResult"), clear a token (no value), change events (List of AccountChangeEvent), a token
- * (reply Bundle, see {@link zzp}), accounts access for a package (Boolean).
+ * (reply Bundle, see {@link GoogleAuthService}), accounts access for a package (Boolean).
  */
 public interface o0oo0000 {
     @NonNull

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 /**
- * Builds the {@link zzh} client of an auth-area API; the no-argument form is the Google auth
+ * Builds the {@link AuthGmsClient} of an auth-area API; the no-argument form is the Google auth
  * service's.
  */
 public final class oO0oO000<O> extends com.google.android.gms.common.api.OooO00o_2.OooO00o_3<zzh, O> {

@@ -10,10 +10,11 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.auth.AccountChangeEventsRequest;
 
 /**
- * The Google auth service behind {@link OooO0OO}. Each call answers once through its callback:
- * a token request with the reply bundle ("authtoken", or "Error" with "userRecoveryIntent" when the
- * user can mend it), clear with none, events with a List of AccountChangeEvent, accounts access
- * with a Boolean, removal with a bundle holding "booleanResult".
+ * The Google auth service behind {@link GoogleAuthServiceClientImpl}. Each call answers once
+ * through its callback: a token request with the reply bundle ("authtoken", or "Error" with
+ * "userRecoveryIntent" when the user can mend it), clear with none, events with a List of
+ * AccountChangeEvent, accounts access with a Boolean, removal with a bundle holding
+ * "booleanResult".
  */
 public interface zzp extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.auth.internal.IGoogleAuthService";
