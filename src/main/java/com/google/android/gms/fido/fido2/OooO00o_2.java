@@ -10,7 +10,6 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.internal.fido.o000O000_2;
-import com.google.android.gms.internal.fido.o000Oo0_2;
 import com.google.android.gms.internal.fido.o000_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -36,7 +35,7 @@ public class OooO00o_2 extends GoogleApi<Api.ApiOptions.NoOptions> {
   @NonNull
   public Task<Boolean> Ooooooo() {
     return Oooo0o0(TaskApiCall.OooO00o().OooO0OO((client, completionSource) ->
-            ((o000Oo0_2) ((o000O000_2) client).Oooo0OO()).OooOooO(new Oooo000_2(this, (TaskCompletionSource) completionSource)))
+            ((o000O000_2) client).Oooo0OO().OooOooO(new Oooo000_2(this, (TaskCompletionSource) completionSource)))
         .OooO0o0(Fido2Features.isUserVerifyingAvailable).OooO00o());
   }
 }

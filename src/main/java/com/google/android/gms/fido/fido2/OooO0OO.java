@@ -45,27 +45,27 @@ public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
   }
 
   @NonNull
-  public Task<List<FidoCredentialDetails>> OooooOO(@NonNull String commit) {
-    // Each method passes its own number to OooO0o. Keep each number tied to its call when adding
-    // or moving methods.
+  public Task<List<FidoCredentialDetails>> OooooOO(@NonNull String rpId) {
+    // Each method passes its own method number to the call builder. Keep each number tied to its
+    // call when adding or moving methods.
     return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0OO(new Oooo0_2(this, commit)).OooO0o(5430)
+        TaskApiCall.OooO00o().OooO0OO(new Oooo0_2(this, rpId)).OooO0o(5430)
             .OooO00o());
   }
 
   @Deprecated
   @NonNull
-  public Task<OooO0O0_2> OooooOo(@NonNull BrowserPublicKeyCredentialCreationOptions ares) {
+  public Task<OooO0O0_2> OooooOo(@NonNull BrowserPublicKeyCredentialCreationOptions options) {
     return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0o(5414).OooO0OO(new o00Oo0_2(this, ares))
+        TaskApiCall.OooO00o().OooO0o(5414).OooO0OO(new o00Oo0_2(this, options))
             .OooO00o());
   }
 
   @Deprecated
   @NonNull
-  public Task<OooO0O0_2> Oooooo(@NonNull BrowserPublicKeyCredentialRequestOptions ares) {
+  public Task<OooO0O0_2> Oooooo(@NonNull BrowserPublicKeyCredentialRequestOptions options) {
     return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0o(5415).OooO0OO(new o00O0O_2(this, ares))
+        TaskApiCall.OooO00o().OooO0o(5415).OooO0OO(new o00O0O_2(this, options))
             .OooO00o());
   }
 
@@ -87,8 +87,8 @@ public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
 
   @NonNull
   public Task<Boolean> Ooooooo() {
-    // Only this call also passes a feature, Fido2Features.isUserVerifyingAvailable, through
-    // OooO0o0.
+    // Only this call also passes a feature, Fido2Features.isUserVerifyingAvailable, to the call
+    // builder.
     return Oooo0o0(
         TaskApiCall.OooO00o().OooO0OO(new o00Ooo_2(this))
             .OooO0o0(Fido2Features.isUserVerifyingAvailable).OooO0o(5416)

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the task of a register or sign call with the service's PendingIntent, wrapped in an
- * {@link OooO0O0_2} for the deprecated calls, or fails it with the service's status.
+ * {@link Fido2PendingIntent} for the deprecated calls, or fails it with the service's status.
  */
 final class OooOO0_2 extends zzd {
     private final TaskCompletionSource o0ooOoO;

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialCreationOptions;
 import com.google.android.gms.internal.fido.o000O000_2;
-import com.google.android.gms.internal.fido.o000Oo0_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Asks for the PendingIntent that registers a credential with the options. */
@@ -20,6 +19,6 @@ public final class o000oOoO_2 implements RemoteCall {
 
   @Override
   public final void OooO00o(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000Oo0_2) ((o000O000_2) gmsClient).Oooo0OO()).OooOoo0(new OooOO0_2((TaskCompletionSource) completionSource, false), this.OooO0O0);
+    ((o000O000_2) gmsClient).Oooo0OO().OooOoo0(new OooOO0_2((TaskCompletionSource) completionSource, false), this.OooO0O0);
   }
 }

@@ -5,10 +5,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialCreationOptions;
 import com.google.android.gms.internal.fido.o000O000_2;
-import com.google.android.gms.internal.fido.o000Oo0_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Asks for the register PendingIntent of the deprecated call, as an {@link OooO0O0_2}. */
+/** Asks for the register PendingIntent of the deprecated call, as a {@link Fido2PendingIntent}. */
 public final class o00Oo0_2 implements RemoteCall {
   public final OooO0OO OooO00o;
   public final BrowserPublicKeyCredentialCreationOptions OooO0O0;
@@ -20,6 +19,6 @@ public final class o00Oo0_2 implements RemoteCall {
 
   @Override
   public final void OooO00o(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000Oo0_2) ((o000O000_2) gmsClient).Oooo0OO()).OooOoo0(new OooOO0_2((TaskCompletionSource) completionSource, true), this.OooO0O0);
+    ((o000O000_2) gmsClient).Oooo0OO().OooOoo0(new OooOO0_2((TaskCompletionSource) completionSource, true), this.OooO0O0);
   }
 }

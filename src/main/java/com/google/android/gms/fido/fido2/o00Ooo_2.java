@@ -4,7 +4,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.fido.o000O000_2;
-import com.google.android.gms.internal.fido.o000Oo0_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Asks whether a user-verifying platform authenticator is there. */
@@ -17,6 +16,6 @@ public final class o00Ooo_2 implements RemoteCall {
 
   @Override
   public final void OooO00o(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000Oo0_2) ((o000O000_2) gmsClient).Oooo0OO()).OooOooO(new Oooo000_2(null, (TaskCompletionSource) completionSource));
+    ((o000O000_2) gmsClient).Oooo0OO().OooOooO(new Oooo000_2(null, (TaskCompletionSource) completionSource));
   }
 }

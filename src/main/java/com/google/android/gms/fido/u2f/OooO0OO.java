@@ -9,26 +9,23 @@ import com.google.android.gms.internal.fido.o000O_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Sends a sign request to the service. OooOO0_2 takes the reply and holds both the callback and
- * the task source.
+ * Sends a sign request to the service. A U2fPendingIntentCallback takes the reply and completes
+ * the task.
  */
 public final class OooO0OO implements RemoteCall {
   public final OooO00o_2 OooO00o;
   public final SignRequestParams OooO0O0;
 
-  public OooO0OO(OooO00o_2 callback, SignRequestParams requestParams) {
-    this.OooO00o = callback;
+  public OooO0OO(OooO00o_2 client, SignRequestParams requestParams) {
+    this.OooO00o = client;
     this.OooO0O0 = requestParams;
   }
 
 
   @Override
   public final void OooO00o(Object gmsClient, Object completionSource) throws RemoteException {
-    OooO00o_2 callback = this.OooO00o;
-    SignRequestParams requestParams = this.OooO0O0;
-    // This cast fails with ClassCastException if the client is not an o000OOo0_2.
-    o000O_2 service =
-        (o000O_2) ((o000OOo0_2) gmsClient).Oooo0OO();
-    ((o000O_2) service).Oooo000(new OooOO0_2(callback, (TaskCompletionSource) completionSource), requestParams);
+    // This cast fails with ClassCastException if the client is not a U2fGmsClient.
+    o000O_2 service = ((o000OOo0_2) gmsClient).Oooo0OO();
+    service.Oooo000(new OooOO0_2(this.OooO00o, (TaskCompletionSource) completionSource), this.OooO0O0);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 /**
- * Builds the fido client OooO0o_2 from the generic client-construction arguments.
+ * Builds the fido client ZeroPartyFido2GmsClient from the generic client-construction arguments.
  */
 public final class OooO0OO extends com.google.android.gms.common.api.OooO00o_2.OooO00o_3 {
     @Override

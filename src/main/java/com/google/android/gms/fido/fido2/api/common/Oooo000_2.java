@@ -9,20 +9,20 @@ public final class Oooo000_2 implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readObjectEnd(parcel);
-    String str = null;
+    String value = null;
     while (parcel.dataPosition() < end) {
       int header = ParcelReader.readFieldHeader(parcel);
-      // Only field 1 is read and every other id is skipped. If field 1 is absent, str stays null
-      // and zzag receives null.
+      // Only field 1 is read and every other id is skipped. If field 1 is absent, value stays null
+      // and StringParcelable receives null.
       if (ParcelReader.getFieldId(header) != 1) {
         ParcelReader.skipField(parcel, header);
       } else {
-        str = ParcelReader.readString(parcel, header);
+        value = ParcelReader.readString(parcel, header);
       }
     }
     // Checks that reading stopped exactly at the object's end.
     ParcelReader.ensureAtEnd(parcel, end);
-    return new zzag(str);
+    return new zzag(value);
   }
 
   @Override

@@ -12,8 +12,8 @@ public final class Oooo0_2 implements Parcelable.Creator {
     byte[][] byteArrays = null;
     while (parcel.dataPosition() < end) {
       int header = ParcelReader.readFieldHeader(parcel);
-      // If field 1 appears more than once, the last copy wins. If it is absent, zzai receives
-      // null.
+      // If field 1 appears more than once, the last copy wins. If it is absent,
+      // ByteArrayListParcelable receives null.
       if (ParcelReader.getFieldId(header) != 1) {
         ParcelReader.skipField(parcel, header);
       } else {

@@ -68,7 +68,10 @@ public class ChannelIdValue implements Parcelable {
         return OooO00o;
     }
 
-    /** The type whose number is given; an unknown number throws {@link OooO00o_2}. */
+    /**
+     * The type whose number is given; an unknown number throws
+     * {@link UnsupportedChannelIdValueTypeException}.
+     */
     @NonNull
     public static ChannelIdValueType Oooo00o(int typeValue) throws OooO00o_2 {
         for (ChannelIdValueType type : ChannelIdValueType.values()) {

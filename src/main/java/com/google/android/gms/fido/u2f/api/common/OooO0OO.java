@@ -6,18 +6,18 @@ import android.os.Parcelable;
 final class OooO0OO implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    // This reads a bare int, not a field-tagged object. A value that Oooo00o rejects becomes an
-    // unchecked RuntimeException.
-    int readInt = parcel.readInt();
+    // This reads a bare int, not a field-tagged object. A value that toChannelIdValueType rejects
+    // becomes an unchecked RuntimeException.
+    int typeValue = parcel.readInt();
     try {
-      return ChannelIdValue.Oooo00o(readInt);
+      return ChannelIdValue.Oooo00o(typeValue);
     } catch (ChannelIdValue.OooO00o_2 e) {
       throw new RuntimeException(e);
     }
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new ChannelIdValue.ChannelIdValueType[i];
+  public final Object[] newArray(int size) {
+    return new ChannelIdValue.ChannelIdValueType[size];
   }
 }

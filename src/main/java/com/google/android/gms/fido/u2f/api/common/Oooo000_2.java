@@ -12,29 +12,29 @@ public final class Oooo000_2 implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readObjectEnd(parcel);
-    Integer num = null;
-    Double d = null;
-    Uri uri = null;
-    byte[] bytes = null;
+    Integer requestId = null;
+    Double timeoutSeconds = null;
+    Uri appId = null;
+    byte[] defaultSignChallenge = null;
     ArrayList registeredKeys = null;
     ChannelIdValue channelIdValue = null;
-    String str = null;
+    String displayHint = null;
     while (parcel.dataPosition() < end) {
       int header = ParcelReader.readFieldHeader(parcel);
       // Fields 2 to 8 map in order to the constructor arguments. Field 1 and unknown ids are
       // skipped. Any field that is missing stays null, and a repeated field keeps its last value.
       switch (ParcelReader.getFieldId(header)) {
         case 2:
-          num = ParcelReader.readInteger(parcel, header);
+          requestId = ParcelReader.readInteger(parcel, header);
           break;
         case 3:
-          d = ParcelReader.readDouble(parcel, header);
+          timeoutSeconds = ParcelReader.readDouble(parcel, header);
           break;
         case 4:
-          uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+          appId = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
           break;
         case 5:
-          bytes = ParcelReader.readByteArray(parcel, header);
+          defaultSignChallenge = ParcelReader.readByteArray(parcel, header);
           break;
         case 6:
           // Each element is built by RegisteredKey.CREATOR.
@@ -44,7 +44,7 @@ public final class Oooo000_2 implements Parcelable.Creator {
           channelIdValue = ParcelReader.readParcelable(parcel, header, ChannelIdValue.CREATOR);
           break;
         case 8:
-          str = ParcelReader.readString(parcel, header);
+          displayHint = ParcelReader.readString(parcel, header);
           break;
         default:
           ParcelReader.skipField(parcel, header);
@@ -52,11 +52,11 @@ public final class Oooo000_2 implements Parcelable.Creator {
       }
     }
     ParcelReader.ensureAtEnd(parcel, end);
-    return new SignRequestParams(num, d, uri, bytes, registeredKeys, channelIdValue, str);
+    return new SignRequestParams(requestId, timeoutSeconds, appId, defaultSignChallenge, registeredKeys, channelIdValue, displayHint);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new SignRequestParams[i];
+  public final Object[] newArray(int size) {
+    return new SignRequestParams[size];
   }
 }

@@ -9,15 +9,15 @@ public final class Oooo0_2 implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int end = ParcelReader.readObjectEnd(parcel);
-    byte[] firstBytes = null;
-    String str = null;
-    byte[] secondBytes = null;
-    byte[] thirdBytes = null;
+    byte[] keyHandle = null;
+    String clientDataString = null;
+    byte[] signatureData = null;
+    byte[] application = null;
     while (parcel.dataPosition() < end) {
       int header = ParcelReader.readFieldHeader(parcel);
-      // Field ids 2, 3, 4 and 5 fill firstBytes, str, secondBytes and thirdBytes, in the same
-      // order as the SignResponseData constructor. Unknown ids are skipped, and missing fields
-      // stay null.
+      // Field ids 2, 3, 4 and 5 fill keyHandle, clientDataString, signatureData and application,
+      // in the same order as the SignResponseData constructor. Unknown ids are skipped, and
+      // missing fields stay null.
       int fieldId = ParcelReader.getFieldId(header);
       if (fieldId != 2) {
         if (fieldId != 3) {
@@ -25,24 +25,24 @@ public final class Oooo0_2 implements Parcelable.Creator {
             if (fieldId != 5) {
               ParcelReader.skipField(parcel, header);
             } else {
-              thirdBytes = ParcelReader.readByteArray(parcel, header);
+              application = ParcelReader.readByteArray(parcel, header);
             }
           } else {
-            secondBytes = ParcelReader.readByteArray(parcel, header);
+            signatureData = ParcelReader.readByteArray(parcel, header);
           }
         } else {
-          str = ParcelReader.readString(parcel, header);
+          clientDataString = ParcelReader.readString(parcel, header);
         }
       } else {
-        firstBytes = ParcelReader.readByteArray(parcel, header);
+        keyHandle = ParcelReader.readByteArray(parcel, header);
       }
     }
     ParcelReader.ensureAtEnd(parcel, end);
-    return new SignResponseData(firstBytes, str, secondBytes, thirdBytes);
+    return new SignResponseData(keyHandle, clientDataString, signatureData, application);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new SignResponseData[i];
+  public final Object[] newArray(int size) {
+    return new SignResponseData[size];
   }
 }
