@@ -39,7 +39,7 @@ public class OooO0O0_2 {
 
     @VisibleForTesting
     OooO0O0_2(Context context) {
-        this.OooO0O0 = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.OooO0O0 = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     @NonNull
