@@ -19,9 +19,9 @@ final class o00OO implements Serializable, o00OO00O {
     }
 
     @Override
-    public final boolean equals(@o000o0O0.o000oOoO_2 Object obj) {
-        if (obj instanceof o00OO) {
-            o00OO instanceSupplier = (o00OO) obj;
+    public final boolean equals(@o000o0O0.o000oOoO_2 Object other) {
+        if (other instanceof o00OO) {
+            o00OO instanceSupplier = (o00OO) other;
             Object value = this.zza;
             Object otherValue = instanceSupplier.zza;
             // Identity is checked first, so suppliers of the same instance, including both null,

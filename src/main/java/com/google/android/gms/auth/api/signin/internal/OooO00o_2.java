@@ -17,8 +17,8 @@ public class OooO00o_2 {
     @NonNull
     @ReturnsSelf
     @SdkApi
-    public OooO00o_2 OooO00o(@Nullable Object obj) {
-        this.OooO00o = (this.OooO00o * 31) + (obj == null ? 0 : obj.hashCode());
+    public OooO00o_2 OooO00o(@Nullable Object value) {
+        this.OooO00o = (this.OooO00o * 31) + (value == null ? 0 : value.hashCode());
         return this;
     }
 

@@ -19,12 +19,12 @@ final class SignInHubLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 	}
 
 	@Override
-	public final Loader onCreateLoader(int i, Bundle bundle) {
+	public final Loader onCreateLoader(int id, Bundle args) {
 		return new zbc(activity, GoogleApiClient.OooOOO());
 	}
 
 	@Override
-	public final void onLoadFinished(Loader loader, Object obj) {
+	public final void onLoadFinished(Loader loader, Object data) {
 		// The loaded data is ignored; the activity returns the result code and data it already
 		// holds, then finishes.
 		activity.setResult(SignInHubActivity.OooO0oo(activity), SignInHubActivity.OooO(activity));
