@@ -27,7 +27,7 @@ public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_
      * extraInfo is not stored and has no effect.
      */
     OooO0OO(Bundle bundle, OooOOO_2 extraInfo) {
-        o0ooOoO = bundle;
+        this.o0ooOoO = bundle;
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_
         if (!(object instanceof OooO0OO)) {
             return false;
         }
-        // equals and hashCode both go through o000oOoO_2 on the bundle and must stay consistent.
+        // equals and hashCode both go through the same bundle helpers and must stay consistent.
         return o000oOoO_2.OooO00o(this.o0ooOoO, ((OooO0OO) object).o0ooOoO);
     }
 
