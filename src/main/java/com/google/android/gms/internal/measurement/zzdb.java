@@ -9,7 +9,7 @@ import android.os.IInterface;
  * so asInterface hands back the local object itself.
  */
 public abstract class zzdb extends Binder implements o00OO0OO {
-    private static final String DESCRIPTOR = o00OO0OO.class.getName();
+    private static final String DESCRIPTOR = "com.google.android.gms.internal.measurement.o00OO0OO";
 
     public zzdb() {
         attachInterface(this, DESCRIPTOR);
