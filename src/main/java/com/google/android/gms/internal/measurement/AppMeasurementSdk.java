@@ -317,7 +317,7 @@ public class AppMeasurementSdk {
             // The report is itself a queued task, so it is dropped if collection is disabled by
             // then.
             if (shouldReport) {
-                logError(5, "Error with data collection. Data lost.", exc, null, null);
+                logError(Log.WARN, "Error with data collection. Data lost.", exc, null, null);
             }
             Log.w(this.logTag, "Error with data collection. Data lost.", exc);
             return;
@@ -428,7 +428,7 @@ public class AppMeasurementSdk {
     }
 
     public final void logError(int level, String message, Object primary, Object secondary, Object tertiary) {
-        submit(new o0O00oO0(this, false, 5, message, primary, null, null));
+        submit(new o0O00oO0(this, false, Log.WARN, message, primary, null, null));
     }
 
     public final void postLong(long value) {

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -15,11 +16,11 @@ final class o0O00oO0 extends AppMeasurementSdk.ServiceTask {
     private final Object o000000O;
     private final AppMeasurementSdk o000000o;
 
-    // The level is fixed at 5; only the message and the first object are used.
+    // The level is fixed at Log.WARN; only the message and the first object are used.
     o0O00oO0(AppMeasurementSdk appMeasurementSdk, boolean flag, int level, String message, Object data1, Object data2, Object data3) {
         // This is the only base constructor call in these classes that passes false.
         appMeasurementSdk.super(false);
-        this.oo0o0Oo = 5;
+        this.oo0o0Oo = Log.WARN;
         this.o0O0O00 = message;
         this.o000OOo = data1;
         this.o000000 = null;

@@ -48,11 +48,9 @@ public final class oO0 implements oO00O0o0 {
                 if (oO0OoOO0.OooO00o()) {
                     context = context.createDeviceProtectedStorageContext();
                 }
-                SharedPreferences sharedPreferences = context.getSharedPreferences(name.substring(12), 0);
-                return sharedPreferences;
+                return context.getSharedPreferences(name.substring(12), Context.MODE_PRIVATE);
             }
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences(name, 0);
-            return sharedPreferences2;
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE);
         } finally {
             StrictMode.setThreadPolicy(allowThreadDiskReads);
         }
@@ -60,7 +58,7 @@ public final class oO0 implements oO00O0o0 {
 
     @Nullable
     static oO0 OooO0O0(Context context, String name, Runnable callback) {
-        if (oO0OoOO0.OooO00o() ? true ^ name.startsWith("direct_boot:") : false) {
+        if (oO0OoOO0.OooO00o() && !name.startsWith("direct_boot:")) {
             if (!oO0OoOO0.OooO0OO(context)) {
                 return null;
             }

@@ -13,7 +13,7 @@ public final class oO0OoOO0 {
     }
 
     public static boolean OooO00o() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     public static boolean OooO0OO(Context context) {
