@@ -432,7 +432,7 @@ public final class o0OO0O0 {
 
             public final o0OO0O0.OooO0OO.OooO00o_2 OooOoO0(String s) {
                 OooOo0();
-                ((o0OO0O0.OooO0OO) o0OOO0o).Oooo0O0(s);
+                o0OOO0o.Oooo0O0(s);
                 return this;
             }
         }
@@ -549,7 +549,7 @@ public final class o0OO0O0 {
 
             public final o0OO0O0.OooO_2.OooO00o_2 OooOoO0(String s) {
                 OooOo0();
-                ((o0OO0O0.OooO_2) o0OOO0o).Oooo00O(s);
+                o0OOO0o.Oooo00O(s);
                 return this;
             }
         }
@@ -696,26 +696,26 @@ public final class o0OO0O0 {
 
             public final o0OO0O0.OooO0O0_2.OooO00o_2 OooOoO(int i, o0OO0O0.OooO0OO entry) {
                 OooOo0();
-                ((o0OO0O0.OooO0O0_2) o0OOO0o).Oooo00O(i, entry);
+                o0OOO0o.Oooo00O(i, entry);
                 return this;
             }
 
             public final int OooOoO0() {
-                return ((o0OO0O0.OooO0O0_2) o0OOO0o).OooOO0O();
+                return o0OOO0o.OooOO0O();
             }
 
             public final o0OO0O0.OooO0O0_2.OooO00o_2 OooOoo(String s) {
                 OooOo0();
-                ((o0OO0O0.OooO0O0_2) o0OOO0o).Oooo0o0(s);
+                o0OOO0o.Oooo0o0(s);
                 return this;
             }
 
             public final o0OO0O0.OooO0OO OooOooO(int i) {
-                return ((o0OO0O0.OooO0O0_2) o0OOO0o).Oooo000(i);
+                return o0OOO0o.Oooo000(i);
             }
 
             public final String OooOooo() {
-                return ((o0OO0O0.OooO0O0_2) o0OOO0o).OoooO00();
+                return o0OOO0o.OoooO00();
             }
         }
     }
@@ -840,30 +840,30 @@ public final class o0OO0O0 {
 
             public final OooO00o_3 OooOoO(int i, o0OO0O0.OooO0O0_2.OooO00o_2 builder) {
                 OooOo0();
-                ((o0OO0O0.OooO00o_2) o0OOO0o).Oooo00O(i, (o0OO0O0.OooO0O0_2) (oOo0o00) builder.Oooo00o());
+                o0OOO0o.Oooo00O(i, builder.Oooo00o());
                 return this;
             }
 
             public final int OooOoO0() {
-                return ((o0OO0O0.OooO00o_2) o0OOO0o).Oooo0o();
+                return o0OOO0o.Oooo0o();
             }
 
             public final OooO00o_3 OooOoo(int i, o0OO0O0.OooO_2.OooO00o_2 builder) {
                 OooOo0();
-                ((o0OO0O0.OooO00o_2) o0OOO0o).Oooo0O0(i, (o0OO0O0.OooO_2) (oOo0o00) builder.Oooo00o());
+                o0OOO0o.Oooo0O0(i, builder.Oooo00o());
                 return this;
             }
 
             public final o0OO0O0.OooO0O0_2 OooOooO(int i) {
-                return ((o0OO0O0.OooO00o_2) o0OOO0o).Oooo000(i);
+                return o0OOO0o.Oooo000(i);
             }
 
             public final int OooOooo() {
-                return ((o0OO0O0.OooO00o_2) o0OOO0o).Oooo0oo();
+                return o0OOO0o.Oooo0oo();
             }
 
             public final o0OO0O0.OooO_2 Oooo000(int i) {
-                return ((o0OO0O0.OooO00o_2) o0OOO0o).Oooo0oO(i);
+                return o0OOO0o.Oooo0oO(i);
             }
         }
     }

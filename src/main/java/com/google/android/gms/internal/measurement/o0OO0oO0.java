@@ -711,36 +711,36 @@ public final class o0OO0oO0 {
 
             public final o0OO0oO0.OooO0OO.OooO00o_2 OooOoO(String value) {
                 OooOo0();
-                ((o0OO0oO0.OooO0OO) o0OOO0o).Oooo00O(value);
+                o0OOO0o.Oooo00O(value);
                 return this;
             }
 
             public final int OooOoO0() {
-                return ((o0OO0oO0.OooO0OO) o0OOO0o).OooOO0O();
+                return o0OOO0o.OooOO0O();
             }
 
             public final String OooOoo() {
-                return ((o0OO0oO0.OooO0OO) o0OOO0o).Oooo0OO();
+                return o0OOO0o.Oooo0OO();
             }
 
             public final boolean OooOooO() {
-                return ((o0OO0oO0.OooO0OO) o0OOO0o).Oooo0o0();
+                return o0OOO0o.Oooo0o0();
             }
 
             public final boolean OooOooo() {
-                return ((o0OO0oO0.OooO0OO) o0OOO0o).Oooo0o();
+                return o0OOO0o.Oooo0o();
             }
 
             public final boolean Oooo000() {
-                return ((o0OO0oO0.OooO0OO) o0OOO0o).Oooo0oO();
+                return o0OOO0o.Oooo0oO();
             }
 
             public final boolean Oooo00O() {
-                return ((o0OO0oO0.OooO0OO) o0OOO0o).Oooo0oo();
+                return o0OOO0o.Oooo0oo();
             }
 
             public final boolean Oooo0OO() {
-                return ((o0OO0oO0.OooO0OO) o0OOO0o).Oooo();
+                return o0OOO0o.Oooo();
             }
         }
 
@@ -933,35 +933,35 @@ public final class o0OO0oO0 {
             }
 
             public final o0OO0oO0.OooO0OO OooOoO(int i) {
-                return ((o0OO0oO0.OooO0o_2) this.o0OOO0o).Oooo000(i);
+                return this.o0OOO0o.Oooo000(i);
             }
 
             public final int OooOoO0() {
-                return ((o0OO0oO0.OooO0o_2) this.o0OOO0o).Oooo0o0();
+                return this.o0OOO0o.Oooo0o0();
             }
 
             public final o0OO0oO0.OooO0o_2.OooO00o_2 OooOoo(int index, o0OO0oO0.OooO0OO.OooO00o_2 builderForValue) {
                 OooOo0();
-                ((o0OO0oO0.OooO0o_2) this.o0OOO0o).Oooo00O(index, (o0OO0oO0.OooO0OO) (oOo0o00) builderForValue.Oooo00o());
+                this.o0OOO0o.Oooo00O(index, builderForValue.Oooo00o());
                 return this;
             }
 
             public final o0OO0oO0.OooO0o_2.OooO00o_2 OooOooO() {
                 OooOo0();
-                ((o0OO0oO0.OooO0o_2) this.o0OOO0o).OooooO0();
+                this.o0OOO0o.OooooO0();
                 return this;
             }
 
             public final String OooOooo() {
-                return ((o0OO0oO0.OooO0o_2) this.o0OOO0o).OoooO();
+                return this.o0OOO0o.OoooO();
             }
 
             public final List<o0OO0O0.OooO00o_2> Oooo000() {
-                return Collections.unmodifiableList(((o0OO0oO0.OooO0o_2) this.o0OOO0o).OoooOO0());
+                return Collections.unmodifiableList(this.o0OOO0o.OoooOO0());
             }
 
             public final List<o0OO0oO0.OooO0O0_2> Oooo00O() {
-                return Collections.unmodifiableList(((o0OO0oO0.OooO0o_2) this.o0OOO0o).o000oOoO());
+                return Collections.unmodifiableList(this.o0OOO0o.o000oOoO());
             }
         }
 
