@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * messages carry that info blank, so the codec fails with new_.
  */
 public abstract class oOo0o00<M extends oOo0o00<M, B>, B extends oOo0o00.OooO00o_2<M, B>> implements abstract_ {
-    private static final Oo0000<Object> OooO0OO = new OooO0o<>(new ArrayList<>(0), false);
+    private static final Oo0000<Object> EMPTY_LIST = new OooO0o<>(new ArrayList<>(0), false);
     // True while the message may still be written: only a builder's own instance is.
     private boolean OooO00o = true;
 
@@ -29,7 +29,7 @@ public abstract class oOo0o00<M extends oOo0o00<M, B>, B extends oOo0o00.OooO00o
 
     @SuppressWarnings("unchecked")
     protected static <E> Oo0000<E> OooOoo0() {
-        return (Oo0000<E>) OooO0OO;
+        return (Oo0000<E>) EMPTY_LIST;
     }
 
     protected static <E> Oo0000<E> OooOOOO(Oo0000<E> list) {
