@@ -401,9 +401,9 @@ public class AppMeasurementSdk {
         }
     }
 
-    public final Object getProperty(int i) {
+    public final Object getProperty(int type) {
         zzda result = new zzda();
-        submit(new o0O0OO0(this, result, i));
+        submit(new o0O0OO0(this, result, type));
         return zzda.zza(result.OooOOoo(15000L), Object.class);
     }
 

@@ -14,40 +14,40 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = OooO00o_2.OoooooO(parcel);
-        long firstLong = 0;
-        long secondLong = 0;
-        boolean flag = false;
-        String firstString = null;
-        String secondString = null;
-        String thirdString = null;
-        Bundle bundle = null;
-        String fourthString = null;
+        long sdkVersion = 0;
+        long moduleVersion = 0;
+        boolean remoteModuleOlder = false;
+        String logTag = null;
+        String origin = null;
+        String appId = null;
+        Bundle params = null;
+        String resourcePackage = null;
         while (parcel.dataPosition() < end) {
             int header = OooO00o_2.OoooOOo(parcel);
             switch (OooO00o_2.Oooo0oo(header)) {
                 case 1:
-                    firstLong = OooO00o_2.Ooooo0o(parcel, header);
+                    sdkVersion = OooO00o_2.Ooooo0o(parcel, header);
                     break;
                 case 2:
-                    secondLong = OooO00o_2.Ooooo0o(parcel, header);
+                    moduleVersion = OooO00o_2.Ooooo0o(parcel, header);
                     break;
                 case 3:
-                    flag = OooO00o_2.Oooo(parcel, header);
+                    remoteModuleOlder = OooO00o_2.Oooo(parcel, header);
                     break;
                 case 4:
-                    firstString = OooO00o_2.Oooo00O(parcel, header);
+                    logTag = OooO00o_2.Oooo00O(parcel, header);
                     break;
                 case 5:
-                    secondString = OooO00o_2.Oooo00O(parcel, header);
+                    origin = OooO00o_2.Oooo00O(parcel, header);
                     break;
                 case 6:
-                    thirdString = OooO00o_2.Oooo00O(parcel, header);
+                    appId = OooO00o_2.Oooo00O(parcel, header);
                     break;
                 case 7:
-                    bundle = OooO00o_2.OooO0oO(parcel, header);
+                    params = OooO00o_2.OooO0oO(parcel, header);
                     break;
                 case 8:
-                    fourthString = OooO00o_2.Oooo00O(parcel, header);
+                    resourcePackage = OooO00o_2.Oooo00O(parcel, header);
                     break;
                 // Unknown field ids are skipped, so a parcel carrying extra fields still parses.
                 default:
@@ -57,7 +57,7 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator 
         }
         OooO00o_2.Oooo0oO(parcel, end);
         // Argument order must follow field ids 1 to 8.
-        return new zzdl(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
+        return new zzdl(sdkVersion, moduleVersion, remoteModuleOlder, logTag, origin, appId, params, resourcePackage);
     }
 
     @Override

@@ -12,11 +12,11 @@ public abstract class Oooo0_2 implements Oooo000_2, o00Ooo_2 {
     protected final String o0ooOoO;
     protected final Map<String, o00Ooo_2> o0OOO0o = new HashMap();
 
-    public Oooo0_2(String str) {
-        this.o0ooOoO = str;
+    public Oooo0_2(String name) {
+        this.o0ooOoO = name;
     }
 
-    public abstract o00Ooo_2 OooO00o(oO00o00 env, List<o00Ooo_2> list);
+    public abstract o00Ooo_2 OooO00o(oO00o00 env, List<o00Ooo_2> args);
 
     @Override
     public o00Ooo_2 OooO0O0() {
@@ -40,13 +40,13 @@ public abstract class Oooo0_2 implements Oooo000_2, o00Ooo_2 {
     }
 
     @Override
-    public final o00Ooo_2 OooO0o0(String str, oO00o00 env, List<o00Ooo_2> list) {
+    public final o00Ooo_2 OooO0o0(String method, oO00o00 env, List<o00Ooo_2> args) {
         // Only "toString" is answered here, with the name; every other method name is passed on to
         // o0OoOo0_2.
-        if ("toString".equals(str)) {
+        if ("toString".equals(method)) {
             return new o00oO0o_2(this.o0ooOoO);
         }
-        return o0OoOo0_2.OooO00o(this, new o00oO0o_2(str), env, list);
+        return o0OoOo0_2.OooO00o(this, new o00oO0o_2(method), env, args);
     }
 
     @Override
@@ -60,28 +60,28 @@ public abstract class Oooo0_2 implements Oooo000_2, o00Ooo_2 {
     }
 
     @Override
-    public final o00Ooo_2 OooOO0O(String str) {
+    public final o00Ooo_2 OooOO0O(String key) {
         // Absent keys yield the shared OoooOOo value; stored values are never null, because a null
         // value removes the entry.
-        if (this.o0OOO0o.containsKey(str)) {
-            return this.o0OOO0o.get(str);
+        if (this.o0OOO0o.containsKey(key)) {
+            return this.o0OOO0o.get(key);
         }
         return o00Ooo_2.OoooOOo;
     }
 
     // A null value removes the entry
     @Override
-    public final void OooOO0o(String str, o00Ooo_2 value) {
+    public final void OooOO0o(String key, o00Ooo_2 value) {
         if (value == null) {
-            this.o0OOO0o.remove(str);
+            this.o0OOO0o.remove(key);
         } else {
-            this.o0OOO0o.put(str, value);
+            this.o0OOO0o.put(key, value);
         }
     }
 
     @Override
-    public final boolean OooOOO(String str) {
-        return this.o0OOO0o.containsKey(str);
+    public final boolean OooOOO(String key) {
+        return this.o0OOO0o.containsKey(key);
     }
 
     @Override

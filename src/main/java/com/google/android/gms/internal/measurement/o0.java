@@ -11,11 +11,11 @@ final class o0 extends AppMeasurementSdk.ServiceTask {
     private final zzda o000OOo;
     private final AppMeasurementSdk o000000;
 
-    o0(AppMeasurementSdk appMeasurementSdk, String origin, String prefix, zzda callback) {
+    o0(AppMeasurementSdk appMeasurementSdk, String origin, String prefix, zzda receiver) {
         appMeasurementSdk.super();
         this.oo0o0Oo = origin;
         this.o0O0O00 = prefix;
-        this.o000OOo = callback;
+        this.o000OOo = receiver;
         this.o000000 = appMeasurementSdk;
     }
 

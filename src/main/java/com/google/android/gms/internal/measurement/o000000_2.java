@@ -30,7 +30,7 @@ public final class o000000_2 {
         }
         OooO0O0.clear();
         OooO0O0.putAll(environment);
-        OooO0OO = program;
+        this.OooO0OO = program;
     }
 
     /**

@@ -10,9 +10,9 @@ final class o0O000O extends AppMeasurementSdk.ServiceTask {
     private final Bundle oo0o0Oo;
     private final AppMeasurementSdk o0O0O00;
 
-    o0O000O(AppMeasurementSdk appMeasurementSdk, Bundle bundle) {
+    o0O000O(AppMeasurementSdk appMeasurementSdk, Bundle consent) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = bundle;
+        this.oo0o0Oo = consent;
         this.o0O0O00 = appMeasurementSdk;
     }
 

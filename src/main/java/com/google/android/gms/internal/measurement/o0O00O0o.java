@@ -3,15 +3,15 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for the GMP app id. The answer arrives on the zzda callback, not as a return value.
+ * Asks for the GMP app id. The answer arrives on the zzda receiver, not as a return value.
  */
 final class o0O00O0o extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;
     private final AppMeasurementSdk o0O0O00;
 
-    o0O00O0o(AppMeasurementSdk appMeasurementSdk, zzda callback) {
+    o0O00O0o(AppMeasurementSdk appMeasurementSdk, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = callback;
+        this.oo0o0Oo = receiver;
         this.o0O0O00 = appMeasurementSdk;
     }
 

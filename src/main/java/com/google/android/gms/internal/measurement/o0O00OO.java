@@ -3,15 +3,15 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for a new event id. The zzda callback, not a return value, carries the answer.
+ * Asks for a new event id. The zzda receiver, not a return value, carries the answer.
  */
 final class o0O00OO extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;
     private final AppMeasurementSdk o0O0O00;
 
-    o0O00OO(AppMeasurementSdk appMeasurementSdk, zzda callback) {
+    o0O00OO(AppMeasurementSdk appMeasurementSdk, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = callback;
+        this.oo0o0Oo = receiver;
         this.o0O0O00 = appMeasurementSdk;
     }
 

@@ -18,10 +18,10 @@ final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
     private final Bundle o000000;
     private final AppMeasurementSdk o000000O;
 
-    o0O00o0(AppMeasurementSdk appMeasurementSdk, String origin, String name, Context context, Bundle params) {
+    o0O00o0(AppMeasurementSdk appMeasurementSdk, String origin, String appId, Context context, Bundle params) {
         appMeasurementSdk.super();
         this.oo0o0Oo = origin;
-        this.o0O0O00 = name;
+        this.o0O0O00 = appId;
         this.o000OOo = context;
         this.o000000 = params;
         this.o000000O = appMeasurementSdk;

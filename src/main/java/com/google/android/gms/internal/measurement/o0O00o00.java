@@ -3,15 +3,15 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for the current screen class, which arrives on the zzda callback.
+ * Asks for the current screen class, which arrives on the zzda receiver.
  */
 final class o0O00o00 extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;
     private final AppMeasurementSdk o0O0O00;
 
-    o0O00o00(AppMeasurementSdk appMeasurementSdk, zzda callback) {
+    o0O00o00(AppMeasurementSdk appMeasurementSdk, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = callback;
+        this.oo0o0Oo = receiver;
         this.o0O0O00 = appMeasurementSdk;
     }
 

@@ -17,12 +17,12 @@ final class o0O00oO0 extends AppMeasurementSdk.ServiceTask {
     private final AppMeasurementSdk o000000o;
 
     // The level is fixed at Log.WARN; only the message and the first object are used.
-    o0O00oO0(AppMeasurementSdk appMeasurementSdk, boolean flag, int level, String message, Object data1, Object data2, Object data3) {
+    o0O00oO0(AppMeasurementSdk appMeasurementSdk, boolean flag, int level, String message, Object first, Object second, Object third) {
         // This is the only base constructor call in these classes that passes false.
         appMeasurementSdk.super(false);
         this.oo0o0Oo = Log.WARN;
         this.o0O0O00 = message;
-        this.o000OOo = data1;
+        this.o000OOo = first;
         this.o000000 = null;
         this.o000000O = null;
         this.o000000o = appMeasurementSdk;

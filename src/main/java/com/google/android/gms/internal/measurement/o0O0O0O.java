@@ -13,12 +13,12 @@ final class o0O0O0O extends AppMeasurementSdk.ServiceTask {
     private final zzda o000000;
     private final AppMeasurementSdk o000000O;
 
-    o0O0O0O(AppMeasurementSdk appMeasurementSdk, String origin, String name, boolean include, zzda callback) {
+    o0O0O0O(AppMeasurementSdk appMeasurementSdk, String origin, String name, boolean includeInternal, zzda receiver) {
         appMeasurementSdk.super();
         this.oo0o0Oo = origin;
         this.o0O0O00 = name;
-        this.o000OOo = include;
-        this.o000000 = callback;
+        this.o000OOo = includeInternal;
+        this.o000000 = receiver;
         this.o000000O = appMeasurementSdk;
     }
 

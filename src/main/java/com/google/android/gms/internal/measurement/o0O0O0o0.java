@@ -10,10 +10,10 @@ final class o0O0O0o0 extends AppMeasurementSdk.ServiceTask {
     private final zzda o0O0O00;
     private final AppMeasurementSdk o000OOo;
 
-    o0O0O0o0(AppMeasurementSdk appMeasurementSdk, String appId, zzda callback) {
+    o0O0O0o0(AppMeasurementSdk appMeasurementSdk, String origin, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = appId;
-        this.o0O0O00 = callback;
+        this.oo0o0Oo = origin;
+        this.o0O0O00 = receiver;
         this.o000OOo = appMeasurementSdk;
     }
 

@@ -11,9 +11,9 @@ final class o0O0OO0 extends AppMeasurementSdk.ServiceTask {
     private final int o0O0O00;
     private final AppMeasurementSdk o000OOo;
 
-    o0O0OO0(AppMeasurementSdk appMeasurementSdk, zzda callback, int type) {
+    o0O0OO0(AppMeasurementSdk appMeasurementSdk, zzda receiver, int type) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = callback;
+        this.oo0o0Oo = receiver;
         this.o0O0O00 = type;
         this.o000OOo = appMeasurementSdk;
     }

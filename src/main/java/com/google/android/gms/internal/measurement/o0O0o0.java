@@ -16,14 +16,14 @@ final class o0O0o0 extends AppMeasurementSdk.ServiceTask {
     private final boolean o000000o;
     private final AppMeasurementSdk o00000;
 
-    o0O0o0(AppMeasurementSdk appMeasurementSdk, Long time, String origin, String name, Bundle params, boolean isInternal, boolean linked) {
+    o0O0o0(AppMeasurementSdk appMeasurementSdk, Long time, String origin, String name, Bundle params, boolean withOrigin, boolean immediate) {
         appMeasurementSdk.super();
         this.oo0o0Oo = time;
         this.o0O0O00 = origin;
         this.o000OOo = name;
         this.o000000 = params;
-        this.o000000O = isInternal;
-        this.o000000o = linked;
+        this.o000000O = withOrigin;
+        this.o000000o = immediate;
         this.o00000 = appMeasurementSdk;
     }
 

@@ -75,8 +75,8 @@ public final class o0OO0O0 {
         }
 
         public final o0OO0O0.OooOO0_2.OooO0O0_2 Oooo000() {
-            o0OO0O0.OooOO0_2.OooO0O0_2 matchType = o0OO0O0.OooOO0_2.OooO0O0_2.zza(zzf);
-            return matchType == null ? o0OO0O0.OooOO0_2.OooO0O0_2.UNKNOWN_MATCH_TYPE : matchType;
+            o0OO0O0.OooOO0_2.OooO0O0_2 type = o0OO0O0.OooOO0_2.OooO0O0_2.zza(zzf);
+            return type == null ? o0OO0O0.OooOO0_2.OooO0O0_2.UNKNOWN_MATCH_TYPE : type;
         }
 
         public final String Oooo0OO() {
@@ -229,8 +229,8 @@ public final class o0OO0O0 {
         }
 
         public final o0OO0O0.OooO0o_2.OooO0O0_2 Oooo000() {
-            o0OO0O0.OooO0o_2.OooO0O0_2 comparisonType = o0OO0O0.OooO0o_2.OooO0O0_2.zza(zzf);
-            return comparisonType == null ? o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE : comparisonType;
+            o0OO0O0.OooO0o_2.OooO0O0_2 type = o0OO0O0.OooO0o_2.OooO0O0_2.zza(zzf);
+            return type == null ? o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE : type;
         }
 
         public final String Oooo0OO() {

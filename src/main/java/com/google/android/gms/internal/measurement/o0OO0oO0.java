@@ -481,8 +481,8 @@ public final class o0OO0oO0 {
 
             private final int zze;
 
-            OooO0o_2(int zze) {
-                this.zze = zze;
+            OooO0o_2(int value) {
+                this.zze = value;
             }
 
             public static O0OO00 zzb() {
@@ -522,8 +522,8 @@ public final class o0OO0oO0 {
 
             private final int zzg;
 
-            OooO_2(int zzg) {
-                this.zzg = zzg;
+            OooO_2(int value) {
+                this.zzg = value;
             }
 
             public static O0OO00 zzb() {

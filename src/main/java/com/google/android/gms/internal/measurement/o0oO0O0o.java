@@ -11,10 +11,10 @@ final class o0oO0O0o extends AppMeasurementSdk.ServiceTask {
     private final zzda o0O0O00;
     private final AppMeasurementSdk o000OOo;
 
-    o0oO0O0o(AppMeasurementSdk appMeasurementSdk, Bundle bundle, zzda callback) {
+    o0oO0O0o(AppMeasurementSdk appMeasurementSdk, Bundle bundle, zzda receiver) {
         appMeasurementSdk.super();
         this.oo0o0Oo = bundle;
-        this.o0O0O00 = callback;
+        this.o0O0O00 = receiver;
         this.o000OOo = appMeasurementSdk;
     }
 

@@ -9,9 +9,9 @@ final class o0oO0Ooo extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;
     private final AppMeasurementSdk o0O0O00;
 
-    o0oO0Ooo(AppMeasurementSdk appMeasurementSdk, zzda callback) {
+    o0oO0Ooo(AppMeasurementSdk appMeasurementSdk, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = callback;
+        this.oo0o0Oo = receiver;
         this.o0O0O00 = appMeasurementSdk;
     }
 

@@ -29,17 +29,17 @@ public final class o0oo0000 {
                 case 4:
                     return zzc;
                 case 5:
-                    c parser = zzd;
-                    if (parser == null) {
+                    c result = zzd;
+                    if (result == null) {
                         synchronized (o0oo0000.OooO00o_2.class) {
-                            parser = zzd;
-                            if (parser == null) {
-                                parser = new oOo0o00.OooO0OO<>(zzc);
-                                zzd = parser;
+                            result = zzd;
+                            if (result == null) {
+                                result = new oOo0o00.OooO0OO<>(zzc);
+                                zzd = result;
                             }
                         }
                     }
-                    return parser;
+                    return result;
                 case 6:
                     return Byte.valueOf((byte) 1);
                 case 7:
@@ -95,17 +95,17 @@ public final class o0oo0000 {
                 case 4:
                     return zzc;
                 case 5:
-                    c parser = zzd;
-                    if (parser == null) {
+                    c result = zzd;
+                    if (result == null) {
                         synchronized (o0oo0000.OooO0O0_2.class) {
-                            parser = zzd;
-                            if (parser == null) {
-                                parser = new oOo0o00.OooO0OO<>(zzc);
-                                zzd = parser;
+                            result = zzd;
+                            if (result == null) {
+                                result = new oOo0o00.OooO0OO<>(zzc);
+                                zzd = result;
                             }
                         }
                     }
-                    return parser;
+                    return result;
                 case 6:
                     return Byte.valueOf((byte) 1);
                 case 7:
@@ -158,17 +158,17 @@ public final class o0oo0000 {
                 case 4:
                     return zzc;
                 case 5:
-                    c parser = zzd;
-                    if (parser == null) {
+                    c result = zzd;
+                    if (result == null) {
                         synchronized (o0oo0000.OooO0OO.class) {
-                            parser = zzd;
-                            if (parser == null) {
-                                parser = new oOo0o00.OooO0OO<>(zzc);
-                                zzd = parser;
+                            result = zzd;
+                            if (result == null) {
+                                result = new oOo0o00.OooO0OO<>(zzc);
+                                zzd = result;
                             }
                         }
                     }
-                    return parser;
+                    return result;
                 case 6:
                     return Byte.valueOf((byte) 1);
                 case 7:
@@ -259,17 +259,17 @@ public final class o0oo0000 {
                 case 4:
                     return zzc;
                 case 5:
-                    c parser = zzd;
-                    if (parser == null) {
+                    c result = zzd;
+                    if (result == null) {
                         synchronized (o0oo0000.OooO0o_2.class) {
-                            parser = zzd;
-                            if (parser == null) {
-                                parser = new oOo0o00.OooO0OO<>(zzc);
-                                zzd = parser;
+                            result = zzd;
+                            if (result == null) {
+                                result = new oOo0o00.OooO0OO<>(zzc);
+                                zzd = result;
                             }
                         }
                     }
-                    return parser;
+                    return result;
                 case 6:
                     return Byte.valueOf((byte) 1);
                 case 7:

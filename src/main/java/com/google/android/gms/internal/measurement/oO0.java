@@ -84,23 +84,23 @@ public final class oO0 implements oO00O0o0 {
     @Override
     @Nullable
     public final Object OooOO0O(String key) {
-        Map<String, ?> preferences = this.OooO0o0;
-        if (preferences == null) {
+        Map<String, ?> values = this.OooO0o0;
+        if (values == null) {
             synchronized (this.OooO0Oo) {
-                preferences = this.OooO0o0;
-                if (preferences == null) {
+                values = this.OooO0o0;
+                if (values == null) {
                     StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
                     try {
-                        preferences = this.OooO00o.getAll();
-                        this.OooO0o0 = preferences;
+                        values = this.OooO00o.getAll();
+                        this.OooO0o0 = values;
                     } finally {
                         StrictMode.setThreadPolicy(allowThreadDiskReads);
                     }
                 }
             }
         }
-        if (preferences != null) {
-            return preferences.get(key);
+        if (values != null) {
+            return values.get(key);
         }
         return null;
     }

@@ -13,10 +13,10 @@ final class oo0ooO extends AppMeasurementSdk.ServiceTask {
     private final zzda o000OOo;
     private final AppMeasurementSdk.ActivityLifecycleCallbacks o0O0O00;
 
-    oo0ooO(AppMeasurementSdk.ActivityLifecycleCallbacks activityLifecycleCallbacks, Activity activity, zzda callback) {
+    oo0ooO(AppMeasurementSdk.ActivityLifecycleCallbacks activityLifecycleCallbacks, Activity activity, zzda receiver) {
         activityLifecycleCallbacks.getOwner().super();
         this.oo0o0Oo = activity;
-        this.o000OOo = callback;
+        this.o000OOo = receiver;
         this.o0O0O00 = activityLifecycleCallbacks;
     }
 

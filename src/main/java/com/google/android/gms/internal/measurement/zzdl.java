@@ -21,10 +21,10 @@ public final class zzdl implements Parcelable {
     public final Bundle o00Ooo;
     public final String o00o0O;
 
-    public zzdl(long sdkVersion, long moduleVersion, boolean remoteOlder, String logTag, String origin, String appId, Bundle params, String resourcePackage) {
+    public zzdl(long sdkVersion, long moduleVersion, boolean remoteModuleOlder, String logTag, String origin, String appId, Bundle params, String resourcePackage) {
         this.o0ooOoO = sdkVersion;
         this.o0OOO0o = moduleVersion;
-        this.o0Oo0oo = remoteOlder;
+        this.o0Oo0oo = remoteModuleOlder;
         this.o0OO00O = logTag;
         this.o00O0O = origin;
         this.o00Oo0 = appId;
