@@ -67,7 +67,7 @@ public class AppMeasurementSdk {
     private volatile o00OO0OO measurementService;
 
     /**
-     * Wraps a listener for the service. zza is the listener's identity hash, so two stubs around
+     * Wraps a listener for the service. getCallbackId is the listener's identity hash, so two stubs around
      * the same listener object report the same value.
      */
     static final class EventListenerStub extends zzdh {

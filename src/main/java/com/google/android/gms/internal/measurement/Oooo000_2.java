@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Oooo0_2 implements these as map lookup, store-or-remove, and containsKey.
+ * ScriptFunction implements these as map lookup, store-or-remove, and containsKey.
  */
 public interface Oooo000_2 {
     o00Ooo_2 OooOO0O(String str);

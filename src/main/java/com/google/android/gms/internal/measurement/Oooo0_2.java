@@ -42,7 +42,7 @@ public abstract class Oooo0_2 implements Oooo000_2, o00Ooo_2 {
     @Override
     public final o00Ooo_2 OooO0o0(String method, oO00o00 env, List<o00Ooo_2> args) {
         // Only "toString" is answered here, with the name; every other method name is passed on to
-        // o0OoOo0_2.
+        // ObjectMethods.
         if ("toString".equals(method)) {
             return new o00oO0o_2(this.o0ooOoO);
         }
@@ -61,7 +61,7 @@ public abstract class Oooo0_2 implements Oooo000_2, o00Ooo_2 {
 
     @Override
     public final o00Ooo_2 OooOO0O(String key) {
-        // Absent keys yield the shared OoooOOo value; stored values are never null, because a null
+        // Absent keys yield the shared UNDEFINED value; stored values are never null, because a null
         // value removes the entry.
         if (this.o0OOO0o.containsKey(key)) {
             return this.o0OOO0o.get(key);

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * A program's view of the app's remote config (d2), under its name.
+ * A program's view of the app's remote config (RemoteConfigLookup), under its name.
  */
 public final class a0 {
     public final String OooO00o;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Owner of the script functions built for it (OooO0OO).
+ * Owner of the script functions built for it (ZeroFunction).
  */
 public final class m4 {
 }

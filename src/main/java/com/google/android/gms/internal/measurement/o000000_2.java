@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * The EES evaluator of an app: the objects a program may use, registered by name (OooO0OO), and
- * the program it loaded (OooO0O0). Loading builds the program's environment from the registered
+ * The EES evaluator of an app: the objects a program may use, registered by name (registerObject),
+ * and the program it loaded (loadProgram). Loading builds the program's environment from the registered
  * objects; an object that can't be made fails the load.
  */
 public final class o000000_2 {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * An EES program that the evaluator (o000000_2) could not load.
+ * An EES program that the evaluator (EesEvaluator) could not load.
  */
 public class o000O_2 extends Exception {
     public o000O_2(String message, Throwable cause) {

@@ -9,7 +9,8 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * The measurement service the SDK's tasks call. Times are the milliseconds a task took when it was
- * built; answers go to the receiver (an oo0O) as a Bundle, read with zzda.zza.
+ * built; answers go to the receiver (an IResultReceiver) as a Bundle, read with
+ * BlockingResultReceiver.getResultValue.
  */
 public interface o00OO0OO extends IInterface {
     void initialize(IObjectWrapper context, zzdl params, long time) throws RemoteException;

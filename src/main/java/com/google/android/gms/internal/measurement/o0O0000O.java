@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Sends a screen name and screen class for one Activity to the interface returned by OooO0o0 on
- * the SDK instance.
+ * Sends a screen name and screen class for one Activity to the service that
+ * AppMeasurementSdk.getMeasurementService returns.
  */
 final class o0O0000O extends AppMeasurementSdk.ServiceTask {
     private final Activity oo0o0Oo;

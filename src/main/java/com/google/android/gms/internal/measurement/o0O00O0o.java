@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for the GMP app id. The answer arrives on the zzda receiver, not as a return value.
+ * Asks for the GMP app id. The answer arrives on the receiver, not as a return value.
  */
 final class o0O00O0o extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;

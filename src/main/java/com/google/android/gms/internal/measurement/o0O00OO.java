@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for a new event id. The zzda receiver, not a return value, carries the answer.
+ * Asks for a new event id. The receiver, not a return value, carries the answer.
  */
 final class o0O00OO extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for the cached app instance id, which comes back through the zzda receiver.
+ * Asks for the cached app instance id, which comes back through the receiver.
  */
 final class o0O00OOO extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;

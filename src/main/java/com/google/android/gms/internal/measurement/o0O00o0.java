@@ -44,16 +44,17 @@ final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
                 name = null;
             }
             com.google.android.gms.common.internal.o00O0O_2.OooOOo(this.o000OOo);
-            // The result of OooO0Oo(context, true) is stored first, because the null check below
-            // reads it back through OooO0o0.
+            // The result of getDynamiteService(context, true) is stored first, because the null check
+            // below reads it back through getMeasurementService.
             AppMeasurementSdk.setMeasurementService(this.o000000O, this.o000000O.getDynamiteService(this.o000OOo, true));
             // If no client was obtained, only a warning is logged and initialize is never reached.
             if (AppMeasurementSdk.getMeasurementService(this.o000000O) == null) {
                 Log.w(AppMeasurementSdk.getLogTag(this.o000000O), "Failed to connect to measurement client.");
                 return;
             }
-            // zzdl gets the larger of the two versions of the same module. Its flag is true only
-            // when the remote version is older. Example: local 3 and remote 5 give 5 and false.
+            // InitializationParams gets the larger of the two versions of the same module. Its flag is
+            // true only when the remote version is older. Example: local 3 and remote 5 give 5 and
+            // false.
             int localVersion = DynamiteModule.OooO00o(this.o000OOo, "com.google.android.gms.measurement.dynamite");
             int remoteVersion = DynamiteModule.OooO0OO(this.o000OOo, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(localVersion, remoteVersion);

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for the current screen class, which arrives on the zzda receiver.
+ * Asks for the current screen class, which arrives on the receiver.
  */
 final class o0O00o00 extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;

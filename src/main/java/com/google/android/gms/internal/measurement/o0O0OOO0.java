@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 
 /**
- * Asks for the session id, which arrives on the zzda receiver.
+ * Asks for the session id, which arrives on the receiver.
  */
 final class o0O0OOO0 extends AppMeasurementSdk.ServiceTask {
     private final zzda oo0o0Oo;

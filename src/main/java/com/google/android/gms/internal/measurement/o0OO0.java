@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
-// Switch lookup table for the oOo0o00.OooOO0_2 constants.
+// Switch lookup table for the LiteMessage.MethodToInvoke constants.
 final class o0OO0 {
     static final int[] OooO00o;
 
     static {
-        // The table is sized from OooO00o(), so every constant has a slot. Slots that are never
+        // The table is sized from values(), so every constant has a slot. Slots that are never
         // set stay 0.
         int[] table = new int[oOo0o00.OooOO0_2.OooO00o().length];
         OooO00o = table;

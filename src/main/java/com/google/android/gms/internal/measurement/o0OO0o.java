@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-// Switch lookup table for the oOo0o00.OooOO0_2 constants; the same table as o0OO0.
+// Switch lookup table for the LiteMessage.MethodToInvoke constants; the same table as FilterProtoSwitchMap.
 final class o0OO0o {
     static final int[] OooO00o = o0OO0.OooO00o;
 }

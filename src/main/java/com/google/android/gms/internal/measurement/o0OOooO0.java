@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * There is one shared instance. OooO0o accepts an int only when zza maps it to a non-null value.
+ * There is one shared instance. isInRange accepts an int only when forNumber maps it to a non-null value.
  */
 final class o0OOooO0 implements O0OO00 {
     static final O0OO00 OooO00o = new o0OOooO0();

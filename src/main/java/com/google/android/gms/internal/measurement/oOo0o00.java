@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Base of the lite messages. A message is built and read in memory through its builder and
  * accessors; a built message and a default instance are never written again, a builder copies
  * before it writes. Bytes would be read and written by the schema in the message info, and the
- * messages carry that info blank, so the codec fails with new_.
+ * messages carry that info blank, so the codec fails with InvalidMessageException.
  */
 public abstract class oOo0o00<M extends oOo0o00<M, B>, B extends oOo0o00.OooO00o_2<M, B>> implements abstract_ {
     private static final Oo0000<Object> EMPTY_LIST = new OooO0o<>(new ArrayList<>(0), false);
@@ -130,7 +130,7 @@ public abstract class oOo0o00<M extends oOo0o00<M, B>, B extends oOo0o00.OooO00o
         }
     }
 
-    // The operations that OooOOo0 dispatches.
+    // The operations that dynamicMethod dispatches.
     public static final class OooOO0_2 {
         public static final int OooO00o = 1;
         public static final int OooO0O0 = 2;

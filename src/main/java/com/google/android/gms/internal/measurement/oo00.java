@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * A message enum value; zza is its wire number.
+ * A message enum value; getNumber is its wire number.
  */
 public interface oo00 {
     int zza();

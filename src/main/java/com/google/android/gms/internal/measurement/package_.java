@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * A value that O0000000.OooO0oO tests for being an oO0O00oO.
+ * A value that ProtoInternal.OooO0oO tests for being an oO0O00oO.
  */
 public interface package_ {
 }

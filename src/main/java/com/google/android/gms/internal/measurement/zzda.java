@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Receives one answer from the measurement service and lets the caller wait for it. A single value
- * travels in the Bundle under OooO00o; a null Bundle means no answer.
+ * travels in the Bundle under RESULT_KEY; a null Bundle means no answer.
  */
 public class zzda implements oo0O {
     /** Key of a single answer value. */
