@@ -67,8 +67,8 @@ public class AppMeasurementSdk {
     private volatile o00OO0OO measurementService;
 
     /**
-     * Wraps a listener for the service. getCallbackId is the listener's identity hash, so two stubs around
-     * the same listener object report the same value.
+     * Wraps a listener for the service. getCallbackId is the listener's identity hash, so two stubs
+     * around the same listener object report the same value.
      */
     static final class EventListenerStub extends zzdh {
         private final oOO0OO listener;
@@ -431,20 +431,20 @@ public class AppMeasurementSdk {
         submit(new o0O00oO0(this, false, Log.WARN, message, primary, null, null));
     }
 
-    public final void postLong(long value) {
-        submit(new o0OoO00O(this, value));
+    public final void postLong(long duration) {
+        submit(new o0OoO00O(this, duration));
     }
 
     public final void postIntent(Intent intent) {
         submit(new o0O0o00O(this, intent));
     }
 
-    public final void postActivity(Activity activity, String first, String second) {
-        submit(new o0O0000O(this, activity, first, second));
+    public final void postActivity(Activity activity, String screenName, String screenClass) {
+        submit(new o0O0000O(this, activity, screenName, screenClass));
     }
 
-    public final void postBundle(Bundle bundle) {
-        submit(new o0oOOo(this, bundle));
+    public final void postBundle(Bundle property) {
+        submit(new o0oOOo(this, property));
     }
 
     public final void logEvent(@NonNull String name, Bundle params) {
@@ -503,16 +503,16 @@ public class AppMeasurementSdk {
         logEventInternal(origin, name, params, true, false, timestamp);
     }
 
-    public final void postStringsWithBundle(String first, String second, Bundle bundle) {
-        submit(new oo00oO(this, first, second, bundle));
+    public final void postStringsWithBundle(String name, String expiredEventName, Bundle expiredEventParams) {
+        submit(new oo00oO(this, name, expiredEventName, expiredEventParams));
     }
 
-    public final void postFlag(boolean flag) {
-        submit(new oo0OOoo(this, flag));
+    public final void postFlag(boolean enabled) {
+        submit(new oo0OOoo(this, enabled));
     }
 
-    public final void setUserProperty(String origin, String name, Object value, boolean flag) {
-        submit(new o0oOO(this, origin, name, value, flag));
+    public final void setUserProperty(String origin, String name, Object value, boolean checkName) {
+        submit(new o0oOO(this, origin, name, value, checkName));
     }
 
     public final void beginAdUnitExposure(String adUnitId) {
@@ -523,8 +523,8 @@ public class AppMeasurementSdk {
         return this.interceptorRegistry;
     }
 
-    public final void sendBundle(Bundle bundle) {
-        submit(new o0O000O(this, bundle));
+    public final void sendBundle(Bundle consent) {
+        submit(new o0O000O(this, consent));
     }
 
     public final void unregisterOnMeasurementEventListener(oOO0OO listener) {
@@ -583,16 +583,16 @@ public class AppMeasurementSdk {
         return result.OooOoOO(120000L);
     }
 
-    public final void setConsentThirdParty(Bundle bundle) {
-        submit(new SetConsentTask(this, bundle));
+    public final void setConsentThirdParty(Bundle consent) {
+        submit(new SetConsentTask(this, consent));
     }
 
-    public final void postString(String value) {
-        submit(new o0O00O(this, value));
+    public final void postString(String adUnitId) {
+        submit(new o0O00O(this, adUnitId));
     }
 
-    public final void sendString(String value) {
-        submit(new o0O0o(this, value));
+    public final void sendString(String userId) {
+        submit(new o0O0o(this, userId));
     }
 
     /**
@@ -603,8 +603,8 @@ public class AppMeasurementSdk {
         return this.origin;
     }
 
-    public final void forwardBundle(Bundle bundle) {
-        submit(new o0O0OOOo(this, bundle));
+    public final void forwardBundle(Bundle params) {
+        submit(new o0O0OOOo(this, params));
     }
 
     @WorkerThread
