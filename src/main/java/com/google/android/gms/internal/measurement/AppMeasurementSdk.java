@@ -337,7 +337,7 @@ public class AppMeasurementSdk {
     final boolean isValidOrigin(String origin, String appId) {
         // True only when both values are non-null and the Firebase Analytics class cannot be
         // found.
-        return (appId == null || origin == null || isFirebaseAnalyticsPresent()) ? false : true;
+        return !(appId == null || origin == null || isFirebaseAnalyticsPresent());
     }
 
     private final boolean isFirebaseAnalyticsPresent() {
