@@ -48,11 +48,9 @@ public final class oO0 implements oO00O0o0 {
                 if (oO0OoOO0.OooO00o()) {
                     context = context.createDeviceProtectedStorageContext();
                 }
-                SharedPreferences sharedPreferences = context.getSharedPreferences(name.substring(12), 0);
-                return sharedPreferences;
+                return context.getSharedPreferences(name.substring(12), Context.MODE_PRIVATE);
             }
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences(name, 0);
-            return sharedPreferences2;
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE);
         } finally {
             StrictMode.setThreadPolicy(allowThreadDiskReads);
         }
@@ -60,7 +58,7 @@ public final class oO0 implements oO00O0o0 {
 
     @Nullable
     static oO0 OooO0O0(Context context, String name, Runnable callback) {
-        if (oO0OoOO0.OooO00o() ? true ^ name.startsWith("direct_boot:") : false) {
+        if (oO0OoOO0.OooO00o() && !name.startsWith("direct_boot:")) {
             if (!oO0OoOO0.OooO0OO(context)) {
                 return null;
             }
@@ -86,23 +84,23 @@ public final class oO0 implements oO00O0o0 {
     @Override
     @Nullable
     public final Object OooOO0O(String key) {
-        Map<String, ?> preferences = this.OooO0o0;
-        if (preferences == null) {
+        Map<String, ?> values = this.OooO0o0;
+        if (values == null) {
             synchronized (this.OooO0Oo) {
-                preferences = this.OooO0o0;
-                if (preferences == null) {
+                values = this.OooO0o0;
+                if (values == null) {
                     StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
                     try {
-                        preferences = this.OooO00o.getAll();
-                        this.OooO0o0 = preferences;
+                        values = this.OooO00o.getAll();
+                        this.OooO0o0 = values;
                     } finally {
                         StrictMode.setThreadPolicy(allowThreadDiskReads);
                     }
                 }
             }
         }
-        if (preferences != null) {
-            return preferences.get(key);
+        if (values != null) {
+            return values.get(key);
         }
         return null;
     }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * Base of the lite messages. A message is built and read in memory through its builder and
  * accessors; a built message and a default instance are never written again, a builder copies
  * before it writes. Bytes would be read and written by the schema in the message info, and the
- * messages carry that info blank, so the codec fails with new_.
+ * messages carry that info blank, so the codec fails with InvalidMessageException.
  */
 public abstract class oOo0o00<M extends oOo0o00<M, B>, B extends oOo0o00.OooO00o_2<M, B>> implements abstract_ {
-    private static final Oo0000<Object> OooO0OO = new OooO0o<>(new ArrayList<>(0), false);
+    private static final Oo0000<Object> EMPTY_LIST = new OooO0o<>(new ArrayList<>(0), false);
     // True while the message may still be written: only a builder's own instance is.
     private boolean OooO00o = true;
 
@@ -29,7 +29,7 @@ public abstract class oOo0o00<M extends oOo0o00<M, B>, B extends oOo0o00.OooO00o
 
     @SuppressWarnings("unchecked")
     protected static <E> Oo0000<E> OooOoo0() {
-        return (Oo0000<E>) OooO0OO;
+        return (Oo0000<E>) EMPTY_LIST;
     }
 
     protected static <E> Oo0000<E> OooOOOO(Oo0000<E> list) {
@@ -130,7 +130,7 @@ public abstract class oOo0o00<M extends oOo0o00<M, B>, B extends oOo0o00.OooO00o
         }
     }
 
-    // The operations that OooOOo0 dispatches.
+    // The operations that dynamicMethod dispatches.
     public static final class OooOO0_2 {
         public static final int OooO00o = 1;
         public static final int OooO0O0 = 2;
