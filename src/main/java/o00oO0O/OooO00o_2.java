@@ -13,38 +13,38 @@ public class OooO00o_2 extends ParcelReader {
     }
 
     public static int OoooooO(Parcel parcel) {
-        return validateObjectHeader(parcel);
+        return ParcelReader.validateObjectHeader(parcel);
     }
 
     public static int OoooOOo(Parcel parcel) {
-        return readHeader(parcel);
+        return ParcelReader.readHeader(parcel);
     }
 
     public static int Oooo0oo(int header) {
-        return getFieldId(header);
+        return ParcelReader.getFieldId(header);
     }
 
     public static long Ooooo0o(Parcel parcel, int header) {
-        return readLong(parcel, header);
+        return ParcelReader.readLong(parcel, header);
     }
 
     public static boolean Oooo(Parcel parcel, int header) {
-        return readBoolean(parcel, header);
+        return ParcelReader.readBoolean(parcel, header);
     }
 
     public static String Oooo00O(Parcel parcel, int header) {
-        return readString(parcel, header);
+        return ParcelReader.readString(parcel, header);
     }
 
     public static Bundle OooO0oO(Parcel parcel, int header) {
-        return readBundle(parcel, header);
+        return ParcelReader.readBundle(parcel, header);
     }
 
     public static void Oooooo(Parcel parcel, int header) {
-        skipField(parcel, header);
+        ParcelReader.skipField(parcel, header);
     }
 
     public static void Oooo0oO(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
     }
 }
