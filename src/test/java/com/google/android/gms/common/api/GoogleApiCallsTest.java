@@ -165,9 +165,12 @@ public class GoogleApiCallsTest {
     /** Drops the call manager and binding supervisor that hold an earlier test's application. */
     public static void reset() throws ReflectiveOperationException {
         for (Class<?> type : new Class<?>[]{com.google.android.gms.common.api.internal.OooOOO_2.class, com.google.android.gms.common.internal.OooOOO_2.class}) {
-            java.lang.reflect.Field instance = type.getDeclaredField("OooO0O0");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && type.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
         }
     }
 
