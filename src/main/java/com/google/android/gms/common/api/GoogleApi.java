@@ -314,7 +314,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         this.OooO00o = o00O0O_2.OooOOoo(context.getApplicationContext(), "The provided context did not have an application context.");
         // From API 30 on, the tag comes from the context itself. Below that it comes from the
         // OoooO0O hook, which returns null unless a subclass overrides it.
-        this.OooO0O0 = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : OoooO0O(context);
+        this.OooO0O0 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? context.getAttributionTag() : OoooO0O(context);
         this.OooO0OO_3 = api;
         this.OooO0Oo = apiOptions;
         this.OooO0o = settings.OooO0O0;

@@ -2,6 +2,7 @@ package com.google.android.gms.common.images;
 
 import android.net.Uri;
 import android.os.SystemClock;
+import android.text.format.DateUtils;
 
 /**
  * Runs one image request against the manager's shared maps.
@@ -37,7 +38,7 @@ final class OooO0OO implements Runnable {
         Long l = (Long) ImageManager.OooOO0o(this.o0OOO0o).get(uri);
         if (l != null) {
             // entries younger than one hour are answered without reloading; older ones are dropped
-            if (SystemClock.elapsedRealtime() - l.longValue() < 3600000) {
+            if (SystemClock.elapsedRealtime() - l.longValue() < DateUtils.HOUR_IN_MILLIS) {
                 this.o0ooOoO.OooO0O0(ImageManager.OooO0oO(this.o0OOO0o), ImageManager.OooO(this.o0OOO0o), true);
                 return;
             }

@@ -22,9 +22,8 @@ public class OooO00o_2 {
     @Nullable
     public static byte[] OooO00o(@NonNull Context context, @NonNull String packageName) throws PackageManager.NameNotFoundException {
         MessageDigest messageDigest;
-        // Flag 64 is PackageManager.GET_SIGNATURES; without it the signatures array is not filled
-        // in.
-        PackageInfo packageInfo = com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).OooO0o(packageName, 64);
+        // Without GET_SIGNATURES the signatures array is not filled in.
+        PackageInfo packageInfo = com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).OooO0o(packageName, PackageManager.GET_SIGNATURES);
         Signature[] signatures = packageInfo.signatures;
         // A package with several signers, or none, yields null rather than the hash of just one of
         // them.

@@ -15,9 +15,9 @@ public final class OooO0OO {
         if (input == null) {
             return null;
         }
-        // Flag 0 is Base64.DEFAULT, the standard alphabet with padding. Malformed input makes
-        // Base64.decode throw IllegalArgumentException.
-        return Base64.decode(input, 0);
+        // DEFAULT is the standard alphabet with padding. Malformed input makes Base64.decode throw
+        // IllegalArgumentException.
+        return Base64.decode(input, Base64.DEFAULT);
     }
 
     // URL-safe, without line wraps.
@@ -27,7 +27,7 @@ public final class OooO0OO {
         if (input == null) {
             return null;
         }
-        return Base64.decode(input, 10);
+        return Base64.decode(input, Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
     // URL-safe, without padding or line wraps.
@@ -38,7 +38,7 @@ public final class OooO0OO {
         if (input == null) {
             return null;
         }
-        return Base64.decode(input, 11);
+        return Base64.decode(input, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 
     @annotations.PublicApi
@@ -48,7 +48,7 @@ public final class OooO0OO {
             return null;
         }
         // DEFAULT output is padded and broken into lines, ending with a newline.
-        return Base64.encodeToString(input, 0);
+        return Base64.encodeToString(input, Base64.DEFAULT);
     }
 
     // URL-safe, without padding or line wraps.
@@ -59,7 +59,7 @@ public final class OooO0OO {
             return null;
         }
         // Output has no padding, so 1 byte encodes to 2 characters instead of 4.
-        return Base64.encodeToString(input, 11);
+        return Base64.encodeToString(input, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 
     // URL-safe, without line wraps.
@@ -70,6 +70,6 @@ public final class OooO0OO {
             return null;
         }
         // Output keeps its padding, so 1 byte encodes to 4 characters ending in "==".
-        return Base64.encodeToString(input, 10);
+        return Base64.encodeToString(input, Base64.URL_SAFE | Base64.NO_WRAP);
     }
 }

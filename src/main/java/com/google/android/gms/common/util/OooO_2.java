@@ -43,9 +43,8 @@ public class OooO_2 {
     @Nullable
     public static PackageInfo OooO0O0(@NonNull Context context, @NonNull String packageName) {
         try {
-            // Flag 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData is
-            // null.
-            return com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).OooO0o(packageName, 128);
+            // Without GET_META_DATA applicationInfo.metaData is null.
+            return com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).OooO0o(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

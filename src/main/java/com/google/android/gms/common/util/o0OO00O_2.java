@@ -34,7 +34,7 @@ public class o0OO00O_2 {
     public static String OooO00o() {
         if (OooO00o == null) {
             // API 28 and later ask the platform directly instead of reading /proc.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 OooO00o = Application.getProcessName();
             } else {
                 int pid = OooO0O0;

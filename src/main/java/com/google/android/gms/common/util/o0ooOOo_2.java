@@ -91,7 +91,7 @@ public final class o0ooOOo_2 {
     @ChecksSdkIntAtLeast(api = 26)
     @PublicApi
     public static boolean OooOOO() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     @ChecksSdkIntAtLeast(api = 24)
@@ -103,31 +103,31 @@ public final class o0ooOOo_2 {
     @ChecksSdkIntAtLeast(api = 28)
     @PublicApi
     public static boolean OooOOOO() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     @ChecksSdkIntAtLeast(api = 29)
     @PublicApi
     public static boolean OooOOOo() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     @ChecksSdkIntAtLeast(api = 31)
     @PublicApi
     public static boolean OooOOo() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     @ChecksSdkIntAtLeast(api = 30)
     @PublicApi
     public static boolean OooOOo0() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     @ChecksSdkIntAtLeast(api = 32)
     @PublicApi
     public static boolean OooOOoo() {
-        return Build.VERSION.SDK_INT >= 32;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2;
     }
 
     @ChecksSdkIntAtLeast(api = 33, codename = "UpsideDownCake")
@@ -140,7 +140,7 @@ public final class o0ooOOo_2 {
     @ChecksSdkIntAtLeast(api = 33)
     @PublicApi
     public static boolean OooOo00() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @ChecksSdkIntAtLeast(api = 34, codename = "VanillaIceCream")

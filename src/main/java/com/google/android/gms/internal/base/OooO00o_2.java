@@ -66,12 +66,11 @@ public class OooO00o_2 implements IInterface {
     }
 
     /**
-     * Flag 1 is IBinder.FLAG_ONEWAY: the call does not wait and has no reply parcel, so only the
-     * request is recycled.
+     * A one-way call does not wait and has no reply parcel, so only the request is recycled.
      */
     protected final void Oooo000(int i, Parcel parcel) throws RemoteException {
         try {
-            this.o0ooOoO.transact(i, parcel, null, 1);
+            this.o0ooOoO.transact(i, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

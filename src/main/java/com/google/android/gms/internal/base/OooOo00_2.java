@@ -10,6 +10,6 @@ final class OooOo00_2 {
      */
     @ChecksSdkIntAtLeast(api = 33)
     static boolean OooO00o() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

@@ -38,10 +38,10 @@ public class zab extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data,
                                     Parcel reply, int flags) throws RemoteException {
-        // Codes above 16777215, Binder's last call code, are system transactions for Binder to
-        // handle. All other codes must carry this interface's token, or enforceInterface throws
+        // Codes above LAST_CALL_TRANSACTION are system transactions for Binder to handle. All
+        // other codes must carry this interface's token, or enforceInterface throws
         // SecurityException.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             // A system code that Binder does not handle still goes on to the subclass.
             if (super.onTransact(code, data, reply, flags)) return true;
         } else {
