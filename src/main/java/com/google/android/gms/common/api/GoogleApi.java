@@ -85,8 +85,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
      */
     private final Oooo000_2 OooooO0(int i, @NonNull o0OO00O_2 taskApiCall) {
         Oooo0_2 taskSource = new Oooo0_2();
-        o0OOO0o_2 statusExceptionMapper = this.OooO;
-        this.OooOO0.Oooo00O(this, i, taskApiCall, taskSource, statusExceptionMapper);
+        this.OooOO0.Oooo00O(this, i, taskApiCall, taskSource, this.OooO);
         return taskSource.OooO00o();
     }
 
@@ -127,23 +126,20 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         Account selectedAccount;
         OooOO0_2.OooO00o_2 clientSettingsBuilder = new OooOO0_2.OooO00o_2();
         // The signed-in account wins; otherwise the account carried by the options, if any.
-        OooO00o_2.OooO0o_2 apiOptions = this.OooO0Oo;
         // Checks the signed-in account first. The options' own account is used only when that is
         // absent or the options are not of the sign-in type.
-        if ((apiOptions instanceof OooO00o_2.OooO0o_2.OooO0O0_2) && (signInAccount = ((OooO00o_2.OooO0o_2.OooO0O0_2) apiOptions).OooOo0O()) != null) {
+        if ((this.OooO0Oo instanceof OooO00o_2.OooO0o_2.OooO0O0_2) && (signInAccount = ((OooO00o_2.OooO0o_2.OooO0O0_2) this.OooO0Oo).OooOo0O()) != null) {
             selectedAccount = signInAccount.OooO0oo();
         } else {
-            OooO00o_2.OooO0o_2 apiOptions2 = this.OooO0Oo;
-            if (apiOptions2 instanceof OooO00o_2.OooO0o_2.OooO00o_3) {
-                account = ((OooO00o_2.OooO0o_2.OooO00o_3) apiOptions2).OooO0oo();
+            if (this.OooO0Oo instanceof OooO00o_2.OooO0o_2.OooO00o_3) {
+                account = ((OooO00o_2.OooO0o_2.OooO00o_3) this.OooO0Oo).OooO0oo();
             }
             selectedAccount = account;
         }
         clientSettingsBuilder.OooO0Oo(selectedAccount);
-        OooO00o_2.OooO0o_2 apiOptions3 = this.OooO0Oo;
         Set scopes;
-        if (apiOptions3 instanceof OooO00o_2.OooO0o_2.OooO0O0_2) {
-            GoogleSignInAccount signInAccount2 = ((OooO00o_2.OooO0o_2.OooO0O0_2) apiOptions3).OooOo0O();
+        if (this.OooO0Oo instanceof OooO00o_2.OooO0o_2.OooO0O0_2) {
+            GoogleSignInAccount signInAccount2 = ((OooO00o_2.OooO0o_2.OooO0O0_2) this.OooO0Oo).OooOo0O();
             // Scopes are empty unless the options carry a non-null sign-in account.
             scopes = signInAccount2 == null ? Collections.EMPTY_SET : signInAccount2.Oooo0o();
         } else {

@@ -14,7 +14,6 @@ final class OooO0OO
     @Override
     protected final Object OooOO0O(String str){
         o00O0O_2.OooOOo(OooO0o);
-        Long l = (Long) OooO0O0;
-        return OooO0o.OooO00o(str, l);
+        return OooO0o.OooO00o(str, (Long) OooO0O0);
     }
 }

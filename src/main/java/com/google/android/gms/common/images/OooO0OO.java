@@ -21,7 +21,7 @@ final class OooO0OO implements Runnable {
         // Throws IllegalStateException off the main thread. The maps read below are used here
         // without a lock.
         com.google.android.gms.common.internal.OooO0OO.OooO00o("LoadImageRunnable must be executed on the main thread");
-        ImageManager.ImageReceiver imageReceiver = (ImageManager.ImageReceiver) ImageManager.OooOOO0(this.o0OOO0o).get(this.o0ooOoO);
+        ImageManager.ImageReceiver imageReceiver = ImageManager.OooOOO0(this.o0OOO0o).get(this.o0ooOoO);
         // A request already tied to a receiver is detached first, so it is never held by two
         // receivers.
         if (imageReceiver != null) {
@@ -35,7 +35,7 @@ final class OooO0OO implements Runnable {
             this.o0ooOoO.OooO0O0(ImageManager.OooO0oO(this.o0OOO0o), ImageManager.OooO(this.o0OOO0o), true);
             return;
         }
-        Long l = (Long) ImageManager.OooOO0o(this.o0OOO0o).get(uri);
+        Long l = ImageManager.OooOO0o(this.o0OOO0o).get(uri);
         if (l != null) {
             // entries younger than one hour are answered without reloading; older ones are dropped
             if (SystemClock.elapsedRealtime() - l.longValue() < DateUtils.HOUR_IN_MILLIS) {
@@ -45,7 +45,7 @@ final class OooO0OO implements Runnable {
             ImageManager.OooOO0o(this.o0OOO0o).remove(source.OooO00o);
         }
         this.o0ooOoO.OooO00o(null, false, true, false);
-        ImageManager.ImageReceiver imageReceiver2 = (ImageManager.ImageReceiver) ImageManager.OooOOO(this.o0OOO0o).get(source.OooO00o);
+        ImageManager.ImageReceiver imageReceiver2 = ImageManager.OooOOO(this.o0OOO0o).get(source.OooO00o);
         if (imageReceiver2 == null) {
             // Each uri gets one receiver, which later requests for the same uri reuse.
             imageReceiver2 = this.o0OOO0o.new ImageReceiver(source.OooO00o);

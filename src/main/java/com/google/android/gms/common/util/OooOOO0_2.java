@@ -138,25 +138,19 @@ public final class OooOOO0_2 {
             case 1:
                 return Collections.singleton(items[0]);
             case 2:
-                T item0 = items[0];
-                T item1 = items[1];
                 // Cases 2 and 4 build the same kind of set as the default branch.
                 Set<T> set = OooOO0o(2, false);
-                set.add(item0);
-                set.add(item1);
+                set.add(items[0]);
+                set.add(items[1]);
                 return Collections.unmodifiableSet(set);
             case 3:
                 return OooO(items[0], items[1], items[2]);
             case 4:
-                T item02 = items[0];
-                T item12 = items[1];
-                T item2 = items[2];
-                T item3 = items[3];
                 Set<T> set2 = OooOO0o(4, false);
-                set2.add(item02);
-                set2.add(item12);
-                set2.add(item2);
-                set2.add(item3);
+                set2.add(items[0]);
+                set2.add(items[1]);
+                set2.add(items[2]);
+                set2.add(items[3]);
                 return Collections.unmodifiableSet(set2);
             default:
                 Set<T> set3 = OooOO0o(items.length, false);

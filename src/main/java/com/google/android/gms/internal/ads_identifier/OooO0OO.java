@@ -26,7 +26,6 @@ public final class OooO0OO extends OooO00o_2 implements OooO0o_2 {
     @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
     public final boolean o000oOoO(boolean enabled) throws RemoteException {
         Parcel newRequestParcel = OooOOo();
-        int defaultFlag = OooO0O0_2.OooO00o;
         newRequestParcel.writeInt(enabled ? 1 : 0);
         Parcel obtain = OooOOoo(2, newRequestParcel);
         // Decoded as nonzero means true, and read before the reply is recycled.

@@ -40,15 +40,13 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
         }
         this.o000000o = drawable;
         drawable.setCallback(this);
-        final OooOOO_2 constantState = this.o000000O;
-        constantState.OooO0O0 |= drawable.getChangingConfigurations();
+        this.o000000O.OooO0O0 |= drawable.getChangingConfigurations();
         if (drawable2 == null) {
             drawable2 = OooOOO0_2.OooO00o();
         }
         this.o00000 = drawable2;
         drawable2.setCallback(this);
-        final OooOOO_2 secondState = this.o000000O;
-        secondState.OooO0O0 |= drawable2.getChangingConfigurations();
+        this.o000000O.OooO0O0 |= drawable2.getChangingConfigurations();
     }
 
     public final Drawable OooO00o() {
@@ -169,8 +167,7 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public final int getChangingConfigurations() {
         // Combines this drawable's own mask with the cached full mask and the children's mask.
         final int changingConfigurations = super.getChangingConfigurations();
-        final OooOOO_2 constantState = this.o000000O;
-        return changingConfigurations | constantState.OooO00o | constantState.OooO0O0;
+        return changingConfigurations | this.o000000O.OooO00o | this.o000000O.OooO0O0;
     }
 
     @Override
@@ -179,9 +176,8 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
         // Returns null when either child lacks constant state, so this drawable cannot then be
         // cloned.
         if (this.OooO0OO()) {
-            final OooOOO_2 constantState = this.o000000O;
-            constantState.OooO00o = this.getChangingConfigurations();
-            return (ConstantState)this.o000000O;
+            this.o000000O.OooO00o = this.getChangingConfigurations();
+            return this.o000000O;
         }
         return null;
     }
@@ -212,7 +208,7 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public final void invalidateDrawable(Drawable drawable) {
         final Callback callback = this.getCallback();
         if (callback != null) {
-            callback.invalidateDrawable((Drawable)this);
+            callback.invalidateDrawable(this);
         }
     }
 
@@ -245,7 +241,7 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
         final Callback callback = this.getCallback();
         if (callback != null) {
-            callback.scheduleDrawable((Drawable)this, runnable, when);
+            callback.scheduleDrawable(this, runnable, when);
         }
     }
 
@@ -270,7 +266,7 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         final Callback callback = this.getCallback();
         if (callback != null) {
-            callback.unscheduleDrawable((Drawable)this, runnable);
+            callback.unscheduleDrawable(this, runnable);
         }
     }
 

@@ -29,6 +29,6 @@ final class OooOOO_2 extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable() {
-        return (Drawable)new OooOOOO_2(this);
+        return new OooOOOO_2(this);
     }
 }
