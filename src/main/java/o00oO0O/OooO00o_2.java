@@ -6,7 +6,7 @@ import android.os.Parcel;
 import safeparcel.ParcelReader;
 
 /**
- * The safe-parcel reader under obfuscated names.
+ * The safe-parcel reader under the name the measurement creators use.
  */
 public class OooO00o_2 extends ParcelReader {
     protected OooO00o_2() {

@@ -14,7 +14,7 @@ final class OooO0OO extends Thread {
     private final long o0OOO0o;
 
     /**
-     * The thread starts itself here. Counting down o0Oo0oo before timeoutMillis runs out cancels
+     * The thread starts itself here. Counting down cancelLatch before timeoutMillis runs out cancels
      * the disconnect.
      */
     public OooO0OO(OooO00o_2 client, long timeoutMillis) {

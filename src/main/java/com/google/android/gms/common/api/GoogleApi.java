@@ -70,7 +70,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     }
 
     /**
-     * OooOOoo is called on the method before the manager gets it. The same object is returned so
+     * prepare is called on the method before the manager gets it. The same object is returned so
      * callers can chain on the instance they passed in.
      */
     private final OooO_2.OooO00o_2 Ooooo0o(int i, @NonNull OooO_2.OooO00o_2 apiMethod) {
@@ -106,7 +106,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     @NonNull
     @Exposed
     public <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T Oooo0(@NonNull T t) {
-        // The public entry points differ only in this int: Oooo0OO passes 0, OoooO00 passes 1, and
+        // The public entry points differ only in this int: doRead passes 0, doWrite passes 1, and
         // Oooo0 passes 2.
         Ooooo0o(2, t);
         return t;
@@ -211,7 +211,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     @NonNull
     @Exposed
     public Oooo000_2<Boolean> Oooo0oo(@NonNull com.google.android.gms.common.api.internal.Oooo000_2.OooO00o_2<?> listenerKey) {
-        // Shorthand for Oooo with 0 as the int argument.
+        // Shorthand for unregisterListener with 0 as the int argument.
         return Oooo(listenerKey, 0);
     }
 
@@ -298,7 +298,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
 
     /**
      * Field order matters here. The attribution tag must be set before the key is built from api,
-     * options and tag, and the manager must be fetched before its int is copied into OooO0oO.
+     * options and tag, and the manager must be fetched before its int is copied into instanceId.
      * Registering with the manager comes last, so it sees a fully initialised instance.
      */
     private GoogleApi(@NonNull Context context, @Nullable Activity activity, OooO00o_2 api, OooO00o_2.OooO0o_2 apiOptions, Settings settings) {
@@ -309,7 +309,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         // field. A context without an application context fails here.
         this.OooO00o = o00O0O_2.OooOOoo(context.getApplicationContext(), "The provided context did not have an application context.");
         // From API 30 on, the tag comes from the context itself. Below that it comes from the
-        // OoooO0O hook, which returns null unless a subclass overrides it.
+        // getAttributionTagFallback hook, which returns null unless a subclass overrides it.
         this.OooO0O0 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? context.getAttributionTag() : OoooO0O(context);
         this.OooO0OO_3 = api;
         this.OooO0Oo = apiOptions;

@@ -66,7 +66,7 @@ public class OooO00o_2<O extends OooO00o_2.OooO0o_2> {
 
     /** Builds the client of an API. */
     public static abstract class OooO00o_3<T extends OooOO0_2, O> {
-        /** The form the framework calls; forwards to {@link #OooO0Oo}. */
+        /** The form the framework calls; forwards to {@link #createClientWithListeners}. */
         @NonNull
         public T OooO0OO(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings,
                          @NonNull O options, @NonNull OooOo_2.OooO0O0_2 connectedListener, @NonNull OooOo_2.OooO0OO connectionFailedListener) {

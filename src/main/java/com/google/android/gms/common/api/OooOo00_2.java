@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.internal.o0OOO0o_2;
 
 /**
- * {@link GoogleApi} under the name the obfuscated clients extend, with its settings under theirs.
+ * The {@link GoogleApi} the clients extend, with the settings they pass.
  */
 public abstract class OooOo00_2<O extends com.google.android.gms.common.api.OooO00o_2.OooO0o_2> extends GoogleApi<O> {
     protected OooOo00_2(@NonNull Context context, @NonNull com.google.android.gms.common.api.OooO00o_2<O> api, @NonNull O options, @NonNull GoogleApi.Settings settings) {
@@ -23,7 +23,7 @@ public abstract class OooOo00_2<O extends com.google.android.gms.common.api.OooO
         super(activity, api, options, mapper);
     }
 
-    /** Settings under their obfuscated names. */
+    /** The settings the clients pass. */
     public static class OooO00o_2 {
         @NonNull
         public static final GoogleApi.Settings OooO0OO = GoogleApi.Settings.DEFAULT_SETTINGS;

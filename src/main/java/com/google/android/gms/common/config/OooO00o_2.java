@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 /**
  * A setting known by its key, with the value used when the settings source has none. The source
- * is installed once with {@link #OooO0Oo}; reading a value before that fails.
+ * is installed once with {@link #setSource}; reading a value before that fails.
  */
 public abstract class OooO00o_2<T> {
     @Nullable

@@ -53,12 +53,12 @@ final class OooO0OO implements Runnable {
         }
         imageReceiver2.OooO0O0(this.o0ooOoO);
         OooOOO0_2 request = this.o0ooOoO;
-        // Requests of type OooOO0O_2 are kept out of the request-to-receiver map.
+        // ListenerImageRequests are kept out of the request-to-receiver map.
         if (!(request instanceof OooOO0O_2)) {
             ImageManager.OooOOO0(this.o0OOO0o).put(request, imageReceiver2);
         }
-        // Only the first request for a uri calls OooO0Oo on its receiver; later ones just attach.
-        // The set is shared under the lock from OooOO0().
+        // Only the first request for a uri calls load on its receiver; later ones just attach.
+        // The set is shared under the lock from getLoadingLock().
         synchronized (ImageManager.OooOO0()) {
             if (!ImageManager.OooOO0O().contains(source.OooO00o)) {
                 ImageManager.OooOO0O().add(source.OooO00o);

@@ -53,7 +53,7 @@ public final class OooO0OO {
 
     @sdk.KeepForSdk
     public static void OooO0o(@nullness.Nullable Object obj, @NonNull Object obj2) {
-        // Fails when the reference is non-null, the opposite of OooO0Oo.
+        // Fails when the reference is non-null, the opposite of checkNotNull.
         if (obj != null) {
             throw new IllegalArgumentException(String.valueOf(obj2));
         }

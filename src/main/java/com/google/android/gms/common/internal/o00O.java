@@ -25,7 +25,7 @@ final class o00O implements Handler.Callback {
             synchronized (o00OO000.OooOOoo(this.o0ooOoO)) {
                 oo0o0O0_2 config = (oo0o0O0_2) message.obj;
                 o00O0OOO_2 status = (o00O0OOO_2) o00OO000.OooOOoo(this.o0ooOoO).get(config);
-                // OooO() is checked again here, since a bind after the message was queued changes
+                // hasNoConnections() is checked again here, since a bind after the message was queued changes
                 // the status.
                 if (status != null && status.OooO()) {
                     if (status.OooOO0()) {

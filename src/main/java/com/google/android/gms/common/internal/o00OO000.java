@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 /**
- * Keeps one status per config in OooO0o. Every read and write of that map happens while holding
+ * Keeps one status per config in connectionStatus. Every read and write of that map happens while holding
  * its lock.
  */
 final class o00OO000 extends OooOOO_2 {
@@ -32,8 +32,9 @@ final class o00OO000 extends OooOOO_2 {
         this.OooO0oO = context.getApplicationContext();
         this.OooO0oo = new com.google.android.gms.internal.common.o00Ooo_2(looper, callback);
         this.OooOO0 = com.google.android.gms.common.stats.OooO00o_2.OooO0O0();
-        // OooO0 messages are delayed 5000 ms after an unbind. 300000 ms (5 minutes) is kept in
-        // OooOO0o and read through OooOOOO.
+        // Message 0 is sent unbindDelayMillis (5000 ms) after an unbind. The connect timeout,
+        // 300000 ms (5 minutes), is kept in connectTimeoutMillis and read through
+        // getConnectTimeoutMillis.
         this.OooOO0O = 5000L;
         this.OooOO0o = 300000L;
         this.OooOOO0 = executor;
@@ -93,7 +94,7 @@ final class o00OO000 extends OooOOO_2 {
                 executor = this.OooOOO0;
             }
             // The first bind for a config creates its status, registers the connection and calls
-            // OooO0o0.
+            // bindService.
             if (status == null) {
                 status = new o00O0OOO_2(this, config);
                 status.OooO0Oo(serviceConnection, serviceConnection, str);
@@ -116,7 +117,7 @@ final class o00OO000 extends OooOOO_2 {
                     status.OooO0o0(str, executor);
                 }
             }
-            // Returns the status's OooOO0() result for both new and reused statuses.
+            // Returns the status's isBound() result for both new and reused statuses.
             bound = status.OooOO0();
         }
         return bound;

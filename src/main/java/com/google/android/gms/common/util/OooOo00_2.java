@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 @annotations.PublicApi
 public class OooOo00_2 implements OooOO0O_2 {
     /**
-     * The constructor is private, so OooO0o0 always returns this same instance.
+     * The constructor is private, so getInstance always returns this same instance.
      */
     private static final OooOo00_2 OooO00o = new OooOo00_2();
 

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 
 /**
- * Shared drawable that draws nothing and reports itself transparent. OooOOOO_2 puts it in place of
+ * Shared drawable that draws nothing and reports itself transparent. CrossFadingDrawable puts it in place of
  * null children.
  */
 final class OooOOO0_2 extends Drawable {

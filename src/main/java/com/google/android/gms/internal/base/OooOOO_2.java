@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 
 /**
- * Shared state for the cross-fade drawable. OooO00o is the full mask reported to the framework;
- * OooO0O0 collects the children's masks.
+ * Shared state for the cross-fade drawable. changingConfigurations is the full mask reported to
+ * the framework; childrenChangingConfigurations collects the children's masks.
  */
 final class OooOOO_2 extends Drawable.ConstantState {
     int OooO0O0;

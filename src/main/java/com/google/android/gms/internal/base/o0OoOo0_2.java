@@ -9,7 +9,7 @@ public final class o0OoOo0_2 {
 
     /**
      * Volatile, so every read sees the latest factory written; it starts as the default
-     * o000oOoO_2.
+     * DefaultExecutorFactory.
      */
     private static volatile Oooo000_2 OooO0O0 = OooO00o;
 

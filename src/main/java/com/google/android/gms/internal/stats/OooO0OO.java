@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.stats;
 
 /**
- * Empty class with no members; OooO0O0_2.OooO00o ignores its argument of this type.
+ * Empty class with no members; NoOpCloseable.OooO00o ignores its argument of this type.
  */
 public final class OooO0OO {
 }

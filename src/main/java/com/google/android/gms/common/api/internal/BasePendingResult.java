@@ -12,7 +12,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A pending result that is set once: by the call, or as a failure built by {@link #OooOO0O}.
+ * A pending result that is set once: by the call, or as a failure built by {@link #createFailedResult}.
  */
 public abstract class BasePendingResult<R extends o0ooOOo_2> extends o000oOoO_2<R> {
     private final CountDownLatch OooO00o = new CountDownLatch(1);

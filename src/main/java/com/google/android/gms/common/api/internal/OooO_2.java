@@ -19,7 +19,7 @@ public final class OooO_2 {
 
     /**
      * A call run on the API's client; its result is set by the call or, when the call cannot run,
-     * as a failure built by {@link #OooOO0O}.
+     * as a failure built by {@link #createFailedResult}.
      */
     public static abstract class OooO00o_2<R extends o0ooOOo_2, A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> extends BasePendingResult<R> {
         @NonNull
