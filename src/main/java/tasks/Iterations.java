@@ -14,7 +14,7 @@ public final class Iterations {
      * @param repeatCount  The maximum number of runs.
      * @param value        The first input.
      * @param operation    The operation to run.
-     * @param agent        Derives the next input, or null to stop.
+     * @param combiner     Derives the next input, or null to stop.
      * @param <TInput>     The input type.
      * @param <TResult>    The result type.
      * @param <TException> The exception type the operation may throw.
@@ -28,7 +28,7 @@ public final class Iterations {
             final int repeatCount,
             @Nullable final TInput value,
             @NonNull final ThrowingFunction<TInput, TResult, TException> operation,
-            @NonNull final Combiner<TInput, TResult> agent
+            @NonNull final Combiner<TInput, TResult> combiner
     ) throws TException {
         // In this case the combiner is never called.
         if (repeatCount < 1) {
@@ -44,7 +44,7 @@ public final class Iterations {
             // The combiner also runs after the final run, and that input is discarded. For
             // example, with repeatCount 3 and a combiner that never returns null, there are three
             // runs, three combine calls and the third result is returned.
-            arg = agent.combine(arg, result);
+            arg = combiner.combine(arg, result);
             count--;
         } while (arg != null && count >= 1);
 
