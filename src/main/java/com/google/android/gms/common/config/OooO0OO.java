@@ -7,13 +7,13 @@ import com.google.android.gms.common.internal.o00O0O_2;
  */
 final class OooO0OO
         extends OooO00o_2{
-    OooO0OO(String str, Long l){
-        super(str, l);
+    OooO0OO(String key, Long defaultValue){
+        super(key, defaultValue);
     }
 
     @Override
-    protected final Object OooOO0O(String str){
+    protected final Object OooOO0O(String key){
         o00O0O_2.OooOOo(OooO0o);
-        return OooO0o.OooO00o(str, (Long) OooO0O0);
+        return OooO0o.OooO00o(key, (Long) OooO0O0);
     }
 }

@@ -18,50 +18,50 @@ public final class OooO0OO {
     }
 
     @sdk.KeepForSdk
-    public static void OooO00o(@NonNull String str) {
+    public static void OooO00o(@NonNull String message) {
         // Compares against the main looper's thread, and logs both threads before throwing.
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             Log.e("Asserts", "checkMainThread: current thread " + Thread.currentThread() + " IS NOT the main thread " + Looper.getMainLooper().getThread() + "!");
-            throw new IllegalStateException(str);
+            throw new IllegalStateException(message);
         }
     }
 
     @sdk.KeepForSdk
-    public static void OooO0O0(@NonNull String str) {
+    public static void OooO0O0(@NonNull String message) {
         // This is the inverse check: it fails only when called on the main thread.
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             Log.e("Asserts", "checkNotMainThread: current thread " + Thread.currentThread() + " IS the main thread " + Looper.getMainLooper().getThread() + "!");
-            throw new IllegalStateException(str);
+            throw new IllegalStateException(message);
         }
     }
 
     @checker.EnsuresNonNull("#1")
     @sdk.KeepForSdk
-    public static void OooO0OO(@nullness.Nullable Object obj) {
-        if (obj == null) {
+    public static void OooO0OO(@nullness.Nullable Object reference) {
+        if (reference == null) {
             throw new IllegalArgumentException("null reference");
         }
     }
 
     @checker.EnsuresNonNull("#1")
     @sdk.KeepForSdk
-    public static void OooO0Oo(@nullness.Nullable Object obj, @NonNull Object obj2) {
-        if (obj == null) {
-            throw new IllegalArgumentException(String.valueOf(obj2));
+    public static void OooO0Oo(@nullness.Nullable Object reference, @NonNull Object message) {
+        if (reference == null) {
+            throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
     @sdk.KeepForSdk
-    public static void OooO0o(@nullness.Nullable Object obj, @NonNull Object obj2) {
+    public static void OooO0o(@nullness.Nullable Object reference, @NonNull Object message) {
         // Fails when the reference is non-null, the opposite of checkNotNull.
-        if (obj != null) {
-            throw new IllegalArgumentException(String.valueOf(obj2));
+        if (reference != null) {
+            throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
     @sdk.KeepForSdk
-    public static void OooO0o0(@nullness.Nullable Object obj) {
-        if (obj != null) {
+    public static void OooO0o0(@nullness.Nullable Object reference) {
+        if (reference != null) {
             throw new IllegalArgumentException("non-null reference");
         }
     }
@@ -71,16 +71,16 @@ public final class OooO0OO {
      * IllegalArgumentException.
      */
     @sdk.KeepForSdk
-    public static void OooO0oO(boolean z) {
-        if (!z) {
+    public static void OooO0oO(boolean expression) {
+        if (!expression) {
             throw new IllegalStateException();
         }
     }
 
     @sdk.KeepForSdk
-    public static void OooO0oo(boolean z, @NonNull Object obj) {
-        if (!z) {
-            throw new IllegalStateException(String.valueOf(obj));
+    public static void OooO0oo(boolean expression, @NonNull Object message) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
         }
     }
 }

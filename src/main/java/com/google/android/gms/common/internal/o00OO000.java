@@ -64,14 +64,14 @@ final class o00OO000 extends OooOOO_2 {
     }
 
     @Override // com.google.android.gms.common.internal.OooOOO_2
-    protected final void OooOO0o(oo0o0O0_2 config, ServiceConnection serviceConnection, String str) {
+    protected final void OooOO0o(oo0o0O0_2 config, ServiceConnection serviceConnection, String tag) {
         o00O0O_2.OooOOoo(serviceConnection, "ServiceConnection must not be null");
         synchronized (this.OooO0o) {
             o00O0OOO_2 status = (o00O0OOO_2) this.OooO0o.get(config);
             if (status == null) {
                 throw new IllegalStateException("Nonexistent connection status for service config: " + config.toString());
             } else if (status.OooO0oo(serviceConnection)) {
-                status.OooO0o(serviceConnection, str);
+                status.OooO0o(serviceConnection, tag);
                 if (status.OooO()) {
                     // The delayed message 0 is removed if the same config is bound again within
                     // 5000 ms.
@@ -84,7 +84,7 @@ final class o00OO000 extends OooOOO_2 {
     }
 
     @Override // com.google.android.gms.common.internal.OooOOO_2
-    protected final boolean OooOOO(oo0o0O0_2 config, ServiceConnection serviceConnection, String str, @Nullable Executor executor) {
+    protected final boolean OooOOO(oo0o0O0_2 config, ServiceConnection serviceConnection, String tag, @Nullable Executor executor) {
         boolean bound;
         o00O0O_2.OooOOoo(serviceConnection, "ServiceConnection must not be null");
         synchronized (this.OooO0o) {
@@ -97,8 +97,8 @@ final class o00OO000 extends OooOOO_2 {
             // bindService.
             if (status == null) {
                 status = new o00O0OOO_2(this, config);
-                status.OooO0Oo(serviceConnection, serviceConnection, str);
-                status.OooO0o0(str, executor);
+                status.OooO0Oo(serviceConnection, serviceConnection, tag);
+                status.OooO0o0(tag, executor);
                 this.OooO0o.put(config, status);
             } else {
                 // Cancels any pending message 0 for this config before reusing the status.
@@ -107,14 +107,14 @@ final class o00OO000 extends OooOOO_2 {
                 if (status.OooO0oo(serviceConnection)) {
                     throw new IllegalStateException("Trying to bind a GmsServiceConnection that was already connected before.  config=" + config.toString());
                 }
-                status.OooO0Oo(serviceConnection, serviceConnection, str);
+                status.OooO0Oo(serviceConnection, serviceConnection, tag);
                 int state = status.OooO00o();
                 // In state 1 the callback is delivered synchronously with the stored name and
                 // binder, while the lock is held.
                 if (state == 1) {
                     serviceConnection.onServiceConnected(status.OooO0O0(), status.OooO0OO());
                 } else if (state == 2) {
-                    status.OooO0o0(str, executor);
+                    status.OooO0o0(tag, executor);
                 }
             }
             // Returns the status's isBound() result for both new and reused statuses.

@@ -127,17 +127,17 @@ public final class OooO0O0_2 {
             // remove.
             if (remove.length == 1) {
                 for (index = 0; index < src.length; index += 1) {
-                    Object obj = src[index];
-                    if (!com.google.android.gms.common.internal.o000oOoO_2.OooO0O0(remove[0], obj)) {
-                        result[offset] = obj;
+                    Object element = src[index];
+                    if (!com.google.android.gms.common.internal.o000oOoO_2.OooO0O0(remove[0], element)) {
+                        result[offset] = element;
                         offset += 1;
                     }
                 }
             } else {
                 for (index = 0; index < src.length; index += 1) {
-                    Object obj2 = src[index];
-                    if (!OooO0Oo(remove, obj2)) {
-                        result[offset] = obj2;
+                    Object element = src[index];
+                    if (!OooO0Oo(remove, element)) {
+                        result[offset] = element;
                         offset += 1;
                     }
                 }

@@ -25,23 +25,23 @@ public class OooO00o_2 implements IInterface {
     }
 
     protected final Parcel OooOOo() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.o0OOO0o);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.o0OOO0o);
+        return request;
     }
 
     // Sends the request and recycles it; the caller recycles the returned reply.
     protected final Parcel OooOOoo(int transactCode, Parcel data) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.o0ooOoO.transact(transactCode, data, obtain, 0);
+            this.o0ooOoO.transact(transactCode, data, reply, 0);
             // Rethrows any exception the remote side wrote into the reply, so a caller never reads
             // a result from a failed call.
-            obtain.readException();
-            return obtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException caught) {
             // The caller never gets this reply on failure, so it is recycled here.
-            obtain.recycle();
+            reply.recycle();
             throw caught;
         } finally {
             data.recycle();

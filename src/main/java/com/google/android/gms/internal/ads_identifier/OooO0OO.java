@@ -17,29 +17,29 @@ public final class OooO0OO extends OooO00o_2 implements OooO0o_2 {
     public final String OooO0O0() throws RemoteException {
         // Transaction 1 returns a string. The reply is read before it is recycled, because reading
         // after recycle is invalid.
-        Parcel obtain = OooOOoo(1, OooOOo());
-        String readString = obtain.readString();
-        obtain.recycle();
+        Parcel reply = OooOOoo(1, OooOOo());
+        String readString = reply.readString();
+        reply.recycle();
         return readString;
     }
 
     @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
     public final boolean o000oOoO(boolean enabled) throws RemoteException {
-        Parcel newRequestParcel = OooOOo();
-        newRequestParcel.writeInt(enabled ? 1 : 0);
-        Parcel obtain = OooOOoo(2, newRequestParcel);
+        Parcel request = OooOOo();
+        request.writeInt(enabled ? 1 : 0);
+        Parcel reply = OooOOoo(2, request);
         // Decoded as nonzero means true, and read before the reply is recycled.
-        boolean readBoolean = OooO0O0_2.OooO00o(obtain);
-        obtain.recycle();
+        boolean readBoolean = OooO0O0_2.OooO00o(reply);
+        reply.recycle();
         return readBoolean;
     }
 
     @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
     public final boolean OooO0Oo() throws RemoteException {
         // Transaction 6 sends no arguments beyond the interface token.
-        Parcel obtain = OooOOoo(6, OooOOo());
-        boolean readBoolean = OooO0O0_2.OooO00o(obtain);
-        obtain.recycle();
+        Parcel reply = OooOOoo(6, OooOOo());
+        boolean readBoolean = OooO0O0_2.OooO00o(reply);
+        reply.recycle();
         return readBoolean;
     }
 }

@@ -13,9 +13,9 @@ public class OooO00o_2 implements IInterface {
     private final IBinder o0ooOoO;
     private final String o0OOO0o;
 
-    protected OooO00o_2(IBinder iBinder, String str) {
-        this.o0ooOoO = iBinder;
-        this.o0OOO0o = str;
+    protected OooO00o_2(IBinder remote, String descriptor) {
+        this.o0ooOoO = remote;
+        this.o0OOO0o = descriptor;
     }
 
     @Override
@@ -24,28 +24,28 @@ public class OooO00o_2 implements IInterface {
     }
 
     protected final Parcel OooOOo() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.o0OOO0o);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.o0OOO0o);
+        return request;
     }
 
     /**
      * Two-way call. The request is always recycled here. On a runtime exception the reply is
      * recycled before rethrowing; otherwise the caller owns it and must recycle it.
      */
-    protected final Parcel OooOOoo(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final Parcel OooOOoo(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.o0ooOoO.transact(i, parcel, obtain, 0);
-            obtain.readException();
-            return obtain;
+            this.o0ooOoO.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
         }
         catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         }
         finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 
@@ -53,26 +53,26 @@ public class OooO00o_2 implements IInterface {
      * Two-way call whose reply is read only for a remote exception. Both parcels are recycled
      * here.
      */
-    protected final void OooOoOO(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final void OooOoOO(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.o0ooOoO.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.o0ooOoO.transact(code, data, reply, 0);
+            reply.readException();
         }
         finally {
-            parcel.recycle();
-            obtain.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 
     /**
      * A one-way call does not wait and has no reply parcel, so only the request is recycled.
      */
-    protected final void Oooo000(int i, Parcel parcel) throws RemoteException {
+    protected final void Oooo000(int code, Parcel data) throws RemoteException {
         try {
-            this.o0ooOoO.transact(i, parcel, null, IBinder.FLAG_ONEWAY);
+            this.o0ooOoO.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 }
