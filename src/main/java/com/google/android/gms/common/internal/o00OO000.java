@@ -63,7 +63,7 @@ final class o00OO000 extends OooOOO_2 {
         return supervisor.OooO0o;
     }
 
-    @Override // com.google.android.gms.common.internal.OooOOO_2
+    @Override // com.google.android.gms.common.internal.GmsClientSupervisor
     protected final void OooOO0o(oo0o0O0_2 config, ServiceConnection serviceConnection, String tag) {
         o00O0O_2.OooOOoo(serviceConnection, "ServiceConnection must not be null");
         synchronized (this.OooO0o) {
@@ -83,7 +83,7 @@ final class o00OO000 extends OooOOO_2 {
         }
     }
 
-    @Override // com.google.android.gms.common.internal.OooOOO_2
+    @Override // com.google.android.gms.common.internal.GmsClientSupervisor
     protected final boolean OooOOO(oo0o0O0_2 config, ServiceConnection serviceConnection, String tag, @Nullable Executor executor) {
         boolean bound;
         o00O0O_2.OooOOoo(serviceConnection, "ServiceConnection must not be null");

@@ -13,7 +13,7 @@ public final class OooO0OO extends OooO00o_2 implements OooO0o_2 {
         super(binder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 
-    @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
+    @Override // com.google.android.gms.internal.ads_identifier.IAdvertisingIdService
     public final String OooO0O0() throws RemoteException {
         // Transaction 1 returns a string. The reply is read before it is recycled, because reading
         // after recycle is invalid.
@@ -23,7 +23,7 @@ public final class OooO0OO extends OooO00o_2 implements OooO0o_2 {
         return readString;
     }
 
-    @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
+    @Override // com.google.android.gms.internal.ads_identifier.IAdvertisingIdService
     public final boolean o000oOoO(boolean enabled) throws RemoteException {
         Parcel request = OooOOo();
         request.writeInt(enabled ? 1 : 0);
@@ -34,7 +34,7 @@ public final class OooO0OO extends OooO00o_2 implements OooO0o_2 {
         return readBoolean;
     }
 
-    @Override // com.google.android.gms.internal.ads_identifier.OooO0o_2
+    @Override // com.google.android.gms.internal.ads_identifier.IAdvertisingIdService
     public final boolean OooO0Oo() throws RemoteException {
         // Transaction 6 sends no arguments beyond the interface token.
         Parcel reply = OooOOoo(6, OooOOo());
