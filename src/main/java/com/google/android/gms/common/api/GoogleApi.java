@@ -70,7 +70,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     }
 
     /**
-     * OooOOoo is called on the method before the manager gets it. The same object is returned so
+     * prepare is called on the method before the manager gets it. The same object is returned so
      * callers can chain on the instance they passed in.
      */
     private final OooO_2.OooO00o_2 Ooooo0o(int i, @NonNull OooO_2.OooO00o_2 apiMethod) {
@@ -85,8 +85,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
      */
     private final Oooo000_2 OooooO0(int i, @NonNull o0OO00O_2 taskApiCall) {
         Oooo0_2 taskSource = new Oooo0_2();
-        o0OOO0o_2 statusExceptionMapper = this.OooO;
-        this.OooOO0.Oooo00O(this, i, taskApiCall, taskSource, statusExceptionMapper);
+        this.OooOO0.Oooo00O(this, i, taskApiCall, taskSource, this.OooO);
         return taskSource.OooO00o();
     }
 
@@ -107,7 +106,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     @NonNull
     @Exposed
     public <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T Oooo0(@NonNull T t) {
-        // The public entry points differ only in this int: Oooo0OO passes 0, OoooO00 passes 1, and
+        // The public entry points differ only in this int: doRead passes 0, doWrite passes 1, and
         // Oooo0 passes 2.
         Ooooo0o(2, t);
         return t;
@@ -127,23 +126,20 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         Account selectedAccount;
         OooOO0_2.OooO00o_2 clientSettingsBuilder = new OooOO0_2.OooO00o_2();
         // The signed-in account wins; otherwise the account carried by the options, if any.
-        OooO00o_2.OooO0o_2 apiOptions = this.OooO0Oo;
         // Checks the signed-in account first. The options' own account is used only when that is
         // absent or the options are not of the sign-in type.
-        if ((apiOptions instanceof OooO00o_2.OooO0o_2.OooO0O0_2) && (signInAccount = ((OooO00o_2.OooO0o_2.OooO0O0_2) apiOptions).OooOo0O()) != null) {
+        if ((this.OooO0Oo instanceof OooO00o_2.OooO0o_2.OooO0O0_2) && (signInAccount = ((OooO00o_2.OooO0o_2.OooO0O0_2) this.OooO0Oo).OooOo0O()) != null) {
             selectedAccount = signInAccount.OooO0oo();
         } else {
-            OooO00o_2.OooO0o_2 apiOptions2 = this.OooO0Oo;
-            if (apiOptions2 instanceof OooO00o_2.OooO0o_2.OooO00o_3) {
-                account = ((OooO00o_2.OooO0o_2.OooO00o_3) apiOptions2).OooO0oo();
+            if (this.OooO0Oo instanceof OooO00o_2.OooO0o_2.OooO00o_3) {
+                account = ((OooO00o_2.OooO0o_2.OooO00o_3) this.OooO0Oo).OooO0oo();
             }
             selectedAccount = account;
         }
         clientSettingsBuilder.OooO0Oo(selectedAccount);
-        OooO00o_2.OooO0o_2 apiOptions3 = this.OooO0Oo;
         Set scopes;
-        if (apiOptions3 instanceof OooO00o_2.OooO0o_2.OooO0O0_2) {
-            GoogleSignInAccount signInAccount2 = ((OooO00o_2.OooO0o_2.OooO0O0_2) apiOptions3).OooOo0O();
+        if (this.OooO0Oo instanceof OooO00o_2.OooO0o_2.OooO0O0_2) {
+            GoogleSignInAccount signInAccount2 = ((OooO00o_2.OooO0o_2.OooO0O0_2) this.OooO0Oo).OooOo0O();
             // Scopes are empty unless the options carry a non-null sign-in account.
             scopes = signInAccount2 == null ? Collections.EMPTY_SET : signInAccount2.Oooo0o();
         } else {
@@ -215,7 +211,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     @NonNull
     @Exposed
     public Oooo000_2<Boolean> Oooo0oo(@NonNull com.google.android.gms.common.api.internal.Oooo000_2.OooO00o_2<?> listenerKey) {
-        // Shorthand for Oooo with 0 as the int argument.
+        // Shorthand for unregisterListener with 0 as the int argument.
         return Oooo(listenerKey, 0);
     }
 
@@ -302,7 +298,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
 
     /**
      * Field order matters here. The attribution tag must be set before the key is built from api,
-     * options and tag, and the manager must be fetched before its int is copied into OooO0oO.
+     * options and tag, and the manager must be fetched before its int is copied into instanceId.
      * Registering with the manager comes last, so it sees a fully initialised instance.
      */
     private GoogleApi(@NonNull Context context, @Nullable Activity activity, OooO00o_2 api, OooO00o_2.OooO0o_2 apiOptions, Settings settings) {
@@ -313,8 +309,8 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         // field. A context without an application context fails here.
         this.OooO00o = o00O0O_2.OooOOoo(context.getApplicationContext(), "The provided context did not have an application context.");
         // From API 30 on, the tag comes from the context itself. Below that it comes from the
-        // OoooO0O hook, which returns null unless a subclass overrides it.
-        this.OooO0O0 = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : OoooO0O(context);
+        // getAttributionTagFallback hook, which returns null unless a subclass overrides it.
+        this.OooO0O0 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? context.getAttributionTag() : OoooO0O(context);
         this.OooO0OO_3 = api;
         this.OooO0Oo = apiOptions;
         this.OooO0o = settings.OooO0O0;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 /**
- * Keeps one status per config in OooO0o. Every read and write of that map happens while holding
+ * Keeps one status per config in connectionStatus. Every read and write of that map happens while holding
  * its lock.
  */
 final class o00OO000 extends OooOOO_2 {
@@ -32,8 +32,9 @@ final class o00OO000 extends OooOOO_2 {
         this.OooO0oO = context.getApplicationContext();
         this.OooO0oo = new com.google.android.gms.internal.common.o00Ooo_2(looper, callback);
         this.OooOO0 = com.google.android.gms.common.stats.OooO00o_2.OooO0O0();
-        // OooO0 messages are delayed 5000 ms after an unbind. 300000 ms (5 minutes) is kept in
-        // OooOO0o and read through OooOOOO.
+        // Message 0 is sent unbindDelayMillis (5000 ms) after an unbind. The connect timeout,
+        // 300000 ms (5 minutes), is kept in connectTimeoutMillis and read through
+        // getConnectTimeoutMillis.
         this.OooOO0O = 5000L;
         this.OooOO0o = 300000L;
         this.OooOOO0 = executor;
@@ -62,15 +63,15 @@ final class o00OO000 extends OooOOO_2 {
         return supervisor.OooO0o;
     }
 
-    @Override // com.google.android.gms.common.internal.OooOOO_2
-    protected final void OooOO0o(oo0o0O0_2 config, ServiceConnection serviceConnection, String str) {
+    @Override // com.google.android.gms.common.internal.GmsClientSupervisor
+    protected final void OooOO0o(oo0o0O0_2 config, ServiceConnection serviceConnection, String tag) {
         o00O0O_2.OooOOoo(serviceConnection, "ServiceConnection must not be null");
         synchronized (this.OooO0o) {
             o00O0OOO_2 status = (o00O0OOO_2) this.OooO0o.get(config);
             if (status == null) {
                 throw new IllegalStateException("Nonexistent connection status for service config: " + config.toString());
             } else if (status.OooO0oo(serviceConnection)) {
-                status.OooO0o(serviceConnection, str);
+                status.OooO0o(serviceConnection, tag);
                 if (status.OooO()) {
                     // The delayed message 0 is removed if the same config is bound again within
                     // 5000 ms.
@@ -82,8 +83,8 @@ final class o00OO000 extends OooOOO_2 {
         }
     }
 
-    @Override // com.google.android.gms.common.internal.OooOOO_2
-    protected final boolean OooOOO(oo0o0O0_2 config, ServiceConnection serviceConnection, String str, @Nullable Executor executor) {
+    @Override // com.google.android.gms.common.internal.GmsClientSupervisor
+    protected final boolean OooOOO(oo0o0O0_2 config, ServiceConnection serviceConnection, String tag, @Nullable Executor executor) {
         boolean bound;
         o00O0O_2.OooOOoo(serviceConnection, "ServiceConnection must not be null");
         synchronized (this.OooO0o) {
@@ -93,11 +94,11 @@ final class o00OO000 extends OooOOO_2 {
                 executor = this.OooOOO0;
             }
             // The first bind for a config creates its status, registers the connection and calls
-            // OooO0o0.
+            // bindService.
             if (status == null) {
                 status = new o00O0OOO_2(this, config);
-                status.OooO0Oo(serviceConnection, serviceConnection, str);
-                status.OooO0o0(str, executor);
+                status.OooO0Oo(serviceConnection, serviceConnection, tag);
+                status.OooO0o0(tag, executor);
                 this.OooO0o.put(config, status);
             } else {
                 // Cancels any pending message 0 for this config before reusing the status.
@@ -106,17 +107,17 @@ final class o00OO000 extends OooOOO_2 {
                 if (status.OooO0oo(serviceConnection)) {
                     throw new IllegalStateException("Trying to bind a GmsServiceConnection that was already connected before.  config=" + config.toString());
                 }
-                status.OooO0Oo(serviceConnection, serviceConnection, str);
+                status.OooO0Oo(serviceConnection, serviceConnection, tag);
                 int state = status.OooO00o();
                 // In state 1 the callback is delivered synchronously with the stored name and
                 // binder, while the lock is held.
                 if (state == 1) {
                     serviceConnection.onServiceConnected(status.OooO0O0(), status.OooO0OO());
                 } else if (state == 2) {
-                    status.OooO0o0(str, executor);
+                    status.OooO0o0(tag, executor);
                 }
             }
-            // Returns the status's OooOO0() result for both new and reused statuses.
+            // Returns the status's isBound() result for both new and reused statuses.
             bound = status.OooOO0();
         }
         return bound;
