@@ -27,8 +27,8 @@ import com.google.android.gms.internal.measurement.k1;
 import com.google.android.gms.internal.measurement.o2;
 import com.google.android.gms.internal.measurement.oo0O;
 import com.google.android.gms.internal.measurement.t3;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.o0O0ooO_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -910,7 +910,7 @@ public final class oOOO000o extends oO000 {
             OooO0oo().OooOo0(registeredTriggers);
         }
         oOOo0O00 executor = new oOOo0O00(this);
-        o0O0ooO_2.OooO0OO(registration, new oo00(this, trigger), executor);
+        Futures.addCallback(registration, new oo00(this, trigger), executor);
     }
 
     /**
