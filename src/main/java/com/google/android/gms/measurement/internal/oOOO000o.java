@@ -73,9 +73,9 @@ public final class oOOO000o extends oO000 {
     private final AtomicLong OooOOO = new AtomicLong(0L);
     final z1 OooOOOo;
 
-    protected oOOO000o(oO0O000 appComponentContainer) {
-        super(appComponentContainer);
-        OooOOOo = new z1(appComponentContainer);
+    protected oOOO000o(oO0O000 container) {
+        super(container);
+        OooOOOo = new z1(container);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class oOOO000o extends oO000 {
      * o0000O. Non-standard values are only logged; the rest of the bundle is still applied.
      */
     @VisibleForTesting
-    private final void Oooo0o(Bundle bundle, int i, long j) {
+    private final void Oooo0o(Bundle bundle, int source, long timestamp) {
         OooOo0();
         String nonStandardValue = oOO0.OooOO0O(bundle);
         if (nonStandardValue != null) {
@@ -93,18 +93,18 @@ public final class oOOO000o extends oO000 {
         // Inline work is chosen only when the caller is already on the analytics worker thread,
         // which is what Oooo0() reports in this class.
         boolean runInline = OooO0O0().OooOOoo(o00000O0_2.o00000oO) && OooO0o0().Oooo0();
-        oOO0 consentSettingsFromBundle = oOO0.OooO0OO(bundle, i);
+        oOO0 consentSettingsFromBundle = oOO0.OooO0OO(bundle, source);
         if (consentSettingsFromBundle.OooOoo()) {
-            OoooO0(consentSettingsFromBundle, j, runInline);
+            OoooO0(consentSettingsFromBundle, timestamp, runInline);
         }
-        o0OOO0o_2 consentUpdate = o0OOO0o_2.OooO0O0(bundle, i);
+        o0OOO0o_2 consentUpdate = o0OOO0o_2.OooO0O0(bundle, source);
         if (consentUpdate.OooOO0O()) {
             Oooo(consentUpdate, runInline);
         }
         Boolean allowPersonalizedAds = o0OOO0o_2.OooO0o0(bundle);
         if (allowPersonalizedAds != null) {
             // With source -30 the property is set with origin "tcf"; any other source uses "app".
-            ooOO(i == -30 ? "tcf" : "app", "allow_personalized_ads", allowPersonalizedAds.toString(), false);
+            ooOO(source == -30 ? "tcf" : "app", "allow_personalized_ads", allowPersonalizedAds.toString(), false);
         }
     }
 
@@ -114,21 +114,21 @@ public final class oOOO000o extends oO000 {
      * the value is an explicit false.
      */
     @WorkerThread
-    private final void Ooooo00(Boolean bool, boolean z) {
+    private final void Ooooo00(Boolean enabled, boolean fromApi) {
         OooOOO0();
         OooOo0();
-        OooOO0O().OooOooo().OooO0O0("Setting app measurement enabled (FE)", bool);
-        OooO0oo().OooOo0O(bool);
-        if (z) {
-            OooO0oo().OooOooO(bool);
+        OooOO0O().OooOooo().OooO0O0("Setting app measurement enabled (FE)", enabled);
+        OooO0oo().OooOo0O(enabled);
+        if (fromApi) {
+            OooO0oo().OooOooO(enabled);
         }
-        if (OooO00o.OooOOOo() || (bool != null && !bool.booleanValue())) {
+        if (OooO00o.OooOOOo() || (enabled != null && !enabled.booleanValue())) {
             o00000O();
         }
     }
 
-    private final void OooooOo(String str, String str2, long j, Object obj) {
-        OooO0o0().OooOoo(new if_(this, str, str2, obj, j));
+    private final void OooooOo(String origin, String name, long timestamp, Object value) {
+        OooO0o0().OooOoo(new if_(this, origin, name, value, timestamp));
     }
 
     /**
@@ -159,16 +159,16 @@ public final class oOOO000o extends oO000 {
         OooOOoo().OooooOO();
     }
 
-    private final void o0000oo(final String str, final String str2, final long j, Bundle bundle, final boolean z, final boolean z2, final boolean z3, final String str3) {
-        final Bundle bundleCopy = u1.OooOoo(bundle);
-        OooO0o0().OooOoo(new for_(this, str, str2, j, bundleCopy, z, z2, z3, str3));
+    private final void o0000oo(final String origin, final String name, final long timestamp, Bundle params, final boolean addDefaults, final boolean checkParams, final boolean fromService, final String appId) {
+        final Bundle paramsCopy = u1.OooOoo(params);
+        OooO0o0().OooOoo(new for_(this, origin, name, timestamp, paramsCopy, addDefaults, checkParams, fromService, appId));
     }
 
     /**
      * Checks str with o00O0O_2.OooOO0o, then returns 25 whatever the value.
      */
-    public static int OooOoo(String str) {
-        o00O0O_2.OooOO0o(str);
+    public static int OooOoo(String origin) {
+        o00O0O_2.OooOO0o(origin);
         return 25;
     }
 
@@ -177,41 +177,41 @@ public final class oOOO000o extends oO000 {
      * with the stored creation_timestamp. If building it throws IllegalArgumentException, nothing
      * is cleared and nothing is logged.
      */
-    static void access$7300(oOOO000o appMeasurementImpl, Bundle bundle) {
-        appMeasurementImpl.OooOOO0();
-        appMeasurementImpl.OooOo0();
+    static void access$7300(oOOO000o frontEnd, Bundle bundle) {
+        frontEnd.OooOOO0();
+        frontEnd.OooOo0();
         o00O0O_2.OooOOo(bundle);
-        String str = o00O0O_2.OooOO0o(bundle.getString("name"));
-        if (!appMeasurementImpl.OooO00o.OooOOOO()) {
-            appMeasurementImpl.OooOO0O().Oooo0O0().OooO00o("Conditional property not cleared since app measurement is disabled");
+        String name = o00O0O_2.OooOO0o(bundle.getString("name"));
+        if (!frontEnd.OooO00o.OooOOOO()) {
+            frontEnd.OooOO0O().Oooo0O0().OooO00o("Conditional property not cleared since app measurement is disabled");
             return;
         }
-        zzno userProperty = new zzno(str, 0L, null, "");
+        zzno userProperty = new zzno(name, 0L, null, "");
         zzbf expiredEvent;
         try {
-            expiredEvent = appMeasurementImpl.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true, true);
+            expiredEvent = frontEnd.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true, true);
         } catch (IllegalArgumentException e) {
             return;
         }
         zzac conditionalProperty = new zzac(bundle.getString("app_id"), "", userProperty, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredEvent);
-        appMeasurementImpl.OooOOoo().Oooo00O(conditionalProperty);
+        frontEnd.OooOOoo().Oooo00O(conditionalProperty);
     }
 
     /**
      * If any of the three events throws IllegalArgumentException, the whole property is abandoned
      * without a log. The property is written with its active flag false.
      */
-    static void access$5200(oOOO000o appMeasurementImpl, Bundle bundle) {
-        appMeasurementImpl.OooOOO0();
-        appMeasurementImpl.OooOo0();
+    static void access$5200(oOOO000o frontEnd, Bundle bundle) {
+        frontEnd.OooOOO0();
+        frontEnd.OooOo0();
         o00O0O_2.OooOOo(bundle);
         String name = bundle.getString("name");
         String origin = bundle.getString("origin");
         o00O0O_2.OooOO0o(name);
         o00O0O_2.OooOO0o(origin);
         o00O0O_2.OooOOo(bundle.get("value"));
-        if (!appMeasurementImpl.OooO00o.OooOOOO()) {
-            appMeasurementImpl.OooOO0O().Oooo0O0().OooO00o("Conditional property not set since app measurement is disabled");
+        if (!frontEnd.OooO00o.OooOOOO()) {
+            frontEnd.OooOO0O().Oooo0O0().OooO00o("Conditional property not set since app measurement is disabled");
             return;
         }
         zzno userProperty = new zzno(name, bundle.getLong("triggered_timestamp"), bundle.get("value"), origin);
@@ -219,14 +219,14 @@ public final class oOOO000o extends oO000 {
         zzbf timedOutEvent;
         zzbf expiredEvent;
         try {
-            triggeredEvent = appMeasurementImpl.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("triggered_event_name"), bundle.getBundle("triggered_event_params"), origin, 0L, true, true);
-            timedOutEvent = appMeasurementImpl.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("timed_out_event_name"), bundle.getBundle("timed_out_event_params"), origin, 0L, true, true);
-            expiredEvent = appMeasurementImpl.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), origin, 0L, true, true);
+            triggeredEvent = frontEnd.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("triggered_event_name"), bundle.getBundle("triggered_event_params"), origin, 0L, true, true);
+            timedOutEvent = frontEnd.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("timed_out_event_name"), bundle.getBundle("timed_out_event_params"), origin, 0L, true, true);
+            expiredEvent = frontEnd.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), origin, 0L, true, true);
         } catch (IllegalArgumentException e) {
             return;
         }
         zzac conditionalProperty = new zzac(bundle.getString("app_id"), origin, userProperty, bundle.getLong("creation_timestamp"), false, bundle.getString("trigger_event_name"), timedOutEvent, bundle.getLong("trigger_timeout"), triggeredEvent, bundle.getLong("time_to_live"), expiredEvent);
-        appMeasurementImpl.OooOOoo().Oooo00O(conditionalProperty);
+        frontEnd.OooOOoo().Oooo00O(conditionalProperty);
     }
 
     /**
@@ -235,76 +235,76 @@ public final class oOOO000o extends oO000 {
      * last applied one and the OooOO0o check on the stored and proposed sources holds. For
      * example, last applied 500 and j 400 is dropped when that check holds.
      */
-    static void access$4200(oOOO000o appMeasurementImpl, oOO0 consentSettings, long j, boolean z, boolean z2) {
-        appMeasurementImpl.OooOOO0();
-        appMeasurementImpl.OooOo0();
-        oOO0 storedSettings = appMeasurementImpl.OooO0oo().Oooo0o0();
-        if (j <= appMeasurementImpl.OooOOOO && oOO0.OooOO0o(storedSettings.OooO0O0(), consentSettings.OooO0O0())) {
-            appMeasurementImpl.OooOO0O().Oooo0().OooO0O0("Dropped out-of-date consent setting, proposed settings", consentSettings);
+    static void access$4200(oOOO000o frontEnd, oOO0 consentSettings, long sequence, boolean analyticsNewlyGranted, boolean refreshAppInstanceId) {
+        frontEnd.OooOOO0();
+        frontEnd.OooOo0();
+        oOO0 storedSettings = frontEnd.OooO0oo().Oooo0o0();
+        if (sequence <= frontEnd.OooOOOO && oOO0.OooOO0o(storedSettings.OooO0O0(), consentSettings.OooO0O0())) {
+            frontEnd.OooOO0O().Oooo0().OooO0O0("Dropped out-of-date consent setting, proposed settings", consentSettings);
             return;
         }
-        if (appMeasurementImpl.OooO0oo().OooOoOO(consentSettings)) {
-            appMeasurementImpl.OooOO0O().Oooo0O0().OooO0O0("Setting storage consent. consent", consentSettings);
+        if (frontEnd.OooO0oo().OooOoOO(consentSettings)) {
+            frontEnd.OooOO0O().Oooo0O0().OooO0O0("Setting storage consent. consent", consentSettings);
             // Moved only when OooOoOO accepted the settings, so rejected settings never advance
             // the last-applied time.
-            appMeasurementImpl.OooOOOO = j;
-            appMeasurementImpl.OoooO00(consentSettings);
-            if (appMeasurementImpl.OooO0O0().OooOOoo(o00000O0_2.o0000Ooo) && appMeasurementImpl.OooOOoo().OoooooO()) {
-                appMeasurementImpl.OooOOoo().o00Oo0(z);
+            frontEnd.OooOOOO = sequence;
+            frontEnd.OoooO00(consentSettings);
+            if (frontEnd.OooO0O0().OooOOoo(o00000O0_2.o0000Ooo) && frontEnd.OooOOoo().OoooooO()) {
+                frontEnd.OooOOoo().o00Oo0(analyticsNewlyGranted);
             } else {
-                appMeasurementImpl.OooOOoo().OoooOO0(z);
+                frontEnd.OooOOoo().OoooOO0(analyticsNewlyGranted);
             }
-            if (z2) {
-                appMeasurementImpl.OooOOoo().Oooo(new AtomicReference<>());
+            if (refreshAppInstanceId) {
+                frontEnd.OooOOoo().Oooo(new AtomicReference<>());
             }
             return;
         }
-        appMeasurementImpl.OooOO0O().Oooo0().OooO0O0("Lower precedence consent source ignored, proposed source", consentSettings.OooO0O0());
+        frontEnd.OooOO0O().Oooo0().OooO0O0("Lower precedence consent source ignored, proposed source", consentSettings.OooO0O0());
     }
 
-    static void access$5100(oOOO000o appMeasurementImpl, oOO0 newSettings, oOO0 previousSettings) {
-        if (!k1.OooO00o() || !appMeasurementImpl.OooO0O0().OooOOoo(o00000O0_2.o0000Oo)) {
+    static void access$5100(oOOO000o frontEnd, oOO0 newSettings, oOO0 previousSettings) {
+        if (!k1.OooO00o() || !frontEnd.OooO0O0().OooOOoo(o00000O0_2.o0000Oo)) {
             oOO0.OooO00o_2[] storageTypes = {oOO0.OooO00o_2.ANALYTICS_STORAGE, oOO0.OooO00o_2.AD_STORAGE};
             oOO0.OooO00o_2[] checkedStorageTypes = {oOO0.OooO00o_2.ANALYTICS_STORAGE, oOO0.OooO00o_2.AD_STORAGE};
             boolean firstChanged = newSettings.OooOOO(previousSettings, checkedStorageTypes);
             boolean secondChanged = newSettings.OooOOoo(previousSettings, storageTypes);
             if (firstChanged || secondChanged) {
-                appMeasurementImpl.OooOOOO().Oooo00o();
+                frontEnd.OooOOOO().Oooo00o();
             }
         }
     }
 
-    static void OoooOo0(oOOO000o appMeasurementImpl, Boolean bool, boolean z) {
-        appMeasurementImpl.Ooooo00(bool, true);
+    static void OoooOo0(oOOO000o frontEnd, Boolean enabled, boolean fromApi) {
+        frontEnd.Ooooo00(enabled, true);
     }
 
-    static void OoooOO0(oOOO000o appMeasurementImpl, int i) {
-        appMeasurementImpl.OooOO0 = i;
+    static void OoooOO0(oOOO000o frontEnd, int delaySeconds) {
+        frontEnd.OooOO0 = delaySeconds;
     }
 
-    static int OooOoOO(oOOO000o appMeasurementImpl) {
-        return appMeasurementImpl.OooOO0;
+    static int OooOoOO(oOOO000o frontEnd) {
+        return frontEnd.OooOO0;
     }
 
-    static o00oO0o_2 o00000OO(oOOO000o appMeasurementImpl) {
-        return appMeasurementImpl.OooOOo;
+    static o00oO0o_2 o00000OO(oOOO000o frontEnd) {
+        return frontEnd.OooOOo;
     }
 
     /**
      * Creates OooOO0O on first use and passes i scaled by 1000, so 3 becomes 3000.
      */
-    static void access$6900(oOOO000o appMeasurementImpl, int i) {
-        if (appMeasurementImpl.OooOO0O == null) {
-            appMeasurementImpl.OooOO0O = new oo000000(appMeasurementImpl, appMeasurementImpl.OooO00o);
+    static void access$6900(oOOO000o frontEnd, int delaySeconds) {
+        if (frontEnd.OooOO0O == null) {
+            frontEnd.OooOO0O = new oo000000(frontEnd, frontEnd.OooO00o);
         }
-        appMeasurementImpl.OooOO0O.OooO0O0(i * 1000);
+        frontEnd.OooOO0O.OooO0O0(delaySeconds * 1000);
     }
 
     /**
      * Clears the in-flight flag whatever z is, so o00000 can register the next trigger.
      */
-    static void OoooOoO(oOOO000o appMeasurementImpl, boolean z) {
-        appMeasurementImpl.OooO = false;
+    static void OoooOoO(oOOO000o frontEnd, boolean succeeded) {
+        frontEnd.OooO = false;
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class oOOO000o extends oO000 {
      * Waits up to 5000 ms for the result, so it refuses the analytics worker thread and the main
      * thread. A timeout yields an empty list.
      */
-    public final ArrayList<Bundle> OooOooo(final String str, final String str2) {
+    public final ArrayList<Bundle> OooOooo(final String origin, final String prefix) {
         if (OooO0o0().Oooo0()) {
             OooOO0O().Oooo000().OooO00o("Cannot get conditional user properties from analytics worker thread");
             return new ArrayList<>(0);
@@ -326,7 +326,7 @@ public final class oOOO000o extends oO000 {
             return new ArrayList<>(0);
         }
         final AtomicReference atomicReference = new AtomicReference();
-        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get conditional user properties", new catch_(this, atomicReference, null, str, str2));
+        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get conditional user properties", new catch_(this, atomicReference, null, origin, prefix));
         List list = (List) atomicReference.get();
         if (list != null) {
             return u1.o00oO0o(list);
@@ -339,9 +339,9 @@ public final class oOOO000o extends oO000 {
      * The inline path is taken only when the caller computed that it is already on the worker
      * thread.
      */
-    final void Oooo(o0OOO0o_2 consentUpdate, boolean z) {
+    final void Oooo(o0OOO0o_2 consentUpdate, boolean runInline) {
         Runnable task = new public_(this, consentUpdate);
-        if (z) {
+        if (runInline) {
             OooOOO0();
             task.run();
         } else {
@@ -354,7 +354,7 @@ public final class oOOO000o extends oO000 {
      * true, so the next enable records an app launch again. Oooo000 is applied only when OoooO()
      * is false, and OooOOoo().Ooooo0o() runs only when z is true.
      */
-    final void Oooo0(long j, boolean z) {
+    final void Oooo0(long timestamp, boolean resetService) {
         OooOOO0();
         OooOo0();
         OooOO0O().OooOooo().OooO00o("Resetting analytics data (FE)");
@@ -364,7 +364,7 @@ public final class oOOO000o extends oO000 {
         OooOOOO().Oooo00o();
         boolean enabled = OooO00o.OooOOOO();
         oO000o00 storage = OooO0oo();
-        storage.OooO0oO.OooO0O0(j);
+        storage.OooO0oO.OooO0O0(timestamp);
         if (!TextUtils.isEmpty(storage.OooO0oo().OooOo.OooO00o())) {
             storage.OooOo.OooO0O0(null);
         }
@@ -376,7 +376,7 @@ public final class oOOO000o extends oO000 {
         storage.OooOoO0.OooO0O0(null);
         storage.OooOoO.OooO0O0(0L);
         storage.OooOoOO.OooO0O0(null);
-        if (z) {
+        if (resetService) {
             OooOOoo().Ooooo0o();
         }
         OooOo00().OooO0o0.OooO00o();
@@ -386,7 +386,7 @@ public final class oOOO000o extends oO000 {
     /**
      * Same threading rules and 5000 ms wait as OooOooo. A timeout returns an immutable empty list.
      */
-    public final List<zzno> Oooo000(final boolean z) {
+    public final List<zzno> Oooo000(final boolean includeInternal) {
         OooOo0();
         OooOO0O().Oooo0O0().OooO00o("Getting user properties (FE)");
         if (OooO0o0().Oooo0()) {
@@ -398,12 +398,12 @@ public final class oOOO000o extends oO000 {
             return Collections.emptyList();
         }
         final AtomicReference atomicReference = new AtomicReference();
-        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get user properties", new try_(this, atomicReference, z));
+        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get user properties", new try_(this, atomicReference, includeInternal));
         List list = (List) atomicReference.get();
         if (list != null) {
             return list;
         }
-        OooOO0O().Oooo000().OooO0O0("Timed out waiting for get user properties, includeInternal", Boolean.valueOf(z));
+        OooOO0O().Oooo000().OooO0O0("Timed out waiting for get user properties, includeInternal", Boolean.valueOf(includeInternal));
         return Collections.emptyList();
     }
 
@@ -411,7 +411,7 @@ public final class oOOO000o extends oO000 {
      * Same threading rules and 5000 ms wait. Properties whose value is null are left out of the
      * map.
      */
-    public final Map<String, Object> Oooo00O(final String str, final String str2, final boolean z) {
+    public final Map<String, Object> Oooo00O(final String origin, final String prefix, final boolean includeInternal) {
         if (OooO0o0().Oooo0()) {
             OooOO0O().Oooo000().OooO00o("Cannot get user properties from analytics worker thread");
             return Collections.emptyMap();
@@ -421,10 +421,10 @@ public final class oOOO000o extends oO000 {
             return Collections.emptyMap();
         }
         final AtomicReference atomicReference = new AtomicReference();
-        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get user properties", new break_(this, atomicReference, null, str, str2, z));
+        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get user properties", new break_(this, atomicReference, null, origin, prefix, includeInternal));
         List<zzno> list = (List) atomicReference.get();
         if (list == null) {
-            OooOO0O().Oooo000().OooO0O0("Timed out waiting for handle get user properties, includeInternal", Boolean.valueOf(z));
+            OooOO0O().Oooo000().OooO0O0("Timed out waiting for handle get user properties, includeInternal", Boolean.valueOf(includeInternal));
             return Collections.emptyMap();
         }
         Map<String, Object> arrayMap = new ArrayMap<>(list.size());
@@ -440,9 +440,9 @@ public final class oOOO000o extends oO000 {
     /**
      * OooO0oO is cleared on the calling thread before the task is posted.
      */
-    public final void Oooo00o(long j) {
+    public final void Oooo00o(long timestamp) {
         o0000OO(null);
-        OooO0o0().OooOoo(new case_(this, j));
+        OooO0o0().OooOoo(new case_(this, timestamp));
     }
 
     /**
@@ -499,7 +499,7 @@ public final class oOOO000o extends oO000 {
      * against the same old value. Settings whose source fails the OooOO0o check against the stored
      * source are logged and dropped, and nothing is scheduled.
      */
-    public final void OoooO0(oOO0 consentSettings, long j, boolean z) {
+    public final void OoooO0(oOO0 consentSettings, long timestamp, boolean runInline) {
         OooOo0();
         int source = consentSettings.OooO0O0();
         if (e1.OooO00o() && OooO0O0().OooOOoo(o00000O0_2.o0000OO)) {
@@ -541,13 +541,13 @@ public final class oOOO000o extends oO000 {
         }
         // Taken only for accepted updates, so each accepted update carries a distinct, increasing
         // number into its task.
-        final long andIncrement = this.OooOOO.getAndIncrement();
+        final long sequence = this.OooOOO.getAndIncrement();
         // A changed merge also clears OooO0oO. Unless it runs inline, it is always posted with
         // Oooo000.
         if (changed) {
             o0000OO(null);
-            Runnable nativeTask = new native_(this, mergedSettings, j, andIncrement, newlyEnabled, previousSettings);
-            if (z) {
+            Runnable nativeTask = new native_(this, mergedSettings, timestamp, sequence, newlyEnabled, previousSettings);
+            if (runInline) {
                 OooOOO0();
                 nativeTask.run();
                 return;
@@ -556,8 +556,8 @@ public final class oOOO000o extends oO000 {
                 return;
             }
         }
-        Runnable staticTask = new static_(this, mergedSettings, andIncrement, newlyEnabled, previousSettings);
-        if (z) {
+        Runnable staticTask = new static_(this, mergedSettings, sequence, newlyEnabled, previousSettings);
+        if (runInline) {
             OooOOO0();
             staticTask.run();
         } else if (source != 30 && source != -10) {
@@ -575,15 +575,15 @@ public final class oOOO000o extends oO000 {
     @WorkerThread
     final void OoooO00(oOO0 consentSettings) {
         OooOOO0();
-        boolean z = consentSettings.OooOoo0() && consentSettings.OooOoOO();
-        if (z || OooOOoo().Oooooo()) {
-            z = true;
+        boolean allowed = consentSettings.OooOoo0() && consentSettings.OooOoOO();
+        if (allowed || OooOOoo().Oooooo()) {
+            allowed = true;
         }
-        if (z != OooO00o.OooOOOo()) {
-            OooO00o.OooOo0O(z);
+        if (allowed != OooO00o.OooOOOo()) {
+            OooO00o.OooOo0O(allowed);
             Boolean storedEnabled = OooO0oo().OooOooo();
-            if (!z || storedEnabled == null || storedEnabled.booleanValue()) {
-                Ooooo00(Boolean.valueOf(z), false);
+            if (!allowed || storedEnabled == null || storedEnabled.booleanValue()) {
+                Ooooo00(Boolean.valueOf(allowed), false);
             }
         }
     }
@@ -601,32 +601,32 @@ public final class oOOO000o extends oO000 {
         OooOO0O().Oooo0OO().OooO00o("OnEventListener already registered");
     }
 
-    public final void OoooOoo(final Boolean bool) {
+    public final void OoooOoo(final Boolean enabled) {
         OooOo0();
-        OooO0o0().OooOoo(new while_(this, bool));
+        OooO0o0().OooOoo(new while_(this, enabled));
     }
 
     /**
      * A non-null empty ID is rejected with a log, while null is allowed and clears "_id".
      * OooOOOO().Oooo00o() runs only when Oooo0O0 reports a change for this ID.
      */
-    public final void Ooooo0o(final String str, long j) {
-        if (str != null && TextUtils.isEmpty(str)) {
+    public final void Ooooo0o(final String userId, long timestamp) {
+        if (userId != null && TextUtils.isEmpty(userId)) {
             OooO00o.OooOO0O().Oooo0OO().OooO00o("User ID must be non-empty or null");
         } else {
             OooO0o0().OooOoo(() -> {
-                if (OooOOOO().Oooo0O0(str)) {
+                if (OooOOOO().Oooo0O0(userId)) {
                     OooOOOO().Oooo00o();
                 }
             });
-            o00O0O(null, "_id", str, true, j);
+            o00O0O(null, "_id", userId, true, timestamp);
         }
     }
 
     @WorkerThread
-    final void OooooO0(String str, String str2, long j, Bundle bundle) {
+    final void OooooO0(String origin, String name, long timestamp, Bundle params) {
         OooOOO0();
-        OooooOO(str, str2, j, bundle, true, this.OooO0Oo == null || u1.o00000O(str2), true, null);
+        OooooOO(origin, name, timestamp, params, true, this.OooO0Oo == null || u1.o00000O(name), true, null);
     }
 
     /**
@@ -636,9 +636,8 @@ public final class oOOO000o extends oO000 {
      * parameter building, session upkeep, then dispatch to OooOOoo() and the registered callbacks.
      */
     @WorkerThread
-    protected final void OooooOO(String str, String str2, long j, Bundle bundle, boolean z, boolean z2, boolean z3, String str3) {
-        String str4 = str2;
-        o00O0O_2.OooOO0o(str);
+    protected final void OooooOO(String origin, String name, long timestamp, Bundle bundle, boolean addDefaults, boolean checkParams, boolean fromService, String appId) {
+        o00O0O_2.OooOO0o(origin);
         o00O0O_2.OooOOo(bundle);
         OooOOO0();
         OooOo0();
@@ -647,8 +646,8 @@ public final class oOOO000o extends oO000 {
             return;
         }
         List<String> safelist = OooOOOO().Oooo00O();
-        if (safelist != null && !safelist.contains(str2)) {
-            OooOO0O().OooOooo().OooO0OO("Dropping non-safelisted event. event name, origin", str2, str);
+        if (safelist != null && !safelist.contains(name)) {
+            OooOO0O().OooOooo().OooO0OO("Dropping non-safelisted event. event name, origin", name, origin);
             return;
         }
         // The flag is set before the attempt, so Tag Manager initialization is tried at most once
@@ -672,36 +671,36 @@ public final class oOOO000o extends oO000 {
         }
         // A "_cmp" event carrying "gclid" stores it as "_lgclid", and also as "_dl_gclid" under
         // o00O0O, before the event name itself is validated.
-        if ("_cmp".equals(str2) && bundle.containsKey("gclid")) {
+        if ("_cmp".equals(name) && bundle.containsKey("gclid")) {
             o0OoOo0("auto", "_lgclid", bundle.getString("gclid"), OooO00o().OooO00o());
             if (OooO0O0().OooOOoo(o00000O0_2.o00O0O)) {
                 o0OoOo0("auto", "_dl_gclid", bundle.getString("gclid"), OooO00o().OooO00o());
             }
         }
-        if (o2.OooO00o() && OooO0O0().OooOOoo(o00000O0_2.o0000) && "_cmp".equals(str2) && bundle.containsKey("gbraid")) {
+        if (o2.OooO00o() && OooO0O0().OooOOoo(o00000O0_2.o0000) && "_cmp".equals(name) && bundle.containsKey("gbraid")) {
             o0OoOo0("auto", OooO0O0().OooOOoo(o00000O0_2.o0000oo) ? "_dl_gbraid" : "_gbraid", bundle.getString("gbraid"), OooO00o().OooO00o());
         }
-        if (z && u1.o0000Ooo(str2)) {
+        if (addDefaults && u1.o0000Ooo(name)) {
             OooO().Oooo0o(bundle, OooO0oo().OooOoOO.OooO00o());
         }
         // Only runs when z3 is false and the event is not "_iap". The error stays 2 unless both
         // later checks pass, and becomes 13 only when o0O0O00 passes and o00Ooo fails. Rejected
         // names are reported as "_ev" with the name cut to 40 characters and its original length.
-        if (!z3 && !"_iap".equals(str2)) {
+        if (!fromService && !"_iap".equals(name)) {
             u1 validator = OooO00o.Oooo0OO();
             int publicNameError = 2;
-            if (validator.o0O0O00("event", str2)) {
-                if (!validator.o00Ooo("event", oOO0O0O0.OooO00o, oOO0O0O0.OooO0O0, str2)) {
+            if (validator.o0O0O00("event", name)) {
+                if (!validator.o00Ooo("event", oOO0O0O0.OooO00o, oOO0O0O0.OooO0O0, name)) {
                     publicNameError = 13;
-                } else if (validator.OoooooO("event", 40, str2)) {
+                } else if (validator.OoooooO("event", 40, name)) {
                     publicNameError = 0;
                 }
             }
             if (publicNameError != 0) {
-                OooOO0O().Oooo00O().OooO0O0("Invalid public event name. Event will not be logged (FE)", OooO0oO().OooO0OO(str2));
+                OooOO0O().Oooo00O().OooO0O0("Invalid public event name. Event will not be logged (FE)", OooO0oO().OooO0OO(name));
                 OooO00o.Oooo0OO();
-                String truncatedName = u1.Oooo0(str2, 40, true);
-                int length = str2 != null ? str2.length() : 0;
+                String truncatedName = u1.Oooo0(name, 40, true);
+                int length = name != null ? name.length() : 0;
                 OooO00o.Oooo0OO();
                 u1.OoooOOo(this.OooOo0, publicNameError, "_ev", truncatedName, length);
                 return;
@@ -711,35 +710,35 @@ public final class oOOO000o extends oO000 {
         if (currentScreen != null && !bundle.containsKey("_sc")) {
             currentScreen.OooO0Oo = true;
         }
-        u1.OoooOOO(currentScreen, bundle, z && !z3);
-        boolean fromAnalyticsModule = "am".equals(str);
-        boolean reservedName = u1.o00000O(str2);
+        u1.OoooOOO(currentScreen, bundle, addDefaults && !fromService);
+        boolean fromAnalyticsModule = "am".equals(origin);
+        boolean reservedName = u1.o00000O(name);
         // Events with origin "am" and names for which u1.o00000O is true are never handed to
         // OooO0Oo. A handed-off event is not logged here and reaches no registered callback.
-        if (z && this.OooO0Oo != null && !reservedName && !fromAnalyticsModule) {
-            OooOO0O().OooOooo().OooO0OO("Passing event to registered event handler (FE)", OooO0oO().OooO0OO(str2), OooO0oO().OooO00o(bundle));
+        if (addDefaults && this.OooO0Oo != null && !reservedName && !fromAnalyticsModule) {
+            OooOO0O().OooOooo().OooO0OO("Passing event to registered event handler (FE)", OooO0oO().OooO0OO(name), OooO0oO().OooO00o(bundle));
             o00O0O_2.OooOOo(this.OooO0Oo);
-            this.OooO0Oo.OooO00o(str, str2, bundle, j);
+            this.OooO0Oo.OooO00o(origin, name, bundle, timestamp);
             return;
         }
         if (OooO00o.OooOOo()) {
-            int nameError = OooO().OooOo0(str4);
+            int nameError = OooO().OooOo0(name);
             if (nameError != 0) {
-                OooOO0O().Oooo00O().OooO0O0("Invalid event name. Event will not be logged (FE)", OooO0oO().OooO0OO(str4));
+                OooOO0O().Oooo00O().OooO0O0("Invalid event name. Event will not be logged (FE)", OooO0oO().OooO0OO(name));
                 OooO();
-                String truncatedName = u1.Oooo0(str4, 40, true);
-                int length = str2 != null ? str2.length() : 0;
+                String truncatedName = u1.Oooo0(name, 40, true);
+                int length = name != null ? name.length() : 0;
                 OooO00o.Oooo0OO();
-                u1.OoooOo0(this.OooOo0, str3, nameError, "_ev", truncatedName, length);
+                u1.OoooOo0(this.OooOo0, appId, nameError, "_ev", truncatedName, length);
                 return;
             }
             List list = OooOOO0_2.OooO0Oo(new String[]{"_o", "_sn", "_sc", "_si"});
-            Bundle params = OooO().OooOooo(str3, str2, bundle, list, z3);
+            Bundle params = OooO().OooOooo(appId, name, bundle, list, fromService);
             o00O0O_2.OooOOo(params);
             // Engagement is the time since the last stamp. For example, stored 1000 and now 4500
             // adds 3500 to params. The stamp moves even when the difference is zero or negative,
             // and then nothing is added.
-            if (OooOOo().OooOoo0(false) != null && "_ae".equals(str2)) {
+            if (OooOOo().OooOoo0(false) != null && "_ae".equals(name)) {
                 u0 engagement = OooOo00().OooO0o;
                 long now = engagement.OooO0Oo.OooO00o().OooO0O0();
                 long elapsed = now - engagement.OooO0O0;
@@ -752,32 +751,32 @@ public final class oOOO000o extends oO000 {
             // trimmed. A value equal to the stored one drops the event as a duplicate; any other
             // value replaces the stored one. "_ae" events instead carry the stored value as "_ffr"
             // when it is non-empty.
-            if (!"auto".equals(str) && "_ssr".equals(str2)) {
+            if (!"auto".equals(origin) && "_ssr".equals(name)) {
                 oOO00 utils = OooO();
-                String string = params.getString("_ffr");
-                if (o000000_2.OooO0O0(string)) {
-                    string = null;
-                } else if (string != null) {
-                    string = string.trim();
+                String rollout = params.getString("_ffr");
+                if (o000000_2.OooO0O0(rollout)) {
+                    rollout = null;
+                } else if (rollout != null) {
+                    rollout = rollout.trim();
                 }
-                if (Objects.equals(string, utils.OooO0oo().OooOo.OooO00o())) {
+                if (Objects.equals(rollout, utils.OooO0oo().OooOo.OooO00o())) {
                     utils.OooOO0O().OooOooo().OooO00o("Not logging duplicate session_start_with_rollout event");
                     return;
                 }
-                utils.OooO0oo().OooOo.OooO0O0(string);
-            } else if ("_ae".equals(str2)) {
+                utils.OooO0oo().OooOo.OooO0O0(rollout);
+            } else if ("_ae".equals(name)) {
                 String storedRollout = OooO().OooO0oo().OooOo.OooO00o();
                 if (!TextUtils.isEmpty(storedRollout)) {
                     params.putString("_ffr", storedRollout);
                 }
             }
-            ArrayList<Bundle> arrayList = new ArrayList<>();
-            arrayList.add(params);
+            ArrayList<Bundle> eventBundles = new ArrayList<>();
+            eventBundles.add(params);
             boolean sessionActive = OooO0O0().OooOOoo(o00000O0_2.o00000O) ? OooOo00().OooOooo() : OooO0oo().OooOo0.OooO0O0();
             // The session keys are cleared only when the stored OooOOo is above 0, OooOoO0(j)
             // holds, and the session counts as active. Which source decides "active" depends on
             // o00000O.
-            if (OooO0oo().OooOOo.OooO00o() > 0 && OooO0oo().OooOoO0(j) && sessionActive) {
+            if (OooO0oo().OooOOo.OooO00o() > 0 && OooO0oo().OooOoO0(timestamp) && sessionActive) {
                 OooOO0O().Oooo0O0().OooO00o("Current session is expired, remove the session number, ID, and engagement time");
                 o0OoOo0("auto", "_sid", null, OooO00o().OooO00o());
                 o0OoOo0("auto", "_sno", null, OooO00o().OooO00o());
@@ -786,89 +785,89 @@ public final class oOOO000o extends oO000 {
             }
             if (params.getLong("extend_session", 0L) == 1) {
                 OooOO0O().Oooo0O0().OooO00o("EXTEND_SESSION param attached: initiate a new session or extend the current active session");
-                OooO00o.Oooo0O0().OooO0o0.OooO0O0(j, true);
+                OooO00o.Oooo0O0().OooO0o0.OooO0O0(timestamp, true);
             }
             // The keys are copied into a list because the loop writes back into params. Sorting
             // gives the conversion a fixed order.
-            ArrayList arrayList2 = new ArrayList(params.keySet());
-            Collections.sort(arrayList2);
-            int size = arrayList2.size();
+            ArrayList keys = new ArrayList(params.keySet());
+            Collections.sort(keys);
+            int size = keys.size();
             int i = 0;
             while (i < size) {
-                Object obj = arrayList2.get(i);
+                Object item = keys.get(i);
                 i++;
-                String str5 = (String) obj;
-                if (str5 != null) {
+                String key = (String) item;
+                if (key != null) {
                     OooO();
-                    Bundle[] bundles = u1.o0ooOoO(params.get(str5));
+                    Bundle[] bundles = u1.o0ooOoO(params.get(key));
                     if (bundles != null) {
-                        params.putParcelableArray(str5, bundles);
+                        params.putParcelableArray(key, bundles);
                     }
                 }
             }
             // The list holds exactly one bundle here. Index 0 keeps the event name, and any later
             // entry would be logged as "_ep".
-            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                Bundle bundle2 = arrayList.get(i2);
-                String str6 = i2 != 0 ? "_ep" : str4;
-                bundle2.putString("_o", str);
-                if (z2) {
-                    bundle2 = OooO().OooOooO(bundle2, null);
+            for (int i2 = 0; i2 < eventBundles.size(); i2++) {
+                Bundle eventBundle = eventBundles.get(i2);
+                String eventName = i2 != 0 ? "_ep" : name;
+                eventBundle.putString("_o", origin);
+                if (checkParams) {
+                    eventBundle = OooO().OooOooO(eventBundle, null);
                 }
-                zzbf event = new zzbf(str6, new zzba(bundle2), str, j);
-                OooOOoo().Oooo00o(event, str3);
+                zzbf event = new zzbf(eventName, new zzba(eventBundle), origin, timestamp);
+                OooOOoo().Oooo00o(event, appId);
                 if (!fromAnalyticsModule) {
                     for (oOO0OO eventCallback : this.OooO0o0) {
                         // Each callback gets its own copy, so changes made by one callback reach
                         // neither the other callbacks nor the logged event.
-                        eventCallback.OooO00o(str, str2, new Bundle(bundle2), j);
+                        eventCallback.OooO00o(origin, name, new Bundle(eventBundle), timestamp);
                     }
                 }
             }
-            if (OooOOo().OooOoo0(false) != null && "_ae".equals(str2)) {
+            if (OooOOo().OooOoo0(false) != null && "_ae".equals(name)) {
                 OooOo00().OooOooO(true, true, OooO00o().OooO0O0());
             }
         }
     }
 
-    public final void Oooooo(String str, String str2, Bundle bundle, long j) {
-        Ooooooo(str, str2, bundle, true, false, j);
+    public final void Oooooo(String origin, String name, Bundle params, long timestamp) {
+        Ooooooo(origin, name, params, true, false, timestamp);
     }
 
     /**
      * The expired event and its params are stored only when str2 is non-null.
      */
-    public final void Oooooo0(String str, String str2, Bundle bundle) {
+    public final void Oooooo0(String name, String expiredEventName, Bundle expiredEventParams) {
         long now = OooO00o().OooO00o();
-        o00O0O_2.OooOO0o(str);
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("name", str);
-        bundle2.putLong("creation_timestamp", now);
-        if (str2 != null) {
-            bundle2.putString("expired_event_name", str2);
-            bundle2.putBundle("expired_event_params", bundle);
+        o00O0O_2.OooOO0o(name);
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        bundle.putLong("creation_timestamp", now);
+        if (expiredEventName != null) {
+            bundle.putString("expired_event_name", expiredEventName);
+            bundle.putBundle("expired_event_params", expiredEventParams);
         }
-        OooO0o0().OooOoo(new goto_(this, bundle2));
+        OooO0o0().OooOoo(new goto_(this, bundle));
     }
 
-    public final void OoooooO(String str, String str2, Bundle bundle, String str3) {
+    public final void OoooooO(String origin, String name, Bundle params, String appId) {
         OooOO0o();
-        o0000oo(str, str2, OooO00o().OooO00o(), bundle, false, true, true, str3);
+        o0000oo(origin, name, OooO00o().OooO00o(), params, false, true, true, appId);
     }
 
     /**
      * A null origin becomes "app" and a null bundle becomes empty. "screen_view" goes to
      * OooOOo().Oooo00o instead of being logged as an event.
      */
-    public final void Ooooooo(String str, String str2, Bundle bundle, boolean z, boolean z2, long j) {
-        if (str == null) {
-            str = "app";
+    public final void Ooooooo(String origin, String name, Bundle params, boolean fromService, boolean addDefaults, long timestamp) {
+        if (origin == null) {
+            origin = "app";
         }
-        Bundle bundle2 = bundle == null ? new Bundle() : bundle;
-        if (Objects.equals(str2, "screen_view")) {
-            OooOOo().Oooo00o(bundle2, j);
+        Bundle paramsOrEmpty = params == null ? new Bundle() : params;
+        if (Objects.equals(name, "screen_view")) {
+            OooOOo().Oooo00o(paramsOrEmpty, timestamp);
         } else {
-            o0000oo(str, str2, j, bundle2, z2, !z2 || this.OooO0Oo == null || u1.o00000O(str2), z, null);
+            o0000oo(origin, name, timestamp, paramsOrEmpty, addDefaults, !addDefaults || this.OooO0Oo == null || u1.o00000O(name), fromService, null);
         }
     }
 
@@ -1027,8 +1026,8 @@ public final class oOOO000o extends oO000 {
     }
 
     @WorkerThread
-    final void o00000Oo(long j) {
-        Oooo0(j, true);
+    final void o00000Oo(long timestamp) {
+        Oooo0(timestamp, true);
     }
 
     public final void o00000o0(Bundle bundle) {
@@ -1048,10 +1047,10 @@ public final class oOOO000o extends oO000 {
      * The bundle is applied with source 0 only when OooOOOO().Oooo000() is empty; otherwise it is
      * ignored with a log.
      */
-    public final void o0000O(final Bundle bundle, final long j) {
+    public final void o0000O(final Bundle consent, final long timestamp) {
         OooO0o0().Oooo000(() -> {
             if (TextUtils.isEmpty(OooOOOO().Oooo000())) {
-                Oooo0o(bundle, 0, j);
+                Oooo0o(consent, 0, timestamp);
                 return;
             }
             OooOO0O().Oooo0o0().OooO00o("Using developer consent only; google app id found");
@@ -1062,13 +1061,13 @@ public final class oOOO000o extends oO000 {
      * Unregistering first keeps repeated calls from registering the same callback twice. Nothing
      * happens when the application context is not an Application.
      */
-    public final void o0000O0(boolean z) {
+    public final void o0000O0(boolean register) {
         if (zza().getApplicationContext() instanceof Application) {
             Application application = (Application) zza().getApplicationContext();
             if (this.OooO0OO == null) {
                 this.OooO0OO = new return_(this);
             }
-            if (z) {
+            if (register) {
                 application.unregisterActivityLifecycleCallbacks(this.OooO0OO);
                 application.registerActivityLifecycleCallbacks(this.OooO0OO);
                 OooOO0O().Oooo0O0().OooO00o("Registered activity lifecycle callback");
@@ -1076,18 +1075,18 @@ public final class oOOO000o extends oO000 {
         }
     }
 
-    public final void o0000O0O(long j) {
-        OooO0o0().OooOoo(new Oo0000(this, j));
+    public final void o0000O0O(long durationMillis) {
+        OooO0o0().OooOoo(new Oo0000(this, durationMillis));
     }
 
-    final void o0000OO(String str) {
-        this.OooO0oO.set(str);
+    final void o0000OO(String appInstanceId) {
+        this.OooO0oO.set(appInstanceId);
     }
 
     @WorkerThread
-    final void o0000OOO(String str, String str2, Bundle bundle) {
+    final void o0000OOO(String origin, String name, Bundle params) {
         OooOOO0();
-        OooooO0(str, str2, OooO00o().OooO00o(), bundle);
+        OooooO0(origin, name, OooO00o().OooO00o(), params);
     }
 
     public final Application.ActivityLifecycleCallbacks o00o0O() {
@@ -1140,45 +1139,45 @@ public final class oOOO000o extends oO000 {
         }
     }
 
-    public final void o0000oO(String str, String str2, Bundle bundle) {
-        Ooooooo(str, str2, bundle, true, true, OooO00o().OooO00o());
+    public final void o0000oO(String origin, String name, Bundle params) {
+        Ooooooo(origin, name, params, true, true, OooO00o().OooO00o());
     }
 
     /**
      * The copy keeps later caller changes out of the posted task. A null bundle clears every
      * default, and a null value removes that one key.
      */
-    public final void o000OO(final Bundle bundle) {
-        final Bundle bundle2 = bundle == null ? null : new Bundle(bundle);
+    public final void o000OO(final Bundle defaultParameters) {
+        final Bundle copy = defaultParameters == null ? null : new Bundle(defaultParameters);
         OooO0o0().OooOoo(() -> {
-            if (bundle2 == null) {
+            if (copy == null) {
                 OooO0oo().OooOoOO.OooO0O0(new Bundle());
                 return;
             }
             Bundle defaults = OooO0oo().OooOoOO.OooO00o();
-            for (String str : bundle2.keySet()) {
-                Object obj = bundle2.get(str);
+            for (String key : copy.keySet()) {
+                Object value = copy.get(key);
                 // Values other than String, Long or Double are skipped; error 27 is reported only
                 // when u1.Oooooo0 accepts the value.
-                if (obj != null && !(obj instanceof String) && !(obj instanceof Long) && !(obj instanceof Double)) {
+                if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
                     OooO();
-                    if (u1.Oooooo0(obj)) {
+                    if (u1.Oooooo0(value)) {
                         OooO();
                         u1.OoooOOo(this.OooOo0, 27, null, null, 0);
                     }
-                    OooOO0O().Oooo0o0().OooO0OO("Invalid default event parameter type. Name, value", str, obj);
+                    OooOO0O().Oooo0o0().OooO0OO("Invalid default event parameter type. Name, value", key, value);
                     continue;
                 }
-                if (u1.o00000O(str)) {
-                    OooOO0O().Oooo0o0().OooO0O0("Invalid default event parameter name. Name", str);
+                if (u1.o00000O(key)) {
+                    OooOO0O().Oooo0o0().OooO0O0("Invalid default event parameter name. Name", key);
                     continue;
                 }
-                if (obj == null) {
-                    defaults.remove(str);
+                if (value == null) {
+                    defaults.remove(key);
                     continue;
                 }
-                if (OooO().o0OoOo0("param", str, OooO0O0().OooOOo0(null, false), obj)) {
-                    OooO().Oooo0oO(defaults, str, obj);
+                if (OooO().o0OoOo0("param", key, OooO0O0().OooOOo0(null, false), value)) {
+                    OooO().Oooo0oO(defaults, key, value);
                 }
             }
             OooO();
@@ -1208,20 +1207,19 @@ public final class oOOO000o extends oO000 {
      * is 6 unless both checks pass, and 15 when o0O0O00 passes but o00Oo0 fails. Reported names
      * are cut to 24 characters. A null value is passed on as null.
      */
-    public final void o00O0O(String str, String str2, Object obj, boolean z, long j) {
-        if (str == null) {
-            str = "app";
+    public final void o00O0O(String origin, String name, Object value, boolean allowInternalName, long timestamp) {
+        if (origin == null) {
+            origin = "app";
         }
-        String str3 = str;
         int errorCode;
-        if (z) {
-            errorCode = OooO().o00ooo(str2);
+        if (allowInternalName) {
+            errorCode = OooO().o00ooo(name);
         } else {
             u1 validator = OooO();
-            if (validator.o0O0O00("user property", str2)) {
-                if (!validator.o00Oo0("user property", oOO0O0O.OooO00o, str2)) {
+            if (validator.o0O0O00("user property", name)) {
+                if (!validator.o00Oo0("user property", oOO0O0O.OooO00o, name)) {
                     errorCode = 15;
-                } else if (validator.OoooooO("user property", 24, str2)) {
+                } else if (validator.OoooooO("user property", 24, name)) {
                     errorCode = 0;
                 } else {
                     errorCode = 6;
@@ -1232,36 +1230,36 @@ public final class oOOO000o extends oO000 {
         }
         if (errorCode != 0) {
             OooO();
-            String truncatedName = u1.Oooo0(str2, 24, true);
-            int length = str2 != null ? str2.length() : 0;
+            String truncatedName = u1.Oooo0(name, 24, true);
+            int length = name != null ? name.length() : 0;
             OooO00o.Oooo0OO();
             u1.OoooOOo(this.OooOo0, errorCode, "_ev", truncatedName, length);
             return;
         }
-        if (obj != null) {
-            int valueError = OooO().OooOo0O(str2, obj);
+        if (value != null) {
+            int valueError = OooO().OooOo0O(name, value);
             if (valueError == 0) {
-                Object normalized = OooO().o0OO00O(str2, obj);
+                Object normalized = OooO().o0OO00O(name, value);
                 // A value that passes validation but normalizes to null is dropped without a
                 // report.
                 if (normalized != null) {
-                    OooooOo(str3, str2, j, normalized);
+                    OooooOo(origin, name, timestamp, normalized);
                 }
                 return;
             }
             OooO();
-            String truncatedName = u1.Oooo0(str2, 24, true);
+            String truncatedName = u1.Oooo0(name, 24, true);
             int length = 0;
             // Only string values contribute their length to the error report; other types report
             // 0.
-            if ((obj instanceof String) || (obj instanceof CharSequence)) {
-                length = String.valueOf(obj).length();
+            if ((value instanceof String) || (value instanceof CharSequence)) {
+                length = String.valueOf(value).length();
             }
             OooO00o.Oooo0OO();
             u1.OoooOOo(this.OooOo0, valueError, "_ev", truncatedName, length);
             return;
         }
-        OooooOo(str3, str2, j, null);
+        OooooOo(origin, name, timestamp, null);
     }
 
     public final String o0ooOOo() {
@@ -1301,38 +1299,38 @@ public final class oOOO000o extends oO000 {
      * for o00000O to replay later.
      */
     @WorkerThread
-    final void o0OoOo0(String str, String str2, Object obj, long j) {
-        o00O0O_2.OooOO0o(str);
-        o00O0O_2.OooOO0o(str2);
+    final void o0OoOo0(String origin, String name, Object value, long timestamp) {
+        o00O0O_2.OooOO0o(origin);
+        o00O0O_2.OooOO0o(name);
         OooOOO0();
         OooOo0();
-        if ("allow_personalized_ads".equals(str2)) {
+        if ("allow_personalized_ads".equals(name)) {
             // Only a non-empty string is converted: "false" in any letter case gives 1, and any
             // other text gives 0. Locale.ENGLISH keeps the lowercasing independent of the device
             // locale. An empty string or a non-string value keeps the original name.
-            if ((obj instanceof String) && !TextUtils.isEmpty((String) obj)) {
+            if ((value instanceof String) && !TextUtils.isEmpty((String) value)) {
                 // _npa is the inverse of allow_personalized_ads.
-                Long npa = "false".equals(((String) obj).toLowerCase(Locale.ENGLISH)) ? 1L : 0L;
+                Long npa = "false".equals(((String) value).toLowerCase(Locale.ENGLISH)) ? 1L : 0L;
                 OooO0oo().OooOOOO.OooO0O0(npa.longValue() == 1L ? "true" : "false");
-                str2 = "_npa";
-                obj = npa;
-            } else if (obj == null) {
+                name = "_npa";
+                value = npa;
+            } else if (value == null) {
                 // A null value clears _npa and is remembered as "unset".
                 OooO0oo().OooOOOO.OooO0O0("unset");
-                str2 = "_npa";
+                name = "_npa";
             }
-            OooOO0O().Oooo0O0().OooO0OO("Setting _npa user property (which is the inverse of AD_PERSONALIZATION consent or allow_personalized_ads user property)", obj, str);
+            OooOO0O().Oooo0O0().OooO0OO("Setting _npa user property (which is the inverse of AD_PERSONALIZATION consent or allow_personalized_ads user property)", value, origin);
         }
         if (!OooO00o.OooOOOO()) {
             OooOO0O().Oooo0O0().OooO00o("User property not set since app measurement is disabled");
         } else if (OooO00o.OooOOo()) {
-            zzno userProperty = new zzno(str2, j, obj, str);
+            zzno userProperty = new zzno(name, timestamp, value, origin);
             OooOOoo().Oooo0oO(userProperty);
         }
     }
 
-    public final void ooOO(String str, String str2, Object obj, boolean z) {
-        o00O0O(str, str2, obj, z, OooO00o().OooO00o());
+    public final void ooOO(String origin, String name, Object value, boolean allowInternalName) {
+        o00O0O(origin, name, value, allowInternalName, OooO00o().OooO00o());
     }
 
     /**
@@ -1363,13 +1361,13 @@ public final class oOOO000o extends oO000 {
         return (Boolean) OooO0o0().OooOo0(atomicReference, 15000L, "boolean test flag value", new oOo0o00(this, atomicReference));
     }
 
-    public final void o0000OOo(final boolean z) {
+    public final void o0000OOo(final boolean enabled) {
         OooOo0();
-        OooO0o0().OooOoo(new O0O0(this, z));
+        OooO0o0().OooOoo(new O0O0(this, enabled));
     }
 
-    public final void o0000Oo0(Bundle bundle, long j) {
-        Oooo0o(bundle, -20, j);
+    public final void o0000Oo0(Bundle consent, long timestamp) {
+        Oooo0o(consent, -20, timestamp);
     }
 
     /**
@@ -1377,60 +1375,60 @@ public final class oOOO000o extends oO000 {
      * warning when one was supplied. Missing keys get the defaults listed, and name, origin and
      * value are then required.
      */
-    public final void o0000Ooo(Bundle bundle, long j) {
-        o00O0O_2.OooOOo(bundle);
-        Bundle bundle2 = new Bundle(bundle);
-        if (!TextUtils.isEmpty(bundle2.getString("app_id"))) {
+    public final void o0000Ooo(Bundle property, long timestamp) {
+        o00O0O_2.OooOOo(property);
+        Bundle checked = new Bundle(property);
+        if (!TextUtils.isEmpty(checked.getString("app_id"))) {
             OooOO0O().Oooo0OO().OooO00o("Package name should be null when calling setConditionalUserProperty");
         }
-        bundle2.remove("app_id");
-        o00O0O_2.OooOOo(bundle2);
-        oOO0O000.OooO00o(bundle2, "app_id", String.class, null);
-        oOO0O000.OooO00o(bundle2, "origin", String.class, null);
-        oOO0O000.OooO00o(bundle2, "name", String.class, null);
-        oOO0O000.OooO00o(bundle2, "value", Object.class, null);
-        oOO0O000.OooO00o(bundle2, "trigger_event_name", String.class, null);
-        oOO0O000.OooO00o(bundle2, "trigger_timeout", Long.class, 0L);
-        oOO0O000.OooO00o(bundle2, "timed_out_event_name", String.class, null);
-        oOO0O000.OooO00o(bundle2, "timed_out_event_params", Bundle.class, null);
-        oOO0O000.OooO00o(bundle2, "triggered_event_name", String.class, null);
-        oOO0O000.OooO00o(bundle2, "triggered_event_params", Bundle.class, null);
-        oOO0O000.OooO00o(bundle2, "time_to_live", Long.class, 0L);
-        oOO0O000.OooO00o(bundle2, "expired_event_name", String.class, null);
-        oOO0O000.OooO00o(bundle2, "expired_event_params", Bundle.class, null);
-        o00O0O_2.OooOO0o(bundle2.getString("name"));
-        o00O0O_2.OooOO0o(bundle2.getString("origin"));
-        o00O0O_2.OooOOo(bundle2.get("value"));
-        bundle2.putLong("creation_timestamp", j);
-        String string = bundle2.getString("name");
-        Object obj = bundle2.get("value");
-        if (OooO().o00ooo(string) != 0) {
-            OooOO0O().Oooo000().OooO0O0("Invalid conditional user property name", OooO0oO().OooO0oO(string));
+        checked.remove("app_id");
+        o00O0O_2.OooOOo(checked);
+        oOO0O000.OooO00o(checked, "app_id", String.class, null);
+        oOO0O000.OooO00o(checked, "origin", String.class, null);
+        oOO0O000.OooO00o(checked, "name", String.class, null);
+        oOO0O000.OooO00o(checked, "value", Object.class, null);
+        oOO0O000.OooO00o(checked, "trigger_event_name", String.class, null);
+        oOO0O000.OooO00o(checked, "trigger_timeout", Long.class, 0L);
+        oOO0O000.OooO00o(checked, "timed_out_event_name", String.class, null);
+        oOO0O000.OooO00o(checked, "timed_out_event_params", Bundle.class, null);
+        oOO0O000.OooO00o(checked, "triggered_event_name", String.class, null);
+        oOO0O000.OooO00o(checked, "triggered_event_params", Bundle.class, null);
+        oOO0O000.OooO00o(checked, "time_to_live", Long.class, 0L);
+        oOO0O000.OooO00o(checked, "expired_event_name", String.class, null);
+        oOO0O000.OooO00o(checked, "expired_event_params", Bundle.class, null);
+        o00O0O_2.OooOO0o(checked.getString("name"));
+        o00O0O_2.OooOO0o(checked.getString("origin"));
+        o00O0O_2.OooOOo(checked.get("value"));
+        checked.putLong("creation_timestamp", timestamp);
+        String name = checked.getString("name");
+        Object value = checked.get("value");
+        if (OooO().o00ooo(name) != 0) {
+            OooOO0O().Oooo000().OooO0O0("Invalid conditional user property name", OooO0oO().OooO0oO(name));
             return;
         }
-        if (OooO().OooOo0O(string, obj) != 0) {
-            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property value", OooO0oO().OooO0oO(string), obj);
+        if (OooO().OooOo0O(name, value) != 0) {
+            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property value", OooO0oO().OooO0oO(name), value);
             return;
         }
-        Object normalized = OooO().o0OO00O(string, obj);
+        Object normalized = OooO().o0OO00O(name, value);
         if (normalized == null) {
-            OooOO0O().Oooo000().OooO0OO("Unable to normalize conditional user property value", OooO0oO().OooO0oO(string), obj);
+            OooOO0O().Oooo000().OooO0OO("Unable to normalize conditional user property value", OooO0oO().OooO0oO(name), value);
             return;
         }
-        oOO0O000.OooO0O0(bundle2, normalized);
-        long triggerTimeout = bundle2.getLong("trigger_timeout");
+        oOO0O000.OooO0O0(checked, normalized);
+        long triggerTimeout = checked.getLong("trigger_timeout");
         // The trigger timeout is checked only when a trigger event name is set. Both limits are
         // inclusive: 1 and 15552000000 pass, while 0 and 15552000001 are rejected. time_to_live is
         // always checked against the same limits.
-        if (!TextUtils.isEmpty(bundle2.getString("trigger_event_name")) && (triggerTimeout > 15552000000L || triggerTimeout < 1)) {
-            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property timeout", OooO0oO().OooO0oO(string), Long.valueOf(triggerTimeout));
+        if (!TextUtils.isEmpty(checked.getString("trigger_event_name")) && (triggerTimeout > 15552000000L || triggerTimeout < 1)) {
+            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property timeout", OooO0oO().OooO0oO(name), Long.valueOf(triggerTimeout));
             return;
         }
-        long timeToLive = bundle2.getLong("time_to_live");
+        long timeToLive = checked.getLong("time_to_live");
         if (timeToLive > 15552000000L || timeToLive < 1) {
-            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property time to live", OooO0oO().OooO0oO(string), Long.valueOf(timeToLive));
+            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property time to live", OooO0oO().OooO0oO(name), Long.valueOf(timeToLive));
         } else {
-            OooO0o0().OooOoo(new this_(this, bundle2));
+            OooO0o0().OooOoo(new this_(this, checked));
         }
     }
 }
