@@ -21,7 +21,7 @@ public class AppMeasurement {
         public abstract void OooO0O0(String origin);
         public abstract List<Bundle> OooO0OO(String origin, String name);
         public abstract void OooO0Oo(String origin, String name, Bundle bundle);
-        public abstract Object OooO0o(int i);
+        public abstract Object OooO0o(int type);
         public abstract void OooO0o0(Bundle defaultEventParameters);
         public abstract String OooO0oO();
         public abstract String OooO0oo();

@@ -51,8 +51,8 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     }
 
     @Override
-    public final Object OooO0o(int i) {
-        return delegate.OooO0o(i);
+    public final Object OooO0o(int type) {
+        return delegate.OooO0o(type);
     }
 
     @Override

@@ -7,10 +7,10 @@ final class BooleanPrefSetTask
     implements Runnable
 {
 
-    BooleanPrefSetTask(oO000OOo parent, boolean flag)
+    BooleanPrefSetTask(oO000OOo owner, boolean value)
     {
-        value = flag;
-        owner = parent;
+        this.value = value;
+        this.owner = owner;
     }
 
     @Override

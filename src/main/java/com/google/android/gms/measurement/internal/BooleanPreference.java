@@ -9,22 +9,22 @@ import com.google.android.gms.common.internal.o00O0O_2;
 public final class BooleanPreference
 {
 
-    public BooleanPreference(oO000o00 measurementconfig2, String s, boolean flag)
+    public BooleanPreference(oO000o00 preferences, String key, boolean defaultValue)
     {
-        preferences = measurementconfig2;
-        o00O0O_2.OooOO0o(s);
-        key = s;
-        defaultValue = flag;
+        this.preferences = preferences;
+        o00O0O_2.OooOO0o(key);
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @WorkerThread
-    public final void OooO00o(boolean flag)
+    public final void OooO00o(boolean newValue)
     {
         SharedPreferences.Editor editor = preferences.Oooo0().edit();
-        editor.putBoolean(key, flag);
+        editor.putBoolean(key, newValue);
         // apply() writes to disk in the background, so the cached value is updated directly.
         editor.apply();
-        value = flag;
+        value = newValue;
     }
 
     @WorkerThread

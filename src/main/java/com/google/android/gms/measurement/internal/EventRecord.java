@@ -8,24 +8,24 @@ import androidx.annotation.Nullable;
 public final class EventRecord
 {
 
-    private EventRecord(@NonNull String s, @NonNull String s1, @Nullable Bundle bundle, long l)
+    private EventRecord(@NonNull String name, @NonNull String origin, @Nullable Bundle params, long timestamp)
     {
-        name = s;
-        origin = s1;
+        this.name = name;
+        this.origin = origin;
         // A null bundle is replaced with an empty one, so params is never null after construction.
-        if (bundle == null)
+        if (params == null)
         {
-            params = new Bundle();
+            this.params = new Bundle();
         } else
         {
-            params = bundle;
+            this.params = params;
         }
-        timestamp = l;
+        this.timestamp = timestamp;
     }
 
-    public static EventRecord fromEventRecord(zzbf eventdata)
+    public static EventRecord fromEventRecord(zzbf event)
     {
-        return new EventRecord(eventdata.o0ooOoO, eventdata.o0Oo0oo, eventdata.o0OOO0o.OooOoo(), eventdata.o0OO00O);
+        return new EventRecord(event.o0ooOoO, event.o0Oo0oo, event.o0OOO0o.OooOoo(), event.o0OO00O);
     }
 
     public final zzbf toEvent()
@@ -38,10 +38,10 @@ public final class EventRecord
     @Override
     public final String toString()
     {
-        String s = origin;
-        String s1 = name;
-        String s2 = String.valueOf(params);
-        return (new StringBuilder(String.valueOf(s).length() + 24 + String.valueOf(s1).length() + String.valueOf(s2).length())).append("origin=").append(s).append(",name=").append(s1).append(",params=").append(s2).toString();
+        String originText = origin;
+        String nameText = name;
+        String paramsText = String.valueOf(params);
+        return (new StringBuilder(String.valueOf(originText).length() + 24 + String.valueOf(nameText).length() + String.valueOf(paramsText).length())).append("origin=").append(originText).append(",name=").append(nameText).append(",params=").append(paramsText).toString();
     }
 
     @NonNull

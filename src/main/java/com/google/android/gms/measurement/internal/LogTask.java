@@ -4,22 +4,22 @@ final class LogTask
     implements Runnable
 {
 
-    LogTask(oO00000o internallogger, int i, String s, Object obj, Object obj1, Object obj2)
+    LogTask(oO00000o owner, int level, String message, Object arg1, Object arg2, Object arg3)
     {
-        level = i;
-        message = s;
-        arg1 = obj;
-        arg2 = obj1;
-        arg3 = obj2;
-        owner = internallogger;
+        this.level = level;
+        this.message = message;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.owner = owner;
     }
 
     @Override
     public final void run()
     {
-        oO000o00 measurementconfig2 = owner.OooO00o.OooOooo();
+        oO000o00 preferences = owner.OooO00o.OooOooo();
         // If the persisted config is not ready, the entry is dropped after a local error line.
-        if (measurementconfig2.OooOOo())
+        if (preferences.OooOOo())
         {
             if (oO00000o.getLoggingMode(owner) == 0)
             {
@@ -36,22 +36,22 @@ final class LogTask
                 oO00000o.setSessionCounter(owner, 95001L);
             }
             // Prefix encodes the level, the logging mode and the session counter
-            String s = (new StringBuilder("2")).append("01VDIWEA?".charAt(level)).append(oO00000o.getLoggingMode(owner)).append(oO00000o.getSessionCounter(owner)).append(":").append(oO00000o.formatLogMessage(true, message, arg1, arg2, arg3)).toString();
+            String line = (new StringBuilder("2")).append("01VDIWEA?".charAt(level)).append(oO00000o.getLoggingMode(owner)).append(oO00000o.getSessionCounter(owner)).append(":").append(oO00000o.formatLogMessage(true, message, arg1, arg2, arg3)).toString();
             // Arguments are always redacted here. Example: a level 5 entry with mode 'c' and
             // counter 95001 starts with "2Wc95001:".
-            String s1;
+            String stored;
             // Over 1024 characters, the prefix and arguments are dropped and only the raw message
             // is kept, cut to 1024 characters.
-            if (s.length() > 1024)
+            if (line.length() > 1024)
             {
-                s1 = message.substring(0, Math.min(message.length(), 1024));
+                stored = message.substring(0, Math.min(message.length(), 1024));
             } else
             {
-                s1 = s;
+                stored = line;
             }
-            if (measurementconfig2.OooO0o != null)
+            if (preferences.OooO0o != null)
             {
-                measurementconfig2.OooO0o.OooO0O0(s1, 1L);
+                preferences.OooO0o.OooO0O0(stored, 1L);
                 return;
             }
         } else

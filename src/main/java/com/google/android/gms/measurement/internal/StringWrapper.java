@@ -6,14 +6,14 @@ package com.google.android.gms.measurement.internal;
 final class StringWrapper
 {
 
-    public StringWrapper(String s)
+    public StringWrapper(String value)
     {
-        value = s;
+        this.value = value;
     }
 
-    static String getValue(StringWrapper stringwrapper)
+    static String getValue(StringWrapper wrapper)
     {
-        return stringwrapper.value;
+        return wrapper.value;
     }
 
     private final String value;

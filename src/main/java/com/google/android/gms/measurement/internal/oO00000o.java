@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.j2;
 public final class oO00000o extends ooooO000
 {
 
-    oO00000o(oO0O000 appcomponentcontainer)
+    oO00000o(oO0O000 container)
     {
-        super(appcomponentcontainer);
+        super(container);
         // '\0' marks the mode as unset; the first LogTask run replaces it with 'C' or 'c'.
         loggingMode = '\0';
         // A negative value means unset; the first LogTask run replaces it with 95001.
@@ -26,11 +26,11 @@ public final class oO00000o extends ooooO000
         // Levels match android.util.Log priorities, from 6 for error down to 2 for verbose. A true
         // third flag stops logcat output, and a true fourth flag stops the queued LogTask.
         errorLogger = new oO0000Oo(this, 6, false, false);
-        errorLoggerPii = new oO0000Oo(this, 6, true, false);
-        errorLoggerSampled = new oO0000Oo(this, 6, false, true);
+        errorStoredOnlyLogger = new oO0000Oo(this, 6, true, false);
+        errorLogcatOnlyLogger = new oO0000Oo(this, 6, false, true);
         warnLogger = new oO0000Oo(this, 5, false, false);
-        warnLoggerPii = new oO0000Oo(this, 5, true, false);
-        warnLoggerSampled = new oO0000Oo(this, 5, false, true);
+        warnStoredOnlyLogger = new oO0000Oo(this, 5, true, false);
+        warnLogcatOnlyLogger = new oO0000Oo(this, 5, false, true);
         infoLogger = new oO0000Oo(this, 4, false, false);
         debugLogger = new oO0000Oo(this, 3, false, false);
         verboseLogger = new oO0000Oo(this, 2, false, false);
@@ -40,20 +40,20 @@ public final class oO00000o extends ooooO000
      * A wrapped string stays readable even when arguments are redacted. A null stays null, so it
      * is dropped from the message.
      */
-    public static Object OooOo0(String s)
+    public static Object OooOo0(String value)
     {
-        if (s == null)
+        if (value == null)
         {
             return null;
         } else
         {
-            return new StringWrapper(s);
+            return new StringWrapper(value);
         }
     }
 
-    static char getLoggingMode(oO00000o internallogger)
+    static char getLoggingMode(oO00000o logger)
     {
-        return internallogger.loggingMode;
+        return logger.loggingMode;
     }
 
     /**
@@ -61,57 +61,57 @@ public final class oO00000o extends ooooO000
      * are. Other values are reduced to a range or a class name, or replaced by "-".
      */
     @VisibleForTesting
-    private static String formatLogArg(boolean flag, Object obj)
+    private static String formatLogArg(boolean redact, Object arg)
     {
-        String s = "";
-        if (obj == null)
+        String digits = "";
+        if (arg == null)
         {
             return "";
         }
-        if (obj instanceof Integer)
+        if (arg instanceof Integer)
         {
             // Widened so that Integer and Long go through the same redaction path below.
-            obj = Long.valueOf(((Integer)obj).intValue());
+            arg = Long.valueOf(((Integer)arg).intValue());
         }
-        if (obj instanceof Long)
+        if (arg instanceof Long)
         {
-            if (!flag)
+            if (!redact)
             {
-                return String.valueOf(obj);
+                return String.valueOf(arg);
             }
-            if (Math.abs(((Long)obj).longValue()) < 100L)
+            if (Math.abs(((Long)arg).longValue()) < 100L)
             {
-                return String.valueOf(obj);
+                return String.valueOf(arg);
             }
             // Redacted longs are reported only as the range of their magnitude
-            String s2 = s;
-            if (String.valueOf(obj).charAt(0) == '-')
+            String sign = digits;
+            if (String.valueOf(arg).charAt(0) == '-')
             {
-                s2 = "-";
+                sign = "-";
             }
-            s = String.valueOf(Math.abs(((Long)obj).longValue()));
+            digits = String.valueOf(Math.abs(((Long)arg).longValue()));
             // Example: -12345 has five digits, so it gives "-10000...-99999".
-            long l = Math.round(Math.pow(10D, s.length() - 1));
-            long l1 = Math.round(Math.pow(10D, s.length()) - 1.0D);
-            return (new StringBuilder(String.valueOf(s2).length() + 43 + String.valueOf(s2).length())).append(s2).append(l).append("...").append(s2).append(l1).toString();
+            long lower = Math.round(Math.pow(10D, digits.length() - 1));
+            long upper = Math.round(Math.pow(10D, digits.length()) - 1.0D);
+            return (new StringBuilder(String.valueOf(sign).length() + 43 + String.valueOf(sign).length())).append(sign).append(lower).append("...").append(sign).append(upper).toString();
         }
-        if (obj instanceof Boolean)
+        if (arg instanceof Boolean)
         {
-            return String.valueOf(obj);
+            return String.valueOf(arg);
         }
-        if (obj instanceof Throwable)
+        if (arg instanceof Throwable)
         {
-            Throwable throwable = (Throwable)obj;
+            Throwable throwable = (Throwable)arg;
             // Redacted output keeps only the class name and drops the message that toString()
             // would add.
-            StringBuilder stringbuilder = new StringBuilder(flag ? throwable.getClass().getName() : throwable.toString());
-            String s1 = packageOf(oO0O000.class.getCanonicalName());
+            StringBuilder stringbuilder = new StringBuilder(redact ? throwable.getClass().getName() : throwable.toString());
+            String measurementPackage = packageOf(oO0O000.class.getCanonicalName());
             StackTraceElement[] stacktrace = throwable.getStackTrace();
-            int i = stacktrace.length;
+            int frameCount = stacktrace.length;
             // Append the first frame that belongs to the measurement package
-            for (int j = 0; j < i; j++)
+            for (int index = 0; index < frameCount; index++)
             {
-                StackTraceElement stacktraceelement = stacktrace[j];
+                StackTraceElement stacktraceelement = stacktrace[index];
                 // Native frames are skipped, and the search stops at the first match, so at most
                 // one frame is appended.
                 if (stacktraceelement.isNativeMethod())
@@ -119,7 +119,7 @@ public final class oO00000o extends ooooO000
                     continue;
                 }
                 String className = stacktraceelement.getClassName();
-                if (className != null && packageOf(className).equals(s1))
+                if (className != null && packageOf(className).equals(measurementPackage))
                 {
                     stringbuilder.append(": ").append(stacktraceelement);
                     break;
@@ -127,16 +127,16 @@ public final class oO00000o extends ooooO000
             }
             return stringbuilder.toString();
         }
-        if (obj instanceof StringWrapper)
+        if (arg instanceof StringWrapper)
         {
-            return StringWrapper.getValue((StringWrapper)obj);
+            return StringWrapper.getValue((StringWrapper)arg);
         }
-        if (flag)
+        if (redact)
         {
             return "-";
         } else
         {
-            return String.valueOf(obj);
+            return String.valueOf(arg);
         }
     }
 
@@ -144,85 +144,85 @@ public final class oO00000o extends ooooO000
      * Null or empty parts are skipped together with their separator. For example, ("Bad value",
      * null, 5, null) gives "Bad value: 5".
      */
-    static String formatLogMessage(boolean flag, String s, Object obj, Object obj1, Object obj2)
+    static String formatLogMessage(boolean redact, String message, Object arg1, Object arg2, Object arg3)
     {
         String separator = "";
-        if (s == null)
+        if (message == null)
         {
-            s = "";
+            message = "";
         }
-        String s2 = formatLogArg(flag, obj);
-        String s3 = formatLogArg(flag, obj1);
-        String s4 = formatLogArg(flag, obj2);
+        String text1 = formatLogArg(redact, arg1);
+        String text2 = formatLogArg(redact, arg2);
+        String text3 = formatLogArg(redact, arg3);
         StringBuilder stringbuilder = new StringBuilder();
-        if (!TextUtils.isEmpty(s))
+        if (!TextUtils.isEmpty(message))
         {
-            stringbuilder.append(s);
+            stringbuilder.append(message);
             separator = ": ";
         }
-        if (!TextUtils.isEmpty(s2))
+        if (!TextUtils.isEmpty(text1))
         {
-            stringbuilder.append(separator).append(s2);
+            stringbuilder.append(separator).append(text1);
             separator = ", ";
         }
-        if (!TextUtils.isEmpty(s3))
+        if (!TextUtils.isEmpty(text2))
         {
-            stringbuilder.append(separator).append(s3);
+            stringbuilder.append(separator).append(text2);
             separator = ", ";
         }
-        if (!TextUtils.isEmpty(s4))
+        if (!TextUtils.isEmpty(text3))
         {
-            stringbuilder.append(separator).append(s4);
+            stringbuilder.append(separator).append(text3);
         }
         return stringbuilder.toString();
     }
 
-    static void setLoggingMode(oO00000o internallogger, char c)
+    static void setLoggingMode(oO00000o logger, char mode)
     {
-        internallogger.loggingMode = c;
+        logger.loggingMode = mode;
     }
 
-    static void setSessionCounter(oO00000o internallogger, long l)
+    static void setSessionCounter(oO00000o logger, long counter)
     {
-        internallogger.sessionCounter = l;
+        logger.sessionCounter = counter;
     }
 
-    static long getSessionCounter(oO00000o internallogger)
+    static long getSessionCounter(oO00000o logger)
     {
-        return internallogger.sessionCounter;
+        return logger.sessionCounter;
     }
 
     @VisibleForTesting
-    private static String packageOf(String s)
+    private static String packageOf(String className)
     {
-        int i;
+        int lastDot;
         // Null or empty input gives "". A name without a dot gives "" or the whole name, depending
         // on the flag check below.
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(className))
         {
-            s = "";
+            className = "";
         } else
-        if ((i = s.lastIndexOf('.')) == -1)
+        if ((lastDot = className.lastIndexOf('.')) == -1)
         {
             if (j2.OooO00o() && o00000O0_2.o0OO00O.OooO00o(null).booleanValue())
             {
                 return "";
             } else
             {
-                return s;
+                return className;
             }
         } else
         {
-            return s.substring(0, i);
+            return className.substring(0, lastDot);
         }
-        return s;
+        return className;
     }
 
     @oo0o0O0.OooO0o_2("logTagDoNotUseDirectly")
     @VisibleForTesting
     private final String getLogTag()
     {
-        String s1;
+        String tag;
         synchronized (this)
         {
             // The tag is computed once under the lock, and "FA" is used when Oooo0oO() returns
@@ -232,9 +232,9 @@ public final class oO00000o extends ooooO000
                 logTag = OooO00o.Oooo0oO() != null ? OooO00o.Oooo0oO() : "FA";
             }
             o00O0O_2.OooOOo(logTag);
-            s1 = logTag;
+            tag = logTag;
         }
-        return s1;
+        return tag;
     }
 
     @Override
@@ -244,51 +244,51 @@ public final class oO00000o extends ooooO000
     }
 
     @VisibleForTesting
-    protected final void printLog(int i, String s)
+    protected final void printLog(int priority, String message)
     {
-        Log.println(i, getLogTag(), s);
+        Log.println(priority, getLogTag(), message);
     }
 
-    protected final void logWithLevel(int i, boolean flag, boolean flag1, String s, Object obj, Object obj1, Object obj2)
+    protected final void logWithLevel(int level, boolean skipLogcat, boolean skipStore, String message, Object arg1, Object arg2, Object arg3)
     {
         // A line goes to logcat only when the third writer flag is false and logcat allows this
         // tag and level.
-        if (!flag && OooOoo0(i))
+        if (!skipLogcat && OooOoo0(level))
         {
-            printLog(i, formatLogMessage(false, s, obj, obj1, obj2));
+            printLog(level, formatLogMessage(false, message, arg1, arg2, arg3));
         }
         // Only warnings and errors from writers whose fourth flag is false are queued. If the
         // scheduler is missing or not ready, they are dropped after a local error line.
-        if (!flag1 && i >= 5)
+        if (!skipStore && level >= 5)
         {
-            o00O0O_2.OooOOo(s);
-            oOo0000O measurementexecutor2 = OooO00o.Oooo000();
-            if (measurementexecutor2 == null)
+            o00O0O_2.OooOOo(message);
+            oOo0000O scheduler = OooO00o.Oooo000();
+            if (scheduler == null)
             {
                 printLog(6, "Scheduler not set. Not logging error/warn");
                 return;
             }
-            if (!measurementexecutor2.OooOOo())
+            if (!scheduler.OooOOo())
             {
                 printLog(6, "Scheduler not initialized. Not logging error/warn");
                 return;
             }
             // Keeps the level within 0..8, which are the valid indexes of the level table that
             // LogTask reads.
-            i = i < 0 ? 0 : i;
-            int j = i;
-            if (i >= 9)
+            level = level < 0 ? 0 : level;
+            int clampedLevel = level;
+            if (level >= 9)
             {
-                j = 8;
+                clampedLevel = 8;
             }
-            measurementexecutor2.OooOoo(new LogTask(this, j, s, obj, obj1, obj2));
+            scheduler.OooOoo(new LogTask(this, clampedLevel, message, arg1, arg2, arg3));
         }
     }
 
     @VisibleForTesting
-    public final boolean OooOoo0(int i)
+    public final boolean OooOoo0(int level)
     {
-        return Log.isLoggable(getLogTag(), i);
+        return Log.isLoggable(getLogTag(), level);
     }
 
     public final oO0000Oo OooOooo()
@@ -308,12 +308,12 @@ public final class oO00000o extends ooooO000
 
     public final oO0000Oo Oooo00O()
     {
-        return errorLoggerSampled;
+        return errorLogcatOnlyLogger;
     }
 
     public final oO0000Oo Oooo00o()
     {
-        return errorLoggerPii;
+        return errorStoredOnlyLogger;
     }
 
     public final oO0000Oo Oooo0O0()
@@ -328,12 +328,12 @@ public final class oO00000o extends ooooO000
 
     public final oO0000Oo Oooo0o()
     {
-        return warnLoggerPii;
+        return warnStoredOnlyLogger;
     }
 
     public final oO0000Oo Oooo0o0()
     {
-        return warnLoggerSampled;
+        return warnLogcatOnlyLogger;
     }
 
     public final String getCallerInfo()
@@ -357,14 +357,14 @@ public final class oO00000o extends ooooO000
     private char loggingMode;
     private final oO0000Oo debugLogger;
     private final oO0000Oo errorLogger;
-    private final oO0000Oo errorLoggerPii;
-    private final oO0000Oo errorLoggerSampled;
+    private final oO0000Oo errorStoredOnlyLogger;
+    private final oO0000Oo errorLogcatOnlyLogger;
     private final oO0000Oo infoLogger;
     @GuardedBy("this")
     private String logTag;
     private final oO0000Oo verboseLogger;
     private final oO0000Oo warnLogger;
-    private final oO0000Oo warnLoggerPii;
-    private final oO0000Oo warnLoggerSampled;
+    private final oO0000Oo warnStoredOnlyLogger;
+    private final oO0000Oo warnLogcatOnlyLogger;
     private long sessionCounter;
 }

@@ -7,36 +7,36 @@ package com.google.android.gms.measurement.internal;
 public final class oO0000Oo
 {
 
-    oO0000Oo(oO00000o internallogger, int i, boolean flag, boolean flag1)
+    oO0000Oo(oO00000o owner, int level, boolean skipLogcat, boolean skipStore)
     {
-        owner = internallogger;
-        level = i;
-        redactArgs = flag;
-        sampled = flag1;
+        this.owner = owner;
+        this.level = level;
+        this.skipLogcat = skipLogcat;
+        this.skipStore = skipStore;
     }
 
-    public final void OooO00o(String s)
+    public final void OooO00o(String message)
     {
-        owner.logWithLevel(level, redactArgs, sampled, s, null, null, null);
+        owner.logWithLevel(level, skipLogcat, skipStore, message, null, null, null);
     }
 
-    public final void OooO0O0(String s, Object obj)
+    public final void OooO0O0(String message, Object arg1)
     {
-        owner.logWithLevel(level, redactArgs, sampled, s, obj, null, null);
+        owner.logWithLevel(level, skipLogcat, skipStore, message, arg1, null, null);
     }
 
-    public final void OooO0OO(String s, Object obj, Object obj1)
+    public final void OooO0OO(String message, Object arg1, Object arg2)
     {
-        owner.logWithLevel(level, redactArgs, sampled, s, obj, obj1, null);
+        owner.logWithLevel(level, skipLogcat, skipStore, message, arg1, arg2, null);
     }
 
-    public final void OooO0Oo(String s, Object obj, Object obj1, Object obj2)
+    public final void OooO0Oo(String message, Object arg1, Object arg2, Object arg3)
     {
-        owner.logWithLevel(level, redactArgs, sampled, s, obj, obj1, obj2);
+        owner.logWithLevel(level, skipLogcat, skipStore, message, arg1, arg2, arg3);
     }
 
     private final int level;
     private final oO00000o owner;
-    private final boolean redactArgs;
-    private final boolean sampled;
+    private final boolean skipLogcat;
+    private final boolean skipStore;
 }

@@ -46,10 +46,10 @@ public final class oOO0 {
     /**
      * Anything other than exactly "granted" or "denied", including null, maps to UNINITIALIZED.
      */
-    static oOO0O0 OooO(String str) {
-        return str == null ? oOO0O0.UNINITIALIZED
-                : str.equals("granted") ? oOO0O0.GRANTED
-                : str.equals("denied") ? oOO0O0.DENIED
+    static oOO0O0 OooO(String value) {
+        return value == null ? oOO0O0.UNINITIALIZED
+                : value.equals("granted") ? oOO0O0.GRANTED
+                : value.equals("denied") ? oOO0O0.DENIED
                 : oOO0O0.UNINITIALIZED;
     }
 
@@ -61,19 +61,19 @@ public final class oOO0 {
         if (consentStatus == null) {
             return '-';
         }
-        int i = 45;
+        int code = 45;
         switch (consentStatus.ordinal()) {
             case 1:
-                i = 43;
+                code = 43;
                 break;
             case 2:
-                i = 48;
+                code = 48;
                 break;
             case 3:
-                i = 49;
+                code = 49;
                 break;
         }
-        return (char) i;
+        return (char) code;
     }
 
     /**
@@ -96,18 +96,18 @@ public final class oOO0 {
      * and the second to DEFAULT. The prefix is not checked, and a null or short string leaves the
      * remaining types UNINITIALIZED.
      */
-    public static oOO0 OooO0o(String str, int source) {
+    public static oOO0 OooO0o(String stored, int source) {
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
-        if (str == null) {
-            str = "";
+        if (stored == null) {
+            stored = "";
         }
         OooO00o_2[] components = oOO0O00O.STORAGE.zza();
         for (int index = 0; index < components.length; index++) {
             OooO00o_2 consentType = components[index];
             // Statuses follow the two-character prefix.
             int position = index + 2;
-            if (position < str.length()) {
-                enumMap.put(consentType, OooO0oO(str.charAt(position)));
+            if (position < stored.length()) {
+                enumMap.put(consentType, OooO0oO(stored.charAt(position)));
             } else {
                 enumMap.put(consentType, oOO0O0.UNINITIALIZED);
             }
@@ -118,26 +118,26 @@ public final class oOO0 {
     /**
      * Only ad and analytics storage are set; the other types stay absent.
      */
-    public static oOO0 OooO0o0(oOO0O0 ad_storage, oOO0O0 analytics_storage, int source) {
+    public static oOO0 OooO0o0(oOO0O0 adStorage, oOO0O0 analyticsStorage, int source) {
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
-        enumMap.put(OooO00o_2.AD_STORAGE, ad_storage);
-        enumMap.put(OooO00o_2.ANALYTICS_STORAGE, analytics_storage);
+        enumMap.put(OooO00o_2.AD_STORAGE, adStorage);
+        enumMap.put(OooO00o_2.ANALYTICS_STORAGE, analyticsStorage);
         return new oOO0(enumMap, source);
     }
 
     /**
      * Any other character, including '-', parses as UNINITIALIZED.
      */
-    static oOO0O0 OooO0oO(char c) {
-        if (c != '+') {
-            return c != '0' ? c != '1' ? oOO0O0.UNINITIALIZED : oOO0O0.GRANTED : oOO0O0.DENIED;
+    static oOO0O0 OooO0oO(char symbol) {
+        if (symbol != '+') {
+            return symbol != '0' ? symbol != '1' ? oOO0O0.UNINITIALIZED : oOO0O0.GRANTED : oOO0O0.DENIED;
         }
         return oOO0O0.DEFAULT;
     }
 
-    static oOO0O0 OooO0oo(Boolean bool) {
-        return bool == null ? oOO0O0.UNINITIALIZED
-                : bool ? oOO0O0.GRANTED : oOO0O0.DENIED;
+    static oOO0O0 OooO0oo(Boolean granted) {
+        return granted == null ? oOO0O0.UNINITIALIZED
+                : granted ? oOO0O0.GRANTED : oOO0O0.DENIED;
     }
 
     /**
@@ -431,8 +431,8 @@ public final class oOO0 {
         return hash;
     }
 
-    public static oOO0 OooOOo0(String str) {
-        return OooO0o(str, 100);
+    public static oOO0 OooOOo0(String stored) {
+        return OooO0o(stored, 100);
     }
 
     /**

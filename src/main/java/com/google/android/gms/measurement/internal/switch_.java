@@ -14,7 +14,7 @@ public interface switch_ {
     void OooO0O0(String origin);
     List<Bundle> OooO0OO(String origin, String name);
     void OooO0Oo(String origin, String name, Bundle bundle);
-    Object OooO0o(int i);
+    Object OooO0o(int type);
     void OooO0o0(Bundle defaultEventParameters);
     String OooO0oO();
     String OooO0oo();
