@@ -1,32 +1,33 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Hands an event and its metadata to one of two operations of the service, chosen by whether the
- * event's nested value is present.
+ * Hands a conditional user property of an app to the engine on its worker thread: a property with
+ * a value is set, one without is cleared.
  */
 final class DeferredEventTask implements Runnable {
-    private final zzac event;
-    private final zzn metadata;
+    private final zzac property;
+    private final zzn app;
     private final zzhn service;
 
     DeferredEventTask(
             zzhn service,
-            zzac event,
-            zzn metadata) {
-        this.event = event;
-        this.metadata = metadata;
+            zzac property,
+            zzn app) {
+        this.property = property;
+        this.app = app;
         this.service = service;
     }
 
     @Override
     public final void run() {
-        // This call on the service runs first, before either branch.
+        // The engine's worker-thread check runs first, before either branch.
         zzhn.OooOOoo(service).o00oO0O();
-        // A null nested value routes the event to OooOo00; any other value routes it to o000oOoO.
-        if (event.o0Oo0oo.zza() == null) {
-            zzhn.OooOOoo(service).OooOo00(event, metadata);
+        // A property without a value goes to clearConditionalUserProperty; any other to
+        // setConditionalUserProperty.
+        if (property.o0Oo0oo.zza() == null) {
+            zzhn.OooOOoo(service).OooOo00(property, app);
         } else {
-            zzhn.OooOOoo(service).o000oOoO(event, metadata);
+            zzhn.OooOOoo(service).o000oOoO(property, app);
         }
     }
 }

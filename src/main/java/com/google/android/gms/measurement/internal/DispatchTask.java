@@ -1,24 +1,27 @@
 package com.google.android.gms.measurement.internal;
 
+/**
+ * Hands a conditional user property that names its app to the engine on its worker thread: a
+ * property with a value is set, one without is cleared.
+ */
 final class DispatchTask implements Runnable {
-    private final zzac event;
-    private final zzhn processor;
+    private final zzac property;
+    private final zzhn service;
 
-    DispatchTask(zzhn processor, zzac event) {
-        this.event = event;
-        this.processor = processor;
+    DispatchTask(zzhn service, zzac property) {
+        this.property = property;
+        this.service = service;
     }
 
     @Override
     public final void run() {
-        // The service is made ready before either branch, so both processing paths see a prepared
-        // service.
-        zzhn.OooOOoo(processor).o00oO0O();
-        // Events whose payload value is null take a separate path.
-        if (event.o0Oo0oo.zza() == null) {
-            zzhn.OooOOoo(processor).OooOo00(event);
+        // The engine's worker-thread check runs first, before either branch.
+        zzhn.OooOOoo(service).o00oO0O();
+        // A property without a value is cleared.
+        if (property.o0Oo0oo.zza() == null) {
+            zzhn.OooOOoo(service).OooOo00(property);
         } else {
-            zzhn.OooOOoo(processor).o000oOoO(event);
+            zzhn.OooOOoo(service).o000oOoO(property);
         }
 
     }

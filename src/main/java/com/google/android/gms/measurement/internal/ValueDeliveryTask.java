@@ -1,34 +1,32 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Records or clears the value for an event name on the service, using arguments captured at
- * construction.
+ * Sets or clears the screen an app shows on the engine, using arguments captured at construction.
  */
 final class ValueDeliveryTask implements Runnable {
-    private final String value;
-    private final String eventName;
-    private final String origin;
+    private final String className;
+    private final String packageName;
+    private final String name;
     private final long timestamp;
-    private final zzhn processor;
+    private final zzhn service;
 
-    ValueDeliveryTask(zzhn processor, String value, String eventName, String origin, long timestamp) {
-        this.value = value;
-        this.eventName = eventName;
-        this.origin = origin;
+    ValueDeliveryTask(zzhn service, String className, String packageName, String name, long timestamp) {
+        this.className = className;
+        this.packageName = packageName;
+        this.name = name;
         this.timestamp = timestamp;
-        this.processor = processor;
+        this.service = service;
     }
 
     @Override
     public final void run() {
-        String value = this.value;
-        // A missing value clears the entry for the event name.
-        if (value == null) {
-            zzhn.OooOOoo(processor).Oooo0O0(eventName, null);
+        // A missing class name clears the app's screen.
+        if (className == null) {
+            zzhn.OooOOoo(service).Oooo0O0(packageName, null);
         } else {
-            // Origin and timestamp are kept only together with a non-null value.
-            TimedValue timedValue = new TimedValue(origin, value, timestamp);
-            zzhn.OooOOoo(processor).Oooo0O0(eventName, timedValue);
+            // The name and timestamp are kept only together with a class name.
+            TimedValue screen = new TimedValue(name, className, timestamp);
+            zzhn.OooOOoo(service).Oooo0O0(packageName, screen);
         }
     }
 }

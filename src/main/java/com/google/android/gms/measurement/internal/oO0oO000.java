@@ -4,13 +4,13 @@ final class oO0oO000 implements Runnable {
     private final zzn o0ooOoO;
     private final zzhn o0OOO0o;
 
-    oO0oO000(zzhn service, zzn config) {
-        this.o0ooOoO = config;
+    oO0oO000(zzhn service, zzn app) {
+        this.o0ooOoO = app;
         this.o0OOO0o = service;
     }
 
     /**
-     * o00oO0O runs on the same object before the config is passed to OooooO0.
+     * The engine's worker-thread check runs before the app is handed to refreshApp.
      */
     @Override
     public final void run() {

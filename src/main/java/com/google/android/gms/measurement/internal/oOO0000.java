@@ -5,14 +5,14 @@ final class oOO0000 implements Runnable {
     private final String o0OOO0o;
     private final zzhn o0Oo0oo;
 
-    oOO0000(zzhn service, zzbf event, String eventName) {
+    oOO0000(zzhn service, zzbf event, String packageName) {
         this.o0ooOoO = event;
-        this.o0OOO0o = eventName;
+        this.o0OOO0o = packageName;
         this.o0Oo0oo = service;
     }
 
     /**
-     * Calls o00oO0O on the object from zzhn.OooOOoo before passing it the event and name.
+     * Runs the engine's worker-thread check, then logs the event for the app of the package.
      */
     @Override
     public final void run() {

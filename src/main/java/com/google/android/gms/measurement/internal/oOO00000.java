@@ -7,14 +7,15 @@ final class oOO00000 implements Callable<byte[]> {
     private final zzbf OooO00o;
     private final zzhn OooO0OO;
 
-    oOO00000(zzhn service, zzbf event, String appId) {
+    oOO00000(zzhn service, zzbf event, String packageName) {
         this.OooO00o = event;
-        this.OooO0O0 = appId;
+        this.OooO0O0 = packageName;
         this.OooO0OO = service;
     }
 
     /**
-     * Runs o00oO0O first, then returns what o00Ooo().OooOo yields for the event and app id.
+     * Runs the engine's worker-thread check first, then returns the batch that the bundler's
+     * logAndBundle makes of the event for the app of the package.
      */
     @Override
     public final byte[] call() throws Exception {

@@ -10,9 +10,9 @@ final class oOO000o implements Runnable {
     private final zzn o0OOO0o;
     private final zzhn o0Oo0oo;
 
-    oOO000o(zzhn service, zzno event, zzn appInfo) {
-        this.o0ooOoO = event;
-        this.o0OOO0o = appInfo;
+    oOO000o(zzhn service, zzno property, zzn app) {
+        this.o0ooOoO = property;
+        this.o0OOO0o = app;
         this.o0Oo0oo = service;
     }
 
@@ -20,8 +20,8 @@ final class oOO000o implements Runnable {
     public final void run() {
         zzhn.OooOOoo(o0Oo0oo).o00oO0O();
 
-        // A null zza() sends only the event's o0OOO0o field to Oooo00O; otherwise the whole event
-        // goes to OooOoO0.
+        // A property without a value is cleared by its name (clearUserProperty); any other is set
+        // (setUserProperty).
         if (o0ooOoO.zza() == null) {
             zzhn.OooOOoo(o0Oo0oo)
                     .Oooo00O(o0ooOoO.o0OOO0o, o0OOO0o);

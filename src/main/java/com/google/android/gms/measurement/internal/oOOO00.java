@@ -9,15 +9,15 @@ final class oOOO00 implements Runnable {
     private final String o0Oo0oo;
     private final AppMeasurementDynamiteService o0OO00O;
 
-    oOOO00(AppMeasurementDynamiteService service, oo0O config, zzbf event, String appId) {
-        this.o0ooOoO = config;
+    oOOO00(AppMeasurementDynamiteService service, oo0O listener, zzbf event, String appId) {
+        this.o0ooOoO = listener;
         this.o0OOO0o = event;
         this.o0Oo0oo = appId;
         this.o0OO00O = service;
     }
 
     /**
-     * Uses the config, event and appId fixed at construction, whichever thread eventually runs
+     * Uses the listener, event and app id fixed at construction, whichever thread eventually runs
      * this.
      */
     @Override

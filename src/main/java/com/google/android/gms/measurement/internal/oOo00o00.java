@@ -9,9 +9,9 @@ final class oOo00o00 implements Runnable {
     private final zzn o0OOO0o;
     private final zzhn o0Oo0oo;
 
-    oOo00o00(zzhn service, zzbf event, zzn appInfo) {
+    oOo00o00(zzhn service, zzbf event, zzn app) {
         this.o0ooOoO = event;
-        this.o0OOO0o = appInfo;
+        this.o0OOO0o = app;
         this.o0Oo0oo = service;
     }
 
