@@ -85,8 +85,7 @@ abstract class OooO0OO {
                 if (regex == null) {
                     return null;
                 }
-                // 66 = Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE
-                int flags = caseSensitive ? 0 : 66;
+                int flags = caseSensitive ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
                 try {
                     return Boolean.valueOf(Pattern.compile(regex, flags).matcher(input).matches());
                 } catch (PatternSyntaxException e) {

@@ -145,9 +145,9 @@ public class e1 {
             Object[] answer = OooOOOO(address, stored != null ? stored.OooO0O0 : null, stored != null ? stored.OooO0OO : null);
             OooO0o0().OooOoo(() -> {
                 int code = (Integer) answer[0];
-                if (code == 304) {
+                if (code == HttpURLConnection.HTTP_NOT_MODIFIED) {
                     OooOO0O().Oooo0O0().OooO0O0("Config not changed. Using cache. appId", appId);
-                } else if (code != 200) {
+                } else if (code != HttpURLConnection.HTTP_OK) {
                     OooOO0O().Oooo0OO().OooO0OO("Fetching config failed. appId, code", appId, code);
                 } else if (!OooOOO0.Oooo00O(appId, (byte[]) answer[1], (String) answer[2], (String) answer[3])) {
                     OooOO0O().Oooo0OO().OooO0O0("Config could not be parsed, stored config kept. appId", appId);
@@ -170,7 +170,7 @@ public class e1 {
                 connection.setRequestProperty("If-None-Match", eTag);
             }
             int code = connection.getResponseCode();
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 return new Object[]{code, null, null, null};
             }
             return new Object[]{code, oO0o0o.OooOo(OooO0OO, connection), connection.getHeaderField("Last-Modified"),

@@ -23,17 +23,17 @@ public final class oO00000o extends ooooO000
         loggingMode = '\0';
         // A negative value means unset; the first LogTask run replaces it with 95001.
         sessionCounter = -1L;
-        // Levels match android.util.Log priorities, from 6 for error down to 2 for verbose. A true
-        // third flag stops logcat output, and a true fourth flag stops the queued LogTask.
-        errorLogger = new oO0000Oo(this, 6, false, false);
-        errorStoredOnlyLogger = new oO0000Oo(this, 6, true, false);
-        errorLogcatOnlyLogger = new oO0000Oo(this, 6, false, true);
-        warnLogger = new oO0000Oo(this, 5, false, false);
-        warnStoredOnlyLogger = new oO0000Oo(this, 5, true, false);
-        warnLogcatOnlyLogger = new oO0000Oo(this, 5, false, true);
-        infoLogger = new oO0000Oo(this, 4, false, false);
-        debugLogger = new oO0000Oo(this, 3, false, false);
-        verboseLogger = new oO0000Oo(this, 2, false, false);
+        // Levels are android.util.Log priorities. A true third flag stops logcat output, and a true
+        // fourth flag stops the queued LogTask.
+        errorLogger = new oO0000Oo(this, Log.ERROR, false, false);
+        errorStoredOnlyLogger = new oO0000Oo(this, Log.ERROR, true, false);
+        errorLogcatOnlyLogger = new oO0000Oo(this, Log.ERROR, false, true);
+        warnLogger = new oO0000Oo(this, Log.WARN, false, false);
+        warnStoredOnlyLogger = new oO0000Oo(this, Log.WARN, true, false);
+        warnLogcatOnlyLogger = new oO0000Oo(this, Log.WARN, false, true);
+        infoLogger = new oO0000Oo(this, Log.INFO, false, false);
+        debugLogger = new oO0000Oo(this, Log.DEBUG, false, false);
+        verboseLogger = new oO0000Oo(this, Log.VERBOSE, false, false);
     }
 
     /**
@@ -259,18 +259,18 @@ public final class oO00000o extends ooooO000
         }
         // Only warnings and errors from writers whose fourth flag is false are queued. If the
         // scheduler is missing or not ready, they are dropped after a local error line.
-        if (!skipStore && level >= 5)
+        if (!skipStore && level >= Log.WARN)
         {
             o00O0O_2.OooOOo(message);
             oOo0000O scheduler = OooO00o.Oooo000();
             if (scheduler == null)
             {
-                printLog(6, "Scheduler not set. Not logging error/warn");
+                printLog(Log.ERROR, "Scheduler not set. Not logging error/warn");
                 return;
             }
             if (!scheduler.OooOOo())
             {
-                printLog(6, "Scheduler not initialized. Not logging error/warn");
+                printLog(Log.ERROR, "Scheduler not initialized. Not logging error/warn");
                 return;
             }
             // Keeps the level within 0..8, which are the valid indexes of the level table that

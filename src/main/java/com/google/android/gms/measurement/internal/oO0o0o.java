@@ -1,5 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -75,7 +76,7 @@ public final class oO0o0o extends d1 {
      */
     public final boolean OooOoO() {
         this.OooOo00();
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.zza().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.zza().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = null;
         if (connectivityManager != null) {
             try {

@@ -1,5 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
+import android.util.Log;
+
 final class oOO0Oo00 implements o {
 
     private final oO0O000 OooO00o;
@@ -9,12 +11,12 @@ final class oOO0Oo00 implements o {
     }
 
     /**
-     * True only when OooOOo0() holds; OooOoo0(3) is not evaluated otherwise.
+     * True only when isDebuggable() holds; isLoggable(Log.DEBUG) is not evaluated otherwise.
      */
     @Override
     public final boolean zza() {
         return OooO00o.OooOOo0()
-                && OooO00o.OooOO0O().OooOoo0(3);
+                && OooO00o.OooOO0O().OooOoo0(Log.DEBUG);
     }
 
 }

@@ -876,7 +876,7 @@ public final class oOOO000o extends oO000 {
      * call in the meantime returns without polling. The trigger with the lowest o0OOO0o is taken
      * first.
      */
-    @TargetApi(30)
+    @TargetApi(Build.VERSION_CODES.R)
     @WorkerThread
     final void o00000() {
         OooOOO0();
@@ -940,7 +940,7 @@ public final class oOOO000o extends oO000 {
             } else {
                 OooO0o0().OooOoo(() -> {
                     OooOOO0();
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         SparseArray<Long> registeredTriggers = OooO0oo().Oooo0O0();
                         for (zzmu trigger : list) {
                             // Skip triggers already registered at or after this timestamp.
@@ -1100,7 +1100,7 @@ public final class oOOO000o extends oO000 {
     }
 
     // Pending trigger URIs, ordered by timestamp.
-    @TargetApi(30)
+    @TargetApi(Build.VERSION_CODES.R)
     final PriorityQueue<zzmu> oo0o0Oo() {
         // Created lazily on first use. Triggers with equal o0OOO0o come out in no defined order.
         if (this.OooOO0o == null) {

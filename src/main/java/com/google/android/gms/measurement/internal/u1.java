@@ -333,7 +333,7 @@ public final class u1 extends ooooO000 {
 
     // The Privacy Sandbox measurement manager, or null where the device has none.
     final MeasurementManagerFutures o0000oo() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return null;
         }
         try {
