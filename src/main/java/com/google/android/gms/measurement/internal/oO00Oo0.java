@@ -95,7 +95,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         }
         // Reads through snapshot() instead of get(). This method runs inside the cache's create(),
         // and calling get() here would call create() again.
-        return (o000000_2) manager.OooOO0.snapshot().get(appId);
+        return manager.OooOO0.snapshot().get(appId);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         }
         OooOO0O().Oooo0O0().OooO0O0("EES programs found", config.OooOO0O());
         // Only the first program is loaded. Any further programs are ignored.
-        o0oo0000.OooO0OO program = (o0oo0000.OooO0OO) config.OoooOOO().get(0);
+        o0oo0000.OooO0OO program = config.OoooOOO().get(0);
         try {
             o000000_2 evaluator = new o000000_2();
             evaluator.OooO0OO("internal.remoteConfig", new oO00o000(this, appId));

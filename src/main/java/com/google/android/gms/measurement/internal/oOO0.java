@@ -214,8 +214,8 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
-            oOO0O0 otherStatus = (oOO0O0) other.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
+            oOO0O0 otherStatus = other.OooO00o.get(type);
             if (status != null) {
                 if (otherStatus != null) {
                     if (status == oOO0O0.UNINITIALIZED) {
@@ -271,7 +271,7 @@ public final class oOO0 {
      * DEFAULT is reported as true; UNINITIALIZED or an absent entry gives null.
      */
     public final Boolean OooOo0o() {
-        oOO0O0 status = (oOO0O0) this.OooO00o.get(OooO00o_2.AD_STORAGE);
+        oOO0O0 status = this.OooO00o.get(OooO00o_2.AD_STORAGE);
         if (status != null) {
             switch (status.ordinal()) {
                 case 1:
@@ -296,7 +296,7 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            builder.append(OooO00o((oOO0O0) this.OooO00o.get(type)));
+            builder.append(OooO00o(this.OooO00o.get(type)));
         }
 
         return builder.toString();
@@ -313,7 +313,7 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
             int code;
             if (status == null) {
                 code = 45;
@@ -372,7 +372,7 @@ public final class oOO0 {
             builder.append(",");
             builder.append(type.zze);
             builder.append("=");
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
             if (status == null) {
                 builder.append("uninitialized");
             } else {
@@ -449,7 +449,7 @@ public final class oOO0 {
     }
 
     public final Boolean OooOo() {
-        oOO0O0 status = (oOO0O0) this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
+        oOO0O0 status = this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
         if (status != null) {
             switch (status.ordinal()) {
                 case 1:
@@ -480,8 +480,8 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
-            oOO0O0 otherStatus = (oOO0O0) other.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
+            oOO0O0 otherStatus = other.OooO00o.get(type);
             if (status == oOO0O0.DENIED && otherStatus != oOO0O0.DENIED) {
                 return true;
             }
@@ -491,12 +491,12 @@ public final class oOO0 {
     }
 
     public final oOO0O0 OooOo00() {
-        oOO0O0 status = (oOO0O0) this.OooO00o.get(OooO00o_2.AD_STORAGE);
+        oOO0O0 status = this.OooO00o.get(OooO00o_2.AD_STORAGE);
         return status == null ? oOO0O0.UNINITIALIZED : status;
     }
 
     public final oOO0O0 OooOo0O() {
-        oOO0O0 status = (oOO0O0) this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
+        oOO0O0 status = this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
         return status == null ? oOO0O0.UNINITIALIZED : status;
     }
 
@@ -511,9 +511,9 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
             if (status == oOO0O0.UNINITIALIZED) {
-                status = (oOO0O0) other.OooO00o.get(type);
+                status = other.OooO00o.get(type);
             }
 
             if (status != null) {
