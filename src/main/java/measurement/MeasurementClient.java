@@ -297,8 +297,8 @@ public class MeasurementClient {
         @o00oO0o_2
         @PublicApi
         void OooO00o(
-                @NonNull String event,
-                @NonNull String something,
+                @NonNull String origin,
+                @NonNull String name,
                 @NonNull Bundle params,
                 long timestamp
         );
