@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds the measurement API's internal face: OooO0OO, the calls an implementation answers.
+ * Holds the measurement API's internal face: Calls, the calls an implementation answers.
  */
 public class AppMeasurement {
     /**
-     * The measurement calls; the typed getters read the test flags of OooO0o's types.
+     * The measurement calls; the typed getters read the test flags of getTestFlag's types.
      */
     abstract static class OooO0OO {
         public abstract String OooO();

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Adapter that forwards each call to the switch_ delegate given at construction; only the typed
- * getters below add any logic.
+ * Adapter that forwards each call to the MeasurementCalls delegate given at construction; only the
+ * typed getters below add any logic.
  */
 final class OooO0OO extends AppMeasurement.OooO0OO {
 
@@ -106,7 +106,7 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     }
 
     /**
-     * Typed getters read fixed indices of OooO0o: 0 String, 1 Long, 2 Double, 3 Integer, 4
+     * Typed getters read fixed indices of getTestFlag: 0 String, 1 Long, 2 Double, 3 Integer, 4
      * Boolean. If the delegate returns another type at an index, the cast throws
      * ClassCastException.
      */
@@ -117,8 +117,8 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
 
     @Override
     public final Map<String, Object> OooOOo0(boolean includeSystemProperties) {
-        // Null origin and name are passed, so this differs from OooOOOO only in that the caller
-        // does not choose them.
+        // Null origin and name are passed, so this differs from getUserProperties only in that the
+        // caller does not choose them.
         return delegate.OooOOOO(null, null, includeSystemProperties);
     }
 

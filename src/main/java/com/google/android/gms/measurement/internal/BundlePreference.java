@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * A Bundle of String, Long and Double values kept in the measurement preferences as a JSON array
- * of {n, v, t} entries; other value types are not kept. OooO00o gives an empty Bundle when unset.
+ * of {n, v, t} entries; other value types are not kept. get gives an empty Bundle when unset.
  */
 public final class BundlePreference {
     private final oO000o00 preferences;

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * One flag of the config: a named value with its default. OooO00o gives the value, or the given
+ * One flag of the config: a named value with its default. get gives the value, or the given
  * override when there is one.
  */
 final class ConfigFlag<V> {

@@ -25,7 +25,7 @@ public final class MeasurementServiceClient extends OooO0o_2
 
     /**
      * A null binder gives null. A same-process object is returned directly, and any other binder
-     * is wrapped in an oO0Oo proxy.
+     * is wrapped in a MeasurementServiceProxy.
      */
     @Override
     public final IInterface OooOoO0(IBinder ibinder)
@@ -52,7 +52,8 @@ public final class MeasurementServiceClient extends OooO0o_2
     }
 
     /**
-     * This is the same descriptor string that OooOoO0 queries, so change both together.
+     * This is the same descriptor string that the binder lookup above queries, so change both
+     * together.
      */
     @Override
     @NonNull

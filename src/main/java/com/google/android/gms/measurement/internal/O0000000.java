@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Runnable that calls owner.OooOOOo.OooO00o() on whatever thread runs it.
+ * Runnable that calls owner.appLaunchRecorder.record() on whatever thread runs it.
  */
 final class O0000000 implements Runnable {
 

@@ -12,7 +12,7 @@ final class O0OO00 extends o00oO0o_2 {
 
     /**
      * The WorkerThread annotation means this must not be called on the main thread. It only
-     * forwards to owner.o000000o.
+     * forwards to owner.handleTcfUpdate.
      */
     @Override
     @WorkerThread

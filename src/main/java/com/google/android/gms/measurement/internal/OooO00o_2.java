@@ -5,8 +5,8 @@ import androidx.collection.ArrayMap;
 import java.util.Map;
 
 /**
- * Ad-unit exposure tracker (minimal): begin (OooOo0O) and end (OooOo0o) of an ad unit's exposure
- * by id; OooOoOO marks the time up to which exposure was counted.
+ * Ad-unit exposure tracker (minimal): begin and end of an ad unit's exposure by id;
+ * setExposureCountedUntil marks the time up to which exposure was counted.
  */
 public final class OooO00o_2 extends o00O {
     private final Map<String, Long> OooO0O0 = new ArrayMap<>();

@@ -264,8 +264,8 @@ abstract class OooO0OO {
     }
 
     static Boolean OooO0o0(String input, o0OO0O0.OooO0o_2 filter) {
-        // Input must pass q1.OooooOo and parse as a decimal. Otherwise null comes back, and the
-        // comparison is exact.
+        // Input must pass ParseUtils.isDecimal and parse as a decimal. Otherwise null comes back,
+        // and the comparison is exact.
         if (!q1.OooooOo(input)) {
             return null;
         }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /**
- * The measurement config: the flags (o00000O0_2), the app's manifest switches and the limits on
+ * The measurement config: the flags (ConfigFlags), the app's manifest switches and the limits on
  * event parameters.
  */
 public final class OooO_2 extends ooooO000 {

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * The screen an app shows: its name (OooO00o), class (OooO0O0) and since when, in ms (OooO0OO).
+ * The screen an app shows: its name, class and since when, in ms.
  */
 final class TimedValue {
     final String OooO00o;

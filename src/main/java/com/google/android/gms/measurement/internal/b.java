@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The front end's client of the measurement service: the launch, events, properties, default
- * parameters, consent and resets go on to Play services' measurement service (o0OOo000, bound
- * through MeasurementServiceClient) as soon as it is bound, and the front end's queries are
+ * parameters, consent and resets go on to Play services' measurement service (IMeasurementService,
+ * bound through MeasurementServiceClient) as soon as it is bound, and the front end's queries are
  * answered by it. Calls come on the worker thread.
  */
 public final class b extends oO000 {

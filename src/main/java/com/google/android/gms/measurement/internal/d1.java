@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.o00O0O_2;
 
 /**
  * Base of the engine's components: they reach the container through the engine and the store
- * through OooOOOo. OooOo00 refuses calls before OooOo0 has set the component up.
+ * through store(). checkInitialized refuses calls before initialize has set the component up.
  */
 abstract class d1 extends oOO00 {
     protected final e1 OooO0O0;
@@ -30,7 +30,7 @@ abstract class d1 extends oOO00 {
     }
 
     /**
-     * The component's own setup, run once by OooOo0.
+     * The component's own setup, run once by initialize.
      */
     protected abstract boolean OooOo0o();
 

@@ -23,11 +23,11 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * The measurement engine behind the service (zzhn): it keeps the apps, their events, user
- * properties and conditional properties in its SQLite store and uploads the events in batches to
- * the upload server that the system property OooOO0 names (nothing is uploaded while it is unset),
- * from which it also fetches each app's remote config (oO00Oo0).
- * Everything but the factory runs on the worker thread.
+ * The measurement engine behind the service (MeasurementServiceBinder): it keeps the apps, their
+ * events, user properties and conditional properties in its SQLite store and uploads the events in
+ * batches to the upload server that the system property UPLOAD_SERVER_PROPERTY names (nothing is
+ * uploaded while it is unset), from which it also fetches each app's remote config
+ * (RemoteConfigManager). Everything but the factory runs on the worker thread.
  */
 public class e1 {
     static final String OooOO0 = "measurement.upload_server";

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.WorkerThread;
 
 /**
- * Sessions: whether one runs, the engagement stamp (OooO0o) and the session starter (OooO0o0). A
- * session ends when the app stays paused longer than the session timeout; the next resume gives
- * a new one its "_sid" (the start time in seconds) and logs "_s".
+ * Sessions: whether one runs, the engagement stamp (engagement) and the session starter (starter).
+ * A session ends when the app stays paused longer than the session timeout; the next resume gives a
+ * new one its "_sid" (the start time in seconds) and logs "_s".
  */
 public final class n0 extends oO000 {
     final u0 OooO0o = new u0(this);

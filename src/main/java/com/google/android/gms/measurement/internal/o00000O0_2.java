@@ -1,8 +1,8 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * The flags of the config (OooO_2.OooOOoo). Each switches on a newer path of the front end; the
- * build-time switches of com.google.android.gms.internal.measurement sit beside them.
+ * The flags of the config (MeasurementConfig.isEnabled). Each switches on a newer path of the front
+ * end; the build-time switches of com.google.android.gms.internal.measurement sit beside them.
  */
 public final class o00000O0_2 {
     private o00000O0_2() {

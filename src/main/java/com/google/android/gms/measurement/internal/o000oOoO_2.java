@@ -1,8 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * An app's stored remote config: the serialised config (OooO00o), its Last-Modified time
- * (OooO0O0) and its ETag (OooO0OO).
+ * An app's stored remote config: the serialised config, its Last-Modified time and its ETag.
  */
 final class o000oOoO_2 {
     final byte[] OooO00o;

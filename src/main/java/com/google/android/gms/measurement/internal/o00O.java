@@ -3,8 +3,9 @@ package com.google.android.gms.measurement.internal;
 import com.google.android.gms.common.internal.o00O0O_2;
 
 /**
- * Base whose methods forward to the OooO00o wrapper. OooOO0 and OooOOO0 go through OooO0o0();
- * OooOO0o calls Oooo().
+ * Base whose methods forward to the container, and reach the front end's parts through it.
+ * checkOnNetworkThread and checkOnWorkerThread go through scheduler(); checkContainerBuilt calls
+ * checkBuilt().
  */
 class o00O extends oOO00 implements oOO00OO {
     o00O(oO0O000 serviceContextWrapper) {

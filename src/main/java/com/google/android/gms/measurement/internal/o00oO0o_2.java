@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.internal.o00O0O_2;
 
 /**
- * A task that runs OooO0Oo on the worker thread after a delay (OooO0O0); OooO00o cancels it.
+ * A task that runs runTask on the worker thread after a delay (schedule); cancel cancels it.
  * The delay is kept by a main-looper Handler shared by all such tasks.
  */
 abstract class o00oO0o_2 {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.EnumMap;
 
 /**
- * DMA consent (ad_user_data) from one source, with its stored form OooO0o ("source:" and one
- * status character per DMA type, as oOO0 writes them).
+ * DMA consent (ad_user_data) from one source, with its stored form toStoredString ("source:" and
+ * one status character per DMA type, as ConsentSettings writes them).
  */
 final class o0OOO0o_2 {
     private final int OooO00o;
@@ -25,7 +25,7 @@ final class o0OOO0o_2 {
         return consent;
     }
 
-    // Parses OooO0o's form; null or malformed text gives an empty consent of source 100.
+    // Parses toStoredString's form; null or malformed text gives an empty consent of source 100.
     static o0OOO0o_2 OooO0Oo(String stored) {
         int source = 100;
         String statuses = "";

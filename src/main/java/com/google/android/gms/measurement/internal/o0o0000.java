@@ -7,7 +7,7 @@ import java.util.Objects;
 
 /**
  * The app's identity as the service sees it: GMP app id, user id and the event safelist.
- * Oooo00o marks what was handed to the service as stale, so the next call sends it afresh.
+ * markChanged marks what was handed to the service as stale, so the next call sends it afresh.
  */
 public final class o0o0000 extends oO000 {
     private String OooO0OO;

@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import com.google.android.gms.common.internal.o00O0O_2;
 
 /**
- * Logs an exception that ended one of oOo0000O's threads.
+ * Logs an exception that ended one of MeasurementScheduler's threads.
  */
 final class oO0 implements Thread.UncaughtExceptionHandler {
     private final String OooO00o;

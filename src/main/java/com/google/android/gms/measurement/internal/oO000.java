@@ -1,7 +1,8 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Base of the front end's components: OooOo0 refuses calls before the component is set up.
+ * Base of the front end's components: checkInitialized refuses calls before the component is set
+ * up.
  */
 abstract class oO000 extends o00O {
     private boolean OooO0O0;
@@ -25,7 +26,7 @@ abstract class oO000 extends o00O {
     }
 
     /**
-     * The component's own setup, run once by OooOo0O.
+     * The component's own setup, run once by initialize.
      */
     protected abstract boolean OooOoO();
 }

@@ -225,7 +225,7 @@ public final class oO00000o extends ooooO000
         String tag;
         synchronized (this)
         {
-            // The tag is computed once under the lock, and "FA" is used when Oooo0oO() returns
+            // The tag is computed once under the lock, and "FA" is used when logTag() returns
             // null.
             if (logTag == null)
             {
@@ -339,7 +339,7 @@ public final class oO00000o extends ooooO000
     public final String getCallerInfo()
     {
         // Returns "second:first" from the caller source pair. Returns null when there is no
-        // source, no pair, or the OooOoo0 marker pair.
+        // source, no pair, or the EMPTY_SAMPLE marker pair.
         if (OooO0oo().OooO0o == null)
         {
             return null;

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * A boolean preference that is written on the worker thread: OooO0O0 queues the write as a
+ * A boolean preference that is written on the worker thread: setOnWorker queues the write as a
  * BooleanPrefSetTask.
  */
 final class oO000OOo {

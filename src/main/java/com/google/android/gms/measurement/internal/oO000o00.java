@@ -12,12 +12,12 @@ import androidx.annotation.WorkerThread;
 
 /**
  * The measurement preferences: session, consent and collection state and the sampled error line
- * (OooO0o), in the app's "com.google.android.gms.measurement.prefs" file. Reads and writes belong
- * on the worker thread.
+ * (healthMonitor), in the app's "com.google.android.gms.measurement.prefs" file. Reads and writes
+ * belong on the worker thread.
  */
 public final class oO000o00 extends ooooO000 {
     /**
-     * What oOo00OO0 returns for a window that ended with nothing recorded.
+     * What HealthMonitor returns for a window that ended with nothing recorded.
      */
     static final Pair<String, Long> OooOoo0 = new Pair<>("", 0L);
 
@@ -163,7 +163,7 @@ public final class oO000o00 extends ooooO000 {
     }
 
     /**
-     * The timestamps of registered trigger URIs by their id, as kept in OooOOOo.
+     * The timestamps of registered trigger URIs by their id, as kept in triggerUriRegistrations.
      */
     @WorkerThread
     final SparseArray<Long> Oooo0O0() {
@@ -189,7 +189,8 @@ public final class oO000o00 extends ooooO000 {
     }
 
     /**
-     * Keeps the TCF values last read (as v0 digests them); false when they equal the kept ones.
+     * Keeps the TCF values last read (as TcfPreferences digests them); false when they equal the
+     * kept ones.
      */
     @WorkerThread
     final boolean OooOoo0(v0 tcf) {

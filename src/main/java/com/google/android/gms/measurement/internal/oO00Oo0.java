@@ -28,7 +28,7 @@ import java.util.TreeSet;
 
 /**
  * Caches each app's parsed remote config and the lookup tables derived from it, all keyed by app
- * id. Oooooo0 fills every table for an app together, so the tables stay in step.
+ * id. loadConfig fills every table for an app together, so the tables stay in step.
  */
 public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     private final Map<String, Map<String, String>> OooO0Oo = new ArrayMap<>();
@@ -86,8 +86,8 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         if (!manager.OoooOOO(appId)) {
             return null;
         }
-        // The config in memory is used if there is one. Otherwise Oooooo0 loads it from storage,
-        // and that load also fills the cache through Oooo000.
+        // The config in memory is used if there is one. Otherwise loadConfig loads it from storage,
+        // and that load also fills the cache through loadProgram.
         if (manager.OooO0oo.containsKey(appId) && manager.OooO0oo.get(appId) != null) {
             manager.Oooo000(appId, manager.OooO0oo.get(appId));
         } else {
@@ -165,7 +165,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
                     }
                     if (eventConfig.Oooo0OO()) {
                         // Rates from 2 to 65535 are kept. For example, 0 or 70000 is logged and
-                        // dropped, and Oooo00o then returns 1 for that event.
+                        // dropped, and getSampleRate then returns 1 for that event.
                         if (eventConfig.OooOoO0() >= 2 && eventConfig.OooOoO0() <= 65535) {
                             sampleRates.put(eventConfig.OooOoo(), eventConfig.OooOoO0());
                         } else {
@@ -219,7 +219,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         OooOOO0();
         o00O0O_2.OooOO0o(appId);
         if (this.OooO0oo.get(appId) == null) {
-            // An unknown app gets null in every table. OooO0oo.get then still returns null, so
+            // An unknown app gets null in every table. configs.get then still returns null, so
             // each later call queries storage again until a row exists.
             o000oOoO_2 app = OooOOOo().o00000O(appId);
             if (app == null) {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.d2;
 import java.util.Map;
 
 /**
- * Looks up config values for the single app it was created with, reading the table that Oooooo0
+ * Looks up config values for the single app it was created with, reading the table that loadConfig
  * fills.
  */
 final class oO00o0 implements d2 {

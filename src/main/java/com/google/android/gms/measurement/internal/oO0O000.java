@@ -167,7 +167,7 @@ public class oO0O000 implements oOO00OO {
 
     /**
      * Whether collection runs: consent must allow it, then the stored switch decides, else the
-     * default (OooOOO).
+     * default (isDefaultCollectionEnabled).
      */
     public final boolean OooOOOO() {
         OooO0o0().OooOOO0();
@@ -187,8 +187,8 @@ public class oO0O000 implements oOO00OO {
     }
 
     /**
-     * The default collection state: as set by OooOO0o, else the app's manifest switch
-     * "firebase_analytics_collection_enabled", else on.
+     * The default collection state: as set by setDefaultCollectionEnabled, else the app's manifest
+     * switch "firebase_analytics_collection_enabled", else on.
      */
     public final boolean OooOOO() {
         if (OooOOOo == null) {

@@ -5,9 +5,9 @@ import com.google.android.gms.common.internal.o00O0O_2;
 import java.util.concurrent.BlockingQueue;
 
 /**
- * A thread of oOo0000O: runs the tasks of its queue in queue order, waits up to 30 s for more,
- * and ends when the queue stays empty, clearing the executor's field so the next task starts a
- * new thread.
+ * A thread of MeasurementScheduler: runs the tasks of its queue in queue order, waits up to 30 s
+ * for more, and ends when the queue stays empty, clearing the executor's field so the next task
+ * starts a new thread.
  */
 final class oO0O000o extends Thread {
     private final Object OooO00o = new Object();

@@ -9,8 +9,9 @@ import android.os.RemoteException;
 import java.util.List;
 
 /**
- * The measurement service (o0OOo000) in another process, reached through its binder. Each call is
- * a transaction that zzhn answers: the codes follow the methods of o0OOo000 in order.
+ * The measurement service (IMeasurementService) in another process, reached through its binder.
+ * Each call is a transaction that MeasurementServiceBinder answers: the codes follow the methods of
+ * IMeasurementService in order.
  */
 final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 implements o0OOo000 {
     oO0Oo(IBinder remote) {

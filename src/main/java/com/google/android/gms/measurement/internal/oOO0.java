@@ -54,8 +54,8 @@ public final class oOO0 {
     }
 
     /**
-     * Inverse of OooO0oO: DEFAULT gives '+', DENIED '0', GRANTED '1', and anything else or null
-     * '-'. The ordinals follow toString: 0 uninitialized, 1 default, 2 denied, 3 granted.
+     * Inverse of statusFromChar: DEFAULT gives '+', DENIED '0', GRANTED '1', and anything else or
+     * null '-'. The ordinals follow toString: 0 uninitialized, 1 default, 2 denied, 3 granted.
      */
     static char OooO00o(oOO0O0 consentStatus) {
         if (consentStatus == null) {
@@ -92,9 +92,9 @@ public final class oOO0 {
     }
 
     /**
-     * Parses the form OooOoO writes. For example, "G11+" sets the first STORAGE type to GRANTED
-     * and the second to DEFAULT. The prefix is not checked, and a null or short string leaves the
-     * remaining types UNINITIALIZED.
+     * Parses the form toStorageString writes. For example, "G11+" sets the first STORAGE type to
+     * GRANTED and the second to DEFAULT. The prefix is not checked, and a null or short string
+     * leaves the remaining types UNINITIALIZED.
      */
     public static oOO0 OooO0o(String stored, int source) {
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
@@ -286,8 +286,8 @@ public final class oOO0 {
     }
 
     /**
-     * Writes "G1" and then one character per STORAGE type. DEFAULT stays '+', so OooO0o can read
-     * it back.
+     * Writes "G1" and then one character per STORAGE type. DEFAULT stays '+', so fromString can
+     * read it back.
      */
     public final String OooOoO() {
         StringBuilder builder = new StringBuilder("G1");
@@ -303,8 +303,8 @@ public final class oOO0 {
     }
 
     /**
-     * Like OooOoO, but DEFAULT is written as '1'. DEFAULT therefore cannot be told apart from
-     * GRANTED when the string is parsed again.
+     * Like toStorageString, but DEFAULT is written as '1'. DEFAULT therefore cannot be told apart
+     * from GRANTED when the string is parsed again.
      */
     public final String OooOoO0() {
         StringBuilder builder = new StringBuilder("G1");
@@ -541,7 +541,7 @@ public final class oOO0 {
 
     /**
      * Writes only granted or denied types. DEFAULT and UNINITIALIZED become absent keys, which
-     * OooO0OO(Bundle, int) reads back as UNINITIALIZED.
+     * fromBundle reads back as UNINITIALIZED.
      */
     public final Bundle OooOOOO() {
         Bundle bundle = new Bundle();

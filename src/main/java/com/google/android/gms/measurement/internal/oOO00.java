@@ -20,8 +20,8 @@ class oOO00 implements oOO00OO {
     }
 
     /**
-     * Forwards to the method of the same name on the service's OooO0o0() result; OooOOO0 does the
-     * same.
+     * Forwards to the method of the same name on the container's scheduler(); checkOnWorkerThread
+     * does the same.
      */
     public void OooOO0() {
         this.OooO00o.OooO0o0().OooOO0();

@@ -1,8 +1,8 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Runs the event through one of two calls on the same handler, picking the call by whether the
- * event's zza() is null.
+ * Sets or clears a user property of an app on the engine's worker thread: a property without a
+ * value is cleared.
  */
 final class oOO000o implements Runnable {
 

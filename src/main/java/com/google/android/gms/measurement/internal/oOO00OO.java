@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.util.OooOO0O_2;
 
 /**
- * Exposes the Android Context and the task executor oOo0000O, among other accessors.
+ * Exposes the Android Context and the task executor MeasurementScheduler, among other accessors.
  */
 interface oOO00OO {
 

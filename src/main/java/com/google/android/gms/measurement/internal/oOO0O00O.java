@@ -12,7 +12,7 @@ public enum oOO0O00O {
     );
 
     /**
-     * zza() hands out this array itself, so callers must not modify its elements.
+     * types() hands out this array itself, so callers must not modify its elements.
      */
     private final oOO0.OooO00o_2[] zzd;
 

@@ -1,8 +1,8 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Event names apps may not log (OooO00o) and, at the same index, the internal name each is
- * logged under (OooO0O0).
+ * Event names apps may not log (NAMES) and, at the same index, the internal name each is logged
+ * under (INTERNAL_NAMES).
  */
 public final class oOO0O0O0 {
     public static final String[] OooO00o = {"error", "firebase_campaign", "in_app_purchase", "os_update", "session_start", "session_start_with_rollout", "user_engagement"};

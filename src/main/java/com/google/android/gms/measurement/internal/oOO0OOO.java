@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread;
 public interface oOO0OOO {
 
     /**
-     * Same signature as oOO0OO, but the two types are not interchangeable.
+     * Same signature as OnEventListener, but the two types are not interchangeable.
      */
     @WorkerThread
     void OooO00o(String origin, String name, Bundle params, long timestamp);

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Holds the check (oOO0Oo00) of whether debug logging is on in a debuggable app.
+ * Holds the check (DebugLoggingCheck) of whether debug logging is on in a debuggable app.
  */
 final class oOO0OoO0 {
     final o OooO00o;

@@ -79,8 +79,9 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Applies a consent bundle from source i: -30 from the TCF handling, -20 from o0000Oo0, 0 from
-     * o0000O. Non-standard values are only logged; the rest of the bundle is still applied.
+     * Applies a consent bundle from a source: -30 from the TCF handling, -20 from setConsent, 0
+     * from setConsentThirdParty. Non-standard values are only logged; the rest of the bundle is
+     * still applied.
      */
     @VisibleForTesting
     private final void Oooo0o(Bundle bundle, int source, long timestamp) {
@@ -91,7 +92,7 @@ public final class oOOO000o extends oO000 {
             OooOO0O().Oooo0o0().OooO00o("Valid consent values are 'granted', 'denied'");
         }
         // Inline work is chosen only when the caller is already on the analytics worker thread,
-        // which is what Oooo0() reports in this class.
+        // which is what isWorkerThread() reports.
         boolean runInline = OooO0O0().OooOOoo(o00000O0_2.o00000oO) && OooO0o0().Oooo0();
         oOO0 consentSettingsFromBundle = oOO0.OooO0OO(bundle, source);
         if (consentSettingsFromBundle.OooOoo()) {
@@ -109,9 +110,10 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * The value is always stored through OooOo0O, and through OooOooO only when z is true. OoooOo0
-     * always passes true and OoooO00 passes false. o00000O runs when measurement is now enabled or
-     * the value is an explicit false.
+     * The value is always stored through setMeasurementEnabled, and through
+     * setMeasurementEnabledFromApi only when fromApi is true. The static
+     * setMeasurementEnabledFromApi always passes true and applyCollectionConsent passes false.
+     * applyMeasurementState runs when measurement is now enabled or the value is an explicit false.
      */
     @WorkerThread
     private final void Ooooo00(Boolean enabled, boolean fromApi) {
@@ -146,8 +148,9 @@ public final class oOOO000o extends oO000 {
                 o0OoOo0("app", "_npa", Long.valueOf(true == "true".equals(storedNpa) ? 1L : 0L), OooO00o().OooO00o());
             }
         }
-        // OooOOo0 starts true, Oooo0 sets it to the inverse of the enabled state, and o0O0O00 sets
-        // it to false. The launch path therefore repeats until o0O0O00 has run.
+        // launchPending starts true, resetAnalyticsState sets it to the inverse of the enabled
+        // state, and recordAppLaunch sets it to false. The launch path therefore repeats until
+        // recordAppLaunch has run.
         if (OooO00o.OooOOOO() && this.OooOOo0) {
             OooOO0O().OooOooo().OooO00o("Recording app launch after enabling measurement for the first time (FE)");
             o0O0O00();
@@ -165,7 +168,7 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Checks str with o00O0O_2.OooOO0o, then returns 25 whatever the value.
+     * Checks that origin is not empty, then returns 25 whatever the value.
      */
     public static int OooOoo(String origin) {
         o00O0O_2.OooOO0o(origin);
@@ -230,10 +233,11 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Applies merged consent on the worker side. OooOOOO starts at -1, so the first call with j >=
-     * 0 passes the staleness test. A later update is dropped only when j is not newer than the
-     * last applied one and the OooOO0o check on the stored and proposed sources holds. For
-     * example, last applied 500 and j 400 is dropped when that check holds.
+     * Applies merged consent on the worker side. lastConsentSequence starts at -1, so the first
+     * call with a sequence >= 0 passes the staleness test. A later update is dropped only when its
+     * sequence is not newer than the last applied one and the takesPrecedence check on the stored
+     * and proposed sources holds. For example, last applied 500 and sequence 400 is dropped when
+     * that check holds.
      */
     static void access$4200(oOOO000o frontEnd, oOO0 consentSettings, long sequence, boolean analyticsNewlyGranted, boolean refreshAppInstanceId) {
         frontEnd.OooOOO0();
@@ -245,8 +249,8 @@ public final class oOOO000o extends oO000 {
         }
         if (frontEnd.OooO0oo().OooOoOO(consentSettings)) {
             frontEnd.OooOO0O().Oooo0O0().OooO0O0("Setting storage consent. consent", consentSettings);
-            // Moved only when OooOoOO accepted the settings, so rejected settings never advance
-            // the last-applied time.
+            // Moved only when setConsentSettings accepted the settings, so rejected settings never
+            // advance the last-applied sequence.
             frontEnd.OooOOOO = sequence;
             frontEnd.OoooO00(consentSettings);
             if (frontEnd.OooO0O0().OooOOoo(o00000O0_2.o0000Ooo) && frontEnd.OooOOoo().OoooooO()) {
@@ -291,7 +295,7 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Creates OooOO0O on first use and passes i scaled by 1000, so 3 becomes 3000.
+     * Creates triggerRetryTask on first use and passes the delay in ms, so 3 becomes 3000.
      */
     static void access$6900(oOOO000o frontEnd, int delaySeconds) {
         if (frontEnd.OooOO0O == null) {
@@ -301,7 +305,8 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Clears the in-flight flag whatever z is, so o00000 can register the next trigger.
+     * Clears the in-flight flag whether or not the registration succeeded, so registerNextTrigger
+     * can register the next trigger.
      */
     static void OoooOoO(oOOO000o frontEnd, boolean succeeded) {
         frontEnd.OooO = false;
@@ -350,9 +355,10 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Resets stored analytics state. When measurement is disabled at reset time, OooOOo0 becomes
-     * true, so the next enable records an app launch again. Oooo000 is applied only when OoooO()
-     * is false, and OooOOoo().Ooooo0o() runs only when z is true.
+     * Resets stored analytics state. When measurement is disabled at reset time, launchPending
+     * becomes true, so the next enable records an app launch again. setDeferredAnalyticsCollection
+     * is applied only when keepsCollectionStateOnReset() is false, and serviceLink().resetData()
+     * runs only when resetService is true.
      */
     final void Oooo0(long timestamp, boolean resetService) {
         OooOOO0();
@@ -384,7 +390,8 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Same threading rules and 5000 ms wait as OooOooo. A timeout returns an immutable empty list.
+     * Same threading rules and 5000 ms wait as getConditionalUserProperties. A timeout returns an
+     * immutable empty list.
      */
     public final List<zzno> Oooo000(final boolean includeInternal) {
         OooOo0();
@@ -438,7 +445,7 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * OooO0oO is cleared on the calling thread before the task is posted.
+     * cachedAppInstanceId is cleared on the calling thread before the task is posted.
      */
     public final void Oooo00o(long timestamp) {
         o0000OO(null);
@@ -495,9 +502,9 @@ public final class oOOO000o extends oO000 {
 
     /**
      * Merges consent from one source. Source -10 skips the empty-settings check. The stored
-     * settings are read, compared and replaced under OooO0oo, so two callers cannot both merge
-     * against the same old value. Settings whose source fails the OooOO0o check against the stored
-     * source are logged and dropped, and nothing is scheduled.
+     * settings are read, compared and replaced under consentLock, so two callers cannot both merge
+     * against the same old value. Settings whose source fails the takesPrecedence check against the
+     * stored source are logged and dropped, and nothing is scheduled.
      */
     public final void OoooO0(oOO0 consentSettings, long timestamp, boolean runInline) {
         OooOo0();
@@ -542,8 +549,8 @@ public final class oOOO000o extends oO000 {
         // Taken only for accepted updates, so each accepted update carries a distinct, increasing
         // number into its task.
         final long sequence = this.OooOOO.getAndIncrement();
-        // A changed merge also clears OooO0oO. Unless it runs inline, it is always posted with
-        // Oooo000.
+        // A changed merge also clears cachedAppInstanceId. Unless it runs inline, it is always
+        // posted with runOnWorkerFirst.
         if (changed) {
             o0000OO(null);
             Runnable nativeTask = new native_(this, mergedSettings, timestamp, sequence, newlyEnabled, previousSettings);
@@ -568,9 +575,10 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Measurement counts as enabled when both consent checks pass or OooOOoo().Oooooo() is true.
-     * Only a change from OooOOOo() is acted on. Enabling is not applied while the app itself set
-     * collection off, so consent cannot override it; disabling is always applied.
+     * Measurement counts as enabled when both consent checks pass or
+     * serviceLink().isPlayServicesService() is true. Only a change from consentAllowsCollection()
+     * is acted on. Enabling is not applied while the app itself set collection off, so consent
+     * cannot override it; disabling is always applied.
      */
     @WorkerThread
     final void OoooO00(oOO0 consentSettings) {
@@ -590,7 +598,7 @@ public final class oOOO000o extends oO000 {
 
     /**
      * The set rejects a callback that is already registered, which is only logged. The
-     * copy-on-write set lets OooooOO iterate while callbacks are added or removed.
+     * copy-on-write set lets logEventOnWorker iterate while callbacks are added or removed.
      */
     public final void OoooO0O(oOO0OO eventCallback) {
         OooOo0();
@@ -608,7 +616,7 @@ public final class oOOO000o extends oO000 {
 
     /**
      * A non-null empty ID is rejected with a log, while null is allowed and clears "_id".
-     * OooOOOO().Oooo00o() runs only when Oooo0O0 reports a change for this ID.
+     * appIdentity().markChanged() runs only when setUserId reports a change for this ID.
      */
     public final void Ooooo0o(final String userId, long timestamp) {
         if (userId != null && TextUtils.isEmpty(userId)) {
@@ -631,9 +639,10 @@ public final class oOOO000o extends oO000 {
 
     /**
      * Logs one event on the worker thread. Measurement must be enabled, and when
-     * OooOOOO().Oooo00O() returns a list the name must be in it. The steps that follow run in a
-     * fixed order: Tag Manager start-up, click-id properties, name checks, hand-off to OooO0Oo,
-     * parameter building, session upkeep, then dispatch to OooOOoo() and the registered callbacks.
+     * appIdentity().getEventSafelist() returns a list the name must be in it. The steps that follow
+     * run in a fixed order: Tag Manager start-up, click-id properties, name checks, hand-off to the
+     * event interceptor, parameter building, session upkeep, then dispatch to serviceLink() and the
+     * registered callbacks.
      */
     @WorkerThread
     protected final void OooooOO(String origin, String name, long timestamp, Bundle bundle, boolean addDefaults, boolean checkParams, boolean fromService, String appId) {
@@ -655,8 +664,8 @@ public final class oOOO000o extends oO000 {
         if (!this.OooO0o) {
             this.OooO0o = true;
             try {
-                // When OooOOoo() is false, the class is loaded through the application context's
-                // class loader.
+                // When usesAppClassLoader() is false, the class is loaded through the application
+                // context's class loader.
                 Class<?> cls = !OooO00o.OooOOoo()
                         ? Class.forName("com.google.android.gms.tagmanager.TagManagerService", true, zza().getClassLoader())
                         : Class.forName("com.google.android.gms.tagmanager.TagManagerService");
@@ -670,7 +679,7 @@ public final class oOOO000o extends oO000 {
             }
         }
         // A "_cmp" event carrying "gclid" stores it as "_lgclid", and also as "_dl_gclid" under
-        // o00O0O, before the event name itself is validated.
+        // GCLID_DEEP_LINK_NAME, before the event name itself is validated.
         if ("_cmp".equals(name) && bundle.containsKey("gclid")) {
             o0OoOo0("auto", "_lgclid", bundle.getString("gclid"), OooO00o().OooO00o());
             if (OooO0O0().OooOOoo(o00000O0_2.o00O0O)) {
@@ -683,9 +692,10 @@ public final class oOOO000o extends oO000 {
         if (addDefaults && u1.o0000Ooo(name)) {
             OooO().Oooo0o(bundle, OooO0oo().OooOoOO.OooO00o());
         }
-        // Only runs when z3 is false and the event is not "_iap". The error stays 2 unless both
-        // later checks pass, and becomes 13 only when o0O0O00 passes and o00Ooo fails. Rejected
-        // names are reported as "_ev" with the name cut to 40 characters and its original length.
+        // Only runs when fromService is false and the event is not "_iap". The error stays 2 unless
+        // both later checks pass, and becomes 13 only when isValidPublicName passes and
+        // isUnreserved fails. Rejected names are reported as "_ev" with the name cut to 40
+        // characters and its original length.
         if (!fromService && !"_iap".equals(name)) {
             u1 validator = OooO00o.Oooo0OO();
             int publicNameError = 2;
@@ -713,8 +723,9 @@ public final class oOOO000o extends oO000 {
         u1.OoooOOO(currentScreen, bundle, addDefaults && !fromService);
         boolean fromAnalyticsModule = "am".equals(origin);
         boolean reservedName = u1.o00000O(name);
-        // Events with origin "am" and names for which u1.o00000O is true are never handed to
-        // OooO0Oo. A handed-off event is not logged here and reaches no registered callback.
+        // Events with origin "am" and internal names (MeasurementUtils.isInternalName) are never
+        // handed to the event interceptor. A handed-off event is not logged here and reaches no
+        // registered callback.
         if (addDefaults && this.OooO0Oo != null && !reservedName && !fromAnalyticsModule) {
             OooOO0O().OooOooo().OooO0OO("Passing event to registered event handler (FE)", OooO0oO().OooO0OO(name), OooO0oO().OooO00o(bundle));
             o00O0O_2.OooOOo(this.OooO0Oo);
@@ -773,9 +784,9 @@ public final class oOOO000o extends oO000 {
             ArrayList<Bundle> eventBundles = new ArrayList<>();
             eventBundles.add(params);
             boolean sessionActive = OooO0O0().OooOOoo(o00000O0_2.o00000O) ? OooOo00().OooOooo() : OooO0oo().OooOo0.OooO0O0();
-            // The session keys are cleared only when the stored OooOOo is above 0, OooOoO0(j)
-            // holds, and the session counts as active. Which source decides "active" depends on
-            // o00000O.
+            // The session keys are cleared only when the stored lastPauseTime is above 0,
+            // isSessionExpired(timestamp) holds, and the session counts as active. Which source
+            // decides "active" depends on SESSION_TRACKER_STATE.
             if (OooO0oo().OooOOo.OooO00o() > 0 && OooO0oo().OooOoO0(timestamp) && sessionActive) {
                 OooOO0O().Oooo0O0().OooO00o("Current session is expired, remove the session number, ID, and engagement time");
                 o0OoOo0("auto", "_sid", null, OooO00o().OooO00o());
@@ -835,7 +846,7 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * The expired event and its params are stored only when str2 is non-null.
+     * The expired event and its params are stored only when expiredEventName is non-null.
      */
     public final void Oooooo0(String name, String expiredEventName, Bundle expiredEventParams) {
         long now = OooO00o().OooO00o();
@@ -857,7 +868,7 @@ public final class oOOO000o extends oO000 {
 
     /**
      * A null origin becomes "app" and a null bundle becomes empty. "screen_view" goes to
-     * OooOOo().Oooo00o instead of being logged as an event.
+     * screenTracker().logScreenView instead of being logged as an event.
      */
     public final void Ooooooo(String origin, String name, Bundle params, boolean fromService, boolean addDefaults, long timestamp) {
         if (origin == null) {
@@ -872,9 +883,9 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Registers at most one trigger URI at a time. OooO stays true until OoooOoO clears it, and a
-     * call in the meantime returns without polling. The trigger with the lowest o0OOO0o is taken
-     * first.
+     * Registers at most one trigger URI at a time. triggerRegistrationInFlight stays true until
+     * endTriggerRegistration clears it, and a call in the meantime returns without polling. The
+     * trigger with the lowest timestamp is taken first.
      */
     @TargetApi(Build.VERSION_CODES.R)
     @WorkerThread
@@ -901,8 +912,8 @@ public final class oOOO000o extends oO000 {
             oo0o0Oo().add(trigger);
             return;
         }
-        // Records the trigger's timestamp under its o0Oo0oo before the outcome is known. o000000
-        // skips queued triggers whose stored timestamp is at least theirs.
+        // Records the trigger's timestamp under its source before the outcome is known.
+        // fetchTriggerUris skips queued triggers whose stored timestamp is at least theirs.
         if (!OooO0O0().OooOOoo(o00000O0_2.o00000O0)) {
             SparseArray<Long> registeredTriggers = OooO0oo().Oooo0O0();
             registeredTriggers.put(trigger.o0Oo0oo, Long.valueOf(trigger.o0OOO0o));
@@ -983,8 +994,8 @@ public final class oOOO000o extends oO000 {
 
     /**
      * Consent from TCF is applied with source -30 unless the generated bundle is Bundle.EMPTY. The
-     * "_tcf" event is logged whenever OooOoo0 accepts the preferences, even when no consent was
-     * applied.
+     * "_tcf" event is logged whenever updateTcfPreferences accepts the preferences, even when no
+     * consent was applied.
      */
     @WorkerThread
     public final void o000000o() {
@@ -1005,8 +1016,8 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * SharedPreferences keeps change listeners only weakly, so the lambda is held in OooOOoo. It
-     * and OooOo00 are built once and reused by later registrations.
+     * SharedPreferences keeps change listeners only weakly, so the lambda is held in
+     * tcfPreferenceListener. It and tcfUpdateTask are built once and reused by later registrations.
      */
     @WorkerThread
     public final void o00000O0() {
@@ -1017,7 +1028,8 @@ public final class oOOO000o extends oO000 {
             this.OooOOoo = (sharedPreferences, key) -> {
                 if ("IABTCF_TCString".equals(key)) {
                     OooOO0O().Oooo0O0().OooO00o("IABTCF_TCString change picked up in listener.");
-                    // Every change to this key schedules OooOo00 with 500; other keys are ignored.
+                    // Every change to this key schedules tcfUpdateTask in 500 ms; other keys are
+                    // ignored.
                     o00O0O_2.OooOOo(this.OooOo00).OooO0O0(500L);
                 }
             };
@@ -1044,8 +1056,8 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * The bundle is applied with source 0 only when OooOOOO().Oooo000() is empty; otherwise it is
-     * ignored with a log.
+     * The bundle is applied with source 0 only when appIdentity().getGmpAppId() is empty; otherwise
+     * it is ignored with a log.
      */
     public final void o0000O(final Bundle consent, final long timestamp) {
         OooO0o0().Oooo000(() -> {
@@ -1102,7 +1114,7 @@ public final class oOOO000o extends oO000 {
     // Pending trigger URIs, ordered by timestamp.
     @TargetApi(Build.VERSION_CODES.R)
     final PriorityQueue<zzmu> oo0o0Oo() {
-        // Created lazily on first use. Triggers with equal o0OOO0o come out in no defined order.
+        // Created lazily on first use. Triggers with equal timestamps come out in no defined order.
         if (this.OooOO0o == null) {
             this.OooOO0o = new PriorityQueue<>(Comparator.comparing((zzmu trigger) -> trigger.o0OOO0o, (first, second) -> Long.compare(first, second)));
         }
@@ -1111,7 +1123,7 @@ public final class oOOO000o extends oO000 {
 
     /**
      * "_ou" is logged only when a previous OS version is stored and it differs from
-     * Build.VERSION.RELEASE. OooO0o().OooOOOO() runs before that comparison.
+     * Build.VERSION.RELEASE. deviceInfo().checkInitialized() runs before that comparison.
      */
     @WorkerThread
     public final void o0O0O00() {
@@ -1158,7 +1170,7 @@ public final class oOOO000o extends oO000 {
             for (String key : copy.keySet()) {
                 Object value = copy.get(key);
                 // Values other than String, Long or Double are skipped; error 27 is reported only
-                // when u1.Oooooo0 accepts the value.
+                // when MeasurementUtils.isBundleOrArray accepts the value.
                 if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
                     OooO();
                     if (u1.Oooooo0(value)) {
@@ -1181,8 +1193,8 @@ public final class oOOO000o extends oO000 {
                 }
             }
             OooO();
-            // Exceeding the limit from OooO0O0().Oooo000() reports error 26. The defaults are
-            // still stored and passed on afterwards.
+            // Exceeding the limit from config().getMaxEventParams() reports error 26. The defaults
+            // are still stored and passed on afterwards.
             if (u1.OooooOo(defaults, OooO0O0().Oooo000())) {
                 OooO();
                 u1.OoooOOo(this.OooOo0, 26, null, null, 0);
@@ -1203,9 +1215,10 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * A null origin becomes "app". With z true the name goes through o00ooo. Otherwise the error
-     * is 6 unless both checks pass, and 15 when o0O0O00 passes but o00Oo0 fails. Reported names
-     * are cut to 24 characters. A null value is passed on as null.
+     * A null origin becomes "app". With allowInternalName true the name goes through
+     * checkUserPropertyName. Otherwise the error is 6 unless both checks pass, and 15 when
+     * isValidPublicName passes but isUnreserved fails. Reported names are cut to 24 characters. A
+     * null value is passed on as null.
      */
     public final void o00O0O(String origin, String name, Object value, boolean allowInternalName, long timestamp) {
         if (origin == null) {
@@ -1296,7 +1309,7 @@ public final class oOOO000o extends oO000 {
 
     /**
      * "allow_personalized_ads" is rewritten as "_npa", and its setting is also kept as a string
-     * for o00000O to replay later.
+     * for applyMeasurementState to replay later.
      */
     @WorkerThread
     final void o0OoOo0(String origin, String name, Object value, long timestamp) {
@@ -1334,7 +1347,7 @@ public final class oOOO000o extends oO000 {
     }
 
     /**
-     * Each test-flag read waits up to 15000 ms on OooO0o0().
+     * Each test-flag read waits up to 15000 ms on scheduler().
      */
     public final Integer o00oO0O() {
         AtomicReference atomicReference = new AtomicReference();

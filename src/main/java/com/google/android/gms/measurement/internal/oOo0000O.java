@@ -37,8 +37,8 @@ public final class oOo0000O extends ooooO000 {
     private final Semaphore OooOO0 = new Semaphore(2);
     private volatile boolean OooOO0O;
     /**
-     * Ordered by oOo000o0.compareTo, so priority tasks leave first and equal-priority tasks leave
-     * in submission order.
+     * Ordered by SchedulerTask.compareTo, so priority tasks leave first and equal-priority tasks
+     * leave in submission order.
      */
     private final PriorityBlockingQueue<oOo000o0<?>> OooO0o0 = new PriorityBlockingQueue<>();
     /**

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 /**
- * compareTo casts without checking, so only other oOo000o0 instances may be compared with this
+ * compareTo casts without checking, so only other SchedulerTask instances may be compared with this
  * one.
  */
 final class oOo000o0<V> extends FutureTask<V> implements Comparable {

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * run() passes on the event returned by Oooo0oO for appInfo, not the one captured here.
+ * run() passes on the event returned by resolveEvent for the app, not the one captured here.
  */
 final class oOo00o00 implements Runnable {
 

@@ -47,7 +47,7 @@ final class oOo00o0o implements j4 {
                 logger = OooO00o.OooOO0O().Oooo0O0();
                 break;
             default:
-                // Any level not listed falls back to Oooo0().
+                // Any level not listed falls back to info().
                 logger = OooO00o.OooOO0O().Oooo0();
                 break;
         }

@@ -1,8 +1,8 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Base of the container's components that are set up once before use: OooOOOo sets one up and
- * OooOOOO refuses calls that come before.
+ * Base of the container's components that are set up once before use: initialize sets one up and
+ * checkInitialized refuses calls that come before.
  */
 abstract class ooooO000 extends oOO00 {
     private boolean OooO0O0;
@@ -30,7 +30,7 @@ abstract class ooooO000 extends oOO00 {
     }
 
     /**
-     * The component's own setup, run once by OooOOOo.
+     * The component's own setup, run once by initialize.
      */
     protected abstract boolean OooOOoo();
 }

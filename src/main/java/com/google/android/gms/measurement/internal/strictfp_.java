@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * A screen: its name, class and id; OooO0Oo is set once an event has carried it.
+ * A screen: its name, class and id; carriedByEvent is set once an event has carried it.
  */
 public final class strictfp_ {
     public final String OooO00o;

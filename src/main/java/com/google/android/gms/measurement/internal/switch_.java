@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The measurement calls an AppMeasurement.OooO0OO adapter hands on.
+ * The measurement calls an AppMeasurement.Calls adapter hands on.
  */
 public interface switch_ {
     String OooO();

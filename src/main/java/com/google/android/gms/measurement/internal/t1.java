@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 
 /**
- * Receives the "_err" events that u1 builds for rejected names and values.
+ * Receives the "_err" events that MeasurementUtils builds for rejected names and values.
  */
 interface t1 {
     void OooO00o(String appId, String name, Bundle params);

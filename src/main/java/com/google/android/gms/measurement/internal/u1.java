@@ -15,7 +15,7 @@ import java.util.Random;
 
 /**
  * The measurement utilities: name and value rules for events and user properties, parameter
- * building, error reports and the shared random source (o000OO).
+ * building, error reports and the shared random source (getRandom).
  */
 public final class u1 extends ooooO000 {
     // Prefixes that only the SDK itself may use in event and user property names.
@@ -39,7 +39,7 @@ public final class u1 extends ooooO000 {
     }
 
     /**
-     * Reports an error without an app id; see OoooOo0.
+     * Reports an error without an app id; see reportError with an app id.
      */
     static void OoooOOo(t1 callback, int error, String paramName, String value, int length) {
         OoooOo0(callback, null, error, paramName, value, length);
@@ -511,7 +511,7 @@ public final class u1 extends ooooO000 {
         return true;
     }
 
-    // Like o00Ooo, with a single reserved list.
+    // Like isUnreserved with two lists, with a single reserved list.
     final boolean o00Oo0(String type, String[] reserved, String name) {
         return o00Ooo(type, reserved, null, name);
     }

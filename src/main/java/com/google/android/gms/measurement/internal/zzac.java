@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A conditional user property: the property (o0Oo0oo) becomes active when the trigger event
- * (o00Oo0) is logged within the trigger timeout, and lives for its time to live. The three events
+ * A conditional user property: the property becomes active when the trigger event is logged
+ * within the trigger timeout, and lives for its time to live. The three events
  * are logged when it is triggered, times out or expires.
  */
 public final class zzac implements Parcelable {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * What the service tells the app about its state, as a Bundle (o0ooOoO).
+ * What the service tells the app about its state, as a Bundle.
  */
 public final class zzal implements Parcelable {
     public static final Parcelable.Creator<zzal> CREATOR = new Parcelable.Creator<zzal>() {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An event's parameters. OooOoo hands out a copy, so a holder cannot change them.
+ * An event's parameters. toBundle hands out a copy, so a holder cannot change them.
  */
 public final class zzba implements Parcelable {
     public static final Parcelable.Creator<zzba> CREATOR = new Parcelable.Creator<zzba>() {

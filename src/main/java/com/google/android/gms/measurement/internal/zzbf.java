@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An event: its name (o0ooOoO), parameters (o0OOO0o), origin (o0Oo0oo) and time in ms (o0OO00O).
+ * An event: its name, parameters, origin and time in ms.
  */
 public final class zzbf implements Parcelable {
     public static final Parcelable.Creator<zzbf> CREATOR = new Parcelable.Creator<zzbf>() {

@@ -15,9 +15,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The measurement service (o0OOo000) over the engine e1: it hands each call to the engine's worker
- * thread and, for the calls that answer, waits for the answer. As a Binder it also answers the
- * calls that oO0Oo makes; the transaction codes follow the methods of o0OOo000 in order.
+ * The measurement service (IMeasurementService) over the MeasurementEngine: it hands each call to
+ * the engine's worker thread and, for the calls that answer, waits for the answer. As a Binder it
+ * also answers the calls that MeasurementServiceProxy makes; the transaction codes follow the
+ * methods of IMeasurementService in order.
  */
 public final class zzhn extends Binder implements o0OOo000 {
     static final String OooO00o = "com.google.android.gms.measurement.internal.IMeasurementService";

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A trigger URI to register (o0ooOoO), its time in ms (o0OOO0o) and its source (o0Oo0oo).
+ * A trigger URI to register, its time in ms and its source.
  */
 public final class zzmu implements Parcelable {
     public static final Parcelable.Creator<zzmu> CREATOR = new Parcelable.Creator<zzmu>() {

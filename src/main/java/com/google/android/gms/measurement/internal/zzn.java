@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The app as the service sees it: package name (o0ooOoO), Google app id (o0OOO0o), version name
- * (o0Oo0oo) and whether it collects (o0OO00O).
+ * The app as the service sees it: package name, Google app id, version name and whether it
+ * collects.
  */
 public final class zzn implements Parcelable {
     public static final Parcelable.Creator<zzn> CREATOR = new Parcelable.Creator<zzn>() {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A user property: name (o0OOO0o), time it was set (o0Oo0oo), origin (o0OO00O) and a value kept as
- * a Long, a Double or a String; zza gives it back, null for a cleared property.
+ * A user property: name, time it was set, origin and a value kept as a Long, a Double or a String;
+ * getValue gives it back, null for a cleared property.
  */
 public final class zzno implements Parcelable {
     public static final Parcelable.Creator<zzno> CREATOR = new Parcelable.Creator<zzno>() {
