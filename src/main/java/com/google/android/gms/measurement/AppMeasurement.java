@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds the measurement API's internal face: OooO0OO, the calls an implementation answers.
+ * Holds the measurement API's internal face: Calls, the calls an implementation answers.
  */
 public class AppMeasurement {
     /**
-     * The measurement calls; the typed getters read the test flags of OooO0o's types.
+     * The measurement calls; the typed getters read the test flags of getTestFlag's types.
      */
     abstract static class OooO0OO {
         public abstract String OooO();
@@ -21,7 +21,7 @@ public class AppMeasurement {
         public abstract void OooO0O0(String origin);
         public abstract List<Bundle> OooO0OO(String origin, String name);
         public abstract void OooO0Oo(String origin, String name, Bundle bundle);
-        public abstract Object OooO0o(int i);
+        public abstract Object OooO0o(int type);
         public abstract void OooO0o0(Bundle defaultEventParameters);
         public abstract String OooO0oO();
         public abstract String OooO0oo();

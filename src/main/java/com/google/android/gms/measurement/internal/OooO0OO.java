@@ -85,8 +85,7 @@ abstract class OooO0OO {
                 if (regex == null) {
                     return null;
                 }
-                // 66 = Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE
-                int flags = caseSensitive ? 0 : 66;
+                int flags = caseSensitive ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
                 try {
                     return Boolean.valueOf(Pattern.compile(regex, flags).matcher(input).matches());
                 } catch (PatternSyntaxException e) {
@@ -265,8 +264,8 @@ abstract class OooO0OO {
     }
 
     static Boolean OooO0o0(String input, o0OO0O0.OooO0o_2 filter) {
-        // Input must pass q1.OooooOo and parse as a decimal. Otherwise null comes back, and the
-        // comparison is exact.
+        // Input must pass ParseUtils.isDecimal and parse as a decimal. Otherwise null comes back,
+        // and the comparison is exact.
         if (!q1.OooooOo(input)) {
             return null;
         }

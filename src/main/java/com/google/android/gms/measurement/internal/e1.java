@@ -23,11 +23,11 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * The measurement engine behind the service (zzhn): it keeps the apps, their events, user
- * properties and conditional properties in its SQLite store and uploads the events in batches to
- * the upload server that the system property OooOO0 names (nothing is uploaded while it is unset),
- * from which it also fetches each app's remote config (oO00Oo0).
- * Everything but the factory runs on the worker thread.
+ * The measurement engine behind the service (MeasurementServiceBinder): it keeps the apps, their
+ * events, user properties and conditional properties in its SQLite store and uploads the events in
+ * batches to the upload server that the system property UPLOAD_SERVER_PROPERTY names (nothing is
+ * uploaded while it is unset), from which it also fetches each app's remote config
+ * (RemoteConfigManager). Everything but the factory runs on the worker thread.
  */
 public class e1 {
     static final String OooOO0 = "measurement.upload_server";
@@ -145,9 +145,9 @@ public class e1 {
             Object[] answer = OooOOOO(address, stored != null ? stored.OooO0O0 : null, stored != null ? stored.OooO0OO : null);
             OooO0o0().OooOoo(() -> {
                 int code = (Integer) answer[0];
-                if (code == 304) {
+                if (code == HttpURLConnection.HTTP_NOT_MODIFIED) {
                     OooOO0O().Oooo0O0().OooO0O0("Config not changed. Using cache. appId", appId);
-                } else if (code != 200) {
+                } else if (code != HttpURLConnection.HTTP_OK) {
                     OooOO0O().Oooo0OO().OooO0OO("Fetching config failed. appId, code", appId, code);
                 } else if (!OooOOO0.Oooo00O(appId, (byte[]) answer[1], (String) answer[2], (String) answer[3])) {
                     OooOO0O().Oooo0OO().OooO0O0("Config could not be parsed, stored config kept. appId", appId);
@@ -170,7 +170,7 @@ public class e1 {
                 connection.setRequestProperty("If-None-Match", eTag);
             }
             int code = connection.getResponseCode();
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 return new Object[]{code, null, null, null};
             }
             return new Object[]{code, oO0o0o.OooOo(OooO0OO, connection), connection.getHeaderField("Last-Modified"),

@@ -46,34 +46,34 @@ public final class oOO0 {
     /**
      * Anything other than exactly "granted" or "denied", including null, maps to UNINITIALIZED.
      */
-    static oOO0O0 OooO(String str) {
-        return str == null ? oOO0O0.UNINITIALIZED
-                : str.equals("granted") ? oOO0O0.GRANTED
-                : str.equals("denied") ? oOO0O0.DENIED
+    static oOO0O0 OooO(String value) {
+        return value == null ? oOO0O0.UNINITIALIZED
+                : value.equals("granted") ? oOO0O0.GRANTED
+                : value.equals("denied") ? oOO0O0.DENIED
                 : oOO0O0.UNINITIALIZED;
     }
 
     /**
-     * Inverse of OooO0oO: DEFAULT gives '+', DENIED '0', GRANTED '1', and anything else or null
-     * '-'. The ordinals follow toString: 0 uninitialized, 1 default, 2 denied, 3 granted.
+     * Inverse of statusFromChar: DEFAULT gives '+', DENIED '0', GRANTED '1', and anything else or
+     * null '-'. The ordinals follow toString: 0 uninitialized, 1 default, 2 denied, 3 granted.
      */
     static char OooO00o(oOO0O0 consentStatus) {
         if (consentStatus == null) {
             return '-';
         }
-        int i = 45;
+        int code = 45;
         switch (consentStatus.ordinal()) {
             case 1:
-                i = 43;
+                code = 43;
                 break;
             case 2:
-                i = 48;
+                code = 48;
                 break;
             case 3:
-                i = 49;
+                code = 49;
                 break;
         }
-        return (char) i;
+        return (char) code;
     }
 
     /**
@@ -92,22 +92,22 @@ public final class oOO0 {
     }
 
     /**
-     * Parses the form OooOoO writes. For example, "G11+" sets the first STORAGE type to GRANTED
-     * and the second to DEFAULT. The prefix is not checked, and a null or short string leaves the
-     * remaining types UNINITIALIZED.
+     * Parses the form toStorageString writes. For example, "G11+" sets the first STORAGE type to
+     * GRANTED and the second to DEFAULT. The prefix is not checked, and a null or short string
+     * leaves the remaining types UNINITIALIZED.
      */
-    public static oOO0 OooO0o(String str, int source) {
+    public static oOO0 OooO0o(String stored, int source) {
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
-        if (str == null) {
-            str = "";
+        if (stored == null) {
+            stored = "";
         }
         OooO00o_2[] components = oOO0O00O.STORAGE.zza();
         for (int index = 0; index < components.length; index++) {
             OooO00o_2 consentType = components[index];
             // Statuses follow the two-character prefix.
             int position = index + 2;
-            if (position < str.length()) {
-                enumMap.put(consentType, OooO0oO(str.charAt(position)));
+            if (position < stored.length()) {
+                enumMap.put(consentType, OooO0oO(stored.charAt(position)));
             } else {
                 enumMap.put(consentType, oOO0O0.UNINITIALIZED);
             }
@@ -118,26 +118,26 @@ public final class oOO0 {
     /**
      * Only ad and analytics storage are set; the other types stay absent.
      */
-    public static oOO0 OooO0o0(oOO0O0 ad_storage, oOO0O0 analytics_storage, int source) {
+    public static oOO0 OooO0o0(oOO0O0 adStorage, oOO0O0 analyticsStorage, int source) {
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
-        enumMap.put(OooO00o_2.AD_STORAGE, ad_storage);
-        enumMap.put(OooO00o_2.ANALYTICS_STORAGE, analytics_storage);
+        enumMap.put(OooO00o_2.AD_STORAGE, adStorage);
+        enumMap.put(OooO00o_2.ANALYTICS_STORAGE, analyticsStorage);
         return new oOO0(enumMap, source);
     }
 
     /**
      * Any other character, including '-', parses as UNINITIALIZED.
      */
-    static oOO0O0 OooO0oO(char c) {
-        if (c != '+') {
-            return c != '0' ? c != '1' ? oOO0O0.UNINITIALIZED : oOO0O0.GRANTED : oOO0O0.DENIED;
+    static oOO0O0 OooO0oO(char symbol) {
+        if (symbol != '+') {
+            return symbol != '0' ? symbol != '1' ? oOO0O0.UNINITIALIZED : oOO0O0.GRANTED : oOO0O0.DENIED;
         }
         return oOO0O0.DEFAULT;
     }
 
-    static oOO0O0 OooO0oo(Boolean bool) {
-        return bool == null ? oOO0O0.UNINITIALIZED
-                : bool ? oOO0O0.GRANTED : oOO0O0.DENIED;
+    static oOO0O0 OooO0oo(Boolean granted) {
+        return granted == null ? oOO0O0.UNINITIALIZED
+                : granted ? oOO0O0.GRANTED : oOO0O0.DENIED;
     }
 
     /**
@@ -214,8 +214,8 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
-            oOO0O0 otherStatus = (oOO0O0) other.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
+            oOO0O0 otherStatus = other.OooO00o.get(type);
             if (status != null) {
                 if (otherStatus != null) {
                     if (status == oOO0O0.UNINITIALIZED) {
@@ -271,7 +271,7 @@ public final class oOO0 {
      * DEFAULT is reported as true; UNINITIALIZED or an absent entry gives null.
      */
     public final Boolean OooOo0o() {
-        oOO0O0 status = (oOO0O0) this.OooO00o.get(OooO00o_2.AD_STORAGE);
+        oOO0O0 status = this.OooO00o.get(OooO00o_2.AD_STORAGE);
         if (status != null) {
             switch (status.ordinal()) {
                 case 1:
@@ -286,8 +286,8 @@ public final class oOO0 {
     }
 
     /**
-     * Writes "G1" and then one character per STORAGE type. DEFAULT stays '+', so OooO0o can read
-     * it back.
+     * Writes "G1" and then one character per STORAGE type. DEFAULT stays '+', so fromString can
+     * read it back.
      */
     public final String OooOoO() {
         StringBuilder builder = new StringBuilder("G1");
@@ -296,15 +296,15 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            builder.append(OooO00o((oOO0O0) this.OooO00o.get(type)));
+            builder.append(OooO00o(this.OooO00o.get(type)));
         }
 
         return builder.toString();
     }
 
     /**
-     * Like OooOoO, but DEFAULT is written as '1'. DEFAULT therefore cannot be told apart from
-     * GRANTED when the string is parsed again.
+     * Like toStorageString, but DEFAULT is written as '1'. DEFAULT therefore cannot be told apart
+     * from GRANTED when the string is parsed again.
      */
     public final String OooOoO0() {
         StringBuilder builder = new StringBuilder("G1");
@@ -313,7 +313,7 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
             int code;
             if (status == null) {
                 code = 45;
@@ -372,7 +372,7 @@ public final class oOO0 {
             builder.append(",");
             builder.append(type.zze);
             builder.append("=");
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
             if (status == null) {
                 builder.append("uninitialized");
             } else {
@@ -431,8 +431,8 @@ public final class oOO0 {
         return hash;
     }
 
-    public static oOO0 OooOOo0(String str) {
-        return OooO0o(str, 100);
+    public static oOO0 OooOOo0(String stored) {
+        return OooO0o(stored, 100);
     }
 
     /**
@@ -449,7 +449,7 @@ public final class oOO0 {
     }
 
     public final Boolean OooOo() {
-        oOO0O0 status = (oOO0O0) this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
+        oOO0O0 status = this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
         if (status != null) {
             switch (status.ordinal()) {
                 case 1:
@@ -480,8 +480,8 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
-            oOO0O0 otherStatus = (oOO0O0) other.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
+            oOO0O0 otherStatus = other.OooO00o.get(type);
             if (status == oOO0O0.DENIED && otherStatus != oOO0O0.DENIED) {
                 return true;
             }
@@ -491,12 +491,12 @@ public final class oOO0 {
     }
 
     public final oOO0O0 OooOo00() {
-        oOO0O0 status = (oOO0O0) this.OooO00o.get(OooO00o_2.AD_STORAGE);
+        oOO0O0 status = this.OooO00o.get(OooO00o_2.AD_STORAGE);
         return status == null ? oOO0O0.UNINITIALIZED : status;
     }
 
     public final oOO0O0 OooOo0O() {
-        oOO0O0 status = (oOO0O0) this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
+        oOO0O0 status = this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
         return status == null ? oOO0O0.UNINITIALIZED : status;
     }
 
@@ -511,9 +511,9 @@ public final class oOO0 {
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = (oOO0O0) this.OooO00o.get(type);
+            oOO0O0 status = this.OooO00o.get(type);
             if (status == oOO0O0.UNINITIALIZED) {
-                status = (oOO0O0) other.OooO00o.get(type);
+                status = other.OooO00o.get(type);
             }
 
             if (status != null) {
@@ -541,7 +541,7 @@ public final class oOO0 {
 
     /**
      * Writes only granted or denied types. DEFAULT and UNINITIALIZED become absent keys, which
-     * OooO0OO(Bundle, int) reads back as UNINITIALIZED.
+     * fromBundle reads back as UNINITIALIZED.
      */
     public final Bundle OooOOOO() {
         Bundle bundle = new Bundle();

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The measurement calls an AppMeasurement.OooO0OO adapter hands on.
+ * The measurement calls an AppMeasurement.Calls adapter hands on.
  */
 public interface switch_ {
     String OooO();
@@ -14,7 +14,7 @@ public interface switch_ {
     void OooO0O0(String origin);
     List<Bundle> OooO0OO(String origin, String name);
     void OooO0Oo(String origin, String name, Bundle bundle);
-    Object OooO0o(int i);
+    Object OooO0o(int type);
     void OooO0o0(Bundle defaultEventParameters);
     String OooO0oO();
     String OooO0oo();
