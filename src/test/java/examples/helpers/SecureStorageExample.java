@@ -19,7 +19,7 @@ public class SecureStorageExample {
     public static void main(String[] args) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("FlutterSecureStorage", Context.MODE_PRIVATE);
-        byte[] secret = new Oooo000_2(prefs, new HashMap<>()).OooO00o(app)
+        byte[] secret = new Oooo000_2(prefs, new HashMap<>()).getCurrentStorageCipher(app)
             .encrypt((args.length > 0 ? args[0] : "secret").getBytes());
         System.out.println("default pair, encrypted " + Base64.encodeToString(secret, Base64.NO_WRAP));
 
@@ -27,14 +27,14 @@ public class SecureStorageExample {
         if (args.length > 1) options.put("keyCipherAlgorithm", args[1]);
         if (args.length > 2) options.put("storageCipherAlgorithm", args[2]);
         Oooo000_2 config = new Oooo000_2(prefs, options);
-        System.out.println("migrate " + config.OooO0o0());
-        if (config.OooO0o0()) {
-            secret = config.OooO00o(app).encrypt(config.OooO0OO(app).decrypt(secret));
+        System.out.println("migrate " + config.requiresReEncryption());
+        if (config.requiresReEncryption()) {
+            secret = config.getCurrentStorageCipher(app).encrypt(config.getSavedStorageCipher(app).decrypt(secret));
             SharedPreferences.Editor editor = prefs.edit();
-            config.OooO0o(editor);
+            config.storeCurrentAlgorithms(editor);
             editor.commit();
             System.out.println("saved " + prefs.getAll() + ", encrypted " + Base64.encodeToString(secret, Base64.NO_WRAP));
         }
-        System.out.println("decrypted " + new String(new Oooo000_2(prefs, options).OooO0OO(app).decrypt(secret)));
+        System.out.println("decrypted " + new String(new Oooo000_2(prefs, options).getSavedStorageCipher(app).decrypt(secret)));
     }
 }

@@ -10,7 +10,7 @@ public enum OooO0o_2 {
 
   /** Creates the key cipher for a context. */
   public interface KeyCipherFunction {
-    OooO00o_2 OooO00o(Context context) throws Exception;
+    OooO00o_2 apply(Context context) throws Exception;
   }
 
   public final KeyCipherFunction keyCipher;

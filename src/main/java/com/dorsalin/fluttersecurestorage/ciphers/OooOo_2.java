@@ -10,7 +10,7 @@ public enum OooOo_2 {
 
   /** Creates the storage cipher for a context, its key kept by the key cipher. */
   public interface StorageCipherFunction {
-    OooOOO_2 OooO00o(Context context, OooO00o_2 keyCipher) throws Exception;
+    OooOOO_2 apply(Context context, OooO00o_2 keyCipher) throws Exception;
   }
 
   public final StorageCipherFunction storageCipher;

@@ -12,76 +12,76 @@ public class Oooo000_2 {
    * The stored algorithm names live under these two preference keys; the first constant is not
    * used in this class.
    */
-  private static final String OooO0o0 = "FlutterSecureSAlgorithm";
-  private static final String OooO0o = "FlutterSecureSAlgorithmKey";
-  private static final String OooO0oO = "FlutterSecureSAlgorithmStorage";
+  private static final String ELEMENT_PREFERENCES_ALGORITHM_PREFIX = "FlutterSecureSAlgorithm";
+  private static final String ELEMENT_PREFERENCES_ALGORITHM_KEY = "FlutterSecureSAlgorithmKey";
+  private static final String ELEMENT_PREFERENCES_ALGORITHM_STORAGE = "FlutterSecureSAlgorithmStorage";
 
-  private static final OooO0o_2 OooO0oo = OooO0o_2.RSA_ECB_PKCS1Padding;
-  private static final OooOo_2 OooO = OooOo_2.AES_CBC_PKCS7Padding;
+  private static final OooO0o_2 DEFAULT_KEY_ALGORITHM = OooO0o_2.RSA_ECB_PKCS1Padding;
+  private static final OooOo_2 DEFAULT_STORAGE_ALGORITHM = OooOo_2.AES_CBC_PKCS7Padding;
 
   // Algorithms saved in preferences
-  private final OooO0o_2 OooO00o;
-  private final OooOo_2 OooO0O0;
+  private final OooO0o_2 savedKeyAlgorithm;
+  private final OooOo_2 savedStorageAlgorithm;
   // Algorithms requested by the options, falling back to the defaults below their min SDK
-  private final OooO0o_2 OooO0OO;
-  private final OooOo_2 OooO0Oo;
+  private final OooO0o_2 currentKeyAlgorithm;
+  private final OooOo_2 currentStorageAlgorithm;
 
   /** Parses configuration from preferences and options map. */
   public Oooo000_2(SharedPreferences prefs, Map<String, Object> options) {
     // An absent key falls back to the default name. A stored name that matches no constant makes
     // valueOf throw IllegalArgumentException.
-    OooO00o = OooO0o_2.valueOf(
-      prefs.getString(OooO0o, OooO0oo.name()));
-    OooO0O0 = OooOo_2.valueOf(
-      prefs.getString(OooO0oO, OooO.name()));
+    savedKeyAlgorithm = OooO0o_2.valueOf(
+      prefs.getString(ELEMENT_PREFERENCES_ALGORITHM_KEY, DEFAULT_KEY_ALGORITHM.name()));
+    savedStorageAlgorithm = OooOo_2.valueOf(
+      prefs.getString(ELEMENT_PREFERENCES_ALGORITHM_STORAGE, DEFAULT_STORAGE_ALGORITHM.name()));
 
     // The option's toString() must exactly match a constant name, or the constructor throws.
-    var keyAlg = OooO0o_2.valueOf(OooO0O0(options, "keyCipherAlgorithm", OooO0oo.name()));
+    var keyAlg = OooO0o_2.valueOf(getFromOptionsWithDefault(options, "keyCipherAlgorithm", DEFAULT_KEY_ALGORITHM.name()));
     // Fall back to the default when the device is too old. For example, minVersionCode 23 on
     // SDK_INT 22 selects DEFAULT_KEY_ALGORITHM.
-    OooO0OO = keyAlg.minVersionCode <= Build.VERSION.SDK_INT ? keyAlg : OooO0oo;
+    currentKeyAlgorithm = keyAlg.minVersionCode <= Build.VERSION.SDK_INT ? keyAlg : DEFAULT_KEY_ALGORITHM;
 
-    var storageAlg = OooOo_2.valueOf(OooO0O0(options, "storageCipherAlgorithm", OooO.name()));
-    OooO0Oo = storageAlg.minVersionCode <= Build.VERSION.SDK_INT ? storageAlg : OooO;
+    var storageAlg = OooOo_2.valueOf(getFromOptionsWithDefault(options, "storageCipherAlgorithm", DEFAULT_STORAGE_ALGORITHM.name()));
+    currentStorageAlgorithm = storageAlg.minVersionCode <= Build.VERSION.SDK_INT ? storageAlg : DEFAULT_STORAGE_ALGORITHM;
   }
 
   /** Reads a string option from map or returns default. */
-  private String OooO0O0(Map<String, Object> options, String key, String defaultValue) {
+  private String getFromOptionsWithDefault(Map<String, Object> options, String key, String defaultValue) {
     var value = options.get(key);
     return value != null ? value.toString() : defaultValue;
   }
 
   /** Creates storage cipher for current algorithm configuration. */
-  public OooOOO_2 OooO00o(Context context) throws Exception {
-    OooO00o_2 keyHolder = OooO0OO.keyCipher.OooO00o(context);
-    return OooO0Oo.storageCipher.OooO00o(context, keyHolder);
+  public OooOOO_2 getCurrentStorageCipher(Context context) throws Exception {
+    OooO00o_2 keyHolder = currentKeyAlgorithm.keyCipher.apply(context);
+    return currentStorageAlgorithm.storageCipher.apply(context, keyHolder);
   }
 
   /** Creates storage cipher for stored algorithm configuration. */
-  public OooOOO_2 OooO0OO(Context context) throws Exception {
+  public OooOOO_2 getSavedStorageCipher(Context context) throws Exception {
     // Uses the pair read from preferences, not the requested pair.
-    OooO00o_2 keyHolder = OooO00o.keyCipher.OooO00o(context);
-    return OooO0O0.storageCipher.OooO00o(context, keyHolder);
+    OooO00o_2 keyHolder = savedKeyAlgorithm.keyCipher.apply(context);
+    return savedStorageAlgorithm.storageCipher.apply(context, keyHolder);
   }
 
   /** Removes algorithm preferences. */
-  public void OooO0Oo(SharedPreferences.Editor editor) {
-    editor.remove(OooO0o);
-    editor.remove(OooO0oO);
+  public void removeCurrentAlgorithms(SharedPreferences.Editor editor) {
+    editor.remove(ELEMENT_PREFERENCES_ALGORITHM_KEY);
+    editor.remove(ELEMENT_PREFERENCES_ALGORITHM_STORAGE);
   }
 
   /** Saves current algorithm preferences. */
-  public void OooO0o(SharedPreferences.Editor editor) {
+  public void storeCurrentAlgorithms(SharedPreferences.Editor editor) {
     // Saves the effective, possibly downgraded, names. With unchanged options, the next instance
     // then finds requiresReEncryption() false.
-    editor.putString(OooO0o, OooO0OO.name());
-    editor.putString(OooO0oO, OooO0Oo.name());
+    editor.putString(ELEMENT_PREFERENCES_ALGORITHM_KEY, currentKeyAlgorithm.name());
+    editor.putString(ELEMENT_PREFERENCES_ALGORITHM_STORAGE, currentStorageAlgorithm.name());
   }
 
   /** Returns true if the stored algorithms differ from the current ones. */
-  public boolean OooO0o0() {
+  public boolean requiresReEncryption() {
     // Identity comparison is enough for enum constants. The result is true when either half
     // differs.
-    return OooO00o != OooO0OO || OooO0O0 != OooO0Oo;
+    return savedKeyAlgorithm != currentKeyAlgorithm || savedStorageAlgorithm != currentStorageAlgorithm;
   }
 }

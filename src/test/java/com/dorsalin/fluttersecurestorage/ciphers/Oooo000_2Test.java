@@ -41,20 +41,20 @@ public class Oooo000_2Test {
         options.put("keyCipherAlgorithm", "RSA_ECB_PKCS1Padding");
         options.put("storageCipherAlgorithm", "AES_CBC_PKCS7Padding");
         Oooo000_2 config = new Oooo000_2(prefs, options);
-        assertFalse(config.OooO0o0());
+        assertFalse(config.requiresReEncryption());
 
         SharedPreferences.Editor editor = prefs.edit();
-        config.OooO0o(editor);
+        config.storeCurrentAlgorithms(editor);
         editor.commit();
         assertEquals("RSA_ECB_PKCS1Padding", prefs.getString("FlutterSecureSAlgorithmKey", null));
         assertEquals("AES_CBC_PKCS7Padding", prefs.getString("FlutterSecureSAlgorithmStorage", null));
 
-        byte[] secret = config.OooO00o(app).encrypt("value".getBytes(StandardCharsets.UTF_8));
+        byte[] secret = config.getCurrentStorageCipher(app).encrypt("value".getBytes(StandardCharsets.UTF_8));
         // A second cipher unwraps the AES key that the first one kept.
-        assertEquals("value", new String(config.OooO0OO(app).decrypt(secret), StandardCharsets.UTF_8));
+        assertEquals("value", new String(config.getSavedStorageCipher(app).decrypt(secret), StandardCharsets.UTF_8));
 
         editor = prefs.edit();
-        config.OooO0Oo(editor);
+        config.removeCurrentAlgorithms(editor);
         editor.commit();
         assertNull(prefs.getString("FlutterSecureSAlgorithmKey", null));
         assertNull(prefs.getString("FlutterSecureSAlgorithmStorage", null));
@@ -74,18 +74,18 @@ public class Oooo000_2Test {
 
     private void migrateFromTheDefaultPair(Map<String, Object> options) throws Exception {
         Oooo000_2 defaults = new Oooo000_2(prefs, new HashMap<>());
-        byte[] secret = defaults.OooO00o(app).encrypt("value".getBytes(StandardCharsets.UTF_8));
+        byte[] secret = defaults.getCurrentStorageCipher(app).encrypt("value".getBytes(StandardCharsets.UTF_8));
 
         Oooo000_2 config = new Oooo000_2(prefs, options);
-        assertTrue(config.OooO0o0());
-        byte[] migrated = config.OooO00o(app).encrypt(config.OooO0OO(app).decrypt(secret));
+        assertTrue(config.requiresReEncryption());
+        byte[] migrated = config.getCurrentStorageCipher(app).encrypt(config.getSavedStorageCipher(app).decrypt(secret));
         SharedPreferences.Editor editor = prefs.edit();
-        config.OooO0o(editor);
+        config.storeCurrentAlgorithms(editor);
         editor.commit();
 
         Oooo000_2 reread = new Oooo000_2(prefs, options);
-        assertFalse(reread.OooO0o0());
-        assertEquals("value", new String(reread.OooO0OO(app).decrypt(migrated), StandardCharsets.UTF_8));
+        assertFalse(reread.requiresReEncryption());
+        assertEquals("value", new String(reread.getSavedStorageCipher(app).decrypt(migrated), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class Oooo000_2Test {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
         try {
-            assertFalse(new Oooo000_2(prefs, api23Options()).OooO0o0());
+            assertFalse(new Oooo000_2(prefs, api23Options()).requiresReEncryption());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
