@@ -218,7 +218,7 @@ public final class InstallFacade {
      *
      * @param context 当前上下文
      */
-    public static void init2(@NonNull Context context) {
+    public static void init(@NonNull Context context) {
         initFromManifest(context, InstallParams.createDefault());
     }
 
@@ -344,7 +344,7 @@ public final class InstallFacade {
     public static void getWakeUpWithTimeout(@NonNull WakeUpDataListener callback, int timeout) {
         if (!checkInitialized()) {
             RequestResult.ResultCode code = RequestResult.ResultCode.NOT_INIT;
-            code.prepare();
+            code.log();
             callback.onWakeUpData(null, ErrorInfo.fromCode(code));
             return;
         }

@@ -29,7 +29,7 @@ public class ApiClient {
         this.paramsBuilder = paramsBuilder;
     }
 
-    public ApiResponse request(Map<String, Object> params) {
+    public ApiResponse requestInit(Map<String, Object> params) {
         return post(urls.getApiUrl(), "init", params);
     }
 

@@ -67,14 +67,14 @@ public class AppEnv {
     /**
      * The pasteboard is probed at init only when the switch and the manifest allow it.
      */
-    public boolean isInitEnabled() {
+    public boolean isPasteboardEnabled() {
         return clipboardEnabled && context != null && MetaDataReader.isPbEnabled(context);
     }
 
     /**
      * The text of the ClipData the app handed over, if any.
      */
-    public String getStoredRecord() {
+    public String getClipDataText() {
         return textOf(clipData);
     }
 

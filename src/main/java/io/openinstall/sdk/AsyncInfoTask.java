@@ -8,14 +8,14 @@ import android.util.Pair;
  */
 public abstract class AsyncInfoTask {
 
-    public abstract boolean isSupported();
+    public abstract boolean isAsync();
 
-    protected abstract String getSource();
+    protected abstract String getKey();
 
-    protected abstract String getData();
+    protected abstract String getValue();
 
     public Pair<String, Object> getPair() {
-        return Pair.create(getSource(), getData());
+        return Pair.create(getKey(), getValue());
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class AsyncInfoTask {
         try {
             return getPair();
         } catch (Throwable t) {
-            return Pair.create(getSource(), null);
+            return Pair.create(getKey(), null);
         }
     }
 }

@@ -37,15 +37,15 @@ public class CipherProvider {
         }
     };
 
-    public static Codec primary() {
+    public static Codec standard() {
         return STANDARD;
     }
 
-    public static Codec legacy() {
+    public static Codec urlSafe() {
         return URL_SAFE;
     }
 
-    public static Codec encryptor() {
+    public static Codec encoder() {
         return STANDARD;
     }
 }

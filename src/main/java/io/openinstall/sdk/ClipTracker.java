@@ -30,9 +30,9 @@ public class ClipTracker {
      */
     public PasteboardInfo readRecord(boolean markRead) {
         AppEnv env = AppEnv.getInstance();
-        String content = env.getStoredRecord();
+        String content = env.getClipDataText();
         if (content == null) {
-            if (!env.isInitEnabled()) {
+            if (!env.isPasteboardEnabled()) {
                 return null;
             }
             Activity activity = activityRef == null ? null : activityRef.get();
@@ -57,7 +57,7 @@ public class ClipTracker {
     /**
      * false once the record is settled: getRecord reads no more.
      */
-    public void setFlag(boolean recordReadable) {
+    public void setRecordReadable(boolean recordReadable) {
         this.recordReadable = recordReadable;
     }
 

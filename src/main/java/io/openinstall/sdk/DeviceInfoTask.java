@@ -10,12 +10,12 @@ public class DeviceInfoTask extends AsyncInfoTask {
 	}
 
 	@Override
-	public boolean isSupported() {
+	public boolean isAsync() {
 		return true;
 	}
 
 	@Override
-	protected String getSource() {
+	protected String getKey() {
 		return "gR";
 	}
 
@@ -23,7 +23,7 @@ public class DeviceInfoTask extends AsyncInfoTask {
 	 * Builds a fresh DeviceIdReader on every call, so nothing is cached between reads.
 	 */
 	@Override
-	protected String getData() {
+	protected String getValue() {
 		DeviceIdReader reader = new DeviceIdReader();
 		reader.setContext(context);
 		return reader.read();

@@ -19,30 +19,30 @@ public class DeviceProfile {
         prefs = context.getSharedPreferences("install_sdk", Context.MODE_PRIVATE);
     }
 
-    public String getMd() {
+    public String getModel() {
         return Build.MODEL;
     }
 
-    public String getBi() {
+    public String getBuildId() {
         return Build.ID;
     }
 
-    public String getBuid() {
+    public String getDisplay() {
         return Build.DISPLAY;
     }
 
-    public String getBd() {
+    public String getBrand() {
         return Build.BRAND;
     }
 
-    public String getLoI() {
+    public String getLocale() {
         return Locale.getDefault().toString();
     }
 
     /**
      * Made once per install and kept.
      */
-    public synchronized String getIdentifier() {
+    public synchronized String getInstallId() {
         String id = prefs.getString("aI", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
@@ -51,7 +51,7 @@ public class DeviceProfile {
         return id;
     }
 
-    public String generate(String appKey) {
-        return Md5Util.md5Hex(appKey + getIdentifier());
+    public String generateOpId(String appKey) {
+        return Md5Util.md5Hex(appKey + getInstallId());
     }
 }

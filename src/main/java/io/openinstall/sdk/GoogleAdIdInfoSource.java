@@ -14,17 +14,17 @@ public class GoogleAdIdInfoSource extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAsync() {
         return true;
     }
 
     @Override
-    protected String getSource() {
+    protected String getKey() {
         return "ga";
     }
 
     @Override
-    protected String getData() {
+    protected String getValue() {
         if (InstallParams.setChannel(params.getChannel()))
             return params.getChannel();
         DeviceInfoLoader.LoadedInfo loadedInfo = DeviceInfoLoader.load(context);

@@ -12,12 +12,12 @@ public class ImInfoItem extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAsync() {
         return false;
     }
 
     @Override
-    protected String getSource() {
+    protected String getKey() {
         return "im";
     }
 
@@ -26,7 +26,7 @@ public class ImInfoItem extends AsyncInfoTask {
      * isOaidEnabled is false; otherwise the result is null.
      */
     @Override
-    protected String getData() {
+    protected String getValue() {
         if (InstallParams.setChannel(params.getData())) {
             return params.getData();
         }

@@ -27,10 +27,10 @@ public class InitTask extends SafeRequestTask {
 	 */
 	final PasteboardInfo pickRecord(PasteboardInfo first) {
 		if (first != null && first.getState() != 0) {
-			cache().save(first);
+			cache().saveRecord(first);
 			return first;
 		}
-		PasteboardInfo stored = cache().load();
+		PasteboardInfo stored = cache().loadRecord();
 		if (stored != null) {
 			return stored;
 		}
@@ -44,7 +44,7 @@ public class InitTask extends SafeRequestTask {
 	private void logOpId() {
 		String opId = record().getOpId();
 		if (TextUtils.isEmpty(opId)) {
-			opId = idGenerator().generate(getAppKey());
+			opId = idGenerator().generateOpId(getAppKey());
 		}
 		if (DebugLog.enabled) {
 			DebugLog.log("opid = %s", opId);
@@ -53,11 +53,11 @@ public class InitTask extends SafeRequestTask {
 
 	private Map<String, Object> buildParams() {
 		Map<String, Object> params = Collections.synchronizedMap(new HashMap<String, Object>());
-		params.put("md", deviceInfo().getMd());
-		params.put("bI", deviceInfo().getBi());
-		params.put("buiD", deviceInfo().getBuid());
-		params.put("bd", deviceInfo().getBd());
-		params.put("loI", deviceInfo().getLoI());
+		params.put("md", deviceInfo().getModel());
+		params.put("bI", deviceInfo().getBuildId());
+		params.put("buiD", deviceInfo().getDisplay());
+		params.put("bd", deviceInfo().getBrand());
+		params.put("loI", deviceInfo().getLocale());
 		String channelCode = AppEnv.getInstance().getChannelCode();
 		if (!TextUtils.isEmpty(channelCode)) {
 			params.put("cC", channelCode);
@@ -72,7 +72,7 @@ public class InitTask extends SafeRequestTask {
 		} else {
 			// With a record already loaded no pasteboard poll is queued; flag 2 sends the hash,
 			// flag 1 the text, otherwise pbT goes as null.
-			taskControl().setFlag(false);
+			taskControl().setRecordReadable(false);
 			PasteboardInfo record = pickRecord(cachedRecord);
 			if (record.hasFlag(2)) {
 				params.put("pbH", record.getHash());
@@ -87,7 +87,7 @@ public class InitTask extends SafeRequestTask {
 		// Items that are not async are read inline; only pairs whose key and value are both
 		// non-empty are kept.
 		for (AsyncInfoTask item : itemProvider.items()) {
-			if (item.isSupported()) {
+			if (item.isAsync()) {
 				pending++;
 				executor().execute(new OfferResultRunnable(this, mailbox, item));
 			} else {
@@ -132,14 +132,14 @@ public class InitTask extends SafeRequestTask {
 	@Override
 	protected void prepare() {
 		super.prepare();
-		boolean enabled = AppEnv.getInstance().isInitEnabled();
-		PasteboardInfo stored = PasteboardInfo.parse(AppEnv.getInstance().getStoredRecord());
+		boolean enabled = AppEnv.getInstance().isPasteboardEnabled();
+		PasteboardInfo stored = PasteboardInfo.parse(AppEnv.getInstance().getClipDataText());
 		// Probes only when pasteboard reading is enabled and no stored record has a nonzero
 		// state; for NEED_FETCH, RETRY or EXPIRED the record from the attached task control
 		// replaces the stored one.
 		boolean shouldProbe = stored == null || stored.getState() == 0;
 		if (enabled && shouldProbe) {
-			ResultCode state = cache().probe(AppEnv.getInstance().getAppKey());
+			ResultCode state = cache().loadState(AppEnv.getInstance().getAppKey());
 			if (state == ResultCode.NEED_FETCH || state == ResultCode.RETRY || state == ResultCode.EXPIRED) {
 				taskControl().attach(activityRef);
 				stored = taskControl().getRecord();
@@ -153,7 +153,7 @@ public class InitTask extends SafeRequestTask {
 		// A state set in the task store takes precedence over probing the cache for the app key.
 		ResultCode state = taskStore().getState();
 		if (state == null) {
-			state = cache().probe(getAppKey());
+			state = cache().loadState(getAppKey());
 		}
 		if (state == ResultCode.NEED_FETCH) {
 			cache().clear();
@@ -163,7 +163,7 @@ public class InitTask extends SafeRequestTask {
 			// Marked IN_PROGRESS before the blocking parameter build and request.
 			taskStore().setState(ResultCode.IN_PROGRESS);
 			Map<String, Object> params = buildParams();
-			ApiResponse received = apiClient().request(params);
+			ApiResponse received = apiClient().requestInit(params);
 			// Waits run 1, 2, 4, 8, 16, 32, then 60 on every further failure.
 			int cap = 1;
 			// retry until the request succeeds, doubling the wait up to 60
@@ -172,7 +172,7 @@ public class InitTask extends SafeRequestTask {
 					taskStore().sleep(cap);
 				} catch (InterruptedException ignored) {
 				}
-				received = apiClient().request(params);
+				received = apiClient().requestInit(params);
 				cap = Math.min(cap * 2, 60);
 			}
 			SuccessResponse success = (SuccessResponse)received;
@@ -186,18 +186,18 @@ public class InitTask extends SafeRequestTask {
 				cache().setOpId(success.getOpId());
 				taskStore().setState(ResultCode.EXPIRED);
 			}
-			cache().save(null);
-			taskStore().reset();
+			cache().saveRecord(null);
+			taskStore().wakeSleeper();
 			// The final state is stored under the app key after the saved record is cleared.
-			cache().put(getAppKey(), taskStore().getState());
+			cache().saveState(getAppKey(), taskStore().getState());
 			logOpId();
 		} else if (state == ResultCode.DONE) {
 			// Already done: cached probe info is reused and no request is sent.
 			ProbeInfo info = cache().probeInfo();
 			record().setProbeInfo(info);
 			taskStore().setState(state);
-			taskStore().reset();
-			taskControl().setFlag(false);
+			taskStore().wakeSleeper();
+			taskControl().setRecordReadable(false);
 			logOpId();
 			onFinished();
 		}
@@ -207,7 +207,7 @@ public class InitTask extends SafeRequestTask {
 	/**
 	 * Must be set before a fetch, since buildParams iterates its items.
 	 */
-	public void setStrategy(InfoItemProvider itemProvider) {
+	public void setItemProvider(InfoItemProvider itemProvider) {
 		this.itemProvider = itemProvider;
 	}
 

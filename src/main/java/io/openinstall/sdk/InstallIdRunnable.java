@@ -16,7 +16,7 @@ class InstallIdRunnable implements Runnable {
     @Override
     public void run() {
         // Reads the identifier on a worker thread and hands it back through the queue under "aI".
-        String installId = owner.getDeviceInfo().getIdentifier();
+        String installId = owner.getDeviceInfo().getInstallId();
         queue.offer(Pair.create("aI", installId));
     }
 }

@@ -16,7 +16,7 @@ public class InstallStore {
         prefs = context.getSharedPreferences("install_sdk", Context.MODE_PRIVATE);
     }
 
-    public void save(PasteboardInfo record) {
+    public void saveRecord(PasteboardInfo record) {
         if (record == null) {
             prefs.edit().remove("record").apply();
         } else {
@@ -24,16 +24,16 @@ public class InstallStore {
         }
     }
 
-    public PasteboardInfo load() {
+    public PasteboardInfo loadRecord() {
         return PasteboardInfo.parse(prefs.getString("record", null));
     }
 
-    public ResultCode probe(String appKey) {
+    public ResultCode loadState(String appKey) {
         String stored = prefs.getString("state_" + appKey, null);
         return stored == null ? ResultCode.NEED_FETCH : ResultCode.valueOf(stored);
     }
 
-    public void put(String appKey, ResultCode code) {
+    public void saveState(String appKey, ResultCode code) {
         prefs.edit().putString("state_" + appKey, code.name()).apply();
     }
 
@@ -78,7 +78,7 @@ public class InstallStore {
         }
     }
 
-    public void reset() {
+    public void wakeSleeper() {
         synchronized (sleeper) {
             sleeper.notifyAll();
         }

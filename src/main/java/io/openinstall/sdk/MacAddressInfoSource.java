@@ -12,17 +12,17 @@ public class MacAddressInfoSource extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAsync() {
         return false;
     }
 
     @Override
-    protected String getSource() {
+    protected String getKey() {
         return "mA";
     }
 
     @Override
-    protected String getData() {
+    protected String getValue() {
         if (InstallParams.setChannel(params.build()))
             return params.build();
         if (!params.isPersistent())

@@ -5,18 +5,18 @@ import java.util.concurrent.LinkedBlockingQueue;
 class OfferResultRunnable implements Runnable {
     final InitTask owner;
     final LinkedBlockingQueue queue;
-    final AsyncInfoTask result;
+    final AsyncInfoTask item;
 
     OfferResultRunnable(InitTask owner, LinkedBlockingQueue queue, AsyncInfoTask item) {
         this.owner = owner;
         this.queue = queue;
-        this.result = item;
+        this.item = item;
     }
 
     @Override
     public void run() {
         // Runs collect() off the caller's thread. If the queue is full, offer drops the result
         // without blocking.
-        queue.offer(result.collect());
+        queue.offer(item.collect());
     }
 }

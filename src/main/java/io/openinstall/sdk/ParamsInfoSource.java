@@ -17,17 +17,17 @@ public class ParamsInfoSource extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAsync() {
         return true;
     }
 
     @Override
-    protected String getSource() {
+    protected String getKey() {
         return "oa";
     }
 
     @Override
-    protected String getData() {
+    protected String getValue() {
         if (InstallParams.setChannel(params.getScheme())) {
             return params.getScheme();
         }

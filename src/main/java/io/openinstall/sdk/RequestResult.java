@@ -39,7 +39,7 @@ public class RequestResult {
         /**
          * Logs the code before it is handed to a caller.
          */
-        public ResultCode prepare() {
+        public ResultCode log() {
             if (DebugLog.enabled) {
                 DebugLog.error(name() + " : " + message);
             }

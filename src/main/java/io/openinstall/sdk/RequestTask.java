@@ -38,7 +38,7 @@ public abstract class RequestTask extends BaseRequestTask implements Callable {
      * The start is reported before waiting, and doRequest runs only once init has finished and
      * succeeded.
      */
-    public RequestResult execute2() {
+    public RequestResult requestAfterInit() {
         reportStart();
         getInitMonitor().watch(getActionName(), getTimeoutSeconds());
         if (!getInitMonitor().awaitInit()) {
@@ -53,7 +53,7 @@ public abstract class RequestTask extends BaseRequestTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return execute2();
+        return requestAfterInit();
     }
 
     protected abstract int getTimeoutSeconds();

@@ -64,7 +64,7 @@ public class ResultHandler {
             }
         }, installParams));
         final InitTask task = new InitTask(f, activityRef);
-        task.setStrategy(new InfoItemFactory(context, installParams));
+        task.setItemProvider(new InfoItemFactory(context, installParams));
         new Thread(() -> {
             RequestResult result = task.execute();
             f.initResult.complete(f.store.getPayload(), result.getErrorMessage());
@@ -99,7 +99,7 @@ public class ResultHandler {
     }
 
     public String getInstallId() {
-        return factory.deviceProfile.getIdentifier();
+        return factory.deviceProfile.getInstallId();
     }
 
     public void getInstallFile(listener.ResultCallback<File> callback) {

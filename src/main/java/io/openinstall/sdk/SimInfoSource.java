@@ -10,17 +10,17 @@ public class SimInfoSource extends AsyncInfoTask {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isAsync() {
         return true;
     }
 
     @Override
-    protected String getSource() {
+    protected String getKey() {
         return "si";
     }
 
     @Override
-    protected String getData() {
+    protected String getValue() {
         return SimStateChecker.getInstance().isSimReady(context) ? String.valueOf(true) : null;
     }
 }

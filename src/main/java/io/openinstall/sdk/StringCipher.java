@@ -5,9 +5,9 @@ package io.openinstall.sdk;
  * pass-through value.
  */
 public class StringCipher {
-	public static String decrypt(String str) {
+	public static String decode(String str) {
 		try {
-			byte[] decoded = CipherProvider.primary().decode(str);
+			byte[] decoded = CipherProvider.standard().decode(str);
 			return new String(decoded, CryptoConstants.CHARSET);
 		} catch (Exception e) {
 			// fall through
@@ -15,9 +15,9 @@ public class StringCipher {
 		return str;
 	}
 
-	public static String decryptLegacy(String str) {
+	public static String decodeUrlSafe(String str) {
 		try {
-			byte[] decoded = CipherProvider.legacy().decode(str);
+			byte[] decoded = CipherProvider.urlSafe().decode(str);
 			return new String(decoded, CryptoConstants.CHARSET);
 		} catch (Exception e) {
 			// fall through
@@ -25,9 +25,9 @@ public class StringCipher {
 		return str;
 	}
 
-	public static String encrypt(String str) {
+	public static String encode(String str) {
 		try {
-			byte[] encoded = CipherProvider.encryptor()
+			byte[] encoded = CipherProvider.encoder()
 					.encode(str.getBytes(CryptoConstants.CHARSET));
 			return new String(encoded, CryptoConstants.CHARSET);
 		} catch (Exception e) {

@@ -106,9 +106,9 @@ public class InstallFacadeTest extends SdkTestBase {
     }
 
     @Test
-    public void init2TakesTheKeyFromTheManifest() throws Exception {
+    public void initTakesTheKeyFromTheManifest() throws Exception {
         setManifestKey("manifest-key");
-        InstallFacade.init2(app);
+        InstallFacade.init(app);
         assertEquals("manifest-key", awaitRequests("/init", 1).get(0).appKey);
         getInstall(10);
         newProcess();
