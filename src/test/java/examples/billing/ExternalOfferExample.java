@@ -26,17 +26,17 @@ public final class ExternalOfferExample {
         String id = args.length > 0 ? args[0] : "gold";
         o0O0O00_2 product = new o0O0O00_2("{\"productId\":\"" + id + "\",\"type\":\"inapp\","
             + "\"packageName\":\"app.pkg\",\"oneTimePurchaseOfferDetails\":{\"offerToken\":\"offer-1\"}}");
-        Oooo0_2 params = Oooo0_2.OooO00o()
-            .OooO0o0(List.of(Oooo0_2.OooO0O0_2.OooO00o().OooO0OO(product).OooO00o()))
-            .OooO0OO("account-1").OooO00o();
-        Oooo0_2.OooO0O0_2 item = (Oooo0_2.OooO0O0_2) params.OooOO0o().get(0);
-        System.out.println("Params: product=" + item.OooO0O0().OooO0o0() + " offer=" + item.OooO0OO()
-            + " account=" + params.OooO0o());
+        Oooo0_2 params = Oooo0_2.newBuilder()
+            .setProductDetailsParamsList(List.of(Oooo0_2.OooO0O0_2.newBuilder().setProductDetails(product).build()))
+            .setObfuscatedAccountId("account-1").build();
+        Oooo0_2.OooO0O0_2 item = (Oooo0_2.OooO0O0_2) params.getProductDetailsParamsList().get(0);
+        System.out.println("Params: product=" + item.getProductDetails().getProductId() + " offer=" + item.getOfferToken()
+            + " account=" + params.getObfuscatedAccountId());
 
         Constructor<?> loggerType = Class.forName("com.android.billingclient.api.o0O0000O")
             .getDeclaredConstructor(Context.class, oOO.class);
         loggerType.setAccessible(true);
-        Object logger = loggerType.newInstance(RuntimeEnvironment.getApplication(), oOO.Oooo0OO().OooOOO0());
+        Object logger = loggerType.newInstance(RuntimeEnvironment.getApplication(), oOO.newBuilder().build());
         Constructor<?> callbackType = Class.forName("com.android.billingclient.api.o00O").getDeclaredConstructors()[0];
         callbackType.setAccessible(true);
         o00Oo0_2 listener = result -> System.out.println("Listener got: " + result);

@@ -12,7 +12,7 @@ final class o0O000O {
     o0O000O(Context context) {
     }
 
-    final void OooO00o(O0OO00 event) {
+    final void send(O0OO00 event) {
         Log.i("BillingEvent", event.toString());
     }
 }

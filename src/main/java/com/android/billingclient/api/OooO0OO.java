@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
  * Callback that receives one result object when the call completes.
  */
 public interface OooO0OO {
-    public void OooO0OO(@NonNull o000oOoO_2 result);
+    public void onBillingResult(@NonNull o000oOoO_2 result);
 }

@@ -9,6 +9,6 @@ public interface Oooo000_2 {
     /**
      * Receives the result together with product details that may be null.
      */
-    public void OooO00o(
+    public void onProductDetailsResponse(
         @NonNull o000oOoO_2 result, @Nullable OooOo_2 productDetailsResult);
 }

@@ -18,13 +18,13 @@ import java.util.List;
  * list to be non-empty.
  */
 public class Oooo0_2 {
-    private String OooO0O0;
-    private String OooO0OO_3;
-    private ArrayList OooO0o;
-    private boolean OooO0oO;
-    private OooO0OO OooO0Oo;
-    private boolean OooO00o;
-    private com.google.android.gms.internal.play_billing.o0000oo_2 OooO0o0;
+    private String obfuscatedAccountId;
+    private String obfuscatedProfileId;
+    private ArrayList skuDetailsList;
+    private boolean offerPersonalized;
+    private OooO0OO subscriptionUpdateParams;
+    private boolean hasPackageName;
+    private com.google.android.gms.internal.play_billing.o0000oo_2 productDetailsParamsList;
 
     /**
      * Holds an old purchase token, an original external transaction id and an int mode. Its
@@ -33,12 +33,12 @@ public class Oooo0_2 {
     public static class OooO0OO {
         @Retention(RetentionPolicy.SOURCE)
         public @interface OooO0O0_2 {
-            public static final int Oooo0o0 = 2;
-            public static final int Oooo0o = 3;
-            public static final int Oooo0oO = 5;
-            public static final int Oooo0oo = 6;
-            public static final int Oooo0OO = 1;
-            public static final int Oooo0O0 = 0;
+            public static final int CHARGE_PRORATED_PRICE = 2;
+            public static final int WITHOUT_PRORATION = 3;
+            public static final int CHARGE_FULL_PRICE = 5;
+            public static final int DEFERRED = 6;
+            public static final int WITH_TIME_PRORATION = 1;
+            public static final int UNKNOWN_REPLACEMENT_MODE = 0;
         }
 
         private OooO0OO() {
@@ -48,21 +48,21 @@ public class Oooo0_2 {
         }
 
         public static class OooO00o_2 {
-            private String OooO0O0;
-            private String OooO00o;
-            private boolean OooO0OO_3;
+            private String originalExternalTransactionId;
+            private String oldPurchaseToken;
+            private boolean emptyAllowed;
             /**
              * Defaults to UNKNOWN_REPLACEMENT_MODE (0), so a build with no mode set carries it.
              */
-            private int OooO0Oo = OooO0O0_2.Oooo0O0;
+            private int replacementMode = OooO0O0_2.UNKNOWN_REPLACEMENT_MODE;
 
             private OooO00o_2() {}
 
             OooO00o_2(o0O00o0 unused) {}
 
             // Marks the builder so that building without any token or transaction id is allowed.
-            static OooO00o_2 access$4200(OooO00o_2 builder) {
-                builder.OooO0OO_3 = true;
+            static OooO00o_2 markEmptyAllowed(OooO00o_2 builder) {
+                builder.emptyAllowed = true;
                 return builder;
             }
 
@@ -71,19 +71,19 @@ public class Oooo0_2 {
              * or if neither is set and the builder has not been marked by {@code markEmptyAllowed}.
              */
             @NonNull
-            public OooO0OO OooO00o() {
-                boolean hasToken = !TextUtils.isEmpty(OooO00o);
+            public OooO0OO build() {
+                boolean hasToken = !TextUtils.isEmpty(oldPurchaseToken);
                 // TextUtils.isEmpty(null) is true, so this is always false and only the token
                 // decides.
                 boolean hasOldSkuPurchaseToken = !TextUtils.isEmpty(null);
                 boolean hasOldPurchaseTokenOrSku = hasToken || hasOldSkuPurchaseToken;
-                boolean hasOriginalExternalTransactionId = !TextUtils.isEmpty(OooO0O0);
+                boolean hasOriginalExternalTransactionId = !TextUtils.isEmpty(originalExternalTransactionId);
 
                 if (hasOldPurchaseTokenOrSku && hasOriginalExternalTransactionId) {
                     throw new IllegalArgumentException(
                         "Please provide Old SKU purchase information(token/id) or original external "
                             + "transaction id, not both.");
-                } else if (!OooO0OO_3 && !hasOldPurchaseTokenOrSku
+                } else if (!emptyAllowed && !hasOldPurchaseTokenOrSku
                         && !hasOriginalExternalTransactionId) {
                     throw new IllegalArgumentException(
                         "Old SKU purchase information(token/id) or original external transaction id must be "
@@ -91,15 +91,15 @@ public class Oooo0_2 {
                 }
                 // The mode is copied even when neither token nor id is set.
                 OooO0OO result = new OooO0OO();
-                result.OooO00o = this.OooO00o;
-                result.OooO0OO_3 = this.OooO0Oo;
-                result.OooO0O0 = this.OooO0O0;
+                result.oldPurchaseToken = this.oldPurchaseToken;
+                result.replacementMode = this.replacementMode;
+                result.originalExternalTransactionId = this.originalExternalTransactionId;
                 return result;
             }
 
             @NonNull
-            public OooO0OO.OooO00o_2 OooO0O0(@NonNull String oldPurchaseToken) {
-                this.OooO00o = oldPurchaseToken;
+            public OooO0OO.OooO00o_2 setOldPurchaseToken(@NonNull String oldPurchaseToken) {
+                this.oldPurchaseToken = oldPurchaseToken;
                 return this;
             }
 
@@ -108,30 +108,30 @@ public class Oooo0_2 {
              */
             @Deprecated
             @NonNull
-            public final OooO0OO.OooO00o_2 OooO0o(@NonNull String oldSkuPurchaseToken) {
+            public final OooO0OO.OooO00o_2 setOldSkuPurchaseToken(@NonNull String oldSkuPurchaseToken) {
                 // Writes the same field as setOldPurchaseToken(String), so whichever is called last
                 // wins.
-                this.OooO00o = oldSkuPurchaseToken;
+                this.oldPurchaseToken = oldSkuPurchaseToken;
                 return this;
             }
 
             @NonNull
-            public OooO0OO.OooO00o_2 OooO0Oo(int replacementMode) {
-                this.OooO0Oo = replacementMode;
+            public OooO0OO.OooO00o_2 setSubscriptionReplacementMode(int replacementMode) {
+                this.replacementMode = replacementMode;
                 return this;
             }
 
             @o0oO0O0o
             @NonNull
-            public OooO0OO.OooO00o_2 OooO0OO(
+            public OooO0OO.OooO00o_2 setOriginalExternalTransactionId(
                 @NonNull String originalExternalTransactionId) {
-                this.OooO0O0 = originalExternalTransactionId;
+                this.originalExternalTransactionId = originalExternalTransactionId;
                 return this;
             }
         }
 
         @NonNull
-        public static OooO0OO.OooO00o_2 OooO00o() {
+        public static OooO0OO.OooO00o_2 newBuilder() {
             return new OooO0OO.OooO00o_2();
         }
 
@@ -139,56 +139,56 @@ public class Oooo0_2 {
          * Copies params back into a fresh builder. This builder is not marked by markEmptyAllowed, so
          * building it again throws unless the token or the external transaction id is set.
          */
-        static OooO0OO.OooO00o_2 OooO0OO(OooO0OO params) {
-            final OooO0OO.OooO00o_2 result = OooO00o();
-            result.OooO0o(params.OooO00o);
-            result.OooO0Oo(params.OooO0OO_3);
-            result.OooO0OO(params.OooO0O0);
+        static OooO0OO.OooO00o_2 toBuilder(OooO0OO params) {
+            final OooO0OO.OooO00o_2 result = newBuilder();
+            result.setOldSkuPurchaseToken(params.oldPurchaseToken);
+            result.setSubscriptionReplacementMode(params.replacementMode);
+            result.setOriginalExternalTransactionId(params.originalExternalTransactionId);
             return result;
         }
 
-        private String OooO00o;
-        private String OooO0O0;
-        private int OooO0OO_3;
+        private String oldPurchaseToken;
+        private String originalExternalTransactionId;
+        private int replacementMode;
 
         /**
          * These static setters change an existing params object in place and skip the builder
          * checks.
          */
-        static void OooO0o(OooO0OO params, String oldPurchaseToken) {
-            params.OooO00o = oldPurchaseToken;
+        static void setOldPurchaseToken(OooO0OO params, String oldPurchaseToken) {
+            params.oldPurchaseToken = oldPurchaseToken;
         }
 
-        static void OooO0oO(OooO0OO params, String originalExternalTransactionId) {
-            params.OooO0O0 = originalExternalTransactionId;
+        static void setOriginalExternalTransactionId(OooO0OO params, String originalExternalTransactionId) {
+            params.originalExternalTransactionId = originalExternalTransactionId;
         }
 
-        static void OooO0oo(OooO0OO params, int replacementMode) {
-            params.OooO0OO_3 = replacementMode;
+        static void setSubscriptionReplacementMode(OooO0OO params, int replacementMode) {
+            params.replacementMode = replacementMode;
         }
 
-        final String OooO0Oo()
+        final String getOldPurchaseToken()
         {
-          return this.OooO00o;
+          return this.oldPurchaseToken;
         }
 
-        final String OooO0o0()
+        final String getOriginalExternalTransactionId()
         {
-          return this.OooO0O0;
+          return this.originalExternalTransactionId;
         }
 
-        final int OooO0O0()
+        final int getSubscriptionReplacementMode()
         {
-          return this.OooO0OO_3;
+          return this.replacementMode;
         }
     }
 
     public static final class OooO0O0_2
     {
-      private final o0O0O00_2 OooO00o;
+      private final o0O0O00_2 productDetails;
 
       @Nullable
-      private final String OooO0O0;
+      private final String offerToken;
 
       /**
        * Takes the builder's product details and offer token at construction, so later builder
@@ -196,32 +196,32 @@ public class Oooo0_2 {
        */
       OooO0O0_2(Oooo0_2.OooO0O0_2.OooO00o_2 builder, o0O00o0 unused)
       {
-        this.OooO00o = Oooo0_2.OooO0O0_2.OooO00o_2.OooO0Oo(builder);
-        this.OooO0O0 = Oooo0_2.OooO0O0_2.OooO00o_2.OooO0o0(builder);
+        this.productDetails = Oooo0_2.OooO0O0_2.OooO00o_2.getProductDetails(builder);
+        this.offerToken = Oooo0_2.OooO0O0_2.OooO00o_2.getOfferToken(builder);
       }
 
       @NonNull
-      public static Oooo0_2.OooO0O0_2.OooO00o_2 OooO00o()
+      public static Oooo0_2.OooO0O0_2.OooO00o_2 newBuilder()
       {
         return new Oooo0_2.OooO0O0_2.OooO00o_2(null);
       }
 
       @NonNull
-      public final o0O0O00_2 OooO0O0()
+      public final o0O0O00_2 getProductDetails()
       {
-        return this.OooO00o;
+        return this.productDetails;
       }
 
       @Nullable
-      public final String OooO0OO()
+      public final String getOfferToken()
       {
-        return this.OooO0O0;
+        return this.offerToken;
       }
 
         public static class OooO00o_2 {
-          private o0O0O00_2 OooO00o;
+          private o0O0O00_2 productDetails;
           @Nullable
-          private String OooO0O0;
+          private String offerToken;
 
           /**
            * Throws NullPointerException; instances come only from the o0O00o0 constructor.
@@ -233,40 +233,40 @@ public class Oooo0_2 {
           OooO00o_2(o0O00o0 unused) {
           }
 
-          static String OooO0o0(Oooo0_2.OooO0O0_2.OooO00o_2 builder) {
-            return builder.OooO0O0;
+          static String getOfferToken(Oooo0_2.OooO0O0_2.OooO00o_2 builder) {
+            return builder.offerToken;
           }
 
-          static o0O0O00_2 OooO0Oo(Oooo0_2.OooO0O0_2.OooO00o_2 builder) {
-            return builder.OooO00o;
+          static o0O0O00_2 getProductDetails(Oooo0_2.OooO0O0_2.OooO00o_2 builder) {
+            return builder.productDetails;
           }
 
           @NonNull
-          public Oooo0_2.OooO0O0_2.OooO00o_2 OooO0OO(@NonNull o0O0O00_2 productDetails)
+          public Oooo0_2.OooO0O0_2.OooO00o_2 setProductDetails(@NonNull o0O0O00_2 productDetails)
           {
-            this.OooO00o = productDetails;
+            this.productDetails = productDetails;
             // Takes the offer token from the product's getOneTimePurchaseOfferDetails() only when
             // both it and its getOfferToken() are non-null. Calling setOfferToken(String)
             // afterwards overrides it. Calling this afterwards replaces that token only in that case.
-            if ((productDetails.OooO0OO() != null) && (productDetails.OooO0OO().OooO0oO() != null))
-              this.OooO0O0 = productDetails.OooO0OO().OooO0oO();
+            if ((productDetails.getOneTimePurchaseOfferDetails() != null) && (productDetails.getOneTimePurchaseOfferDetails().getOfferToken() != null))
+              this.offerToken = productDetails.getOneTimePurchaseOfferDetails().getOfferToken();
             return this;
           }
 
           @NonNull
-          public Oooo0_2.OooO0O0_2.OooO00o_2 OooO0O0(@NonNull String offerToken)
+          public Oooo0_2.OooO0O0_2.OooO00o_2 setOfferToken(@NonNull String offerToken)
           {
             // Null and empty strings are both rejected, since TextUtils.isEmpty treats null as
             // empty.
             if (TextUtils.isEmpty(offerToken))
               throw new IllegalArgumentException("offerToken can not be empty");
-            this.OooO0O0 = offerToken;
+            this.offerToken = offerToken;
             return this;
           }
 
           @NonNull
-          public Oooo0_2.OooO0O0_2 OooO00o() {
-            com.google.android.gms.internal.play_billing.o0OO00O_2.OooO0OO(this.OooO00o, "ProductDetails is required for constructing ProductDetailsParams.");
+          public Oooo0_2.OooO0O0_2 build() {
+            com.google.android.gms.internal.play_billing.o0OO00O_2.checkNotNull(this.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
             return new Oooo0_2.OooO0O0_2(this, null);
           }
         }
@@ -288,25 +288,25 @@ public class Oooo0_2 {
     }
 
     @Nullable
-    public final String OooO() {
+    public final String getOldPurchaseToken() {
         // Reads from the subscription update params, which every build sets.
-        return OooO0Oo.OooO0Oo();
+        return subscriptionUpdateParams.getOldPurchaseToken();
     }
 
     @Nullable
-    public final String OooOO0() {
-        return OooO0Oo.OooO0o0();
+    public final String getOriginalExternalTransactionId() {
+        return subscriptionUpdateParams.getOriginalExternalTransactionId();
     }
 
     /**
      * Is UNKNOWN_REPLACEMENT_MODE (0) when no subscription update params were given to the builder.
      */
-    public final int OooO0OO() {
-        return OooO0Oo.OooO0O0();
+    public final int getSubscriptionReplacementMode() {
+        return subscriptionUpdateParams.getSubscriptionReplacementMode();
     }
 
     public int OooO0O0() {
-        return OooO0OO.OooO0O0_2.Oooo0O0;
+        return OooO0OO.OooO0O0_2.UNKNOWN_REPLACEMENT_MODE;
     }
 
     public long OooO0Oo() {
@@ -314,41 +314,41 @@ public class Oooo0_2 {
     }
 
     @Nullable
-    public final String OooO0o() {
-        return OooO0O0;
+    public final String getObfuscatedAccountId() {
+        return obfuscatedAccountId;
     }
 
     @Nullable
-    public final String OooO0oO() {
-        return OooO0OO_3;
+    public final String getObfuscatedProfileId() {
+        return obfuscatedProfileId;
     }
 
     @NonNull
-    public final ArrayList OooOO0O() {
+    public final ArrayList getSkuDetailsList() {
         // Returns a copy, so changes to the result do not reach this object.
         ArrayList skuDetailsCopy = new ArrayList<>();
-        skuDetailsCopy.addAll(OooO0o);
+        skuDetailsCopy.addAll(skuDetailsList);
         return skuDetailsCopy;
     }
 
     @NonNull
-    public final List OooOO0o() {
+    public final List getProductDetailsParamsList() {
         // Returns the stored list itself, not a copy.
-        return OooO0o0;
+        return productDetailsParamsList;
     }
 
     public static class OooO00o_2
     {
-      private String OooO00o;
-      private String OooO0O0;
-      private List OooO0OO_3;
-      private ArrayList OooO0Oo;
-      private boolean OooO0o0;
+      private String obfuscatedAccountId;
+      private String obfuscatedProfileId;
+      private List productDetailsParamsList;
+      private ArrayList skuDetailsList;
+      private boolean offerPersonalized;
       /**
        * Starts as a marked default. A build without setSubscriptionUpdateParams(...) therefore
        * passes the token-or-id check and yields a null token, a null id and UNKNOWN_REPLACEMENT_MODE.
        */
-      private Oooo0_2.OooO0OO.OooO00o_2 OooO0o = Oooo0_2.OooO0OO.OooO00o_2.access$4200(Oooo0_2.OooO0OO.OooO00o());
+      private Oooo0_2.OooO0OO.OooO00o_2 subscriptionUpdateParamsBuilder = Oooo0_2.OooO0OO.OooO00o_2.markEmptyAllowed(Oooo0_2.OooO0OO.newBuilder());
 
       private OooO00o_2()
       {
@@ -359,64 +359,64 @@ public class Oooo0_2 {
       }
 
       @NonNull
-      public Oooo0_2.OooO00o_2 OooO0oO(@NonNull Oooo0_2.OooO0OO subscriptionUpdateParams)
+      public Oooo0_2.OooO00o_2 setSubscriptionUpdateParams(@NonNull Oooo0_2.OooO0OO subscriptionUpdateParams)
       {
         // Replaces the marked default. The given params must then carry a token or an external
         // transaction id, or build() throws.
-        this.OooO0o = Oooo0_2.OooO0OO.OooO0OO(subscriptionUpdateParams);
+        this.subscriptionUpdateParamsBuilder = Oooo0_2.OooO0OO.toBuilder(subscriptionUpdateParams);
         return this;
       }
 
       @NonNull
-      public Oooo0_2.OooO00o_2 OooO0o0(@NonNull List<Oooo0_2.OooO0O0_2> productDetailsParamsList)
+      public Oooo0_2.OooO00o_2 setProductDetailsParamsList(@NonNull List<Oooo0_2.OooO0O0_2> productDetailsParamsList)
       {
         // Copies the list, so later changes to the caller's list are not seen.
-        this.OooO0OO_3 = new ArrayList(productDetailsParamsList);
+        this.productDetailsParamsList = new ArrayList(productDetailsParamsList);
         return this;
       }
 
       @Deprecated
       @NonNull
-      public Oooo0_2.OooO00o_2 OooO0o(@NonNull SkuDetails skuDetails)
+      public Oooo0_2.OooO00o_2 setSkuDetails(@NonNull SkuDetails skuDetails)
       {
         // Replaces any earlier SKU list with this single entry.
         ArrayList skuDetailsList = new ArrayList();
         skuDetailsList.add(skuDetails);
-        this.OooO0Oo = skuDetailsList;
+        this.skuDetailsList = skuDetailsList;
         return this;
       }
 
       @NonNull
-      public Oooo0_2.OooO00o_2 OooO0Oo(@NonNull String obfuscatedProfileId)
+      public Oooo0_2.OooO00o_2 setObfuscatedProfileId(@NonNull String obfuscatedProfileId)
       {
-        this.OooO0O0 = obfuscatedProfileId;
+        this.obfuscatedProfileId = obfuscatedProfileId;
         return this;
       }
 
       @NonNull
-      public Oooo0_2.OooO00o_2 OooO0OO(@NonNull String obfuscatedAccountId)
+      public Oooo0_2.OooO00o_2 setObfuscatedAccountId(@NonNull String obfuscatedAccountId)
       {
-        this.OooO00o = obfuscatedAccountId;
+        this.obfuscatedAccountId = obfuscatedAccountId;
         return this;
       }
 
       @NonNull
-      public Oooo0_2.OooO00o_2 OooO0O0(boolean offerPersonalized)
+      public Oooo0_2.OooO00o_2 setIsOfferPersonalized(boolean offerPersonalized)
       {
-        this.OooO0o0 = offerPersonalized;
+        this.offerPersonalized = offerPersonalized;
         return this;
       }
 
       @NonNull
-      public Oooo0_2 OooO00o()
+      public Oooo0_2 build()
       {
         boolean hasSkuDetails;
-        if ((this.OooO0Oo != null) && (!this.OooO0Oo.isEmpty()))
+        if ((this.skuDetailsList != null) && (!this.skuDetailsList.isEmpty()))
           hasSkuDetails = true;
         else
           hasSkuDetails = false;
         boolean hasProductDetails;
-        if ((this.OooO0OO_3 != null) && (!this.OooO0OO_3.isEmpty()))
+        if ((this.productDetailsParamsList != null) && (!this.productDetailsParamsList.isEmpty()))
           hasProductDetails = true;
         else
           hasProductDetails = false;
@@ -426,41 +426,41 @@ public class Oooo0_2 {
         if ((hasSkuDetails) && (hasProductDetails))
           throw new IllegalArgumentException("Set SkuDetails or ProductDetailsParams, not both.");
         if (hasSkuDetails)
-          if (this.OooO0Oo.contains(null))
+          if (this.skuDetailsList.contains(null))
           {
             throw new IllegalArgumentException("SKU cannot be null.");
           }
           else
           {
             // A single SKU skips the type and package checks.
-            if (this.OooO0Oo.size() > 1)
+            if (this.skuDetailsList.size() > 1)
             {
-              SkuDetails firstSkuDetails = (SkuDetails)this.OooO0Oo.get(0);
-              String skuType = firstSkuDetails.OooOOo0();
-              Iterator typeIterator = this.OooO0Oo.iterator();
+              SkuDetails firstSkuDetails = (SkuDetails)this.skuDetailsList.get(0);
+              String skuType = firstSkuDetails.getType();
+              Iterator typeIterator = this.skuDetailsList.iterator();
               while (typeIterator.hasNext())
               {
                 SkuDetails skuDetails = (SkuDetails)typeIterator.next();
                 // A pair is exempt when either type is play_pass_subs. A play_pass_subs first SKU
                 // therefore exempts every entry.
-                if ((!skuType.equals("play_pass_subs")) && (!skuDetails.OooOOo0().equals("play_pass_subs")) && (!skuType.equals(skuDetails.OooOOo0())))
+                if ((!skuType.equals("play_pass_subs")) && (!skuDetails.getType().equals("play_pass_subs")) && (!skuType.equals(skuDetails.getType())))
                   throw new IllegalArgumentException("SKUs should have the same type.");
               }
               // Package names are exempted by SKU type, not by package, under the same
               // play_pass_subs rule.
-              String packageName = firstSkuDetails.OooOo0();
-              Iterator packageIterator = this.OooO0Oo.iterator();
+              String packageName = firstSkuDetails.getPackageName();
+              Iterator packageIterator = this.skuDetailsList.iterator();
               while (packageIterator.hasNext())
               {
                 SkuDetails skuDetails = (SkuDetails)packageIterator.next();
-                if ((!skuType.equals("play_pass_subs")) && (!skuDetails.OooOOo0().equals("play_pass_subs")) && (!packageName.equals(skuDetails.OooOo0())))
+                if ((!skuType.equals("play_pass_subs")) && (!skuDetails.getType().equals("play_pass_subs")) && (!packageName.equals(skuDetails.getPackageName())))
                   throw new IllegalArgumentException("All SKUs must have the same package name.");
               }
             }
           }
-        else if (this.OooO0OO_3 != null)
+        else if (this.productDetailsParamsList != null)
         {
-          Iterator paramsIterator = this.OooO0OO_3.iterator();
+          Iterator paramsIterator = this.productDetailsParamsList.iterator();
           while (paramsIterator.hasNext())
           {
             Oooo0_2.OooO0O0_2 productDetailsParams = (Oooo0_2.OooO0O0_2)paramsIterator.next();
@@ -472,62 +472,62 @@ public class Oooo0_2 {
         }
         Oooo0_2 params = new Oooo0_2(null);
         // Set when the first SKU or product carries a package name.
-        Oooo0_2.OooOOO0(params, ((hasSkuDetails) && (!((SkuDetails)this.OooO0Oo.get(0)).OooOo0().isEmpty())) || ((hasProductDetails) && (!((Oooo0_2.OooO0O0_2)this.OooO0OO_3.get(0)).OooO0O0().OooO().isEmpty())));
-        Oooo0_2.OooOOOO(params, this.OooO00o);
-        Oooo0_2.OooOOOo(params, this.OooO0O0);
+        Oooo0_2.setHasPackageName(params, ((hasSkuDetails) && (!((SkuDetails)this.skuDetailsList.get(0)).getPackageName().isEmpty())) || ((hasProductDetails) && (!((Oooo0_2.OooO0O0_2)this.productDetailsParamsList.get(0)).getProductDetails().getPackageName().isEmpty())));
+        Oooo0_2.setObfuscatedAccountId(params, this.obfuscatedAccountId);
+        Oooo0_2.setObfuscatedProfileId(params, this.obfuscatedProfileId);
         // Builds the subscription update params now, so their IllegalArgumentException surfaces
         // from this build.
-        Oooo0_2.OooOOoo(params, this.OooO0o.OooO00o());
+        Oooo0_2.setSubscriptionUpdateParams(params, this.subscriptionUpdateParamsBuilder.build());
         ArrayList skuDetailsCopy;
         // Stores an empty list rather than null when no SKUs were set.
-        if (this.OooO0Oo != null)
-          skuDetailsCopy = new ArrayList(this.OooO0Oo);
+        if (this.skuDetailsList != null)
+          skuDetailsCopy = new ArrayList(this.skuDetailsList);
         else
           skuDetailsCopy = new ArrayList();
-        Oooo0_2.OooOOo(params, skuDetailsCopy);
-        Oooo0_2.OooOOO(params, this.OooO0o0);
+        Oooo0_2.setSkuDetailsList(params, skuDetailsCopy);
+        Oooo0_2.setOfferPersonalized(params, this.offerPersonalized);
         com.google.android.gms.internal.play_billing.o0000oo_2 productDetailsCopy;
         // Wraps the product list; ImmutableArrayList.of() is used when none was set.
-        if (this.OooO0OO_3 != null)
-          productDetailsCopy = com.google.android.gms.internal.play_billing.o0000oo_2.OooOOo0(this.OooO0OO_3);
+        if (this.productDetailsParamsList != null)
+          productDetailsCopy = com.google.android.gms.internal.play_billing.o0000oo_2.copyOf(this.productDetailsParamsList);
         else
-          productDetailsCopy = com.google.android.gms.internal.play_billing.o0000oo_2.OooOOo();
-        Oooo0_2.OooOOo0(params, productDetailsCopy);
+          productDetailsCopy = com.google.android.gms.internal.play_billing.o0000oo_2.of();
+        Oooo0_2.setProductDetailsParamsList(params, productDetailsCopy);
         return params;
       }
     }
 
-    static void OooOOO0(Oooo0_2 params, boolean value)
+    static void setHasPackageName(Oooo0_2 params, boolean value)
     {
-      params.OooO00o = value;
+      params.hasPackageName = value;
     }
 
-    static void OooOOOO(Oooo0_2 params, String value) {
-        params.OooO0O0 = value;
+    static void setObfuscatedAccountId(Oooo0_2 params, String value) {
+        params.obfuscatedAccountId = value;
     }
     
-    static void OooOOOo(Oooo0_2 params, String value) {
-        params.OooO0OO_3 = value;
+    static void setObfuscatedProfileId(Oooo0_2 params, String value) {
+        params.obfuscatedProfileId = value;
     }
     
-    static void OooOOo(Oooo0_2 params, ArrayList value) {
-        params.OooO0o = value;
+    static void setSkuDetailsList(Oooo0_2 params, ArrayList value) {
+        params.skuDetailsList = value;
     }
 
-    static void OooOOO(Oooo0_2 params, boolean value) {
-        params.OooO0oO = value;
+    static void setOfferPersonalized(Oooo0_2 params, boolean value) {
+        params.offerPersonalized = value;
     }
 
-    static void OooOOoo(Oooo0_2 params, OooO0OO value) {
-        params.OooO0Oo = value;
+    static void setSubscriptionUpdateParams(Oooo0_2 params, OooO0OO value) {
+        params.subscriptionUpdateParams = value;
     }
 
-    static void OooOOo0(Oooo0_2 params, com.google.android.gms.internal.play_billing.o0000oo_2 value) {
-        params.OooO0o0 = value;
+    static void setProductDetailsParamsList(Oooo0_2 params, com.google.android.gms.internal.play_billing.o0000oo_2 value) {
+        params.productDetailsParamsList = value;
     }
     
     @NonNull
-    public static Oooo0_2.OooO00o_2 OooO00o() {
+    public static Oooo0_2.OooO00o_2 newBuilder() {
         return new Oooo0_2.OooO00o_2();
     }
 
@@ -535,27 +535,27 @@ public class Oooo0_2 {
      * Checks that the product details params can be bought together: same product type, an offer
      * token for subscriptions, no duplicated product ids, one package name and a usable offer.
      */
-    final o000oOoO_2 OooO0o0()
+    final o000oOoO_2 checkProductDetailsParams()
     {
         // An empty list returns the same result as a list that passes every check.
-        if (OooO0o0.isEmpty())
-          return o0.OooO;
-        OooO0O0_2 first = (OooO0O0_2)OooO0o0.get(0);
+        if (productDetailsParamsList.isEmpty())
+          return o0.OK;
+        OooO0O0_2 first = (OooO0O0_2)productDetailsParamsList.get(0);
 
         // Compares each later entry with the first. Only the later entry's play_pass_subs type
         // exempts it, unlike the package check below, which also looks at the first.
         int i = 1;
-        while (i < OooO0o0.size())
+        while (i < productDetailsParamsList.size())
         {
-          OooO0O0_2 params = (OooO0O0_2)OooO0o0.get(i);
-          if ((!params.OooO0O0().OooO0o().equals(first.OooO0O0().OooO0o())) && (!params.OooO0O0().OooO0o().equals("play_pass_subs")))
-            return o0.OooO00o(5, "All products should have same ProductType.");
+          OooO0O0_2 params = (OooO0O0_2)productDetailsParamsList.get(i);
+          if ((!params.getProductDetails().getProductType().equals(first.getProductDetails().getProductType())) && (!params.getProductDetails().getProductType().equals("play_pass_subs")))
+            return o0.of(5, "All products should have same ProductType.");
           i++;
         }
-        String packageName = first.OooO0O0().OooO();
+        String packageName = first.getProductDetails().getPackageName();
         HashMap productsById = new HashMap<>();
         HashSet<String> oldProductIds = new HashSet<>();
-        List allParams = OooO0o0;
+        List allParams = productDetailsParamsList;
 
         int count = allParams.size();
         i = 0;
@@ -564,24 +564,24 @@ public class Oooo0_2 {
           
           // A product whose getSubscriptionOfferDetails() is non-null must carry an offer token. The
           // id in the message comes from getProductId().
-          if (((params.OooO0O0().OooO0oO() != null) && (params.OooO0OO() == null))) {
-            return o0.OooO00o(5, String.format("offerToken is required for constructing ProductDetailsParams for subscriptions. Missing value for product id: %s",
-                  params.OooO0O0().OooO0o0()));
+          if (((params.getProductDetails().getSubscriptionOfferDetails() != null) && (params.getOfferToken() == null))) {
+            return o0.of(5, String.format("offerToken is required for constructing ProductDetailsParams for subscriptions. Missing value for product id: %s",
+                  params.getProductDetails().getProductId()));
           }
           
           // Product ids come from getProductId(); the second occurrence of an id fails.
-          if (productsById.containsKey(params.OooO0O0().OooO0o0())) {
-            return o0.OooO00o(5, String.format("ProductId can not be duplicated. Invalid product id: %s.", params.OooO0O0().OooO0o0()));
+          if (productsById.containsKey(params.getProductDetails().getProductId())) {
+            return o0.of(5, String.format("ProductId can not be duplicated. Invalid product id: %s.", params.getProductDetails().getProductId()));
           }
 
-          productsById.put(params.OooO0O0().OooO0o0(), params);
+          productsById.put(params.getProductDetails().getProductId(), params);
           // The package name is checked unless the first or the current product is play_pass_subs.
           if (
-              ((!first.OooO0O0().OooO0o().equals("play_pass_subs"))
-              && (!params.OooO0O0().OooO0o().equals("play_pass_subs")))) {
+              ((!first.getProductDetails().getProductType().equals("play_pass_subs"))
+              && (!params.getProductDetails().getProductType().equals("play_pass_subs")))) {
               
-                if ((!packageName.equals(params.OooO0O0().OooO())))
-                  return o0.OooO00o(5, "All products must have the same package name.");
+                if ((!packageName.equals(params.getProductDetails().getPackageName())))
+                  return o0.of(5, "All products must have the same package name.");
           }
           i += 1;
         }
@@ -589,13 +589,13 @@ public class Oooo0_2 {
         // oldProductIds is never filled here, so this check does not fire.
         for (String oldProductId : oldProductIds) {
           if (productsById.containsKey(oldProductId)) {
-            return o0.OooO00o(5, String.format("OldProductId must not be one of the products to be purchased. Invalid old product id: %s.", oldProductId));
+            return o0.of(5, String.format("OldProductId must not be one of the products to be purchased. Invalid old product id: %s.", oldProductId));
           }
         }
 
         // Only the first params' offers and token are checked.
-        List<o0O0O00_2.OooO0O0_2> offers = first.OooO0O0().OooO0Oo();
-        String offerToken = first.OooO0OO();
+        List<o0O0O00_2.OooO0O0_2> offers = first.getProductDetails().getOneTimePurchaseOfferDetailsList();
+        String offerToken = first.getOfferToken();
 
         if ((offerToken != null) && (offers != null)) {
           o0O0O00_2.OooO0O0_2 matchingOffer = null;
@@ -604,18 +604,18 @@ public class Oooo0_2 {
             o0O0O00_2.OooO0O0_2 offer = iterator.next();
 
             // Stops at the first offer whose getOfferToken() equals the token.
-            if (offerToken.equals(offer.OooO0oO())) {
+            if (offerToken.equals(offer.getOfferToken())) {
               matchingOffer = offer;
               break;
             }
           }
           // Fails only when a matching offer exists and its getAutoPayDetails() is non-null; no
           // match passes.
-          if ((matchingOffer != null) && (matchingOffer.OooOOO0() != null)) {
-            return o0.OooO00o(5, "Both autoPayDetails and autoPayBalanceThreshold is required for constructing ProductDetailsParams for autopay.");
+          if ((matchingOffer != null) && (matchingOffer.getAutoPayDetails() != null)) {
+            return o0.of(5, "Both autoPayDetails and autoPayBalanceThreshold is required for constructing ProductDetailsParams for autopay.");
           }
         }
-        return o0.OooO;
+        return o0.OK;
     }
   
     /**
@@ -623,14 +623,14 @@ public class Oooo0_2 {
      * mode is UNKNOWN_REPLACEMENT_MODE and both flags are false. The product list does not change
      * the result.
      */
-    final boolean OooOo0() {
-        List productDetailsParamsList = this.OooO0o0;
-        if (this.OooO0O0 == null
-                && this.OooO0OO_3 == null
-                && this.OooO0Oo.OooO0o0() == null
-                && this.OooO0Oo.OooO0O0() == OooO0OO.OooO0O0_2.Oooo0O0
-                && !this.OooO00o
-                && !this.OooO0oO) {
+    final boolean hasExtraParams() {
+        List productDetailsParamsList = this.productDetailsParamsList;
+        if (this.obfuscatedAccountId == null
+                && this.obfuscatedProfileId == null
+                && this.subscriptionUpdateParams.getOriginalExternalTransactionId() == null
+                && this.subscriptionUpdateParams.getSubscriptionReplacementMode() == OooO0OO.OooO0O0_2.UNKNOWN_REPLACEMENT_MODE
+                && !this.hasPackageName
+                && !this.offerPersonalized) {
             
             if (productDetailsParamsList != null) {
                 int productCt = productDetailsParamsList.size();
@@ -647,8 +647,8 @@ public class Oooo0_2 {
     /**
      * Returns the flag set by the builder's setIsOfferPersonalized(boolean); false by default.
      */
-    public final boolean OooOo00() {
-      return this.OooO0oO;
+    public final boolean isOfferPersonalized() {
+      return this.offerPersonalized;
     }
 
 }

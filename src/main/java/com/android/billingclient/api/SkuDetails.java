@@ -9,19 +9,19 @@ import org.json.JSONObject;
  * A SKU as the store describes it in JSON; "type" is inapp, subs or play_pass_subs.
  */
 public class SkuDetails {
-    private final JSONObject OooO00o;
+    private final JSONObject parsedJson;
 
     public SkuDetails(@NonNull String json) throws JSONException {
-        this.OooO00o = new JSONObject(json);
+        this.parsedJson = new JSONObject(json);
     }
 
     @NonNull
-    public String OooOOo0() {
-        return this.OooO00o.optString("type");
+    public String getType() {
+        return this.parsedJson.optString("type");
     }
 
     @NonNull
-    final String OooOo0() {
-        return this.OooO00o.optString("packageName");
+    final String getPackageName() {
+        return this.parsedJson.optString("packageName");
     }
 }

@@ -6,32 +6,32 @@ import androidx.annotation.NonNull;
  * The result of a billing call: a response code, a sub-response code and a debug message.
  */
 public final class o000oOoO_2 {
-    private final int OooO00o;
-    private final int OooO0O0;
-    private final String OooO0OO;
+    private final int responseCode;
+    private final int subResponseCode;
+    private final String debugMessage;
 
     o000oOoO_2(int responseCode, int subResponseCode, String debugMessage) {
-        this.OooO00o = responseCode;
-        this.OooO0O0 = subResponseCode;
-        this.OooO0OO = debugMessage;
+        this.responseCode = responseCode;
+        this.subResponseCode = subResponseCode;
+        this.debugMessage = debugMessage;
     }
 
-    public final int OooO0OO() {
-        return this.OooO00o;
+    public final int getResponseCode() {
+        return this.responseCode;
     }
 
     @NonNull
-    public final String OooO00o() {
-        return this.OooO0OO;
+    public final String getDebugMessage() {
+        return this.debugMessage;
     }
 
-    public final int OooO0O0() {
-        return this.OooO0O0;
+    public final int getSubResponseCode() {
+        return this.subResponseCode;
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "Response Code: " + this.OooO00o + ", Debug Message: " + this.OooO0OO;
+        return "Response Code: " + this.responseCode + ", Debug Message: " + this.debugMessage;
     }
 }

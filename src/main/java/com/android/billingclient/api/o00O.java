@@ -29,19 +29,19 @@ final class o00O extends zzai {
         if (responseBundle == null) {
         o0oOOo eventLogger = this.o0OOO0o;
         oOO00OO reason = oOO00OO.NULL_BUNDLE_FROM_IS_EXTERNAL_PAYMENT_AVAILABLE_SERVICE_CALL;
-        o000oOoO_2 result = o0.OooO0oo;
-        int logCode = oo00oO.OooO00o;
-        eventLogger.OooOO0O(oo00oO.OooO0O0(reason, 23, result, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED), o0Oo0oo);
-        this.o0ooOoO.OooO00o(result);
+        o000oOoO_2 result = o0.NULL_BUNDLE;
+        int logCode = oo00oO.INIT_TRIGGER;
+        eventLogger.logCall(oo00oO.createCallPayload(reason, 23, result, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED), o0Oo0oo);
+        this.o0ooOoO.onExternalOfferAvailabilityResponse(result);
         } else {
-        int responseCode = o000O000_2.OooO0O0(responseBundle, "BillingClient");
-        o000oOoO_2 billingResult = o0.OooO00o(responseCode, o000O000_2.OooOO0(responseBundle, "BillingClient"));
+        int responseCode = o000O000_2.getResponseCodeFromBundle(responseBundle, "BillingClient");
+        o000oOoO_2 billingResult = o0.of(responseCode, o000O000_2.getDebugMessageFromBundle(responseBundle, "BillingClient"));
         if ((responseCode != 0)) {
-          o000O000_2.OooOOO("BillingClient", "isExternalOfferAvailableAsync() failed. Response code: " + responseCode);
-          o0OOO0o.OooOO0O(oo00oO.OooO0O0(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23, billingResult, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED), o0Oo0oo);
+          o000O000_2.logWarning("BillingClient", "isExternalOfferAvailableAsync() failed. Response code: " + responseCode);
+          o0OOO0o.logCall(oo00oO.createCallPayload(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23, billingResult, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED), o0Oo0oo);
         }
         // The result is forwarded on success and failure alike.
-        o0ooOoO.OooO00o(billingResult);
+        o0ooOoO.onExternalOfferAvailabilityResponse(billingResult);
 
         }
 

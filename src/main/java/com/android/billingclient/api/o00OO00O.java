@@ -6,34 +6,34 @@ import java.util.List;
  * Holds a response code, a debug message and two lists; the lists are stored as given, not copied.
  */
 final class o00OO00O {
-  private final String OooO0Oo;
+  private final String debugMessage;
   
-  private final List OooO00o;
+  private final List purchases;
   
-  private final int OooO0OO;
+  private final int responseCode;
   
-  private final List OooO0O0;
+  private final List skuDetails;
   
   o00OO00O(int responseCode, String debugMessage, List purchases, List skuDetails) {
-    this.OooO0OO = responseCode;
-    this.OooO0Oo = debugMessage;
-    this.OooO00o = purchases;
-    this.OooO0O0 = skuDetails;
+    this.responseCode = responseCode;
+    this.debugMessage = debugMessage;
+    this.purchases = purchases;
+    this.skuDetails = skuDetails;
   }
   
-  final String OooO0O0() {
-    return this.OooO0Oo;
+  final String getDebugMessage() {
+    return this.debugMessage;
   }
   
-  final List OooO0OO() {
-    return this.OooO00o;
+  final List getPurchases() {
+    return this.purchases;
   }
   
-  final List OooO0Oo() {
-    return this.OooO0O0;
+  final List getSkuDetails() {
+    return this.skuDetails;
   }
   
-  final int OooO00o() {
-    return this.OooO0OO;
+  final int getResponseCode() {
+    return this.responseCode;
   }
 }

@@ -12,6 +12,6 @@ final class o00OOOO0 extends zzav {
   
   @Override
   public final void OooO0o(int responseCode) {
-    this.o0ooOoO.OooO0O0(responseCode);
+    this.o0ooOoO.onResponseCode(responseCode);
   }
 }

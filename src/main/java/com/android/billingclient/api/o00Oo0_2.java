@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
  * Receives the answer to "is an external offer available?".
  */
 public interface o00Oo0_2 {
-    void OooO00o(@NonNull o000oOoO_2 result);
+    void onExternalOfferAvailabilityResponse(@NonNull o000oOoO_2 result);
 }

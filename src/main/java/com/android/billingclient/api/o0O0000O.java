@@ -24,59 +24,59 @@ import com.google.android.gms.internal.play_billing.oOo00o00;
  */
 final class o0O0000O implements o0oOOo {
 
-    private final o0O000O OooO0OO;
+    private final o0O000O transport;
     /**
      * Attached to every logged event. Methods that take a code replace this field, so that code
      * carries into all later events.
      */
-    private oOO OooO0O0;
+    private oOO template;
 
     o0O0000O(Context context, oOO initialTemplate) {
-        OooO0OO = new o0O000O(context);
-        OooO0O0 = initialTemplate;
+        transport = new o0O000O(context);
+        template = initialTemplate;
     }
 
     /**
      * A null call is dropped without logging. Otherwise the call is combined with the given
      * template and passed to the transport.
      */
-    private final void OooOO0o(@Nullable oOo00o00 call, oOO eventTemplate) {
+    private final void sendCall(@Nullable oOo00o00 call, oOO eventTemplate) {
         if (call == null) {
             return;
         }
         try {
-            O0000000 eventBuilder = O0OO00.Oooo0OO();
-            eventBuilder.OooOo0(eventTemplate);
-            eventBuilder.OooOOo(call);
-            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
+            O0000000 eventBuilder = O0OO00.newBuilder();
+            eventBuilder.setTemplate(eventTemplate);
+            eventBuilder.setCallPayload(call);
+            transport.send((O0OO00) eventBuilder.build());
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
     /**
      * Same as sendCall, but for a broadcast. A null broadcast is dropped.
      */
-    private final void OooOOO0(@Nullable oOO000o broadcast, oOO eventTemplate) {
+    private final void sendBroadcast(@Nullable oOO000o broadcast, oOO eventTemplate) {
         if (broadcast == null) {
             return;
         }
         try {
-            O0000000 eventBuilder = O0OO00.Oooo0OO();
-            eventBuilder.OooOo0(eventTemplate);
-            eventBuilder.OooOOoo(broadcast);
-            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
+            O0000000 eventBuilder = O0OO00.newBuilder();
+            eventBuilder.setTemplate(eventTemplate);
+            eventBuilder.setBroadcastPayload(broadcast);
+            transport.send((O0OO00) eventBuilder.build());
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
     @Override
-    public final void OooO(@Nullable oOO000o broadcast) {
+    public final void logBroadcast(@Nullable oOO000o broadcast) {
         try {
-            OooOOO0(broadcast, OooO0O0);
+            sendBroadcast(broadcast, template);
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
@@ -85,38 +85,38 @@ final class o0O0000O implements o0oOOo {
      * stream flag set on its flags.
      */
     @Override
-    public final void OooO00o(oOo00o00 call, int code, long durationMs, boolean stream) {
+    public final void logCall(oOo00o00 call, int code, long durationMs, boolean stream) {
         try {
-            oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
-            templateBuilder.OooOo00(code);
-            OooO0O0 = (oOO) templateBuilder.OooOOO0();
-            oO0o0000 callBuilder = (oO0o0000) call.OooOOo0();
-            oOOOOo0O flagsBuilder = (oOOOOo0O) call.Oooo000().OooOOo0();
-            flagsBuilder.OooOOo(stream);
-            callBuilder.OooOo0(flagsBuilder);
-            oOo00o00 flagged = (oOo00o00) callBuilder.OooOOO0();
+            oOO0OoO0 templateBuilder = (oOO0OoO0) template.toBuilder();
+            templateBuilder.setCode(code);
+            template = (oOO) templateBuilder.build();
+            oO0o0000 callBuilder = (oO0o0000) call.toBuilder();
+            oOOOOo0O flagsBuilder = (oOOOOo0O) call.getFlags().toBuilder();
+            flagsBuilder.setStream(stream);
+            callBuilder.setFlags(flagsBuilder);
+            oOo00o00 flagged = (oOo00o00) callBuilder.build();
             oOO stamped;
             // A durationMs of 0 means no duration, and the stored template is logged as is. A
             // nonzero durationMs goes only into this event; the template field is not reassigned.
             if (durationMs != 0) {
-                templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
-                templateBuilder.OooOo0O(durationMs);
-                stamped = (oOO) templateBuilder.OooOOO0();
+                templateBuilder = (oOO0OoO0) template.toBuilder();
+                templateBuilder.setDurationMs(durationMs);
+                stamped = (oOO) templateBuilder.build();
             } else {
-                stamped = OooO0O0;
+                stamped = template;
             }
-            OooOO0o(flagged, stamped);
+            sendCall(flagged, stamped);
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
     @Override
-    public final void OooO0O0(@Nullable oOo00o00 call) {
+    public final void logCall(@Nullable oOo00o00 call) {
         try {
-            OooOO0o(call, OooO0O0);
+            sendCall(call, template);
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
@@ -125,24 +125,24 @@ final class o0O0000O implements o0oOOo {
      * only sets the stream flag and an optional duration.
      */
     @Override
-    public final void OooO0OO(oOo00o00 call, long durationMs, boolean stream) {
+    public final void logCall(oOo00o00 call, long durationMs, boolean stream) {
         try {
-            oO0o0000 callBuilder = (oO0o0000) call.OooOOo0();
-            oOOOOo0O flagsBuilder = (oOOOOo0O) call.Oooo000().OooOOo0();
-            flagsBuilder.OooOOo(stream);
-            callBuilder.OooOo0(flagsBuilder);
-            oOo00o00 flagged = (oOo00o00) callBuilder.OooOOO0();
+            oO0o0000 callBuilder = (oO0o0000) call.toBuilder();
+            oOOOOo0O flagsBuilder = (oOOOOo0O) call.getFlags().toBuilder();
+            flagsBuilder.setStream(stream);
+            callBuilder.setFlags(flagsBuilder);
+            oOo00o00 flagged = (oOo00o00) callBuilder.build();
             oOO stamped;
             if (durationMs != 0) {
-                oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
-                templateBuilder.OooOo0O(durationMs);
-                stamped = (oOO) templateBuilder.OooOOO0();
+                oOO0OoO0 templateBuilder = (oOO0OoO0) template.toBuilder();
+                templateBuilder.setDurationMs(durationMs);
+                stamped = (oOO) templateBuilder.build();
             } else {
-                stamped = OooO0O0;
+                stamped = template;
             }
-            OooOO0o(flagged, stamped);
+            sendCall(flagged, stamped);
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
@@ -151,21 +151,21 @@ final class o0O0000O implements o0oOOo {
      * null.
      */
     @Override
-    public final void OooO0Oo(oOo00o00 call, int code, long durationMs) {
+    public final void logCall(oOo00o00 call, int code, long durationMs) {
         try {
-            oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
-            templateBuilder.OooOo00(code);
-            OooO0O0 = (oOO) templateBuilder.OooOOO0();
+            oOO0OoO0 templateBuilder = (oOO0OoO0) template.toBuilder();
+            templateBuilder.setCode(code);
+            template = (oOO) templateBuilder.build();
             // The duration is only attached to this event, not kept in the stored template.
-            oOO stamped = OooO0O0;
+            oOO stamped = template;
             if (durationMs != 0) {
-                templateBuilder = (oOO0OoO0) stamped.OooOOo0();
-                templateBuilder.OooOo0O(durationMs);
-                stamped = (oOO) templateBuilder.OooOOO0();
+                templateBuilder = (oOO0OoO0) stamped.toBuilder();
+                templateBuilder.setDurationMs(durationMs);
+                stamped = (oOO) templateBuilder.build();
             }
-            OooOO0o(call, stamped);
+            sendCall(call, stamped);
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
@@ -173,14 +173,14 @@ final class o0O0000O implements o0oOOo {
      * The code is stored even when the broadcast is null; only the log call is skipped.
      */
     @Override
-    public final void OooO0o(@Nullable oOO000o broadcast, int code) {
+    public final void logBroadcast(@Nullable oOO000o broadcast, int code) {
         try {
-            oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
-            templateBuilder.OooOo00(code);
-            OooO0O0 = (oOO) templateBuilder.OooOOO0();
-            OooO(broadcast);
+            oOO0OoO0 templateBuilder = (oOO0OoO0) template.toBuilder();
+            templateBuilder.setCode(code);
+            template = (oOO) templateBuilder.build();
+            logBroadcast(broadcast);
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
@@ -188,26 +188,26 @@ final class o0O0000O implements o0oOOo {
      * Logs the payload with the current template. The stored code is not changed.
      */
     @Override
-    public final void OooO0o0(oOO0O0 payload) {
+    public final void log(oOO0O0 payload) {
         try {
-            O0000000 eventBuilder = O0OO00.Oooo0OO();
-            eventBuilder.OooOo0(OooO0O0);
-            eventBuilder.OooOo00(payload);
-            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
+            O0000000 eventBuilder = O0OO00.newBuilder();
+            eventBuilder.setTemplate(template);
+            eventBuilder.setPayload(payload);
+            transport.send((O0OO00) eventBuilder.build());
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
     @Override
-    public final void OooO0oO(case_ payload) {
+    public final void log(case_ payload) {
         try {
-            O0000000 eventBuilder = O0OO00.Oooo0OO();
-            eventBuilder.OooOo0(OooO0O0);
-            eventBuilder.OooOo0O(payload);
-            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
+            O0000000 eventBuilder = O0OO00.newBuilder();
+            eventBuilder.setTemplate(template);
+            eventBuilder.setPayload(payload);
+            transport.send((O0OO00) eventBuilder.build());
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
@@ -216,40 +216,40 @@ final class o0O0000O implements o0oOOo {
      * this event, and the template field is not reassigned.
      */
     @Override
-    public final void OooO0oo(oOO000o broadcast, long durationMs, boolean stream) {
+    public final void logBroadcast(oOO000o broadcast, long durationMs, boolean stream) {
         try {
-            oOO00000 broadcastBuilder = (oOO00000) broadcast.OooOOo0();
-            oOOOOo0O flagsBuilder = (oOOOOo0O) broadcast.OooOooo().OooOOo0();
-            flagsBuilder.OooOOo(stream);
-            broadcastBuilder.OooOo00(flagsBuilder);
-            oOO000o flagged = (oOO000o) broadcastBuilder.OooOOO0();
+            oOO00000 broadcastBuilder = (oOO00000) broadcast.toBuilder();
+            oOOOOo0O flagsBuilder = (oOOOOo0O) broadcast.getFlags().toBuilder();
+            flagsBuilder.setStream(stream);
+            broadcastBuilder.setFlags(flagsBuilder);
+            oOO000o flagged = (oOO000o) broadcastBuilder.build();
             oOO stamped;
             if (durationMs != 0) {
-                oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
-                templateBuilder.OooOo0O(durationMs);
-                stamped = (oOO) templateBuilder.OooOOO0();
+                oOO0OoO0 templateBuilder = (oOO0OoO0) template.toBuilder();
+                templateBuilder.setDurationMs(durationMs);
+                stamped = (oOO) templateBuilder.build();
             } else {
-                stamped = OooO0O0;
+                stamped = template;
             }
-            OooOOO0(flagged, stamped);
+            sendBroadcast(flagged, stamped);
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
     @Override
-    public final void OooOO0(@Nullable break_ payload) {
+    public final void log(@Nullable break_ payload) {
         // A null payload returns before the try, so nothing is built or logged.
         if (payload == null) {
             return;
         }
         try {
-            O0000000 eventBuilder = O0OO00.Oooo0OO();
-            eventBuilder.OooOo0(OooO0O0);
-            eventBuilder.OooOo0o(payload);
-            OooO0OO.OooO00o((O0OO00) eventBuilder.OooOOO0());
+            O0000000 eventBuilder = O0OO00.newBuilder();
+            eventBuilder.setTemplate(template);
+            eventBuilder.setPayload(payload);
+            transport.send((O0OO00) eventBuilder.build());
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 
@@ -257,14 +257,14 @@ final class o0O0000O implements o0oOOo {
      * The code is stored first, so it applies to later events even when the call is null.
      */
     @Override
-    public final void OooOO0O(@Nullable oOo00o00 call, int code) {
+    public final void logCall(@Nullable oOo00o00 call, int code) {
         try {
-            oOO0OoO0 templateBuilder = (oOO0OoO0) OooO0O0.OooOOo0();
-            templateBuilder.OooOo00(code);
-            OooO0O0 = (oOO) templateBuilder.OooOOO0();
-            OooO0O0(call);
+            oOO0OoO0 templateBuilder = (oOO0OoO0) template.toBuilder();
+            templateBuilder.setCode(code);
+            template = (oOO) templateBuilder.build();
+            logCall(call);
         } catch (Throwable t) {
-            o000O000_2.OooOOOO("BillingLogger", "Unable to log.", t);
+            o000O000_2.logWarning("BillingLogger", "Unable to log.", t);
         }
     }
 }

@@ -10,21 +10,21 @@ import java.util.List;
 public final class o0O00O0o {
 
     @Nullable
-    private final List OooO00o;
-    private final o000oOoO_2 OooO0O0;
+    private final List list;
+    private final o000oOoO_2 billingResult;
 
     public o0O00O0o(o000oOoO_2 result, @Nullable List values) {
-        OooO00o = values;
-        OooO0O0 = result;
+        list = values;
+        billingResult = result;
     }
 
-    public final o000oOoO_2 OooO00o() {
-        return OooO0O0;
+    public final o000oOoO_2 getBillingResult() {
+        return billingResult;
     }
 
     @Nullable
-    public final List OooO0O0() {
-        return OooO00o;
+    public final List getList() {
+        return list;
     }
 
 }

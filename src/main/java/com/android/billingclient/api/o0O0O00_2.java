@@ -15,20 +15,20 @@ import java.util.List;
  * the subscription offers.
  */
 public final class o0O0O00_2 {
-    private final JSONObject OooO00o;
+    private final JSONObject parsedJson;
     @Nullable
-    private final OooO0O0_2 OooO0O0;
+    private final OooO0O0_2 oneTimePurchaseOfferDetails;
     @Nullable
-    private final List<OooO0O0_2> OooO0OO_3;
+    private final List<OooO0O0_2> oneTimePurchaseOfferDetailsList;
     @Nullable
-    private final List<OooO0O0_2> OooO0Oo_3;
+    private final List<OooO0O0_2> subscriptionOfferDetails;
 
     public o0O0O00_2(@NonNull String json) throws JSONException {
-        this.OooO00o = new JSONObject(json);
-        JSONObject oneTimeOffer = this.OooO00o.optJSONObject("oneTimePurchaseOfferDetails");
-        this.OooO0O0 = oneTimeOffer == null ? null : new OooO0O0_2(oneTimeOffer);
-        this.OooO0OO_3 = offers(this.OooO00o.optJSONArray("oneTimePurchaseOfferDetailsList"));
-        this.OooO0Oo_3 = offers(this.OooO00o.optJSONArray("subscriptionOfferDetails"));
+        this.parsedJson = new JSONObject(json);
+        JSONObject oneTimeOffer = this.parsedJson.optJSONObject("oneTimePurchaseOfferDetails");
+        this.oneTimePurchaseOfferDetails = oneTimeOffer == null ? null : new OooO0O0_2(oneTimeOffer);
+        this.oneTimePurchaseOfferDetailsList = offers(this.parsedJson.optJSONArray("oneTimePurchaseOfferDetailsList"));
+        this.subscriptionOfferDetails = offers(this.parsedJson.optJSONArray("subscriptionOfferDetails"));
     }
 
     @Nullable
@@ -44,56 +44,56 @@ public final class o0O0O00_2 {
     }
 
     @Nullable
-    public OooO0O0_2 OooO0OO() {
-        return this.OooO0O0;
+    public OooO0O0_2 getOneTimePurchaseOfferDetails() {
+        return this.oneTimePurchaseOfferDetails;
     }
 
     @Nullable
-    public List<OooO0O0_2> OooO0Oo() {
-        return this.OooO0OO_3;
+    public List<OooO0O0_2> getOneTimePurchaseOfferDetailsList() {
+        return this.oneTimePurchaseOfferDetailsList;
     }
 
     @NonNull
-    public String OooO0o0() {
-        return this.OooO00o.optString("productId");
+    public String getProductId() {
+        return this.parsedJson.optString("productId");
     }
 
     @NonNull
-    public String OooO0o() {
-        return this.OooO00o.optString("type");
+    public String getProductType() {
+        return this.parsedJson.optString("type");
     }
 
     /**
      * Null unless the product is a subscription.
      */
     @Nullable
-    public List<OooO0O0_2> OooO0oO() {
-        return this.OooO0Oo_3;
+    public List<OooO0O0_2> getSubscriptionOfferDetails() {
+        return this.subscriptionOfferDetails;
     }
 
     @NonNull
-    final String OooO() {
-        return this.OooO00o.optString("packageName");
+    final String getPackageName() {
+        return this.parsedJson.optString("packageName");
     }
 
     /**
      * An offer: its token and, for autopay offers, the autopay details.
      */
     public static final class OooO0O0_2 {
-        private final JSONObject OooO00o;
+        private final JSONObject parsedJson;
 
         OooO0O0_2(JSONObject json) {
-            this.OooO00o = json;
+            this.parsedJson = json;
         }
 
         @NonNull
-        public String OooO0oO() {
-            return this.OooO00o.optString("offerToken");
+        public String getOfferToken() {
+            return this.parsedJson.optString("offerToken");
         }
 
         @Nullable
-        public Object OooOOO0() {
-            return this.OooO00o.optJSONObject("autoPayDetails");
+        public Object getAutoPayDetails() {
+            return this.parsedJson.optJSONObject("autoPayDetails");
         }
     }
 }

@@ -14,7 +14,7 @@ interface o0oOOo {
      * Computed by a method rather than a literal, so it is not a compile-time constant and reading
      * it initializes the interface.
      */
-    public static final int OooO00o = begin$OooO00o();
+    public static final int INIT_TRIGGER = initTrigger();
     /**
      * Initializing the interface runs begin$ once; the action mappings are built into
      * BROADCAST_ACTIONS.
@@ -23,15 +23,15 @@ interface o0oOOo {
     /**
      * The billing broadcast intent actions and their logging enum values.
      */
-    public static final java.util.Map<String, oOO0O0O> OooO0O0 = begin$OooO0O0();
+    public static final java.util.Map<String, oOO0O0O> BROADCAST_ACTIONS = broadcastActions();
 
-    static int begin$OooO00o() {
+    static int initTrigger() {
         return 0;
     }
 
     // Maps the billing broadcast intent actions to their logging enum values.
-    static java.util.Map<String, oOO0O0O> begin$OooO0O0() {
-        return com.google.android.gms.internal.play_billing.o000OO_2.OooO0OO("com.android.vending.billing.PURCHASES_UPDATED",
+    static java.util.Map<String, oOO0O0O> broadcastActions() {
+        return com.google.android.gms.internal.play_billing.o000OO_2.of("com.android.vending.billing.PURCHASES_UPDATED",
                 oOO0O0O.PURCHASES_UPDATED_ACTION, "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED",
                 oOO0O0O.LOCAL_PURCHASES_UPDATED_ACTION, "com.android.vending.billing.ALTERNATIVE_BILLING",
                 oOO0O0O.ALTERNATIVE_BILLING_ACTION);
@@ -42,28 +42,28 @@ interface o0oOOo {
         return true;
     }
 
-    void OooO0o0(oOO0O0 payload);
+    void log(oOO0O0 payload);
 
     /**
      * The broadcast may be null.
      */
-    void OooO(@Nullable oOO000o broadcast);
+    void logBroadcast(@Nullable oOO000o broadcast);
 
-    void OooO0o(@Nullable oOO000o broadcast, int code);
+    void logBroadcast(@Nullable oOO000o broadcast, int code);
 
-    void OooO0oo(oOO000o broadcast, long durationMs, boolean stream);
+    void logBroadcast(oOO000o broadcast, long durationMs, boolean stream);
 
-    void OooO0O0(oOo00o00 call);
+    void logCall(oOo00o00 call);
 
-    void OooO0Oo(oOo00o00 call, int code, long durationMs);
+    void logCall(oOo00o00 call, int code, long durationMs);
 
-    void OooOO0O(@Nullable oOo00o00 call, int code);
+    void logCall(@Nullable oOo00o00 call, int code);
 
-    void OooO0OO(oOo00o00 call, long durationMs, boolean stream);
+    void logCall(oOo00o00 call, long durationMs, boolean stream);
 
-    void OooO0oO(case_ payload);
+    void log(case_ payload);
 
-    void OooOO0(@Nullable break_ payload);
+    void log(@Nullable break_ payload);
 
-    void OooO00o(oOo00o00 call, int code, long durationMs, boolean stream);
+    void logCall(oOo00o00 call, int code, long durationMs, boolean stream);
 }

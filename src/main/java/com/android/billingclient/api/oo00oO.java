@@ -12,16 +12,16 @@ import com.google.android.gms.internal.play_billing.oOO0O0O;
 import com.google.android.gms.internal.play_billing.oOo00o00;
 
 public final class oo00oO {
-    public static final int OooO00o;
+    public static final int INIT_TRIGGER;
 
     static {
-        OooO00o = 0;
+        INIT_TRIGGER = 0;
         // Reading the interface constant forces its initialization, which registers the action mappings.
-        int registered = o0oOOo.OooO00o;
+        int registered = o0oOOo.INIT_TRIGGER;
     }
 
     @Nullable
-    public static String OooO00o(Exception exc) {
+    public static String getTruncatedExceptionInfo(Exception exc) {
         // A null exception yields null rather than an empty description.
         if (exc == null) {
             return null;
@@ -29,7 +29,7 @@ public final class oo00oO {
         // Any failure while formatting returns null, so logging never throws into the caller.
         try {
             String info = exc.getClass().getSimpleName() + ":"
-                    + com.google.android.gms.internal.play_billing.o000OOo_2.OooO0O0(exc.getMessage());
+                    + com.google.android.gms.internal.play_billing.o000OOo_2.nullToEmpty(exc.getMessage());
             // The result is capped at 40 characters, e.g. a 55-character "SimpleName:message"
             // keeps only its first 40.
             if (info.length() > 40) {
@@ -37,55 +37,55 @@ public final class oo00oO {
             }
             return info;
         } catch (Throwable th) {
-            com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
+            com.google.android.gms.internal.play_billing.o000O000_2.logWarning("BillingLogger",
                     "Unable to get truncated exception info", th);
             return null;
         }
     }
 
     @Nullable
-    public static oOo00o00 OooO0O0(@Nullable oOO00OO reason, int type, o000oOoO_2 billingResult, @Nullable String extraText, oOO0O0O action) {
+    public static oOo00o00 createCallPayload(@Nullable oOO00OO reason, int type, o000oOoO_2 billingResult, @Nullable String extraText, oOO0O0O action) {
         try {
-            oOO00 resultBuilder = oOO0.Oooo0O0();
-            resultBuilder.OooOo0O(billingResult.OooO0OO());
-            resultBuilder.OooOOoo(billingResult.OooO00o());
+            oOO00 resultBuilder = oOO0.newBuilder();
+            resultBuilder.setResponseCode(billingResult.getResponseCode());
+            resultBuilder.setDebugMessage(billingResult.getDebugMessage());
             // A zero value is left unset rather than written.
-            if (billingResult.OooO0O0() != 0) {
-                resultBuilder.OooOo00(billingResult.OooO0O0());
+            if (billingResult.getSubResponseCode() != 0) {
+                resultBuilder.setSubResponseCode(billingResult.getSubResponseCode());
             }
             // The reason and the extra text are optional and only set when present.
             if (reason != null) {
-                resultBuilder.OooOo0(reason);
+                resultBuilder.setReason(reason);
             }
             if (extraText != null) {
-                resultBuilder.OooOOo(extraText);
+                resultBuilder.setExtraText(extraText);
             }
-            oO0o0000 callBuilder = oOo00o00.Oooo0o();
-            callBuilder.OooOOoo(resultBuilder);
-            callBuilder.OooOo0o(type);
+            oO0o0000 callBuilder = oOo00o00.newBuilder();
+            callBuilder.setResult(resultBuilder);
+            callBuilder.setType(type);
             // The unspecified action is omitted instead of recorded.
             if (!action.equals(oOO0O0O.BROADCAST_ACTION_UNSPECIFIED)) {
-                callBuilder.OooOOo(action);
+                callBuilder.setBroadcastAction(action);
             }
-            return (oOo00o00) callBuilder.OooOOO0();
+            return (oOo00o00) callBuilder.build();
         } catch (Throwable th) {
-            com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
+            com.google.android.gms.internal.play_billing.o000O000_2.logWarning("BillingLogger",
                     "Unable to create logging payload", th);
             return null;
         }
     }
 
     @Nullable
-    public static oOO000o OooO0OO(int type, oOO0O0O action) {
+    public static oOO000o createBroadcastPayload(int type, oOO0O0O action) {
         try {
-            oOO00000 broadcastBuilder = oOO000o.Oooo0OO();
-            broadcastBuilder.OooOo0O(type);
+            oOO00000 broadcastBuilder = oOO000o.newBuilder();
+            broadcastBuilder.setType(type);
             if (!action.equals(oOO0O0O.BROADCAST_ACTION_UNSPECIFIED)) {
-                broadcastBuilder.OooOOo(action);
+                broadcastBuilder.setBroadcastAction(action);
             }
-            return (oOO000o) broadcastBuilder.OooOOO0();
+            return (oOO000o) broadcastBuilder.build();
         } catch (Exception e) {
-            com.google.android.gms.internal.play_billing.o000O000_2.OooOOOO("BillingLogger",
+            com.google.android.gms.internal.play_billing.o000O000_2.logWarning("BillingLogger",
                     "Unable to create logging payload", e);
             return null;
         }

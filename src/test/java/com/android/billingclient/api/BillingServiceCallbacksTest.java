@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BillingServiceCallbacksTest {
 
     static o0oOOo logger() {
-        return new o0O0000O(RuntimeEnvironment.getApplication(), (oOO) oOO.Oooo0OO().OooOOO0());
+        return new o0O0000O(RuntimeEnvironment.getApplication(), (oOO) oOO.newBuilder().build());
     }
 
     @Test
@@ -30,10 +30,10 @@ public class BillingServiceCallbacksTest {
         new StoreBillingService().isExternalOfferAvailable("app.pkg", callback);
         new StoreBillingService().setAnswer(0, "", true).isExternalOfferAvailable("app.pkg", callback);
 
-        assertEquals(3, heard.get(0).OooO0OO());
-        assertEquals("Billing service unavailable on device.", heard.get(0).OooO00o());
-        assertSame(o0.OooO0oo, heard.get(1));
-        assertEquals(6, heard.get(1).OooO0OO());
+        assertEquals(3, heard.get(0).getResponseCode());
+        assertEquals("Billing service unavailable on device.", heard.get(0).getDebugMessage());
+        assertSame(o0.NULL_BUNDLE, heard.get(1));
+        assertEquals(6, heard.get(1).getResponseCode());
     }
 
     @Test
@@ -46,18 +46,18 @@ public class BillingServiceCallbacksTest {
     @Test
     public void resultHoldersAndListenersHandOnTheResult() {
         List<Object> purchases = new ArrayList<>();
-        o0O00O0o holder = new o0O00O0o(o0.OooO00o(7, "owned"), purchases);
+        o0O00O0o holder = new o0O00O0o(o0.of(7, "owned"), purchases);
         o00OO00O internal = new o00OO00O(8, "not owned", purchases, null);
         List<o000oOoO_2> heard = new ArrayList<>();
         OooO0OO listener = heard::add;
         Oooo000_2 productsListener = (result, products) -> heard.add(result);
 
-        listener.OooO0OO(holder.OooO00o());
-        productsListener.OooO00o(o0.OooO00o(internal.OooO00o(), internal.OooO0O0()), null);
+        listener.onBillingResult(holder.getBillingResult());
+        productsListener.onProductDetailsResponse(o0.of(internal.getResponseCode(), internal.getDebugMessage()), null);
 
-        assertEquals(7, heard.get(0).OooO0OO());
-        assertEquals("not owned", heard.get(1).OooO00o());
-        assertSame(purchases, holder.OooO0O0());
-        assertSame(purchases, internal.OooO0OO());
+        assertEquals(7, heard.get(0).getResponseCode());
+        assertEquals("not owned", heard.get(1).getDebugMessage());
+        assertSame(purchases, holder.getList());
+        assertSame(purchases, internal.getPurchases());
     }
 }

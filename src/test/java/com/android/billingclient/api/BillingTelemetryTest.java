@@ -30,31 +30,31 @@ import org.robolectric.shadows.ShadowLog;
 public class BillingTelemetryTest {
 
     static String event(oOO template, int code, long ms, o0OOOO0o payload) {
-        oOO0OoO0 builder = (oOO0OoO0) template.OooOOo0();
-        builder.OooOo00(code);
+        oOO0OoO0 builder = (oOO0OoO0) template.toBuilder();
+        builder.setCode(code);
         if (ms != 0) {
-            builder.OooOo0O(ms);
+            builder.setDurationMs(ms);
         }
-        oOO stamped = (oOO) builder.OooOOO0();
+        oOO stamped = (oOO) builder.build();
         return (payload instanceof oOo00o00
-            ? O0OO00.Oooo0OO().OooOo0(stamped).OooOOo((oOo00o00) payload)
-            : O0OO00.Oooo0OO().OooOo0(stamped).OooOOoo((oOO000o) payload)).OooOOO0().toString();
+            ? O0OO00.newBuilder().setTemplate(stamped).setCallPayload((oOo00o00) payload)
+            : O0OO00.newBuilder().setTemplate(stamped).setBroadcastPayload((oOO000o) payload)).build().toString();
     }
 
     @Test
     public void loggerStampsCodesAndDurationsOnTheTemplateAndHandsEventsToTheSink() throws Exception {
-        oOO template = (oOO) oOO.Oooo0OO().OooOo("client-1").OooOOO0();
+        oOO template = (oOO) oOO.newBuilder().OooOo("client-1").build();
         o0O0000O logger = new o0O0000O(RuntimeEnvironment.getApplication(), template);
         new StoreBillingService().isExternalOfferAvailable("app.pkg", new o00O(result -> { }, logger, 7, null));
-        oOO000o broadcast = oo00oO.OooO0OO(2, oOO0O0O.PURCHASES_UPDATED_ACTION);
-        logger.OooO(broadcast);
-        oOo00o00 call = oo00oO.OooO0O0(null, 4, o0.OooO00o(5, "dev"), null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED);
-        logger.OooO0Oo(call, 5, 120);
-        logger.OooO0O0(call);
-        logger.OooO0O0(null);
+        oOO000o broadcast = oo00oO.createBroadcastPayload(2, oOO0O0O.PURCHASES_UPDATED_ACTION);
+        logger.logBroadcast(broadcast);
+        oOo00o00 call = oo00oO.createCallPayload(null, 4, o0.of(5, "dev"), null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED);
+        logger.logCall(call, 5, 120);
+        logger.logCall(call);
+        logger.logCall(null);
 
-        oOo00o00 answer = oo00oO.OooO0O0(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23,
-            o0.OooO00o(3, "Billing service unavailable on device."), null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED);
+        oOo00o00 answer = oo00oO.createCallPayload(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23,
+            o0.of(3, "Billing service unavailable on device."), null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED);
         List<String> logged = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BillingEvent")) {
             logged.add(item.msg);
@@ -67,32 +67,32 @@ public class BillingTelemetryTest {
     public void buildsPayloadsAndTheShortExceptionSummary() {
         assertEquals("oOo00o00{zzd=7, zzf=null, zzg=22, zzh=oOO0{zzd=27, zze=3, zzf=unavailable, zzg=0, "
                 + "zzh=2, zzi=extra}, zzi=3, zze=0}",
-            oo00oO.OooO0O0(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23, o0.OooO00o(3, "unavailable"),
+            oo00oO.createCallPayload(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23, o0.of(3, "unavailable"),
                 "extra", oOO0O0O.ALTERNATIVE_BILLING_ACTION).toString());
         assertEquals("oOo00o00{zzd=3, zzf=null, zzg=3, zzh=oOO0{zzd=3, zze=0, zzf=, zzg=0, zzh=0, zzi=}, "
                 + "zzi=0, zze=0}",
-            oo00oO.OooO0O0(null, 4, o0.OooO, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED).toString());
+            oo00oO.createCallPayload(null, 4, o0.OK, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED).toString());
         assertEquals("oOO000o{zzd=3, zze=2, zzf=2, zzg=null}",
-            oo00oO.OooO0OO(2, oOO0O0O.LOCAL_PURCHASES_UPDATED_ACTION).toString());
+            oo00oO.createBroadcastPayload(2, oOO0O0O.LOCAL_PURCHASES_UPDATED_ACTION).toString());
         assertEquals("oOO000o{zzd=1, zze=2, zzf=0, zzg=null}",
-            oo00oO.OooO0OO(2, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED).toString());
+            oo00oO.createBroadcastPayload(2, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED).toString());
 
         assertEquals("IllegalStateException:the service connec",
-            oo00oO.OooO00o(new IllegalStateException("the service connection was lost")));
-        assertEquals("IllegalStateException:", oo00oO.OooO00o(new IllegalStateException()));
-        assertNull(oo00oO.OooO00o(null));
+            oo00oO.getTruncatedExceptionInfo(new IllegalStateException("the service connection was lost")));
+        assertEquals("IllegalStateException:", oo00oO.getTruncatedExceptionInfo(new IllegalStateException()));
+        assertNull(oo00oO.getTruncatedExceptionInfo(null));
 
-        assertThrows(oO00000o.class, () -> oOo00o00.OooOooo(new byte[0], new oo0oO0()));
+        assertThrows(oO00000o.class, () -> oOo00o00.parseFrom(new byte[0], new oo0oO0()));
     }
 
     @Test
     public void broadcastActionMapAnswersForTheThreeActions() {
         assertEquals(oOO0O0O.PURCHASES_UPDATED_ACTION,
-            o0oOOo.OooO0O0.get("com.android.vending.billing.PURCHASES_UPDATED"));
+            o0oOOo.BROADCAST_ACTIONS.get("com.android.vending.billing.PURCHASES_UPDATED"));
         assertEquals(oOO0O0O.LOCAL_PURCHASES_UPDATED_ACTION,
-            o0oOOo.OooO0O0.get("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED"));
+            o0oOOo.BROADCAST_ACTIONS.get("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED"));
         assertEquals(oOO0O0O.ALTERNATIVE_BILLING_ACTION,
-            o0oOOo.OooO0O0.get("com.android.vending.billing.ALTERNATIVE_BILLING"));
-        assertEquals(3, o0oOOo.OooO0O0.size());
+            o0oOOo.BROADCAST_ACTIONS.get("com.android.vending.billing.ALTERNATIVE_BILLING"));
+        assertEquals(3, o0oOOo.BROADCAST_ACTIONS.size());
     }
 }

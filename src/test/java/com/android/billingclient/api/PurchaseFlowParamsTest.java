@@ -27,12 +27,12 @@ public class PurchaseFlowParamsTest {
     }
 
     static Oooo0_2.OooO0O0_2 item(o0O0O00_2 product, String offerToken) {
-        Oooo0_2.OooO0O0_2.OooO00o_2 builder = Oooo0_2.OooO0O0_2.OooO00o().OooO0OO(product);
-        return (offerToken == null ? builder : builder.OooO0O0(offerToken)).OooO00o();
+        Oooo0_2.OooO0O0_2.OooO00o_2 builder = Oooo0_2.OooO0O0_2.newBuilder().setProductDetails(product);
+        return (offerToken == null ? builder : builder.setOfferToken(offerToken)).build();
     }
 
     static Oooo0_2 params(Oooo0_2.OooO0O0_2... items) {
-        return Oooo0_2.OooO00o().OooO0o0(Arrays.asList(items)).OooO00o();
+        return Oooo0_2.newBuilder().setProductDetailsParamsList(Arrays.asList(items)).build();
     }
 
     static void refused(String message, ThrowingRunnable call) {
@@ -42,21 +42,21 @@ public class PurchaseFlowParamsTest {
     @Test
     public void buildsParamsWithOffersSubscriptionUpdateAndIds() throws Exception {
         o0O0O00_2 coins = product("coins", "inapp", "app.pkg", ",\"oneTimePurchaseOfferDetails\":{\"offerToken\":\"otp\"}");
-        Oooo0_2 params = Oooo0_2.OooO00o()
-            .OooO0o0(Arrays.asList(item(sub("gold", "app.pkg"), "t-gold"), item(coins, null)))
-            .OooO0oO(Oooo0_2.OooO0OO.OooO00o().OooO0O0("old-token")
-                .OooO0Oo(Oooo0_2.OooO0OO.OooO0O0_2.Oooo0o).OooO00o())
-            .OooO0OO("account-1").OooO0Oo("profile-1").OooO0O0(true).OooO00o();
+        Oooo0_2 params = Oooo0_2.newBuilder()
+            .setProductDetailsParamsList(Arrays.asList(item(sub("gold", "app.pkg"), "t-gold"), item(coins, null)))
+            .setSubscriptionUpdateParams(Oooo0_2.OooO0OO.newBuilder().setOldPurchaseToken("old-token")
+                .setSubscriptionReplacementMode(Oooo0_2.OooO0OO.OooO0O0_2.WITHOUT_PRORATION).build())
+            .setObfuscatedAccountId("account-1").setObfuscatedProfileId("profile-1").setIsOfferPersonalized(true).build();
 
-        assertEquals("old-token", params.OooO());
-        assertEquals(3, params.OooO0OO());
-        assertEquals("account-1", params.OooO0o());
-        assertEquals("profile-1", params.OooO0oO());
-        assertTrue(params.OooOo00());
-        assertTrue(params.OooOo0());
-        List products = params.OooOO0o();
-        assertEquals("t-gold", ((Oooo0_2.OooO0O0_2) products.get(0)).OooO0OO());
-        assertEquals("otp", ((Oooo0_2.OooO0O0_2) products.get(1)).OooO0OO());
+        assertEquals("old-token", params.getOldPurchaseToken());
+        assertEquals(3, params.getSubscriptionReplacementMode());
+        assertEquals("account-1", params.getObfuscatedAccountId());
+        assertEquals("profile-1", params.getObfuscatedProfileId());
+        assertTrue(params.isOfferPersonalized());
+        assertTrue(params.hasExtraParams());
+        List products = params.getProductDetailsParamsList();
+        assertEquals("t-gold", ((Oooo0_2.OooO0O0_2) products.get(0)).getOfferToken());
+        assertEquals("otp", ((Oooo0_2.OooO0O0_2) products.get(1)).getOfferToken());
     }
 
     @Test
@@ -64,16 +64,16 @@ public class PurchaseFlowParamsTest {
         SkuDetails inapp = new SkuDetails("{\"type\":\"inapp\",\"packageName\":\"app.pkg\"}");
         Oooo0_2.OooO0O0_2 gold = item(sub("gold", "app.pkg"), "t-gold");
 
-        refused("Details of the products must be provided.", () -> Oooo0_2.OooO00o().OooO00o());
-        refused("Set SkuDetails or ProductDetailsParams, not both.", () -> Oooo0_2.OooO00o()
-            .OooO0o(inapp).OooO0o0(Collections.singletonList(gold)).OooO00o());
+        refused("Details of the products must be provided.", () -> Oooo0_2.newBuilder().build());
+        refused("Set SkuDetails or ProductDetailsParams, not both.", () -> Oooo0_2.newBuilder()
+            .setSkuDetails(inapp).setProductDetailsParamsList(Collections.singletonList(gold)).build());
         refused("ProductDetailsParams cannot be null.", () -> params(gold, null));
         refused("Old SKU purchase information(token/id) or original external transaction id must be provided.",
-            () -> Oooo0_2.OooO0OO.OooO00o().OooO00o());
+            () -> Oooo0_2.OooO0OO.newBuilder().build());
         refused("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.",
-            () -> Oooo0_2.OooO0OO.OooO00o().OooO0O0("old").OooO0OO("ext").OooO00o());
-        refused("offerToken can not be empty", () -> Oooo0_2.OooO0O0_2.OooO00o().OooO0O0(""));
-        assertThrows(NullPointerException.class, () -> Oooo0_2.OooO0O0_2.OooO00o().OooO00o());
+            () -> Oooo0_2.OooO0OO.newBuilder().setOldPurchaseToken("old").setOriginalExternalTransactionId("ext").build());
+        refused("offerToken can not be empty", () -> Oooo0_2.OooO0O0_2.newBuilder().setOfferToken(""));
+        assertThrows(NullPointerException.class, () -> Oooo0_2.OooO0O0_2.newBuilder().build());
     }
 
     @Test
@@ -99,11 +99,11 @@ public class PurchaseFlowParamsTest {
             params(item(autopay, "ap")),
         };
         for (int i = 0; i < refused.length; i++) {
-            o000oOoO_2 result = refused[i].OooO0o0();
-            assertEquals(5, result.OooO0OO());
-            assertEquals(messages[i], result.OooO00o());
+            o000oOoO_2 result = refused[i].checkProductDetailsParams();
+            assertEquals(5, result.getResponseCode());
+            assertEquals(messages[i], result.getDebugMessage());
         }
-        assertSame(o0.OooO, params(item(sub("gold", "app.pkg"), "t-gold"),
-            item(product("pass", "play_pass_subs", "other.pkg", ""), null)).OooO0o0());
+        assertSame(o0.OK, params(item(sub("gold", "app.pkg"), "t-gold"),
+            item(product("pass", "play_pass_subs", "other.pkg", ""), null)).checkProductDetailsParams());
     }
 }

@@ -3,42 +3,42 @@ package com.google.android.gms.internal.play_billing;
 public final class O0000000 extends o0OOO00 implements oO00OOO {
 
     O0000000(oo000000 marker) {
-        super(O0OO00.Oooo00O());
+        super(O0OO00.getDefaultInstance());
     }
 
-    public final O0000000 OooOo0(oOO value) {
-        OooOOOO();
-        O0OO00.access$4200((O0OO00) this.o0OOO0o, value);
+    public final O0000000 setTemplate(oOO value) {
+        copyOnWrite();
+        O0OO00.setTemplate((O0OO00) this.instance, value);
         return this;
     }
 
-    public final O0000000 OooOOo(oOo00o00 value) {
-        OooOOOO();
-        O0OO00.access$4300((O0OO00) this.o0OOO0o, value, 2);
+    public final O0000000 setCallPayload(oOo00o00 value) {
+        copyOnWrite();
+        O0OO00.setPayload((O0OO00) this.instance, value, 2);
         return this;
     }
 
-    public final O0000000 OooOOoo(oOO000o value) {
-        OooOOOO();
-        O0OO00.access$4300((O0OO00) this.o0OOO0o, value, 3);
+    public final O0000000 setBroadcastPayload(oOO000o value) {
+        copyOnWrite();
+        O0OO00.setPayload((O0OO00) this.instance, value, 3);
         return this;
     }
 
-    public final O0000000 OooOo00(oOO0O0 value) {
-        OooOOOO();
-        O0OO00.access$4300((O0OO00) this.o0OOO0o, value, 4);
+    public final O0000000 setPayload(oOO0O0 value) {
+        copyOnWrite();
+        O0OO00.setPayload((O0OO00) this.instance, value, 4);
         return this;
     }
 
-    public final O0000000 OooOo0O(case_ value) {
-        OooOOOO();
-        O0OO00.access$4300((O0OO00) this.o0OOO0o, value, 5);
+    public final O0000000 setPayload(case_ value) {
+        copyOnWrite();
+        O0OO00.setPayload((O0OO00) this.instance, value, 5);
         return this;
     }
 
-    public final O0000000 OooOo0o(break_ value) {
-        OooOOOO();
-        O0OO00.access$4300((O0OO00) this.o0OOO0o, value, 6);
+    public final O0000000 setPayload(break_ value) {
+        copyOnWrite();
+        O0OO00.setPayload((O0OO00) this.instance, value, 6);
         return this;
     }
 }

@@ -4,25 +4,25 @@ package com.google.android.gms.internal.play_billing;
  * A billing log message that nothing in this client fills yet; only its default instance exists.
  */
 public final class for_ extends o0OOOO0o implements oO00OOO {
-    private static final for_ zzb = new for_();
+    private static final for_ DEFAULT_INSTANCE = new for_();
 
     static {
-        o0OOOO0o.OooOoOO(for_.class, zzb);
+        o0OOOO0o.registerDefaultInstance(for_.class, DEFAULT_INSTANCE);
     }
 
     private for_() {}
 
     @Override
-    protected final Object OooOO0o(int method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(int method, Object firstArg, Object secondArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return o0OOOO0o.OooOo(zzb, "", new Object[0]);
+                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new for_();
             case 5:
-                return zzb;
+                return DEFAULT_INSTANCE;
             default:
                 throw null;
         }

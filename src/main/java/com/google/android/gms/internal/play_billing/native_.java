@@ -4,5 +4,5 @@ package com.google.android.gms.internal.play_billing;
  * Receives a response code.
  */
 public interface native_ {
-    void OooO0O0(int responseCode);
+    void onResponseCode(int responseCode);
 }

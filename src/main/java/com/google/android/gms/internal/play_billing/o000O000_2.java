@@ -15,7 +15,7 @@ public final class o000O000_2 {
     /**
      * A missing code reads as 0 (OK); a code of another type reads as 6 (error).
      */
-    public static int OooO0O0(Bundle bundle, String tag) {
+    public static int getResponseCodeFromBundle(Bundle bundle, String tag) {
         Object code = bundle.get("RESPONSE_CODE");
         if (code == null) {
             return 0;
@@ -23,11 +23,11 @@ public final class o000O000_2 {
         if (code instanceof Integer) {
             return (Integer) code;
         }
-        OooOOO(tag, "Unexpected type for bundle response code: " + code.getClass().getName());
+        logWarning(tag, "Unexpected type for bundle response code: " + code.getClass().getName());
         return 6;
     }
 
-    public static String OooOO0(Bundle bundle, String tag) {
+    public static String getDebugMessageFromBundle(Bundle bundle, String tag) {
         Object message = bundle.get("DEBUG_MESSAGE");
         if (message == null) {
             return "";
@@ -35,15 +35,15 @@ public final class o000O000_2 {
         if (message instanceof String) {
             return (String) message;
         }
-        OooOOO(tag, "Unexpected type for debug message: " + message.getClass().getName());
+        logWarning(tag, "Unexpected type for debug message: " + message.getClass().getName());
         return "";
     }
 
-    public static void OooOOO(String tag, String message) {
+    public static void logWarning(String tag, String message) {
         Log.w(tag, message);
     }
 
-    public static void OooOOOO(String tag, String message, Throwable throwable) {
+    public static void logWarning(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }
 }

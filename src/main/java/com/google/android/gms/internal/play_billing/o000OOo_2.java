@@ -7,7 +7,7 @@ public final class o000OOo_2 {
     /**
      * Turns null into "".
      */
-    public static String OooO0O0(String string) {
+    public static String nullToEmpty(String string) {
         return string == null ? "" : string;
     }
 }

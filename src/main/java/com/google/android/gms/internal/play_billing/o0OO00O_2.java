@@ -7,7 +7,7 @@ public final class o0OO00O_2 {
     /**
      * Returns the object, or throws NullPointerException with the message when it is null.
      */
-    public static <T> T OooO0OO(T object, Object message) {
+    public static <T> T checkNotNull(T object, Object message) {
         if (object == null) {
             throw new NullPointerException(String.valueOf(message));
         }

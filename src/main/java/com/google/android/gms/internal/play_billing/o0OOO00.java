@@ -6,22 +6,22 @@ package com.google.android.gms.internal.play_billing;
  * change.
  */
 public abstract class o0OOO00 implements oO00OOO {
-    protected o0OOOO0o o0OOO0o;
-    private boolean OooO00o;
+    protected o0OOOO0o instance;
+    private boolean copied;
 
     protected o0OOO00(o0OOOO0o defaultInstance) {
-        this.o0OOO0o = defaultInstance;
+        this.instance = defaultInstance;
     }
 
-    protected final void OooOOOO() {
-        if (!this.OooO00o) {
-            this.o0OOO0o = this.o0OOO0o.OooOOoo();
-            this.OooO00o = true;
+    protected final void copyOnWrite() {
+        if (!this.copied) {
+            this.instance = this.instance.copy();
+            this.copied = true;
         }
     }
 
-    public final o0OOOO0o OooOOO0() {
-        this.OooO00o = false;
-        return this.o0OOO0o;
+    public final o0OOOO0o build() {
+        this.copied = false;
+        return this.instance;
     }
 }

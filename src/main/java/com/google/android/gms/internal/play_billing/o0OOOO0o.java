@@ -13,28 +13,28 @@ public abstract class o0OOOO0o implements oO00OOO, Cloneable {
      * The message's operations, by method: 1 is-initialized, 3 message info, 4 new instance,
      * 5 new builder, 6 default instance.
      */
-    protected abstract Object OooOO0o(int method, Object firstArg, Object secondArg);
+    protected abstract Object dynamicMethod(int method, Object firstArg, Object secondArg);
 
     // Nothing looks a default instance up by its class, so registering one keeps nothing.
-    static void OooOoOO(Class messageType, o0OOOO0o defaultInstance) {
+    static void registerDefaultInstance(Class messageType, o0OOOO0o defaultInstance) {
     }
 
-    static Object OooOo(o0OOOO0o defaultInstance, String info, Object[] objects) {
+    static Object newMessageInfo(o0OOOO0o defaultInstance, String info, Object[] objects) {
         return new oO00O0o(defaultInstance, info, objects);
     }
 
-    static o0oo0000 OooOo0() {
+    static o0oo0000 emptyIntList() {
         return new o0oo0000();
     }
 
-    static ooo0Oo0 OooOo0O() {
+    static ooo0Oo0 emptyMessageList() {
         return new ooo0Oo0();
     }
 
     /**
      * Reading needs the field layout of the message info, which is blank here: always throws.
      */
-    static o0OOOO0o OooOo00(o0OOOO0o defaultInstance, byte[] data, oo0oO0 registry) throws oO00000o {
+    static o0OOOO0o parseFrom(o0OOOO0o defaultInstance, byte[] data, oo0oO0 registry) throws oO00000o {
         throw new oO00000o("No field layout for " + defaultInstance.getClass().getName()
             + ": its message info is blank, so it cannot be read from bytes.");
     }
@@ -42,20 +42,20 @@ public abstract class o0OOOO0o implements oO00OOO, Cloneable {
     /**
      * A new builder.
      */
-    public final o0OOO00 OooOOOo() {
-        return (o0OOO00) OooOO0o(5, null, null);
+    public final o0OOO00 newBuilderForType() {
+        return (o0OOO00) dynamicMethod(5, null, null);
     }
 
     /**
      * A builder that starts from this message.
      */
-    public final o0OOO00 OooOOo0() {
-        o0OOO00 builder = OooOOOo();
-        builder.o0OOO0o = this;
+    public final o0OOO00 toBuilder() {
+        o0OOO00 builder = newBuilderForType();
+        builder.instance = this;
         return builder;
     }
 
-    final o0OOOO0o OooOOoo() {
+    final o0OOOO0o copy() {
         try {
             return (o0OOOO0o) clone();
         } catch (CloneNotSupportedException e) {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.play_billing;
  * Placed in message info next to an enum field, as that field's verifier.
  */
 final class oO {
-    static final oO OooO00o = new oO();
+    static final oO INSTANCE = new oO();
 
     private oO() {
     }

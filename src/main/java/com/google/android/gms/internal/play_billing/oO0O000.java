@@ -9,36 +9,36 @@ import java.util.TreeMap;
  * A map sorted by key that holds its first entries in an array and the rest in an overflow map.
  */
 class oO0O000 extends AbstractMap {
-    private final Object[] OooO00o = new Object[16];
-    private int OooO0O0;
-    private final TreeMap OooO0OO = new TreeMap();
+    private final Object[] arrayEntries = new Object[16];
+    private int arraySize;
+    private final TreeMap overflowEntries = new TreeMap();
 
-    static Map OooO0oo(oO0O000 map) {
-        return map.OooO0OO;
+    static Map getOverflowEntries(oO0O000 map) {
+        return map.overflowEntries;
     }
 
-    static int OooO0O0(oO0O000 map) {
-        return map.OooO0O0;
+    static int getArraySize(oO0O000 map) {
+        return map.arraySize;
     }
 
-    static Object[] OooOO0O(oO0O000 map) {
-        return map.OooO00o;
+    static Object[] getArrayEntries(oO0O000 map) {
+        return map.arrayEntries;
     }
 
     /**
      * Checks that the map may change; no map is made read-only here, so every map may.
      */
-    static void OooO(oO0O000 map) {
+    static void checkMutable(oO0O000 map) {
     }
 
-    static Object OooO0o0(oO0O000 map, int index) {
-        OooO(map);
-        Object value = ((oO0OO00o) map.OooO00o[index]).getValue();
-        System.arraycopy(map.OooO00o, index + 1, map.OooO00o, index, map.OooO0O0 - index - 1);
-        map.OooO00o[--map.OooO0O0] = null;
-        if (!map.OooO0OO.isEmpty()) {
-            Map.Entry first = map.OooO0OO.pollFirstEntry();
-            map.OooO00o[map.OooO0O0++] = new oO0OO00o(map, (Comparable) first.getKey(), first.getValue());
+    static Object removeArrayEntryAt(oO0O000 map, int index) {
+        checkMutable(map);
+        Object value = ((oO0OO00o) map.arrayEntries[index]).getValue();
+        System.arraycopy(map.arrayEntries, index + 1, map.arrayEntries, index, map.arraySize - index - 1);
+        map.arrayEntries[--map.arraySize] = null;
+        if (!map.overflowEntries.isEmpty()) {
+            Map.Entry first = map.overflowEntries.pollFirstEntry();
+            map.arrayEntries[map.arraySize++] = new oO0OO00o(map, (Comparable) first.getKey(), first.getValue());
         }
         return value;
     }
@@ -46,12 +46,12 @@ class oO0O000 extends AbstractMap {
     /**
      * The array index of the key, or -(insertion point + 1).
      */
-    private int OooOO0(Comparable key) {
+    private int binarySearchInArray(Comparable key) {
         int low = 0;
-        int high = this.OooO0O0 - 1;
+        int high = this.arraySize - 1;
         while (low <= high) {
             int middle = (low + high) >>> 1;
-            int order = key.compareTo(((oO0OO00o) this.OooO00o[middle]).getKey());
+            int order = key.compareTo(((oO0OO00o) this.arrayEntries[middle]).getKey());
             if (order == 0) {
                 return middle;
             }
@@ -64,55 +64,55 @@ class oO0O000 extends AbstractMap {
         return -(low + 1);
     }
 
-    public final Object OooO0o(Comparable key, Object value) {
-        OooO(this);
-        int index = OooOO0(key);
+    public final Object putSorted(Comparable key, Object value) {
+        checkMutable(this);
+        int index = binarySearchInArray(key);
         if (index >= 0) {
-            return ((oO0OO00o) this.OooO00o[index]).setValue(value);
+            return ((oO0OO00o) this.arrayEntries[index]).setValue(value);
         }
         int insertAt = -(index + 1);
-        if (insertAt >= this.OooO00o.length) {
-            return this.OooO0OO.put(key, value);
+        if (insertAt >= this.arrayEntries.length) {
+            return this.overflowEntries.put(key, value);
         }
-        if (this.OooO0O0 == this.OooO00o.length) {
-            oO0OO00o last = (oO0OO00o) this.OooO00o[--this.OooO0O0];
-            this.OooO0OO.put(last.getKey(), last.getValue());
+        if (this.arraySize == this.arrayEntries.length) {
+            oO0OO00o last = (oO0OO00o) this.arrayEntries[--this.arraySize];
+            this.overflowEntries.put(last.getKey(), last.getValue());
         }
-        System.arraycopy(this.OooO00o, insertAt, this.OooO00o, insertAt + 1, this.OooO0O0 - insertAt);
-        this.OooO00o[insertAt] = new oO0OO00o(this, key, value);
-        this.OooO0O0++;
+        System.arraycopy(this.arrayEntries, insertAt, this.arrayEntries, insertAt + 1, this.arraySize - insertAt);
+        this.arrayEntries[insertAt] = new oO0OO00o(this, key, value);
+        this.arraySize++;
         return null;
     }
 
     @Override
     public final Object put(Object key, Object value) {
-        return OooO0o((Comparable) key, value);
+        return putSorted((Comparable) key, value);
     }
 
     @Override
     public final Object get(Object key) {
-        int index = OooOO0((Comparable) key);
-        return index >= 0 ? ((oO0OO00o) this.OooO00o[index]).getValue() : this.OooO0OO.get(key);
+        int index = binarySearchInArray((Comparable) key);
+        return index >= 0 ? ((oO0OO00o) this.arrayEntries[index]).getValue() : this.overflowEntries.get(key);
     }
 
     @Override
     public final Object remove(Object key) {
-        OooO(this);
-        int index = OooOO0((Comparable) key);
-        return index >= 0 ? OooO0o0(this, index) : this.OooO0OO.remove(key);
+        checkMutable(this);
+        int index = binarySearchInArray((Comparable) key);
+        return index >= 0 ? removeArrayEntryAt(this, index) : this.overflowEntries.remove(key);
     }
 
     @Override
     public final void clear() {
-        OooO(this);
-        java.util.Arrays.fill(this.OooO00o, null);
-        this.OooO0O0 = 0;
-        this.OooO0OO.clear();
+        checkMutable(this);
+        java.util.Arrays.fill(this.arrayEntries, null);
+        this.arraySize = 0;
+        this.overflowEntries.clear();
     }
 
     @Override
     public final int size() {
-        return this.OooO0O0 + this.OooO0OO.size();
+        return this.arraySize + this.overflowEntries.size();
     }
 
     @Override

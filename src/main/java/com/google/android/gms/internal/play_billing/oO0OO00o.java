@@ -7,37 +7,37 @@ import java.util.Objects;
  * An entry of ArraySortedMap's sorted array.
  */
 final class oO0OO00o implements Map.Entry, Comparable<oO0OO00o> {
-    private final oO0O000 OooO00o;
-    private final Comparable OooO0O0;
-    private Object OooO0OO;
+    private final oO0O000 map;
+    private final Comparable key;
+    private Object value;
 
     oO0OO00o(oO0O000 map, Comparable key, Object value) {
-        this.OooO00o = map;
-        this.OooO0O0 = key;
-        this.OooO0OO = value;
+        this.map = map;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
     public final Comparable getKey() {
-        return this.OooO0O0;
+        return this.key;
     }
 
     @Override
     public final Object getValue() {
-        return this.OooO0OO;
+        return this.value;
     }
 
     @Override
     public final Object setValue(Object value) {
-        oO0O000.OooO(this.OooO00o);
-        Object old = this.OooO0OO;
-        this.OooO0OO = value;
+        oO0O000.checkMutable(this.map);
+        Object old = this.value;
+        this.value = value;
         return old;
     }
 
     @Override
     public final int compareTo(oO0OO00o other) {
-        return this.OooO0O0.compareTo(other.OooO0O0);
+        return this.key.compareTo(other.key);
     }
 
     @Override
@@ -46,11 +46,11 @@ final class oO0OO00o implements Map.Entry, Comparable<oO0OO00o> {
             return false;
         }
         Map.Entry entry = (Map.Entry) object;
-        return Objects.equals(this.OooO0O0, entry.getKey()) && Objects.equals(this.OooO0OO, entry.getValue());
+        return Objects.equals(this.key, entry.getKey()) && Objects.equals(this.value, entry.getValue());
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(this.OooO0O0) ^ Objects.hashCode(this.OooO0OO);
+        return Objects.hashCode(this.key) ^ Objects.hashCode(this.value);
     }
 }

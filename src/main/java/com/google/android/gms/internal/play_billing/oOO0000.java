@@ -9,7 +9,7 @@ final class oOO0000 {
     /**
      * Compare-and-set that retries while the field still holds the expected value.
      */
-    static boolean OooO00o(AtomicReferenceFieldUpdater updater, Object object, Object expected, Object update) {
+    static boolean compareAndSet(AtomicReferenceFieldUpdater updater, Object object, Object expected, Object update) {
         while (!updater.compareAndSet(object, expected, update)) {
             if (updater.get(object) != expected) {
                 return false;

@@ -3,24 +3,24 @@ package com.google.android.gms.internal.play_billing;
 public final class oOO00000 extends o0OOO00 implements oO00OOO {
 
     oOO00000(oo000000 marker) {
-        super(oOO000o.Oooo00O());
+        super(oOO000o.getDefaultInstance());
     }
 
-    public final oOO00000 OooOo0O(int value) {
-        OooOOOO();
-        oOO000o.access$4200((oOO000o) this.o0OOO0o, value);
+    public final oOO00000 setType(int value) {
+        copyOnWrite();
+        oOO000o.setType((oOO000o) this.instance, value);
         return this;
     }
 
-    public final oOO00000 OooOOo(oOO0O0O value) {
-        OooOOOO();
-        oOO000o.access$4300((oOO000o) this.o0OOO0o, value);
+    public final oOO00000 setBroadcastAction(oOO0O0O value) {
+        copyOnWrite();
+        oOO000o.setBroadcastAction((oOO000o) this.instance, value);
         return this;
     }
 
-    public final oOO00000 OooOo00(oOOOOo0O value) {
-        OooOOOO();
-        oOO000o.access$4400((oOO000o) this.o0OOO0o, (oo00) value.OooOOO0());
+    public final oOO00000 setFlags(oOOOOo0O value) {
+        copyOnWrite();
+        oOO000o.setFlags((oOO000o) this.instance, (oo00) value.build());
         return this;
     }
 }

@@ -8,13 +8,13 @@ public enum oOO00OO {
     NULL_BUNDLE_FROM_IS_EXTERNAL_PAYMENT_AVAILABLE_SERVICE_CALL(1),
     BILLING_RESULT_RECEIVED_FROM_PHONESKY(2);
 
-    private final int zzd;
+    private final int number;
 
     oOO00OO(int number) {
-        this.zzd = number;
+        this.number = number;
     }
 
-    public final int zza() {
-        return this.zzd;
+    public final int getNumber() {
+        return this.number;
     }
 }

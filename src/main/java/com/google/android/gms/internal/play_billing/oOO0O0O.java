@@ -9,13 +9,13 @@ public enum oOO0O0O {
     LOCAL_PURCHASES_UPDATED_ACTION(2),
     ALTERNATIVE_BILLING_ACTION(3);
 
-    private final int zzd;
+    private final int number;
 
     oOO0O0O(int number) {
-        this.zzd = number;
+        this.number = number;
     }
 
-    public final int zza() {
-        return this.zzd;
+    public final int getNumber() {
+        return this.number;
     }
 }

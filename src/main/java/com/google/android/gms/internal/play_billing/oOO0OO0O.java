@@ -3,6 +3,6 @@ package com.google.android.gms.internal.play_billing;
 public final class oOO0OO0O extends o0OOO00 implements oO00OOO {
 
     oOO0OO0O(oo000000 marker) {
-        super(oOO0Oo00.OooOooo());
+        super(oOO0Oo00.getDefaultInstance());
     }
 }

@@ -1,28 +1,28 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oOO0Oo00 extends o0OOOO0o implements oO00OOO {
-    private static final oOO0Oo00 zzb = new oOO0Oo00();
+    private static final oOO0Oo00 DEFAULT_INSTANCE = new oOO0Oo00();
     private int zzd;
     private int zzf;
     private oOO0 zzi;
     private boolean zzj;
     private boolean zzk;
     private String zze = "";
-    private o0oo0000 zzg = o0OOOO0o.OooOo0();
-    private ooo0Oo0 zzh = o0OOOO0o.OooOo0O();
+    private o0oo0000 zzg = o0OOOO0o.emptyIntList();
+    private ooo0Oo0 zzh = o0OOOO0o.emptyMessageList();
 
     static {
-        o0OOOO0o.OooOoOO(oOO0Oo00.class, zzb);
+        o0OOOO0o.registerDefaultInstance(oOO0Oo00.class, DEFAULT_INSTANCE);
     }
 
     private oOO0Oo00() {}
 
-    static oOO0Oo00 OooOooo() {
-        return zzb;
+    static oOO0Oo00 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
-    protected final Object OooOO0o(int method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(int method, Object firstArg, Object secondArg) {
         // Dispatches the generated-message operation selected by the runtime
         switch (method - 1) {
             case 0:
@@ -33,16 +33,16 @@ public final class oOO0Oo00 extends o0OOOO0o implements oO00OOO {
                         "",
                         "",
                         "",
-                        oOO0OO.OooO00o,
+                        oOO0OO.INSTANCE,
                         "",
-                        oOO0O0O0.OooO00o,
+                        oOO0O0O0.INSTANCE,
                         "",
                         for_.class,
                         "",
                         "",
                         "",
                     };
-                return o0OOOO0o.OooOo(zzb,
+                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE,
                                       "",
                                       info);
             case 3:
@@ -50,7 +50,7 @@ public final class oOO0Oo00 extends o0OOOO0o implements oO00OOO {
             case 4:
                 return new oOO0OO0O(null);
             case 5:
-                return zzb;
+                return DEFAULT_INSTANCE;
             default:
                 throw null;
         }

@@ -8,6 +8,6 @@ public final class oOOO000o extends o0OOO00 implements oO00OOO {
     }
 
     oOOO000o(oOOO00 marker) {
-        super(oOOO00Oo.OooOooo());
+        super(oOOO00Oo.getDefaultInstance());
     }
 }

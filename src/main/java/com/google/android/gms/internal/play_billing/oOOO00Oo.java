@@ -1,24 +1,24 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oOOO00Oo extends o0OOOO0o implements oO00OOO {
-    private static final oOOO00Oo zzb = new oOOO00Oo();
+    private static final oOOO00Oo DEFAULT_INSTANCE = new oOOO00Oo();
     private int zzd;
 
     private boolean zze;
     private boolean zzf;
 
     static {
-        o0OOOO0o.OooOoOO(oOOO00Oo.class, zzb);
+        o0OOOO0o.registerDefaultInstance(oOOO00Oo.class, DEFAULT_INSTANCE);
     }
 
     private oOOO00Oo() {}
 
-    static oOOO00Oo OooOooo() {
-        return zzb;
+    static oOOO00Oo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
-    protected final Object OooOO0o(int method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(int method, Object firstArg, Object secondArg) {
         // Dispatches the generated-message operation selected by the runtime
         switch (method - 1) {
             case 0:
@@ -30,7 +30,7 @@ public final class oOOO00Oo extends o0OOOO0o implements oO00OOO {
                         "",
                         "",
                     };
-                return o0OOOO0o.OooOo(zzb,
+                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE,
                                       "",
                                       info);
             case 3:
@@ -38,7 +38,7 @@ public final class oOOO00Oo extends o0OOOO0o implements oO00OOO {
             case 4:
                 return new oOOO000o(null);
             case 5:
-                return zzb;
+                return DEFAULT_INSTANCE;
             default:
                 throw null;
         }

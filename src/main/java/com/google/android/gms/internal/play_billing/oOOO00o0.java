@@ -8,13 +8,13 @@ public final class oOOO00o0 extends o0OOO00 implements oO00OOO {
     }
 
     public final oOOO00o0 OooOOo(int value) {
-        OooOOOO();
-        oOOO0OOO message = (oOOO0OOO) this.o0OOO0o;
+        copyOnWrite();
+        oOOO0OOO message = (oOOO0OOO) this.instance;
         oOOO0OOO.access$4200(message, value);
         return this;
     }
 
     oOOO00o0(oOOO0OO0 marker) {
-        super(oOOO0OOO.Oooo00O());
+        super(oOOO0OOO.getDefaultInstance());
     }
 }

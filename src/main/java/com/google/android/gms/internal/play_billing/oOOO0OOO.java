@@ -1,32 +1,32 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oOOO0OOO extends o0OOOO0o implements oO00OOO {
-    private static final oOOO0OOO zzb = new oOOO0OOO();
+    private static final oOOO0OOO DEFAULT_INSTANCE = new oOOO0OOO();
 
-    int zzd;
+    int presenceBits;
     int zze;
 
     static {
-        o0OOOO0o.OooOoOO(oOOO0OOO.class, zzb);
+        o0OOOO0o.registerDefaultInstance(oOOO0OOO.class, DEFAULT_INSTANCE);
     }
 
     private oOOO0OOO() {}
 
     static void access$4200(oOOO0OOO message, int value) {
         message.zze = value - 1;
-        message.zzd |= 1;
+        message.presenceBits |= 1;
     }
 
-    public static oOOO00o0 Oooo000() {
-        return (oOOO00o0) zzb.OooOOOo();
+    public static oOOO00o0 newBuilder() {
+        return (oOOO00o0) DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    static oOOO0OOO Oooo00O() {
-        return zzb;
+    static oOOO0OOO getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
-    protected final Object OooOO0o(int method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(int method, Object firstArg, Object secondArg) {
         // Dispatches the generated-message operation selected by the runtime
         switch (method - 1) {
             case 0:
@@ -36,9 +36,9 @@ public final class oOOO0OOO extends o0OOOO0o implements oO00OOO {
                     new Object[] {
                         "",
                         "",
-                        oOOO0O0o.OooO00o,
+                        oOOO0O0o.INSTANCE,
                     };
-                return o0OOOO0o.OooOo(zzb,
+                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE,
                                       "",
                                       info);
             case 3:
@@ -46,7 +46,7 @@ public final class oOOO0OOO extends o0OOOO0o implements oO00OOO {
             case 4:
                 return new oOOO00o0(null);
             case 5:
-                return zzb;
+                return DEFAULT_INSTANCE;
             default:
                 throw null;
         }

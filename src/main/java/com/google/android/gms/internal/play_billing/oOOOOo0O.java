@@ -7,14 +7,14 @@ public final class oOOOOo0O extends o0OOO00 implements oO00OOO {
         throw null;
     }
 
-    public final oOOOOo0O OooOOo(boolean value) {
-        OooOOOO();
-        oo00 message = (oo00) this.o0OOO0o;
-        oo00.access$4200(message, value);
+    public final oOOOOo0O setStream(boolean value) {
+        copyOnWrite();
+        oo00 message = (oo00) this.instance;
+        oo00.setStream(message, value);
         return this;
     }
 
     oOOOOo0O(oo000000 marker) {
-        super(oo00.Oooo00O());
+        super(oo00.getDefaultInstance());
     }
 }

@@ -8,6 +8,6 @@ public final class oOOo0000 extends o0OOO00 implements oO00OOO {
     }
 
     oOOo0000(oo000000 marker) {
-        super(oOo0o00.OooOooo());
+        super(oOo0o00.getDefaultInstance());
     }
 }

@@ -5,54 +5,54 @@ import java.util.Map;
 import java.util.Objects;
 
 final class oOo0000O implements Iterator {
-    private boolean o0OOO0o;
-    private Iterator o0Oo0oo;
-    final oO0O000 o0OO00O;
-    private int o0ooOoO;
+    private boolean nextCalled;
+    private Iterator overflowIterator;
+    final oO0O000 map;
+    private int position;
 
     oOo0000O(oO0O000 table, oO0 marker) {
         Objects.requireNonNull(table);
-        this.o0OO00O = table;
-        this.o0ooOoO = -1;
+        this.map = table;
+        this.position = -1;
     }
 
-    private final Iterator OooO00o() {
-        if (this.o0Oo0oo == null) {
-            this.o0Oo0oo = oO0O000.OooO0oo(this.o0OO00O).entrySet().iterator();
+    private final Iterator getOverflowIterator() {
+        if (this.overflowIterator == null) {
+            this.overflowIterator = oO0O000.getOverflowEntries(this.map).entrySet().iterator();
         }
-        return this.o0Oo0oo;
+        return this.overflowIterator;
     }
 
     // Walks the array entries first, then the entries of the map
     @Override
     public final boolean hasNext() {
-        int nextIndex = o0ooOoO + 1;
-        oO0O000 table = this.o0OO00O;
-        return nextIndex < oO0O000.OooO0O0(table) ? true : !oO0O000.OooO0oo(table).isEmpty() && this.OooO00o().hasNext();
+        int nextIndex = position + 1;
+        oO0O000 table = this.map;
+        return nextIndex < oO0O000.getArraySize(table) ? true : !oO0O000.getOverflowEntries(table).isEmpty() && this.getOverflowIterator().hasNext();
     }
 
     @Override
     public final Object next() {
-        this.o0OOO0o = true;
-        int nextIndex = o0ooOoO + 1;
-        this.o0ooOoO = nextIndex;
-        oO0O000 table = this.o0OO00O;
-        return nextIndex < oO0O000.OooO0O0(table) ? (oO0OO00o) oO0O000.OooOO0O(table)[nextIndex] : (Map.Entry) this.OooO00o().next();
+        this.nextCalled = true;
+        int nextIndex = position + 1;
+        this.position = nextIndex;
+        oO0O000 table = this.map;
+        return nextIndex < oO0O000.getArraySize(table) ? (oO0OO00o) oO0O000.getArrayEntries(table)[nextIndex] : (Map.Entry) this.getOverflowIterator().next();
     }
 
     @Override
     public final void remove() {
-        if (this.o0OOO0o)
+        if (this.nextCalled)
         {
-            this.o0OOO0o = false;
-            oO0O000 table = this.o0OO00O;
-            oO0O000.OooO(table);
-            int current = this.o0ooOoO;
-            if (current < oO0O000.OooO0O0(table)) {
-                this.o0ooOoO = current -1;
-                oO0O000.OooO0o0(table, current);
+            this.nextCalled = false;
+            oO0O000 table = this.map;
+            oO0O000.checkMutable(table);
+            int current = this.position;
+            if (current < oO0O000.getArraySize(table)) {
+                this.position = current -1;
+                oO0O000.removeArrayEntryAt(table, current);
             } else {
-                this.OooO00o().remove();
+                this.getOverflowIterator().remove();
             }
         } else {
             throw new IllegalStateException("remove() was called before next()");

@@ -5,19 +5,19 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.Executor;
 
 final class oOo000Oo {
-    static final oOo000Oo OooO0Oo;
+    static final oOo000Oo EMPTY;
     @Nullable
-    oOo000Oo OooO0OO;
-    final Runnable OooO00o;
-    final Executor OooO0O0;
+    oOo000Oo next;
+    final Runnable task;
+    final Executor executor;
 
     static {
-        OooO0Oo = new oOo000Oo(null, null);
+        EMPTY = new oOo000Oo(null, null);
     }
 
     oOo000Oo(Runnable runnable, Executor executor) {
         super();
-        this.OooO00o = runnable;
-        this.OooO0O0 = executor;
+        this.task = runnable;
+        this.executor = executor;
     }
 }

@@ -6,19 +6,19 @@ import java.util.Map;
 import java.util.Objects;
 
 final class oOo000o0 extends AbstractSet {
-    final oO0O000 o0ooOoO;
+    final oO0O000 map;
 
     oOo000o0(oO0O000 table, oO0 marker) {
         super();
         Objects.requireNonNull(table);
-        this.o0ooOoO = table;
+        this.map = table;
     }
 
     @Override
     public final boolean add(Object object) {
         Map.Entry entry = (Map.Entry)object;
         if(!this.contains(entry)) {
-            this.o0ooOoO.OooO0o((Comparable)entry.getKey(), entry.getValue());
+            this.map.putSorted((Comparable)entry.getKey(), entry.getValue());
             return true;
         }
         return false;
@@ -26,13 +26,13 @@ final class oOo000o0 extends AbstractSet {
 
     @Override
     public final void clear() {
-        this.o0ooOoO.clear();
+        this.map.clear();
     }
 
     @Override
     public final boolean contains(Object object) {
         Map.Entry entry = (Map.Entry)object;
-        Object stored = this.o0ooOoO.get(entry.getKey());
+        Object stored = this.map.get(entry.getKey());
         Object value = entry.getValue();
         if(stored != value) {
             return stored != null && stored.equals(value);
@@ -42,14 +42,14 @@ final class oOo000o0 extends AbstractSet {
 
     @Override
     public final Iterator iterator() {
-        return new oOo0000O(this.o0ooOoO, null);
+        return new oOo0000O(this.map, null);
     }
 
     @Override
     public final boolean remove(Object object) {
         Map.Entry entry = (Map.Entry) object;
         if(this.contains(entry)) {
-            this.o0ooOoO.remove(entry.getKey());
+            this.map.remove(entry.getKey());
             return true;
         }
         return false;
@@ -57,6 +57,6 @@ final class oOo000o0 extends AbstractSet {
 
     @Override
     public final int size() {
-        return this.o0ooOoO.size();
+        return this.map.size();
     }
 }

@@ -1,31 +1,31 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oOo0o00 extends o0OOOO0o implements oO00OOO {
-    private static final oOo0o00 zzb = new oOo0o00();
+    private static final oOo0o00 DEFAULT_INSTANCE = new oOo0o00();
 
     static {
-        o0OOOO0o.OooOoOO(oOo0o00.class, zzb);
+        o0OOOO0o.registerDefaultInstance(oOo0o00.class, DEFAULT_INSTANCE);
     }
 
     private oOo0o00() {}
 
-    static oOo0o00 OooOooo() {
-        return zzb;
+    static oOo0o00 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
-    protected final Object OooOO0o(int method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(int method, Object firstArg, Object secondArg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return o0OOOO0o.OooOo(zzb, "", new Object[0]);
+                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new oOo0o00();
             case 4:
                 return new oOOo0000(null);
             case 5:
-                return zzb;
+                return DEFAULT_INSTANCE;
             default:
                 throw null;
         }
