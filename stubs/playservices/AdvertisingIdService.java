@@ -16,12 +16,12 @@ public class AdvertisingIdService extends zze {
     private final boolean limitAdTracking = false;
 
     @Override
-    public String OooO0O0() {
+    public String getId() {
         return id;
     }
 
     @Override
-    public boolean o000oOoO(boolean enabled) {
+    public boolean isLimitAdTrackingEnabled(boolean enabled) {
         return limitAdTracking;
     }
 
@@ -36,13 +36,13 @@ public class AdvertisingIdService extends zze {
             case 1:
                 data.enforceInterface(DESCRIPTOR);
                 reply.writeNoException();
-                reply.writeString(OooO0O0());
+                reply.writeString(getId());
                 return true;
             case 2:
                 data.enforceInterface(DESCRIPTOR);
                 boolean enabled = data.readInt() != 0;
                 reply.writeNoException();
-                reply.writeInt(o000oOoO(enabled) ? 1 : 0);
+                reply.writeInt(isLimitAdTrackingEnabled(enabled) ? 1 : 0);
                 return true;
             default:
                 return super.onTransact(code, data, reply, flags);

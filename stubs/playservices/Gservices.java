@@ -16,7 +16,7 @@ public final class Gservices implements OooO00o_2.OooO00o_3 {
     }
 
     @Override
-    public Long OooO00o(String key, Long defaultValue) {
+    public Long getLong(String key, Long defaultValue) {
         return settings.getOrDefault(key, defaultValue);
     }
 }

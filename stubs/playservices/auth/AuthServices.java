@@ -153,7 +153,7 @@ public final class AuthServices {
                 }
                 reply.putLong("expiry", System.currentTimeMillis() / 1000 + 3600);
             }
-            callback.OooO00o(Status.o0O0O00, reply);
+            callback.OooO00o(Status.RESULT_SUCCESS, reply);
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class AuthServices {
             synchronized (AuthServices.this) {
                 tokens.values().remove(request.zza);
             }
-            callback.OooO00o(Status.o0O0O00, null);
+            callback.OooO00o(Status.RESULT_SUCCESS, null);
         }
 
         @Override
@@ -174,7 +174,7 @@ public final class AuthServices {
                     }
                 }
             }
-            callback.OooO00o(Status.o0O0O00, found);
+            callback.OooO00o(Status.RESULT_SUCCESS, found);
         }
 
         @Override
@@ -182,17 +182,17 @@ public final class AuthServices {
             try {
                 context.getPackageManager().getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
-                callback.OooO00o(Status.o0O0O00, false);
+                callback.OooO00o(Status.RESULT_SUCCESS, false);
                 return;
             }
-            callback.OooO00o(Status.o0O0O00, true);
+            callback.OooO00o(Status.RESULT_SUCCESS, true);
         }
 
         @Override
         public void OooO0o0(zzo callback, Account account) {
             Bundle reply = new Bundle();
             reply.putBoolean("booleanResult", removeFromDevice(account));
-            callback.OooO00o(Status.o0O0O00, reply);
+            callback.OooO00o(Status.RESULT_SUCCESS, reply);
         }
     }
 
@@ -229,7 +229,7 @@ public final class AuthServices {
             synchronized (AuthServices.this) {
                 workAuthenticatorEnabled = enabled;
             }
-            callback.OooO00o(Status.o0O0O00, null);
+            callback.OooO00o(Status.RESULT_SUCCESS, null);
         }
 
         @Override
@@ -244,12 +244,12 @@ public final class AuthServices {
                     logEvent(accountName, 1);
                 }
             }
-            callback.OooO00o(Status.o0O0O00, account);
+            callback.OooO00o(Status.RESULT_SUCCESS, account);
         }
 
         @Override
         public void OooO0OO(zzo callback, Account account) {
-            callback.OooO00o(removeFromDevice(account) ? Status.o0O0O00 : new Status(13, "No such account"), null);
+            callback.OooO00o(removeFromDevice(account) ? Status.RESULT_SUCCESS : new Status(13, "No such account"), null);
         }
     }
 
@@ -259,7 +259,7 @@ public final class AuthServices {
             synchronized (AuthServices.this) {
                 transferred.put(request.zza, request.zzb.clone());
             }
-            callback.OooO00o(Status.o0O0O00, null);
+            callback.OooO00o(Status.RESULT_SUCCESS, null);
         }
 
         @Override
@@ -268,7 +268,7 @@ public final class AuthServices {
             synchronized (AuthServices.this) {
                 data = transferred.get(request.zza);
             }
-            callback.OooO00o(data == null ? new Status(13, "No data for " + request.zza) : Status.o0O0O00, data);
+            callback.OooO00o(data == null ? new Status(13, "No data for " + request.zza) : Status.RESULT_SUCCESS, data);
         }
     }
 
@@ -277,7 +277,7 @@ public final class AuthServices {
         public void OooO00o(zzo callback, ProxyRequest request) {
             new Thread(() -> {
                 try {
-                    callback.OooO00o(Status.o0O0O00, send(request));
+                    callback.OooO00o(Status.RESULT_SUCCESS, send(request));
                 } catch (IOException e) {
                     callback.OooO00o(new Status(7, e.toString()), null);
                 }
@@ -286,7 +286,7 @@ public final class AuthServices {
 
         @Override
         public void OooO0O0(zzo callback) {
-            callback.OooO00o(Status.o0O0O00, spatula());
+            callback.OooO00o(Status.RESULT_SUCCESS, spatula());
         }
 
         /** Names the app the request is sent for. */

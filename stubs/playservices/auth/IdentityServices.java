@@ -33,15 +33,15 @@ public final class IdentityServices {
             @Override
             protected boolean answer(int code, IBinder callback, Parcel data) throws RemoteException {
                 if (code == 1) {
-                    BeginSignInRequest request = Oooo000_2.OooO00o(data, BeginSignInRequest.CREATOR);
+                    BeginSignInRequest request = Oooo000_2.readNullableParcelable(data, BeginSignInRequest.CREATOR);
                     reply(callback, "com.google.android.gms.auth.api.identity.internal.IBeginSignInCallback",
-                            Status.o0O0O00, new BeginSignInResult(ui(context, "SIGN_IN", request)));
+                            Status.RESULT_SUCCESS, new BeginSignInResult(ui(context, "SIGN_IN", request)));
                     return true;
                 }
                 if (code == 2) {
-                    GetPhoneNumberHintIntentRequest request = Oooo000_2.OooO00o(data, GetPhoneNumberHintIntentRequest.CREATOR);
+                    GetPhoneNumberHintIntentRequest request = Oooo000_2.readNullableParcelable(data, GetPhoneNumberHintIntentRequest.CREATOR);
                     reply(callback, "com.google.android.gms.auth.api.identity.internal.IGetPhoneNumberHintIntentCallback",
-                            Status.o0O0O00, ui(context, "PHONE_NUMBER_HINT", request));
+                            Status.RESULT_SUCCESS, ui(context, "PHONE_NUMBER_HINT", request));
                     return true;
                 }
                 return false;
@@ -57,9 +57,9 @@ public final class IdentityServices {
                 if (code != 1) {
                     return false;
                 }
-                SaveAccountLinkingTokenRequest request = Oooo000_2.OooO00o(data, SaveAccountLinkingTokenRequest.CREATOR);
+                SaveAccountLinkingTokenRequest request = Oooo000_2.readNullableParcelable(data, SaveAccountLinkingTokenRequest.CREATOR);
                 reply(callback, "com.google.android.gms.auth.api.identity.internal.ISaveAccountLinkingTokenCallback",
-                        Status.o0O0O00, new SaveAccountLinkingTokenResult(ui(context, "SAVE_ACCOUNT_LINKING_TOKEN", request)));
+                        Status.RESULT_SUCCESS, new SaveAccountLinkingTokenResult(ui(context, "SAVE_ACCOUNT_LINKING_TOKEN", request)));
                 return true;
             }
         };

@@ -44,12 +44,12 @@ public final class SignInServiceStandIn extends Binder {
         if (code == 101) {
             // Signs in without asking only when the granted scopes cover the requested ones.
             boolean covered = granted != null && options != null && granted.Oooo0o().containsAll(options.OooOoo());
-            answer(callbacks, code, covered ? granted : null, covered ? Status.o0O0O00 : new Status(4));
+            answer(callbacks, code, covered ? granted : null, covered ? Status.RESULT_SUCCESS : new Status(4));
         } else {
             if (code == 103) {
                 account = null;
             }
-            answer(callbacks, code, null, Status.o0O0O00);
+            answer(callbacks, code, null, Status.RESULT_SUCCESS);
         }
         return true;
     }

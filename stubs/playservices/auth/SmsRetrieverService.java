@@ -55,15 +55,15 @@ public final class SmsRetrieverService extends AuthServiceBinder {
                 break;
             case 4:
                 boolean ongoing = (retrieverWaiting || consentWaiting) && context.getPackageName().equals(argument);
-                reply(callback, RESULT_CALLBACK, Status.o0O0O00, ongoing ? 1 : 0);
+                reply(callback, RESULT_CALLBACK, Status.RESULT_SUCCESS, ongoing ? 1 : 0);
                 return true;
             case 5:
-                reply(callback, RESULT_CALLBACK, Status.o0O0O00, permissionState);
+                reply(callback, RESULT_CALLBACK, Status.RESULT_SUCCESS, permissionState);
                 return true;
             default:
                 return false;
         }
-        reply(callback, STATUS_CALLBACK, Status.o0O0O00);
+        reply(callback, STATUS_CALLBACK, Status.RESULT_SUCCESS);
         return true;
     }
 
@@ -95,7 +95,7 @@ public final class SmsRetrieverService extends AuthServiceBinder {
     private void broadcast(Intent extras) {
         Intent intent = new Intent(extras.getAction() != null ? extras.getAction() : PREFIX + "SMS_RETRIEVED")
                 .setPackage(context.getPackageName())
-                .putExtras(extras).putExtra(PREFIX + "EXTRA_STATUS", Status.o0O0O00);
+                .putExtras(extras).putExtra(PREFIX + "EXTRA_STATUS", Status.RESULT_SUCCESS);
         context.sendBroadcast(intent);
     }
 }

@@ -12,39 +12,39 @@ public class OooO00o_2 extends ParcelReader {
     protected OooO00o_2() {
     }
 
-    public static int OoooooO(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         return ParcelReader.validateObjectHeader(parcel);
     }
 
-    public static int OoooOOo(Parcel parcel) {
+    public static int readHeader(Parcel parcel) {
         return ParcelReader.readHeader(parcel);
     }
 
-    public static int Oooo0oo(int header) {
+    public static int getFieldId(int header) {
         return ParcelReader.getFieldId(header);
     }
 
-    public static long Ooooo0o(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         return ParcelReader.readLong(parcel, header);
     }
 
-    public static boolean Oooo(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         return ParcelReader.readBoolean(parcel, header);
     }
 
-    public static String Oooo00O(Parcel parcel, int header) {
+    public static String readString(Parcel parcel, int header) {
         return ParcelReader.readString(parcel, header);
     }
 
-    public static Bundle OooO0oO(Parcel parcel, int header) {
+    public static Bundle readBundle(Parcel parcel, int header) {
         return ParcelReader.readBundle(parcel, header);
     }
 
-    public static void Oooooo(Parcel parcel, int header) {
+    public static void skipField(Parcel parcel, int header) {
         ParcelReader.skipField(parcel, header);
     }
 
-    public static void Oooo0oO(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         ParcelReader.ensureAtEnd(parcel, end);
     }
 }

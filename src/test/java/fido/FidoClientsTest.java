@@ -78,7 +78,7 @@ public class FidoClientsTest {
         assertTrue(Fido.getFido2ServiceClient(activity) instanceof OooO0OO);
         assertTrue(Fido.getFido2Client(activity) instanceof OooO00o_2);
         assertNotSame(Fido.getU2fClient(app), Fido.getU2fClient(activity));
-        assertEquals("Fido.U2F_ZERO_PARTY_API", Fido.zeroPartyApi.OooO0OO());
+        assertEquals("Fido.U2F_ZERO_PARTY_API", Fido.zeroPartyApi.getName());
     }
 
     @Test
@@ -130,6 +130,6 @@ public class FidoClientsTest {
 
         Task<PendingIntent> keyless = Fido.getU2fClient(app).OooooOO(new SignRequestParams(2, null, ORIGIN, null, List.of(), null, null));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(10, ((ApiException) keyless.getException()).OooO0O0());
+        assertEquals(10, ((ApiException) keyless.getException()).getStatusCode());
     }
 }

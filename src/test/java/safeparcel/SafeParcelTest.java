@@ -30,8 +30,8 @@ public class SafeParcelTest {
         Parcel parcel = Parcel.obtain();
         new Status(16, "canceled").writeToParcel(parcel, 0);
         Status read = Status.CREATOR.createFromParcel(rewound(parcel));
-        assertEquals(16, read.OooOoo0());
-        assertEquals("canceled", read.OooOoOO());
+        assertEquals(16, read.getStatusCode());
+        assertEquals("canceled", read.getStatusMessage());
         assertEquals(new Status(16, "canceled"), read);
         parcel.recycle();
     }
@@ -64,7 +64,7 @@ public class SafeParcelTest {
             switch (ParcelFieldReader.getFieldId(header)) {
                 case 1: fields[1] = ParcelReader.readInt(parcel, header); break;
                 case 2: fields[2] = ParcelReader.readString(parcel, header); break;
-                case 3: fields[3] = o00oO0O.OooO00o_2.Ooooo0o(parcel, header); break;
+                case 3: fields[3] = o00oO0O.OooO00o_2.readLong(parcel, header); break;
                 case 4: fields[4] = ParcelReader.readParcelable(parcel, header, ClientIdentity.CREATOR); break;
                 case 5: fields[5] = ParcelReader.readBundle(parcel, header).getString("k"); break;
                 case 6: fields[6] = ParcelReader.readTypedList(parcel, header, Feature.CREATOR); break;
@@ -99,7 +99,7 @@ public class SafeParcelTest {
         ParcelReader.validateObjectHeader(parcel);
         ParcelReader.skipField(parcel, ParcelReader.readHeader(parcel));
         ParcelReader.ensureAtEnd(parcel, end);
-        assertNull(com.google.android.gms.internal.common.Oooo000_2.OooO00o(rewoundInt(0), Status.CREATOR));
+        assertNull(com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(rewoundInt(0), Status.CREATOR));
         parcel.recycle();
     }
 

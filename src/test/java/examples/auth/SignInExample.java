@@ -31,8 +31,8 @@ public class SignInExample {
                 System.currentTimeMillis() / 1000 + 3600, "user-1", options.OooOoo())));
         OooO0OO client = OooO00o_2.OooO0Oo(app, options);
         OooO0O0_2 signInApi = com.google.android.gms.auth.api.OooO00o_2.OooO0OO;
-        System.out.println("Sign-in intent: " + signInApi.OooO0OO(client.Oooo000()).getAction());
-        Task<GoogleSignInAccount> signIn = await(o0OoOo0_2.OooO0O0(signInApi.OooO0O0(client.Oooo000()), OooO_2::OooO00o));
+        System.out.println("Sign-in intent: " + signInApi.OooO0OO(client.asGoogleApiClient()).getAction());
+        Task<GoogleSignInAccount> signIn = await(o0OoOo0_2.toTask(signInApi.OooO0O0(client.asGoogleApiClient()), OooO_2::OooO00o));
         System.out.println(signIn.isSuccessful() ? "Signed in: " + signIn.getResult() : "Sign-in failed: " + signIn.getException());
         System.out.println(await(client.OooOoo0()).isSuccessful() ? "Signed out" : "Sign-out failed");
     }

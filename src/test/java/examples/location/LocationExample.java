@@ -19,20 +19,20 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class LocationExample {
     public static void main(String[] args) {
-        OooOo_2 view = Oooo000_2.OooO0O0(RuntimeEnvironment.getApplication()).Oooo000();
+        OooOo_2 view = Oooo000_2.OooO0O0(RuntimeEnvironment.getApplication()).asGoogleApiClient();
         o0OOO0o_2 client = Oooo000_2.OooO0oO(view);
-        for (int i = 0; i < 100 && !client.OooO0Oo(); i++) {
+        for (int i = 0; i < 100 && !client.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println("Location client connected: " + client.OooO0Oo());
+        System.out.println("Location client connected: " + client.isConnected());
         try {
-            view.OooOOOO(com.google.android.gms.auth.api.OooO00o_2.OooO0o);
+            view.getClient(com.google.android.gms.auth.api.OooO00o_2.OooO0o);
         } catch (UnsupportedOperationException e) {
             System.out.println("Sign-in key refused: " + e.getMessage());
         }
         String key = args.length > 1 ? args[0] : "gms:timeout";
         HostGms.gservices.put(key, args.length > 1 ? Long.parseLong(args[1]) : 5L);
-        System.out.println("Setting " + key + ": " + OooO00o_2.OooO0o0(key, 30L).OooO00o());
-        System.out.println("Setting absent: " + OooO00o_2.OooO0o0(key + ".absent", 30L).OooO00o());
+        System.out.println("Setting " + key + ": " + OooO00o_2.forLong(key, 30L).get());
+        System.out.println("Setting absent: " + OooO00o_2.forLong(key + ".absent", 30L).get());
     }
 }

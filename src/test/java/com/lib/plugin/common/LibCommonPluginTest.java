@@ -263,7 +263,7 @@ public class LibCommonPluginTest {
             }
         }, Context.BIND_AUTO_CREATE);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(((AdvertisingIdService) service[0]).OooO0O0(), gaid);
+        assertEquals(((AdvertisingIdService) service[0]).getId(), gaid);
         assertEquals(gaid, call("getGaid"));
     }
 

@@ -65,7 +65,7 @@ public final class AccountChangeEvent implements Parcelable {
 
     public AccountChangeEvent(long id, @NonNull String accountName, int changeType, int eventIndex, @Nullable String changeData) {
         this.OooO00o = id;
-        this.OooO0O0 = com.google.android.gms.common.internal.o00O0O_2.OooOOoo(accountName, "accountName cannot be null");
+        this.OooO0O0 = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(accountName, "accountName cannot be null");
         this.OooO0OO = changeType;
         this.OooO0Oo = eventIndex;
         this.OooO0o0 = changeData;

@@ -48,7 +48,7 @@ public final class TokenData implements Parcelable {
     private final Long OooO0O0;
 
     public TokenData(@NonNull String token, @Nullable Long expirationTimeSecs) {
-        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.OooOOO0(token, "token cannot be null or empty");
+        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(token, "token cannot be null or empty");
         this.OooO0O0 = expirationTimeSecs;
     }
 

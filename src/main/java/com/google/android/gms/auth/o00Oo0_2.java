@@ -42,7 +42,7 @@ public class o00Oo0_2 {
     @NonNull
     public static Bundle OooO(@NonNull Context context, @NonNull Account account) throws OooO0O0_2, IOException {
         OooOOoo(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(account, "Account cannot be null.");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "Account cannot be null.");
         Bundle result = (Bundle) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context).OooOO0O(account), 0);
         OooOOO0(result);
         return result;
@@ -50,7 +50,7 @@ public class o00Oo0_2 {
 
     public static void OooO00o(@NonNull Context context, @NonNull String token) throws OooO0o_2, OooO0O0_2, IOException {
         OooOOoo(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(token, "Token cannot be null or empty.");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(token, "Token cannot be null or empty.");
         Bundle extras = new Bundle();
         extras.putString("androidPackageName", context.getPackageName());
         OooOOo0(context, new Oooo0_2(token, extras));
@@ -60,7 +60,7 @@ public class o00Oo0_2 {
     @NonNull
     public static List<AccountChangeEvent> OooO0O0(@NonNull Context context, int eventIndex, @NonNull String accountName) throws OooO0O0_2, IOException {
         OooOOoo(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(accountName, "accountName must be provided");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(accountName, "accountName must be provided");
         return (List<AccountChangeEvent>) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context)
                 .OooOOO0(new AccountChangeEventsRequest(eventIndex, accountName)), 0);
     }
@@ -68,7 +68,7 @@ public class o00Oo0_2 {
     @NonNull
     public static String OooO0OO(@NonNull Context context, @NonNull String accountName) throws OooO0O0_2, IOException {
         OooOOoo(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(accountName, "accountName must be provided");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(accountName, "accountName must be provided");
         return OooOOo0(context, binder -> {
             String id = zze.zzb(binder).OooO0OO(accountName);
             if (id == null) {
@@ -125,9 +125,9 @@ public class o00Oo0_2 {
     public static TokenData OooOO0O(@NonNull Context context, @NonNull Account account, @NonNull String scope, @Nullable Bundle bundle,
                                     long timeoutMillis, @Nullable String clientPackageName) throws IOException, OooO0O0_2 {
         OooOOoo(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(account, "Account cannot be null.");
-        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(account.name, "Account name cannot be empty!");
-        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(scope, "Scope cannot be empty or null.");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "Account cannot be null.");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(account.name, "Account name cannot be empty!");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(scope, "Scope cannot be empty or null.");
         if (!Arrays.asList(OooO00o).contains(account.type)) {
             throw new IllegalArgumentException("Account type not supported: " + account.type);
         }
@@ -161,7 +161,7 @@ public class o00Oo0_2 {
 
     /** The callback Intent must be one that can start a service of this app. */
     static void OooOOOo(@NonNull Intent intent) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(intent, "Callback Intent cannot be null.");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(intent, "Callback Intent cannot be null.");
         try {
             Intent.parseUri(intent.toUri(Intent.URI_INTENT_SCHEME), Intent.URI_INTENT_SCHEME);
         } catch (java.net.URISyntaxException e) {
@@ -174,11 +174,11 @@ public class o00Oo0_2 {
      * availability failure with the Intent that mends it.
      */
     private static void OooOOoo(Context context, int minVersion) throws OooO0o_2 {
-        com.google.android.gms.common.internal.OooO0OO.OooO0O0("Calling this from your main thread can lead to deadlock");
-        com.google.android.gms.common.OooOO0_2 availability = com.google.android.gms.common.OooOO0_2.OooOo();
-        int code = availability.OooOO0O(context.getApplicationContext(), minVersion);
+        com.google.android.gms.common.internal.OooO0OO.checkNotMainThread("Calling this from your main thread can lead to deadlock");
+        com.google.android.gms.common.OooOO0_2 availability = com.google.android.gms.common.OooOO0_2.getInstance();
+        int code = availability.checkAvailability(context.getApplicationContext(), minVersion);
         if (code != 0) {
-            throw new OooO0o_2(code, "Google Play services not available: " + code, availability.OooO0o0(context, code, "a"));
+            throw new OooO0o_2(code, "Google Play services not available: " + code, availability.getErrorResolutionIntent(context, code, "a"));
         }
     }
 
@@ -214,7 +214,7 @@ public class o00Oo0_2 {
             }
         };
         Context app = context.getApplicationContext();
-        Intent intent = new Intent(OooO0O0).setPackage(com.google.android.gms.common.OooOO0_2.OooO00o);
+        Intent intent = new Intent(OooO0O0).setPackage(com.google.android.gms.common.OooOO0_2.GOOGLE_PLAY_SERVICES_PACKAGE);
         if (!app.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             throw new IOException("Could not bind to service.");
         }

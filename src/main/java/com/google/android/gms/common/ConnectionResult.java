@@ -5,24 +5,24 @@ package com.google.android.gms.common;
  * (1 service missing, 2 update required, 3 disabled, 8 internal error).
  */
 public final class ConnectionResult {
-    public static final ConnectionResult OooO00o = new ConnectionResult(0);
+    public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0);
 
-    private final int OooO0O0;
+    private final int errorCode;
 
     public ConnectionResult(int errorCode) {
-        this.OooO0O0 = errorCode;
+        this.errorCode = errorCode;
     }
 
-    public int OooO0O0() {
-        return OooO0O0;
+    public int getErrorCode() {
+        return errorCode;
     }
 
-    public boolean OooO0o0() {
-        return OooO0O0 == 0;
+    public boolean isSuccess() {
+        return errorCode == 0;
     }
 
     @Override
     public String toString() {
-        return "ConnectionResult{" + OooO0O0 + "}";
+        return "ConnectionResult{" + errorCode + "}";
     }
 }

@@ -41,36 +41,36 @@ public class Feature implements Parcelable {
         }
     };
 
-    private final String OooO00o;
-    private final long OooO0O0;
+    private final String name;
+    private final long version;
 
     public Feature(String name, long version) {
-        this.OooO00o = name;
-        this.OooO0O0 = version;
+        this.name = name;
+        this.version = version;
     }
 
-    public String OooO00o() {
-        return OooO00o;
+    public String getName() {
+        return name;
     }
 
-    public long OooO0O0() {
-        return OooO0O0;
+    public long getVersion() {
+        return version;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Feature && o000oOoO_2.OooO0O0(((Feature) other).OooO00o, OooO00o)
-                && ((Feature) other).OooO0O0 == OooO0O0;
+        return other instanceof Feature && o000oOoO_2.equal(((Feature) other).name, name)
+                && ((Feature) other).version == version;
     }
 
     @Override
     public int hashCode() {
-        return o000oOoO_2.OooO0OO(OooO00o, OooO0O0);
+        return o000oOoO_2.hashOf(name, version);
     }
 
     @Override
     public String toString() {
-        return OooO00o + "@" + OooO0O0;
+        return name + "@" + version;
     }
 
     @Override
@@ -81,8 +81,8 @@ public class Feature implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, OooO00o, false);
-        ParcelWriter.writeLong(parcel, 3, OooO0O0);
+        ParcelWriter.writeString(parcel, 1, name, false);
+        ParcelWriter.writeLong(parcel, 3, version);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

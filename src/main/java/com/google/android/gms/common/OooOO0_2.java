@@ -15,21 +15,21 @@ import androidx.annotation.Nullable;
  * least the needed version; 1 missing, 2 too old, 3 disabled.
  */
 public class OooOO0_2 {
-    public static final String OooO00o = "com.google.android.gms";
-    private static final OooOO0_2 OooO0O0 = new OooOO0_2();
+    public static final String GOOGLE_PLAY_SERVICES_PACKAGE = "com.google.android.gms";
+    private static final OooOO0_2 INSTANCE = new OooOO0_2();
 
     OooOO0_2() {
     }
 
     @NonNull
-    public static OooOO0_2 OooOo() {
-        return OooO0O0;
+    public static OooOO0_2 getInstance() {
+        return INSTANCE;
     }
 
-    public int OooOO0O(@NonNull Context context, int minApkVersion) {
+    public int checkAvailability(@NonNull Context context, int minApkVersion) {
         PackageInfo info;
         try {
-            info = context.getPackageManager().getPackageInfo(OooO00o, 0);
+            info = context.getPackageManager().getPackageInfo(GOOGLE_PLAY_SERVICES_PACKAGE, 0);
         } catch (PackageManager.NameNotFoundException e) {
             return 1;
         }
@@ -44,14 +44,14 @@ public class OooOO0_2 {
 
     /** The intent that lets the user resolve the error, or null when there is none. */
     @Nullable
-    public Intent OooO0o0(@Nullable Context context, int errorCode, @Nullable String trackingSource) {
+    public Intent getErrorResolutionIntent(@Nullable Context context, int errorCode, @Nullable String trackingSource) {
         switch (errorCode) {
             case 1:
             case 2:
-                return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + OooO00o))
+                return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + GOOGLE_PLAY_SERVICES_PACKAGE))
                         .setPackage("com.android.vending").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             case 3:
-                return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", OooO00o, null));
+                return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", GOOGLE_PLAY_SERVICES_PACKAGE, null));
             default:
                 return null;
         }

@@ -13,26 +13,26 @@ import androidx.annotation.NonNull;
  * Tells the user of a Play services error in a notification that opens its resolution.
  */
 public final class OooOOOO_2 extends OooOo00_2 {
-    private static final String OooO0O0 = "com.google.android.gms.availability";
+    private static final String CHANNEL_ID = "com.google.android.gms.availability";
 
     private OooOOOO_2() {
     }
 
     /** Posts the notification for the error code; an error with no resolution posts nothing. */
-    public static void OooOoOO(int errorCode, @NonNull Context context) {
-        Intent resolution = OooOO0_2.OooOo().OooO0o0(context, errorCode, "n");
+    public static void showErrorNotification(int errorCode, @NonNull Context context) {
+        Intent resolution = OooOO0_2.getInstance().getErrorResolutionIntent(context, errorCode, "n");
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (resolution == null || manager == null) {
             return;
         }
-        manager.createNotificationChannel(new NotificationChannel(OooO0O0, "Google Play services", NotificationManager.IMPORTANCE_DEFAULT));
-        Notification notification = new Notification.Builder(context, OooO0O0)
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Google Play services", NotificationManager.IMPORTANCE_DEFAULT));
+        Notification notification = new Notification.Builder(context, CHANNEL_ID)
                 .setSmallIcon(android.R.drawable.stat_sys_warning)
                 .setContentTitle("Google Play services")
                 .setContentText("Google Play services needs attention (error " + errorCode + ")")
                 .setAutoCancel(true)
                 .setContentIntent(PendingIntent.getActivity(context, 0, resolution, PendingIntent.FLAG_IMMUTABLE))
                 .build();
-        manager.notify(OooO00o, notification);
+        manager.notify(NOTIFICATION_ID, notification);
     }
 }

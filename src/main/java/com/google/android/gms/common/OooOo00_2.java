@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
  */
 public class OooOo00_2 {
     /** The id of the error notification. */
-    static final int OooO00o = 10436;
+    static final int NOTIFICATION_ID = 10436;
 
     OooOo00_2() {
     }
 
     /** Takes the error notification down. */
-    public static void OooO00o(@NonNull Context context) {
+    public static void cancelErrorNotification(@NonNull Context context) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
-            manager.cancel(OooO00o);
+            manager.cancel(NOTIFICATION_ID);
         }
     }
 }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
  * Wraps a local object as an {@link IObjectWrapper}.
  */
 public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
-    private final T OooO00o;
+    private final T wrappedObject;
 
     private ObjectWrapper(T object) {
-        this.OooO00o = object;
+        this.wrappedObject = object;
     }
 
     @NonNull
@@ -26,7 +26,7 @@ public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
         }
         Object local = wrapper.asBinder();
         if (local instanceof ObjectWrapper) {
-            return ((ObjectWrapper<T>) local).OooO00o;
+            return ((ObjectWrapper<T>) local).wrappedObject;
         }
         throw new IllegalArgumentException("The wrapper is not a local ObjectWrapper");
     }

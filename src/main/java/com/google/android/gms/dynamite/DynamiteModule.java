@@ -14,15 +14,15 @@ import androidx.annotation.NonNull;
  */
 public final class DynamiteModule {
     /** Authority of the Play services provider that reports module versions. */
-    public static final String OooO0O0 = "com.google.android.gms.chimera";
+    public static final String MODULE_PROVIDER_AUTHORITY = "com.google.android.gms.chimera";
 
     /** Chooses between the local and remote version: -1 local, 1 remote, 0 neither. */
     public interface OooO0O0_2 {
-        int OooO00o(int localVersion, int remoteVersion);
+        int selectSource(int localVersion, int remoteVersion);
     }
 
     /** The newer version; the remote one when both are equal. */
-    public static final OooO0O0_2 OooO = (localVersion, remoteVersion) -> {
+    public static final OooO0O0_2 PREFER_HIGHEST_OR_REMOTE_VERSION = (localVersion, remoteVersion) -> {
         if (localVersion == 0 && remoteVersion == 0) {
             return 0;
         }
@@ -40,14 +40,14 @@ public final class DynamiteModule {
         }
     }
 
-    private final Context OooO00o;
+    private final Context moduleContext;
 
     private DynamiteModule(Context moduleContext) {
-        this.OooO00o = moduleContext;
+        this.moduleContext = moduleContext;
     }
 
     /** The module's version in the app, 0 when the app has none. */
-    public static int OooO00o(@NonNull Context context, @NonNull String moduleId) {
+    public static int getLocalVersion(@NonNull Context context, @NonNull String moduleId) {
         try {
             Class<?> descriptor = context.getApplicationContext().getClassLoader()
                     .loadClass("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor");
@@ -58,8 +58,8 @@ public final class DynamiteModule {
     }
 
     /** The module's version in Play services, 0 when it has none or cannot be asked. */
-    public static int OooO0OO(@NonNull Context context, @NonNull String moduleId) {
-        Uri uri = Uri.parse("content://" + OooO0O0 + "/api/" + moduleId);
+    public static int getRemoteVersion(@NonNull Context context, @NonNull String moduleId) {
+        Uri uri = Uri.parse("content://" + MODULE_PROVIDER_AUTHORITY + "/api/" + moduleId);
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } catch (RuntimeException e) {
@@ -69,10 +69,10 @@ public final class DynamiteModule {
 
     /** Loads the module in the version the policy picks. */
     @NonNull
-    public static DynamiteModule OooO0o0(@NonNull Context context, @NonNull OooO0O0_2 policy, @NonNull String moduleId) throws OooO00o_2 {
-        int localVersion = OooO00o(context, moduleId);
-        int remoteVersion = OooO0OO(context, moduleId);
-        if (policy.OooO00o(localVersion, remoteVersion) == 0) {
+    public static DynamiteModule load(@NonNull Context context, @NonNull OooO0O0_2 policy, @NonNull String moduleId) throws OooO00o_2 {
+        int localVersion = getLocalVersion(context, moduleId);
+        int remoteVersion = getRemoteVersion(context, moduleId);
+        if (policy.selectSource(localVersion, remoteVersion) == 0) {
             throw new OooO00o_2("No acceptable module " + moduleId + " found. Local version is " + localVersion
                     + " and remote version is " + remoteVersion + ".");
         }
@@ -81,9 +81,9 @@ public final class DynamiteModule {
 
     /** Makes an instance of the module's class, which must be a binder. */
     @NonNull
-    public IBinder OooO0Oo(@NonNull String className) throws OooO00o_2 {
+    public IBinder instantiate(@NonNull String className) throws OooO00o_2 {
         try {
-            return (IBinder) OooO00o.getClassLoader().loadClass(className).getConstructor().newInstance();
+            return (IBinder) moduleContext.getClassLoader().loadClass(className).getConstructor().newInstance();
         } catch (ReflectiveOperationException | ClassCastException e) {
             throw new OooO00o_2("Failed to instantiate module class: " + className, e);
         }

@@ -18,7 +18,7 @@ public final class LocationSettingsResult implements com.google.android.gms.comm
     }
 
     @Override
-    public Status OooOOO() {
+    public Status getStatus() {
         return OooO00o;
     }
 

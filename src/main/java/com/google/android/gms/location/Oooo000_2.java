@@ -72,11 +72,11 @@ public class Oooo000_2 {
     // Looks up the location client registered on the given API client.
     public static com.google.android.gms.internal.location.o0OOO0o_2 OooO0oO(com.google.android.gms.common.api.OooOo_2 apiClient) {
         // A null apiClient is rejected before it is dereferenced.
-        com.google.android.gms.common.internal.o00O0O_2.OooO0O0(apiClient != null, "GoogleApiClient parameter is required.");
-        com.google.android.gms.internal.location.o0OOO0o_2 locationClient = apiClient.OooOOOO(OooO0o0);
+        com.google.android.gms.common.internal.o00O0O_2.checkArgument(apiClient != null, "GoogleApiClient parameter is required.");
+        com.google.android.gms.internal.location.o0OOO0o_2 locationClient = apiClient.getClient(OooO0o0);
         // A null lookup means the API client was built without LocationServices.API. The call
         // fails with guidance instead of returning null.
-        com.google.android.gms.common.internal.o00O0O_2.OooOoO0(locationClient != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass this into GoogleApiClient.Builder#addApi() to use this feature.");
+        com.google.android.gms.common.internal.o00O0O_2.checkState(locationClient != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass this into GoogleApiClient.Builder#addApi() to use this feature.");
         return locationClient;
     }
 }

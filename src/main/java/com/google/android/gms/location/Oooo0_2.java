@@ -9,7 +9,7 @@ public class Oooo0_2 extends com.google.android.gms.common.api.o00oO0o_2<Locatio
 
     @Nullable
     public LocationSettingsStates OooO0oO() {
-        return OooO0Oo().OooOoO0();
+        return getResult().OooOoO0();
     }
 
     public Oooo0_2(@NonNull LocationSettingsResult locationSettingsResult) {

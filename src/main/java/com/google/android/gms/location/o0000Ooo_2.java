@@ -14,7 +14,7 @@ public final class o0000Ooo_2 extends com.google.android.gms.common.api.internal
     }
 
     @Override
-    public void o000o00O(Status status) {
-        com.google.android.gms.common.api.internal.oo0o0Oo_2.OooO00o(status, OooO00o);
+    public void onResult(Status status) {
+        com.google.android.gms.common.api.internal.oo0o0Oo_2.setResultOrApiException(status, OooO00o);
     }
 }

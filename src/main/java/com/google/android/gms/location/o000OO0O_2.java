@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 final class o000OO0O_2 extends com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.location.o0OOO0o_2, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
     @NonNull
     @Override
-    public com.google.android.gms.internal.location.o0OOO0o_2 OooO0OO(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings,
+    public com.google.android.gms.internal.location.o0OOO0o_2 createClient(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings,
                                                                      @NonNull com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3 options,
                                                                      @NonNull com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
                                                                      @NonNull com.google.android.gms.common.api.OooOo_2.OooO0OO connectionFailedListener) {

@@ -16,7 +16,7 @@ final class o00O00OO_2 implements com.google.android.gms.common.api.internal.o00
     }
 
     @Override
-    public final void OooO00o(Object client, Object completionSource) throws RemoteException {
+    public final void accept(Object client, Object completionSource) throws RemoteException {
         ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestActivityUpdates(OooO00o, OooO0O0, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
     }
 }

@@ -19,7 +19,7 @@ final class o00O00o0_2 implements com.google.android.gms.common.api.internal.o00
     }
 
     @Override
-    public final void OooO00o(Object client, Object completionSource) throws RemoteException {
+    public final void accept(Object client, Object completionSource) throws RemoteException {
         ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestSleepSegmentUpdates(OooO0O0, OooO0OO, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
     }
 }

@@ -14,7 +14,7 @@ final class o00O0O0_2 implements com.google.android.gms.common.api.internal.o00o
     }
 
     @Override
-    public final void OooO00o(Object client, Object completionSource) throws RemoteException {
+    public final void accept(Object client, Object completionSource) throws RemoteException {
         ((com.google.android.gms.internal.location.o0OOO0o_2) client).removeSleepSegmentUpdates(OooO00o, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
     }
 }

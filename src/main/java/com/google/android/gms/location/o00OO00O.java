@@ -9,8 +9,8 @@ final class o00OO00O implements Comparator {
         DetectedActivity leftActivity = (DetectedActivity) left;
         DetectedActivity rightActivity = (DetectedActivity) right;
         // Both elements are passed to OooOOo before any getter is called on them.
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(leftActivity);
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(rightActivity);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(leftActivity);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(rightActivity);
         // Integer compareTo is used instead of subtraction, so large values cannot overflow.
         // Example: left 80, right 40 gives compare(40, 80) = -1, so 80 sorts first.
         int byConfidence = Integer.valueOf(rightActivity.OooOoO0()).compareTo(Integer.valueOf(leftActivity.OooOoO0()));

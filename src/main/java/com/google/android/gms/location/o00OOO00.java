@@ -12,7 +12,7 @@ final class o00OOO00 implements com.google.android.gms.common.api.internal.o00oO
     }
 
     @Override
-    public final void OooO00o(Object client, Object taskSource) throws RemoteException {
+    public final void accept(Object client, Object taskSource) throws RemoteException {
         ((com.google.android.gms.internal.location.o0OOO0o_2) client).o000000(new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) taskSource));
     }
 }

@@ -10,6 +10,6 @@ final class o0o0Oo implements o00000OO_2 {
     @Override
     public final void zza() {
         // Every run of onRegistrationEnd passes null to the task source.
-        this.OooO00o.OooO0o0(null);
+        this.OooO00o.trySetResult(null);
     }
 }

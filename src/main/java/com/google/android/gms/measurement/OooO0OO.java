@@ -21,7 +21,7 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     public OooO0OO(switch_ delegate) {
         // The delegate is checked here, before it is stored, because every method below calls it
         // with no further check.
-        o00O0O_2.OooOOo(delegate);
+        o00O0O_2.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

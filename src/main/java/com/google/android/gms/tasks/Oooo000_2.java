@@ -10,56 +10,56 @@ import java.util.List;
  * The task that completion sources hand out; completes at most once.
  */
 public class Oooo000_2<TResult> extends Task<TResult> {
-    private final Object OooO00o = new Object();
-    private final List<OnCompleteListener<TResult>> OooO0O0 = new ArrayList<>();
-    private boolean OooO0OO;
-    private TResult OooO0Oo;
-    private Exception OooO0o0;
+    private final Object lock = new Object();
+    private final List<OnCompleteListener<TResult>> pendingListeners = new ArrayList<>();
+    private boolean complete;
+    private TResult taskResult;
+    private Exception taskException;
 
     Oooo000_2() {
     }
 
     @Override
     public final boolean isComplete() {
-        synchronized (OooO00o) {
-            return OooO0OO;
+        synchronized (lock) {
+            return complete;
         }
     }
 
     @Override
     public final boolean isSuccessful() {
-        synchronized (OooO00o) {
-            return OooO0OO && OooO0o0 == null;
+        synchronized (lock) {
+            return complete && taskException == null;
         }
     }
 
     @Override
     public final TResult getResult() {
-        synchronized (OooO00o) {
-            if (!OooO0OO) {
+        synchronized (lock) {
+            if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
             }
-            if (OooO0o0 != null) {
-                throw new RuntimeExecutionException(OooO0o0);
+            if (taskException != null) {
+                throw new RuntimeExecutionException(taskException);
             }
-            return OooO0Oo;
+            return taskResult;
         }
     }
 
     @Nullable
     @Override
     public final Exception getException() {
-        synchronized (OooO00o) {
-            return OooO0o0;
+        synchronized (lock) {
+            return taskException;
         }
     }
 
     @NonNull
     @Override
     public final Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener) {
-        synchronized (OooO00o) {
-            if (!OooO0OO) {
-                OooO0O0.add(listener);
+        synchronized (lock) {
+            if (!complete) {
+                pendingListeners.add(listener);
                 return this;
             }
         }
@@ -68,17 +68,17 @@ public class Oooo000_2<TResult> extends Task<TResult> {
     }
 
     /** Completes with a result or an exception; false if already complete. */
-    final boolean OooO00o(TResult result, @Nullable Exception exception) {
+    final boolean complete(TResult result, @Nullable Exception exception) {
         List<OnCompleteListener<TResult>> listeners;
-        synchronized (OooO00o) {
-            if (OooO0OO) {
+        synchronized (lock) {
+            if (complete) {
                 return false;
             }
-            OooO0OO = true;
-            OooO0Oo = result;
-            OooO0o0 = exception;
-            listeners = new ArrayList<>(OooO0O0);
-            OooO0O0.clear();
+            complete = true;
+            taskResult = result;
+            taskException = exception;
+            listeners = new ArrayList<>(pendingListeners);
+            pendingListeners.clear();
         }
         for (OnCompleteListener<TResult> listener : listeners) {
             listener.onComplete(this);

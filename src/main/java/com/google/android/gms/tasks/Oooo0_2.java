@@ -11,7 +11,7 @@ public class Oooo0_2<TResult> extends TaskCompletionSource<TResult> {
 
     @NonNull
     @Override
-    public Oooo000_2<TResult> OooO00o() {
-        return (Oooo000_2<TResult>) super.OooO00o();
+    public Oooo000_2<TResult> getTask() {
+        return (Oooo000_2<TResult>) super.getTask();
     }
 }

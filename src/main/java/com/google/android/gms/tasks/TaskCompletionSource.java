@@ -8,36 +8,36 @@ import androidx.annotation.Nullable;
  * forms return false instead.
  */
 public class TaskCompletionSource<TResult> {
-    private final Oooo000_2<TResult> OooO00o = new Oooo000_2<>();
+    private final Oooo000_2<TResult> task = new Oooo000_2<>();
 
     public TaskCompletionSource() {
     }
 
     @NonNull
-    public Task<TResult> OooO00o() {
-        return OooO00o;
+    public Task<TResult> getTask() {
+        return task;
     }
 
-    public void OooO0OO(@Nullable TResult result) {
-        if (!OooO0o0(result)) {
+    public void setResult(@Nullable TResult result) {
+        if (!trySetResult(result)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
 
-    public void OooO0Oo(@NonNull Exception exception) {
-        if (!OooO0oO(exception)) {
+    public void setException(@NonNull Exception exception) {
+        if (!trySetException(exception)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
 
-    public boolean OooO0o0(@Nullable TResult result) {
-        return OooO00o.OooO00o(result, null);
+    public boolean trySetResult(@Nullable TResult result) {
+        return task.complete(result, null);
     }
 
-    public boolean OooO0oO(@NonNull Exception exception) {
+    public boolean trySetException(@NonNull Exception exception) {
         if (exception == null) {
             throw new NullPointerException("Exception must not be null");
         }
-        return OooO00o.OooO00o(null, exception);
+        return task.complete(null, exception);
     }
 }

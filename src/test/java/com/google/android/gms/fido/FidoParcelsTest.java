@@ -127,10 +127,10 @@ public class FidoParcelsTest {
 
         Set<String> names = new HashSet<>();
         for (Feature feature : Fido2Features.features) {
-            assertTrue(names.add(feature.OooO00o()));
+            assertTrue(names.add(feature.getName()));
         }
         assertEquals(19, names.size());
         assertTrue(names.contains("is_user_verifying_platform_authenticator_available"));
-        assertEquals(2L, Fido2Features.privilegedApiListCredentials.OooO0O0());
+        assertEquals(2L, Fido2Features.privilegedApiListCredentials.getVersion());
     }
 }

@@ -73,7 +73,7 @@ public class ActivityRecognitionClientTest {
     public void refusedCallFailsItsTask() {
         OooO0OO client = new OooO0OO(app);
         Task<Void> task = await(client.OoooooO(1000L, null));
-        assertEquals(10, ((ApiException) task.getException()).OooO0O0());
+        assertEquals(10, ((ApiException) task.getException()).getStatusCode());
         assertThrows(NullPointerException.class, () -> client.Ooooooo(null, new SleepSegmentRequest(SleepSegmentRequest.OooO0O0)));
     }
 }

@@ -45,15 +45,15 @@ public class LocationServicesTest {
 
     @Test
     public void entryFindsTheClientOfALocationClientsViewAndRefusesAnotherApi() {
-        OooOo_2 view = Oooo000_2.OooO0O0(app).Oooo000();
+        OooOo_2 view = Oooo000_2.OooO0O0(app).asGoogleApiClient();
         assertThrows(IllegalArgumentException.class, () -> Oooo000_2.OooO0oO(null));
         o0OOO0o_2 client = Oooo000_2.OooO0oO(view);
-        for (int i = 0; i < 100 && !client.OooO0Oo(); i++) {
+        for (int i = 0; i < 100 && !client.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(client.OooO0Oo());
+        assertTrue(client.isConnected());
         assertSame(client, Oooo000_2.OooO0oO(view));
-        assertThrows(UnsupportedOperationException.class, () -> view.OooOOOO(com.google.android.gms.auth.api.OooO00o_2.OooO0o));
+        assertThrows(UnsupportedOperationException.class, () -> view.getClient(com.google.android.gms.auth.api.OooO00o_2.OooO0o));
     }
 
     @Test
@@ -61,12 +61,12 @@ public class LocationServicesTest {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(app, 0, new Intent("fence"), PendingIntent.FLAG_IMMUTABLE);
         GeofencingRequest request = new GeofencingRequest(Arrays.asList("home"), new double[]{52.5, 13.4, 100}, 1);
         List<Status> statuses = new ArrayList<>();
-        Oooo000_2.OooO0OO.OooO00o(Oooo000_2.OooO0o(app).Oooo000(), request, pendingIntent).OooO0O0(statuses::add);
+        Oooo000_2.OooO0OO.OooO00o(Oooo000_2.OooO0o(app).asGoogleApiClient(), request, pendingIntent).addStatusListener(statuses::add);
         OooO0OO client = new OooO0OO(app);
         int flushes = HostLocation.service.flushes;
-        ActivityRecognitionClientTest.await(client.OoooO0(o0OO00O_2.OooO00o().OooO0OO(o00OOO00.OooO00o).OooO00o()));
+        ActivityRecognitionClientTest.await(client.doWrite(o0OO00O_2.builder().setRemoteCall(o00OOO00.OooO00o).build()));
         assertEquals(1, statuses.size());
-        assertEquals(0, statuses.get(0).OooOoo0());
+        assertEquals(0, statuses.get(0).getStatusCode());
         assertSame(request, HostLocation.service.geofences.get(pendingIntent));
         assertEquals(flushes + 1, HostLocation.service.flushes);
     }
@@ -94,7 +94,7 @@ public class LocationServicesTest {
                 seen.add(result.OooO00o.get(0).getLatitude());
             }
         };
-        com.google.android.gms.common.api.internal.Oooo000_2<OooOo00_2> holder = com.google.android.gms.common.api.internal.Oooo0_2.OooO00o(listener, Looper.getMainLooper(), "LocationCallback");
+        com.google.android.gms.common.api.internal.Oooo000_2<OooOo00_2> holder = com.google.android.gms.common.api.internal.Oooo0_2.createListenerHolder(listener, Looper.getMainLooper(), "LocationCallback");
         o000oOoO_2 transport = new o000oOoO_2(holder);
         Location location = new Location("gps");
         location.setLatitude(48.1);
@@ -102,7 +102,7 @@ public class LocationServicesTest {
         send(transport, 2, new LocationAvailability(true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(48.1, true), seen);
-        holder.OooO00o();
+        holder.clear();
         send(transport, 2, new LocationAvailability(false));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, seen.size());
@@ -123,6 +123,6 @@ public class LocationServicesTest {
         };
         new o00OOO0(Oooo000_2.OooO0O0(app), state -> active[0] = state, callback, new o0o0Oo(done)).zza();
         assertEquals(false, active[0]);
-        assertTrue(done.OooO00o().isSuccessful());
+        assertTrue(done.getTask().isSuccessful());
     }
 }

@@ -25,15 +25,15 @@ public class TasksTest {
     @Test
     public void resultReachesListenersOnce() {
         Oooo0_2<String> source = new Oooo0_2<>();
-        Oooo000_2<String> task = source.OooO00o();
+        Oooo000_2<String> task = source.getTask();
         List<String> seen = new ArrayList<>();
         task.addOnCompleteListener(t -> seen.add(t.getResult()));
         assertFalse(task.isComplete());
         assertThrows(IllegalStateException.class, task::getResult);
-        source.OooO0OO("done");
+        source.setResult("done");
         assertTrue(task.isSuccessful());
-        assertFalse(source.OooO0o0("again"));
-        assertThrows(IllegalStateException.class, () -> source.OooO0OO("again"));
+        assertFalse(source.trySetResult("again"));
+        assertThrows(IllegalStateException.class, () -> source.setResult("again"));
         task.addOnCompleteListener(t -> seen.add("late " + t.getResult()));
         assertEquals(List.of("done", "late done"), seen);
     }
@@ -42,26 +42,26 @@ public class TasksTest {
     public void failureAndStatusMapping() {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         IllegalStateException cause = new IllegalStateException("boom");
-        source.OooO0Oo(cause);
-        Task<Void> task = source.OooO00o();
+        source.setException(cause);
+        Task<Void> task = source.getTask();
         assertFalse(task.isSuccessful());
         assertSame(cause, task.getException());
         assertSame(cause, assertThrows(RuntimeExecutionException.class, task::getResult).getCause());
 
         Oooo0_2<Integer> failed = new Oooo0_2<>();
-        oo0o0Oo_2.OooO0O0(new Status(17, "unavailable"), 1, failed);
-        assertEquals(17, ((ApiException) failed.OooO00o().getException()).OooO0O0());
+        oo0o0Oo_2.setResultOrApiException(new Status(17, "unavailable"), 1, failed);
+        assertEquals(17, ((ApiException) failed.getTask().getException()).getStatusCode());
         Oooo0_2<Integer> succeeded = new Oooo0_2<>();
-        assertTrue(oo0o0Oo_2.OooO0Oo(Status.o0O0O00, 2, succeeded));
-        assertFalse(oo0o0Oo_2.OooO0Oo(new Status(8), 3, succeeded));
-        assertEquals(Integer.valueOf(2), succeeded.OooO00o().getResult());
+        assertTrue(oo0o0Oo_2.trySetResultOrApiException(Status.RESULT_SUCCESS, 2, succeeded));
+        assertFalse(oo0o0Oo_2.trySetResultOrApiException(new Status(8), 3, succeeded));
+        assertEquals(Integer.valueOf(2), succeeded.getTask().getResult());
     }
 
     /** A pending result whose result is the status itself. */
     private static final class PendingStatus extends BasePendingResult<Status> {
         @NonNull
         @Override
-        protected Status OooOO0O(@NonNull Status status) {
+        protected Status createFailedResult(@NonNull Status status) {
             return status;
         }
     }
@@ -69,15 +69,15 @@ public class TasksTest {
     @Test
     public void pendingResultBecomesTask() {
         PendingStatus ok = new PendingStatus();
-        Oooo000_2<Integer> converted = o0OoOo0_2.OooO0O0(ok, Status::OooOoo0);
+        Oooo000_2<Integer> converted = o0OoOo0_2.toTask(ok, Status::getStatusCode);
         assertFalse(converted.isComplete());
-        ok.OooO00o(new Status(-1));
+        ok.setResult(new Status(-1));
         assertEquals(Integer.valueOf(-1), converted.getResult());
         PendingStatus failing = new PendingStatus();
-        Oooo000_2<Void> voidTask = o0OoOo0_2.OooO0OO(failing);
-        failing.OooOOOo(new Status(13));
-        assertEquals(13, ((ApiException) voidTask.getException()).OooO0O0());
-        assertEquals(15, new PendingStatus().OooO0OO(1, TimeUnit.MILLISECONDS).OooOoo0());
-        assertNull(new PendingStatus().OooO0OO(0, TimeUnit.MILLISECONDS).OooOoOO());
+        Oooo000_2<Void> voidTask = o0OoOo0_2.toVoidTask(failing);
+        failing.setFailedResult(new Status(13));
+        assertEquals(13, ((ApiException) voidTask.getException()).getStatusCode());
+        assertEquals(15, new PendingStatus().await(1, TimeUnit.MILLISECONDS).getStatusCode());
+        assertNull(new PendingStatus().await(0, TimeUnit.MILLISECONDS).getStatusMessage());
     }
 }

@@ -25,8 +25,8 @@ public class HostGms {
 
     public static void install(Application app) {
         shadowOf(app.getPackageManager()).installPackage(PlayServicesHost.packageInfo());
-        Robolectric.buildContentProvider(PlayServicesModuleProvider.class).create(DynamiteModule.OooO0O0);
-        OooO00o_2.OooO0Oo(gservices);
+        Robolectric.buildContentProvider(PlayServicesModuleProvider.class).create(DynamiteModule.MODULE_PROVIDER_AUTHORITY);
+        OooO00o_2.setSource(gservices);
     }
 
     /** Lets bindService reach the binder for the Play services start action. */

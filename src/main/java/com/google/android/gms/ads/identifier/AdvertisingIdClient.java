@@ -10,8 +10,8 @@ public class AdvertisingIdClient {
 
     public static Info getAdvertisingIdInfo(Context context) throws IOException, InterruptedException {
         OooO00o_2 client = new OooO00o_2(context, AUTO_DISCONNECT_MILLIS);
-        client.OooO00o();
-        return client.OooO0O0();
+        client.connect();
+        return client.getInfo();
     }
 
     public static final class Info {

@@ -31,8 +31,8 @@ public class OooO00o_2 {
     }
 
     /** Binds the service and waits for its binder; must not run on the main thread. */
-    public synchronized void OooO00o() throws IOException, InterruptedException {
-        com.google.android.gms.common.internal.OooO0OO.OooO0O0("Calling this from your main thread can lead to deadlock");
+    public synchronized void connect() throws IOException, InterruptedException {
+        com.google.android.gms.common.internal.OooO0OO.checkNotMainThread("Calling this from your main thread can lead to deadlock");
         if (service != null) {
             return;
         }
@@ -49,7 +49,7 @@ public class OooO00o_2 {
             public void onServiceDisconnected(ComponentName name) {
             }
         };
-        Intent intent = new Intent(ACTION).setPackage(com.google.android.gms.common.OooOO0_2.OooO00o);
+        Intent intent = new Intent(ACTION).setPackage(com.google.android.gms.common.OooOO0_2.GOOGLE_PLAY_SERVICES_PACKAGE);
         if (!context.bindService(intent, conn, Context.BIND_AUTO_CREATE)) {
             throw new IOException("Connection failure");
         }
@@ -59,29 +59,29 @@ public class OooO00o_2 {
             throw new IOException("Timed out waiting for the service connection");
         }
         connection = conn;
-        service = zze.zza(binder);
+        service = zze.asInterface(binder);
     }
 
     /** Reads the id and the limit-ad-tracking flag, then (re)starts the auto-disconnect countdown. */
-    public synchronized AdvertisingIdClient.Info OooO0O0() throws IOException {
+    public synchronized AdvertisingIdClient.Info getInfo() throws IOException {
         if (service == null) {
             throw new IOException("AdvertisingIdClient is not connected.");
         }
         AdvertisingIdClient.Info info;
         try {
-            info = new AdvertisingIdClient.Info(service.OooO0O0(), service.o000oOoO(true));
+            info = new AdvertisingIdClient.Info(service.getId(), service.isLimitAdTrackingEnabled(true));
         } catch (RemoteException e) {
             throw new IOException("Remote exception", e);
         }
         if (autoDisconnect != null) {
-            autoDisconnect.o0Oo0oo.countDown();
+            autoDisconnect.cancelLatch.countDown();
         }
         autoDisconnect = new OooO0OO(this, timeoutMillis);
         return info;
     }
 
     /** Unbinds the service. */
-    public synchronized void OooO0o() {
+    public synchronized void disconnect() {
         if (connection != null) {
             try {
                 context.unbindService(connection);

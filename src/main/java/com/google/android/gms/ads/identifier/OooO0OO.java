@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 @VisibleForTesting
 final class OooO0OO extends Thread {
 
-    private final WeakReference o0ooOoO;
-    final CountDownLatch o0Oo0oo;
-    private final long o0OOO0o;
+    private final WeakReference clientRef;
+    final CountDownLatch cancelLatch;
+    private final long waitMillis;
 
     /**
      * The thread starts itself here. Counting down cancelLatch before timeoutMillis runs out cancels
@@ -21,16 +21,16 @@ final class OooO0OO extends Thread {
         super("AdIdClientAutoDisconnectThread");
         // The client is held weakly so this waiting thread does not keep it alive; a collected
         // client is skipped.
-        o0ooOoO = new WeakReference(client);
-        o0OOO0o = timeoutMillis;
-        o0Oo0oo = new CountDownLatch(1);
+        clientRef = new WeakReference(client);
+        waitMillis = timeoutMillis;
+        cancelLatch = new CountDownLatch(1);
         start();
     }
 
-    private final void OooO00o() {
-        OooO00o_2 client = (OooO00o_2) o0ooOoO.get();
+    private final void disconnectClient() {
+        OooO00o_2 client = (OooO00o_2) clientRef.get();
         if (client != null) {
-            client.OooO0o();
+            client.disconnect();
         }
     }
 
@@ -38,12 +38,12 @@ final class OooO0OO extends Thread {
     public final void run() {
         try {
             // Disconnect unless the latch is released before the timeout.
-            if (!o0Oo0oo.await(o0OOO0o, TimeUnit.MILLISECONDS)) {
-                OooO00o();
+            if (!cancelLatch.await(waitMillis, TimeUnit.MILLISECONDS)) {
+                disconnectClient();
             }
         } catch (InterruptedException ignored) {
             // An interrupt also disconnects, so the client is not left connected.
-            OooO00o();
+            disconnectClient();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class OooO00o_2 {
             new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.auth.Oooo0_2, OooO0o_2.OooO0o_3>() {
                 @NonNull
                 @Override
-                public com.google.android.gms.internal.auth.Oooo0_2 OooO0OO(@NonNull Context context, @NonNull android.os.Looper looper,
+                public com.google.android.gms.internal.auth.Oooo0_2 createClient(@NonNull Context context, @NonNull android.os.Looper looper,
                                                                           @NonNull com.google.android.gms.common.internal.OooOO0_2 settings, @NonNull OooO0o_2.OooO0o_3 options,
                                                                           @NonNull com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
                                                                           @NonNull com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {

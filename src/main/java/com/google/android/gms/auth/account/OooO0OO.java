@@ -21,29 +21,29 @@ public class OooO0OO extends OooOo00_2<com.google.android.gms.common.api.OooO00o
      */
     OooO0OO(@NonNull Activity activity) {
         super(activity, com.google.android.gms.auth.account.OooO00o_2.OooO00o,
-                com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, OooOo00_2.OooO00o_2.OooO0OO);
+                com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
     }
 
     OooO0OO(@NonNull Context context) {
         super(context, com.google.android.gms.auth.account.OooO00o_2.OooO00o,
-                com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, OooOo00_2.OooO00o_2.OooO0OO);
+                com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
     }
 
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<Account> OooooOO(@NonNull String accountName) {
         // The result is mapped to an Account through AddedAccountConverter bound to this client. The
         // other two methods only convert their results to Task<Void>.
-        return o0OoOo0_2.OooO0O0(OooOO0O
-                .OooO0OO(Oooo000(), accountName), new OooOOO0_2(this));
+        return o0OoOo0_2.toTask(OooOO0O
+                .OooO0OO(asGoogleApiClient(), accountName), new OooOOO0_2(this));
     }
 
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<Void> OooooOo(@NonNull Account account) {
-        return o0OoOo0_2.OooO0OO(OooOO0O.OooO0Oo(this.Oooo000(), account));
+        return o0OoOo0_2.toVoidTask(OooOO0O.OooO0Oo(this.asGoogleApiClient(), account));
     }
 
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<Void> Oooooo0(boolean enabled) {
-        return o0OoOo0_2.OooO0OO(OooOO0O.OooO0O0(this.Oooo000(), enabled));
+        return o0OoOo0_2.toVoidTask(OooOO0O.OooO0O0(this.asGoogleApiClient(), enabled));
     }
 }

@@ -15,7 +15,7 @@ final class OooOOO0_2 implements com.google.android.gms.common.internal.o0OoOo0_
     }
 
     @Override
-    public final Account OooO00o(@NonNull OooO0O0_2.OooO00o_2 result) {
+    public final Account convert(@NonNull OooO0O0_2.OooO00o_2 result) {
         return result.OooO0O0();
     }
 }

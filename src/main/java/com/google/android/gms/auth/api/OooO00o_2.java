@@ -18,7 +18,7 @@ public class OooO00o_2 {
     private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<OooOO0_2, GoogleSignInOptions> OooO0oO = new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<OooOO0_2, GoogleSignInOptions>() {
         @NonNull
         @Override
-        public OooOO0_2 OooO0OO(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings,
+        public OooOO0_2 createClient(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings,
                                 GoogleSignInOptions options, @NonNull OooOo_2.OooO0O0_2 connectedListener, @NonNull OooOo_2.OooO0OO connectionFailedListener) {
             return new OooOO0_2(context, looper, clientSettings, options, connectedListener, connectionFailedListener);
         }

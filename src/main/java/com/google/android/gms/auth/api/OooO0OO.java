@@ -46,12 +46,12 @@ public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_
             return false;
         }
         // equals and hashCode both go through the same bundle helpers and must stay consistent.
-        return o000oOoO_2.OooO00o(this.o0ooOoO, ((OooO0OO) object).o0ooOoO);
+        return o000oOoO_2.equalBundles(this.o0ooOoO, ((OooO0OO) object).o0ooOoO);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the key set: the bundle itself has an identity hash, which equal options differ in.
-        return o000oOoO_2.OooO0OO(new java.util.HashSet<>(this.o0ooOoO.keySet()));
+        return o000oOoO_2.hashOf(new java.util.HashSet<>(this.o0ooOoO.keySet()));
     }
 }

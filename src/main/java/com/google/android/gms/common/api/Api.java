@@ -42,7 +42,7 @@ public class Api<O extends OooO00o_2.OooO0o_2> extends OooO00o_2<O> {
 
         @NonNull
         @Override
-        public T OooO0Oo(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings,
+        public T createClientWithListeners(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings,
                          @NonNull O options, @NonNull com.google.android.gms.common.api.internal.OooOO0_2 connectedListener,
                          @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
             return buildClient(context, looper, (ClientSettings) clientSettings, options,

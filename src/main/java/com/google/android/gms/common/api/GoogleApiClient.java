@@ -10,19 +10,19 @@ import java.util.WeakHashMap;
  * {@link OooOo_2} under its public name; remembers every client made in this process.
  */
 public abstract class GoogleApiClient extends OooOo_2 {
-    private static final Set<GoogleApiClient> OooO00o = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Set<GoogleApiClient> ALL_CLIENTS = Collections.newSetFromMap(new WeakHashMap<>());
 
     protected GoogleApiClient() {
-        synchronized (OooO00o) {
-            OooO00o.add(this);
+        synchronized (ALL_CLIENTS) {
+            ALL_CLIENTS.add(this);
         }
     }
 
     /** The clients alive in this process. */
     @NonNull
-    public static Set<GoogleApiClient> OooOOO() {
-        synchronized (OooO00o) {
-            return new java.util.HashSet<>(OooO00o);
+    public static Set<GoogleApiClient> getAllClients() {
+        synchronized (ALL_CLIENTS) {
+            return new java.util.HashSet<>(ALL_CLIENTS);
         }
     }
 }

@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
  * A call that failed with a status.
  */
 public class OooO0O0_2 extends Exception {
-    protected final Status OooO00o;
+    protected final Status status;
 
     public OooO0O0_2(@NonNull Status status) {
-        super(status.OooOoo0() + ": " + (status.OooOoOO() != null ? status.OooOoOO() : ""));
-        this.OooO00o = status;
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
+        this.status = status;
     }
 
     @NonNull
-    public Status OooO00o() {
-        return OooO00o;
+    public Status getStatus() {
+        return status;
     }
 
-    public int OooO0O0() {
-        return OooO00o.OooOoo0();
+    public int getStatusCode() {
+        return status.getStatusCode();
     }
 }

@@ -26,23 +26,23 @@ public abstract class OooOo00_2<O extends com.google.android.gms.common.api.OooO
     /** The settings the clients pass. */
     public static class OooO00o_2 {
         @NonNull
-        public static final GoogleApi.Settings OooO0OO = GoogleApi.Settings.DEFAULT_SETTINGS;
+        public static final GoogleApi.Settings DEFAULT_SETTINGS = GoogleApi.Settings.DEFAULT_SETTINGS;
 
         public static class OooO00o_3 {
-            private final GoogleApi.Settings.Builder OooO00o = new GoogleApi.Settings.Builder();
+            private final GoogleApi.Settings.Builder builder = new GoogleApi.Settings.Builder();
 
             public OooO00o_3() {
             }
 
             @NonNull
-            public OooO00o_3 OooO0OO(@NonNull o0OOO0o_2 mapper) {
-                OooO00o.setMapper(mapper);
+            public OooO00o_3 setMapper(@NonNull o0OOO0o_2 mapper) {
+                builder.setMapper(mapper);
                 return this;
             }
 
             @NonNull
-            public GoogleApi.Settings OooO00o() {
-                return OooO00o.build();
+            public GoogleApi.Settings build() {
+                return builder.build();
             }
         }
     }

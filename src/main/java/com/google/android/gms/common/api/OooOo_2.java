@@ -12,21 +12,21 @@ import com.google.android.gms.common.api.internal.OooO_2;
 public abstract class OooOo_2 {
     /** The connected client of an API. */
     @NonNull
-    public abstract <C extends OooO00o_2.OooOO0_2> C OooOOOO(@NonNull OooO00o_2.OooOO0O_2<C> key);
+    public abstract <C extends OooO00o_2.OooOO0_2> C getClient(@NonNull OooO00o_2.OooOO0O_2<C> key);
 
     @NonNull
-    public abstract Context OooOOo0();
+    public abstract Context getContext();
 
     /** Runs a call that writes. */
     @NonNull
-    public abstract <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T OooOOO0(@NonNull T call);
+    public abstract <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T doWrite(@NonNull T call);
 
     /** Runs a call that reads. */
     @NonNull
-    public abstract <A extends OooO00o_2.OooO0O0_2, R extends o0ooOOo_2, T extends OooO_2.OooO00o_2<R, A>> T OooOO0o(@NonNull T call);
+    public abstract <A extends OooO00o_2.OooO0O0_2, R extends o0ooOOo_2, T extends OooO_2.OooO00o_2<R, A>> T doRead(@NonNull T call);
 
     /** Called at sign-out. */
-    public void OooOoO() {
+    public void onSignOut() {
     }
 
     /** Told when the connection is made or suspended. */

@@ -9,5 +9,5 @@ import com.google.android.gms.common.api.internal.OooO0OO;
  */
 public interface Oooo000_2<O extends OooO00o_2.OooO0o_2> {
     @NonNull
-    OooO0OO<O> OooOooo();
+    OooO0OO<O> getApiKey();
 }

@@ -35,29 +35,29 @@ public final class Scope implements Parcelable {
         }
     };
 
-    private final String OooO00o;
+    private final String scopeUri;
 
     public Scope(String scopeUri) {
-        this.OooO00o = o00O0O_2.OooOO0o(scopeUri);
+        this.scopeUri = o00O0O_2.checkNotEmpty(scopeUri);
     }
 
-    public String OooOoO0() {
-        return OooO00o;
+    public String getScopeUri() {
+        return scopeUri;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Scope && OooO00o.equals(((Scope) other).OooO00o);
+        return other instanceof Scope && scopeUri.equals(((Scope) other).scopeUri);
     }
 
     @Override
     public int hashCode() {
-        return OooO00o.hashCode();
+        return scopeUri.hashCode();
     }
 
     @Override
     public String toString() {
-        return OooO00o;
+        return scopeUri;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class Scope implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, OooO00o, false);
+        ParcelWriter.writeString(parcel, 2, scopeUri, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -15,9 +15,9 @@ import safeparcel.ParcelWriter;
  * parcel: field 1 the code, field 2 the message.
  */
 public final class Status implements o0ooOOo_2, Parcelable {
-    public static final Status o0O0O00 = new Status(0);
+    public static final Status RESULT_SUCCESS = new Status(0);
     /** Internal error: the failure given when no other status is known. */
-    public static final Status o000000 = new Status(8);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
@@ -48,51 +48,51 @@ public final class Status implements o0ooOOo_2, Parcelable {
         }
     };
 
-    private final int OooO00o;
+    private final int statusCode;
     @Nullable
-    private final String OooO0O0;
+    private final String statusMessage;
 
     public Status(int statusCode) {
         this(statusCode, null);
     }
 
     public Status(int statusCode, @Nullable String statusMessage) {
-        this.OooO00o = statusCode;
-        this.OooO0O0 = statusMessage;
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
     }
 
-    public int OooOoo0() {
-        return OooO00o;
+    public int getStatusCode() {
+        return statusCode;
     }
 
     @Nullable
-    public String OooOoOO() {
-        return OooO0O0;
+    public String getStatusMessage() {
+        return statusMessage;
     }
 
-    public boolean OooOooO() {
-        return OooO00o <= 0;
+    public boolean isSuccess() {
+        return statusCode <= 0;
     }
 
     @Override
-    public Status OooOOO() {
+    public Status getStatus() {
         return this;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Status && ((Status) other).OooO00o == OooO00o
-                && o000oOoO_2.OooO0O0(((Status) other).OooO0O0, OooO0O0);
+        return other instanceof Status && ((Status) other).statusCode == statusCode
+                && o000oOoO_2.equal(((Status) other).statusMessage, statusMessage);
     }
 
     @Override
     public int hashCode() {
-        return o000oOoO_2.OooO0OO(OooO00o, OooO0O0);
+        return o000oOoO_2.hashOf(statusCode, statusMessage);
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + OooO00o + ", message=" + OooO0O0 + "}";
+        return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class Status implements o0ooOOo_2, Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO00o);
-        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
+        ParcelWriter.writeInt(parcel, 1, statusCode);
+        ParcelWriter.writeString(parcel, 2, statusMessage, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,17 +4,17 @@ package com.google.android.gms.common.api;
  * Wraps the result of a call.
  */
 public class o00oO0o_2<T> {
-    private final T OooO00o;
+    private final T result;
 
     public o00oO0o_2() {
         this(null);
     }
 
     protected o00oO0o_2(T result) {
-        this.OooO00o = result;
+        this.result = result;
     }
 
-    protected T OooO0Oo() {
-        return OooO00o;
+    protected T getResult() {
+        return result;
     }
 }

@@ -10,13 +10,13 @@ import java.util.concurrent.TimeUnit;
 public abstract class o0OoOo0_2<R extends o0ooOOo_2> {
     /** Told the status of the result once it is set. */
     public interface OooO00o_2 {
-        void OooO00o(@NonNull Status status);
+        void onComplete(@NonNull Status status);
     }
 
     /** The listener runs once the result is set: at once if it already is. */
-    public abstract void OooO0O0(@NonNull OooO00o_2 listener);
+    public abstract void addStatusListener(@NonNull OooO00o_2 listener);
 
     /** Waits for the result; after the time runs out, the result is a failure with status 15. */
     @NonNull
-    public abstract R OooO0OO(long time, @NonNull TimeUnit unit);
+    public abstract R await(long time, @NonNull TimeUnit unit);
 }

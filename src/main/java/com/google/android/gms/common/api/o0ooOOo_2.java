@@ -4,5 +4,5 @@ package com.google.android.gms.common.api;
  * The result of a call: carries the call's status.
  */
 public interface o0ooOOo_2 {
-    Status OooOOO();
+    Status getStatus();
 }

@@ -8,33 +8,33 @@ import androidx.annotation.Nullable;
  */
 public abstract class OooO00o_2<T> {
     @Nullable
-    static OooO00o_3 OooO0o;
-    protected final String OooO00o;
-    protected final T OooO0O0;
+    static OooO00o_3 valueSource;
+    protected final String key;
+    protected final T defaultValue;
 
     protected OooO00o_2(String key, T defaultValue) {
-        this.OooO00o = key;
-        this.OooO0O0 = defaultValue;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     /** A setting holding a Long. */
-    public static OooO00o_2<Long> OooO0o0(String key, Long defaultValue) {
+    public static OooO00o_2<Long> forLong(String key, Long defaultValue) {
         return new OooO0OO(key, defaultValue);
     }
 
-    public static void OooO0Oo(OooO00o_3 source) {
-        OooO0o = source;
+    public static void setSource(OooO00o_3 source) {
+        valueSource = source;
     }
 
     @SuppressWarnings("unchecked")
-    public final T OooO00o() {
-        return (T) OooOO0O(OooO00o);
+    public final T get() {
+        return (T) retrieve(key);
     }
 
-    protected abstract Object OooOO0O(String key);
+    protected abstract Object retrieve(String key);
 
     /** Where settings are read from. */
     public interface OooO00o_3 {
-        Long OooO00o(String key, Long defaultValue);
+        Long getLong(String key, Long defaultValue);
     }
 }

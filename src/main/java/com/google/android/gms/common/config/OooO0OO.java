@@ -12,8 +12,8 @@ final class OooO0OO
     }
 
     @Override
-    protected final Object OooOO0O(String key){
-        o00O0O_2.OooOOo(OooO0o);
-        return OooO0o.OooO00o(key, (Long) OooO0O0);
+    protected final Object retrieve(String key){
+        o00O0O_2.checkNotNull(valueSource);
+        return valueSource.getLong(key, (Long) defaultValue);
     }
 }

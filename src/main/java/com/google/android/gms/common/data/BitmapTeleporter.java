@@ -26,29 +26,29 @@ public class BitmapTeleporter implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<BitmapTeleporter> CREATOR = new Oooo000_2();
 
-    final int OooO00o;
+    final int versionCode;
     @Nullable
-    ParcelFileDescriptor OooO0O0;
-    final int OooO0OO;
+    ParcelFileDescriptor parcelFileDescriptor;
+    final int type;
     @Nullable
-    private Bitmap OooO0Oo;
+    private Bitmap cachedBitmap;
 
     BitmapTeleporter(int versionCode, @Nullable ParcelFileDescriptor parcelFileDescriptor, int type) {
-        this.OooO00o = versionCode;
-        this.OooO0O0 = parcelFileDescriptor;
-        this.OooO0OO = type;
+        this.versionCode = versionCode;
+        this.parcelFileDescriptor = parcelFileDescriptor;
+        this.type = type;
     }
 
     public BitmapTeleporter(Bitmap bitmap) {
         this(1, null, 0);
-        this.OooO0Oo = bitmap;
+        this.cachedBitmap = bitmap;
     }
 
     /** The bitmap, read from the descriptor the first time. */
     @Nullable
-    public Bitmap OooO00o() {
-        if (OooO0Oo == null && OooO0O0 != null) {
-            try (DataInputStream in = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(OooO0O0))) {
+    public Bitmap getBitmap() {
+        if (cachedBitmap == null && parcelFileDescriptor != null) {
+            try (DataInputStream in = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor))) {
                 int width = in.readInt();
                 int height = in.readInt();
                 Bitmap.Config config = Bitmap.Config.valueOf(in.readUTF());
@@ -56,12 +56,12 @@ public class BitmapTeleporter implements Parcelable {
                 in.readFully(pixels);
                 Bitmap bitmap = Bitmap.createBitmap(width, height, config);
                 bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
-                OooO0Oo = bitmap;
+                cachedBitmap = bitmap;
             } catch (IOException e) {
                 throw new IllegalStateException("Could not read from parcel file descriptor", e);
             }
         }
-        return OooO0Oo;
+        return cachedBitmap;
     }
 
     @Override
@@ -71,19 +71,19 @@ public class BitmapTeleporter implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        if (OooO0O0 == null) {
-            OooO0O0 = OooO0O0(OooO0Oo);
+        if (parcelFileDescriptor == null) {
+            parcelFileDescriptor = writeToTempFile(cachedBitmap);
         }
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO00o);
-        ParcelWriter.writeParcelable(parcel, 2, OooO0O0, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE, false);
-        ParcelWriter.writeInt(parcel, 3, OooO0OO);
+        ParcelWriter.writeInt(parcel, 1, versionCode);
+        ParcelWriter.writeParcelable(parcel, 2, parcelFileDescriptor, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE, false);
+        ParcelWriter.writeInt(parcel, 3, type);
         ParcelWriter.finishObjectHeader(parcel, start);
-        OooO0O0 = null;
+        parcelFileDescriptor = null;
     }
 
     /** Writes the bitmap to a temporary file and opens it for reading; the file is deleted. */
-    private static ParcelFileDescriptor OooO0O0(Bitmap bitmap) {
+    private static ParcelFileDescriptor writeToTempFile(Bitmap bitmap) {
         try {
             File file = File.createTempFile("teleporter", ".tmp");
             ByteBuffer pixels = ByteBuffer.allocate(bitmap.getByteCount());

@@ -28,134 +28,134 @@ import java.util.concurrent.TimeUnit;
  * main thread; uris that failed are not retried for an hour.
  */
 public final class ImageManager {
-    private static final Object OooO00o = new Object();
-    private static final HashSet<Uri> OooO0O0 = new HashSet<>();
+    private static final Object LOADING_LOCK = new Object();
+    private static final HashSet<Uri> LOADING_URIS = new HashSet<>();
     @Nullable
-    private static ImageManager OooO0OO;
+    private static ImageManager instance;
 
-    private final Context OooO0Oo;
-    private final Handler OooO0o0 = new Handler(Looper.getMainLooper());
-    private final ThreadPoolExecutor OooO0o = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
+    private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ThreadPoolExecutor executor = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
             new com.google.android.gms.common.util.concurrent.NamedThreadFactory("ImageManager"));
-    private final LruCache<OooO_2, Bitmap> OooO0oo = new LruCache<OooO_2, Bitmap>(4 << 20) {
+    private final LruCache<OooO_2, Bitmap> cache = new LruCache<OooO_2, Bitmap>(4 << 20) {
         @Override
         protected int sizeOf(OooO_2 key, Bitmap bitmap) {
             return bitmap.getByteCount();
         }
     };
-    private final Map<OooOOO0_2, ImageReceiver> OooOOOO = new HashMap<>();
-    private final Map<Uri, ImageReceiver> OooOOOo = new HashMap<>();
-    private final Map<Uri, Long> OooOOo0 = new HashMap<>();
+    private final Map<OooOOO0_2, ImageReceiver> requestReceivers = new HashMap<>();
+    private final Map<Uri, ImageReceiver> uriReceivers = new HashMap<>();
+    private final Map<Uri, Long> failedUris = new HashMap<>();
 
     private ImageManager(Context context) {
-        this.OooO0Oo = context.getApplicationContext();
-        OooO0o.allowCoreThreadTimeOut(true);
+        this.context = context.getApplicationContext();
+        executor.allowCoreThreadTimeOut(true);
     }
 
-    public static ImageManager OooO00o(Context context) {
-        if (OooO0OO == null) {
-            OooO0OO = new ImageManager(context);
+    public static ImageManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new ImageManager(context);
         }
-        return OooO0OO;
+        return instance;
     }
 
     /** Answers the listener with the image at uri. */
-    public void OooO0O0(OooO00o_2 listener, Uri uri) {
-        OooO0Oo(new OooOO0O_2(listener, uri));
+    public void loadImage(OooO00o_2 listener, Uri uri) {
+        loadImage(new OooOO0O_2(listener, uri));
     }
 
     /** Answers from the cache at once, else starts the request on the main thread. */
-    public void OooO0Oo(OooOOO0_2 request) {
-        if (OooO0oo.get(request.OooO00o) != null) {
-            request.OooO0O0(OooO0Oo, OooO0oo, true);
+    public void loadImage(OooOOO0_2 request) {
+        if (cache.get(request.imageKey) != null) {
+            request.deliverFromCache(context, cache, true);
             return;
         }
-        OooO0o0.post(new OooO0OO(this, request));
+        handler.post(new OooO0OO(this, request));
     }
 
-    static Map<OooOOO0_2, ImageReceiver> OooOOO0(ImageManager manager) {
-        return manager.OooOOOO;
+    static Map<OooOOO0_2, ImageReceiver> getRequestReceivers(ImageManager manager) {
+        return manager.requestReceivers;
     }
 
-    static Map<Uri, ImageReceiver> OooOOO(ImageManager manager) {
-        return manager.OooOOOo;
+    static Map<Uri, ImageReceiver> getUriReceivers(ImageManager manager) {
+        return manager.uriReceivers;
     }
 
-    static Map<Uri, Long> OooOO0o(ImageManager manager) {
-        return manager.OooOOo0;
+    static Map<Uri, Long> getFailedUris(ImageManager manager) {
+        return manager.failedUris;
     }
 
-    static Context OooO0oO(ImageManager manager) {
-        return manager.OooO0Oo;
+    static Context getContext(ImageManager manager) {
+        return manager.context;
     }
 
-    static LruCache<OooO_2, Bitmap> OooO(ImageManager manager) {
-        return manager.OooO0oo;
+    static LruCache<OooO_2, Bitmap> getCache(ImageManager manager) {
+        return manager.cache;
     }
 
-    static Object OooOO0() {
-        return OooO00o;
+    static Object getLoadingLock() {
+        return LOADING_LOCK;
     }
 
-    static Set<Uri> OooOO0O() {
-        return OooO0O0;
+    static Set<Uri> getLoadingUris() {
+        return LOADING_URIS;
     }
 
     /** Told the image at a uri, or null with loaded false when it could not be had. */
     public interface OooO00o_2 {
-        void OooO00o(Uri uri, @Nullable Drawable drawable, boolean loaded);
+        void onImageLoaded(Uri uri, @Nullable Drawable drawable, boolean loaded);
     }
 
     /** Loads one uri and answers every request waiting on it. */
     public final class ImageReceiver {
-        private final Uri OooO00o;
-        private final ArrayList<OooOOO0_2> OooO0O0 = new ArrayList<>();
+        private final Uri uri;
+        private final ArrayList<OooOOO0_2> requests = new ArrayList<>();
 
         ImageReceiver(Uri uri) {
-            this.OooO00o = uri;
+            this.uri = uri;
         }
 
-        public final void OooO0O0(OooOOO0_2 request) {
-            com.google.android.gms.common.internal.OooO0OO.OooO00o("ImageReceiver.addImageRequest() must be called in the main thread");
-            OooO0O0.add(request);
+        public final void addImageRequest(OooOOO0_2 request) {
+            com.google.android.gms.common.internal.OooO0OO.checkMainThread("ImageReceiver.addImageRequest() must be called in the main thread");
+            requests.add(request);
         }
 
-        public final void OooO0OO(OooOOO0_2 request) {
-            com.google.android.gms.common.internal.OooO0OO.OooO00o("ImageReceiver.removeImageRequest() must be called in the main thread");
-            OooO0O0.remove(request);
+        public final void removeImageRequest(OooOOO0_2 request) {
+            com.google.android.gms.common.internal.OooO0OO.checkMainThread("ImageReceiver.removeImageRequest() must be called in the main thread");
+            requests.remove(request);
         }
 
-        public final void OooO0Oo() {
-            OooO0o.execute(() -> {
+        public final void load() {
+            executor.execute(() -> {
                 Bitmap bitmap = null;
-                try (InputStream in = OooO0Oo.getContentResolver().openInputStream(OooO00o)) {
+                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                     bitmap = in == null ? null : BitmapFactory.decodeStream(in);
                 } catch (Exception e) {
-                    Log.e("ImageManager", "Failed to load " + OooO00o, e);
+                    Log.e("ImageManager", "Failed to load " + uri, e);
                 }
                 Bitmap loaded = bitmap;
-                OooO0o0.post(() -> OooO00o(loaded));
+                handler.post(() -> onLoaded(loaded));
             });
         }
 
-        private void OooO00o(@Nullable Bitmap bitmap) {
+        private void onLoaded(@Nullable Bitmap bitmap) {
             if (bitmap != null) {
-                OooO0oo.put(new OooO_2(OooO00o), bitmap);
+                cache.put(new OooO_2(uri), bitmap);
             } else {
-                OooOOo0.put(OooO00o, SystemClock.elapsedRealtime());
+                failedUris.put(uri, SystemClock.elapsedRealtime());
             }
-            OooOOOo.remove(OooO00o);
-            for (OooOOO0_2 request : OooO0O0) {
+            uriReceivers.remove(uri);
+            for (OooOOO0_2 request : requests) {
                 if (bitmap != null) {
-                    request.OooO00o(bitmap, false, false, true);
+                    request.deliverBitmap(bitmap, false, false, true);
                 } else {
-                    request.OooO0O0(OooO0Oo, OooO0oo, false);
+                    request.deliverFromCache(context, cache, false);
                 }
-                OooOOOO.remove(request);
+                requestReceivers.remove(request);
             }
-            OooO0O0.clear();
-            synchronized (ImageManager.OooO00o) {
-                ImageManager.OooO0O0.remove(OooO00o);
+            requests.clear();
+            synchronized (ImageManager.LOADING_LOCK) {
+                ImageManager.LOADING_URIS.remove(uri);
             }
         }
     }

@@ -12,18 +12,18 @@ import java.lang.ref.WeakReference;
  * The listener is held weakly.
  */
 public final class OooOO0O_2 extends OooOOO0_2 {
-    private final WeakReference<ImageManager.OooO00o_2> OooO0OO;
+    private final WeakReference<ImageManager.OooO00o_2> listenerRef;
 
     public OooOO0O_2(ImageManager.OooO00o_2 listener, @Nullable Uri uri) {
         super(uri, 0);
-        this.OooO0OO = new WeakReference<>(listener);
+        this.listenerRef = new WeakReference<>(listener);
     }
 
     @Override
-    protected void OooO0OO(@Nullable Drawable drawable, boolean immediate, boolean loading, boolean loaded) {
-        ImageManager.OooO00o_2 listener = OooO0OO.get();
+    protected void onLoadComplete(@Nullable Drawable drawable, boolean immediate, boolean loading, boolean loaded) {
+        ImageManager.OooO00o_2 listener = listenerRef.get();
         if (!loading && listener != null) {
-            listener.OooO00o(OooO00o.OooO00o, drawable, loaded);
+            listener.onImageLoaded(imageKey.uri, drawable, loaded);
         }
     }
 }

@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
  */
 final class OooO_2 {
     @Nullable
-    public final Uri OooO00o;
+    public final Uri uri;
 
     OooO_2(@Nullable Uri uri) {
-        this.OooO00o = uri;
+        this.uri = uri;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof OooO_2 && com.google.android.gms.common.internal.o000oOoO_2.OooO0O0(((OooO_2) other).OooO00o, OooO00o);
+        return other instanceof OooO_2 && com.google.android.gms.common.internal.o000oOoO_2.equal(((OooO_2) other).uri, uri);
     }
 
     @Override
     public int hashCode() {
-        return OooO00o == null ? 0 : OooO00o.hashCode();
+        return uri == null ? 0 : uri.hashCode();
     }
 }

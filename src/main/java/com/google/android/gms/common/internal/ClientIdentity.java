@@ -41,29 +41,29 @@ public final class ClientIdentity implements Parcelable {
         }
     };
 
-    public final int OooO00o;
+    public final int uid;
     @Nullable
-    public final String OooO0O0;
+    public final String packageName;
 
     public ClientIdentity(int uid, @Nullable String packageName) {
-        this.OooO00o = uid;
-        this.OooO0O0 = packageName;
+        this.uid = uid;
+        this.packageName = packageName;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ClientIdentity && ((ClientIdentity) other).OooO00o == OooO00o
-                && o000oOoO_2.OooO0O0(((ClientIdentity) other).OooO0O0, OooO0O0);
+        return other instanceof ClientIdentity && ((ClientIdentity) other).uid == uid
+                && o000oOoO_2.equal(((ClientIdentity) other).packageName, packageName);
     }
 
     @Override
     public int hashCode() {
-        return OooO00o;
+        return uid;
     }
 
     @Override
     public String toString() {
-        return OooO00o + ":" + OooO0O0;
+        return uid + ":" + packageName;
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ClientIdentity implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO00o);
-        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
+        ParcelWriter.writeInt(parcel, 1, uid);
+        ParcelWriter.writeString(parcel, 2, packageName, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -8,5 +8,5 @@ import android.os.RemoteException;
  * Remote interface that hands out an account.
  */
 public interface IAccountAccessor extends IInterface {
-    Account OooO00o() throws RemoteException;
+    Account getAccount() throws RemoteException;
 }

@@ -13,7 +13,7 @@ public final class OooO0O0_2 {
     }
 
     @NonNull
-    public static ApiException OooO00o(@NonNull Status status) {
+    public static ApiException fromStatus(@NonNull Status status) {
         return new ApiException(status);
     }
 }

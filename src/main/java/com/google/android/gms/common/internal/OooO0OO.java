@@ -18,7 +18,7 @@ public final class OooO0OO {
     }
 
     @sdk.KeepForSdk
-    public static void OooO00o(@NonNull String message) {
+    public static void checkMainThread(@NonNull String message) {
         // Compares against the main looper's thread, and logs both threads before throwing.
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             Log.e("Asserts", "checkMainThread: current thread " + Thread.currentThread() + " IS NOT the main thread " + Looper.getMainLooper().getThread() + "!");
@@ -27,7 +27,7 @@ public final class OooO0OO {
     }
 
     @sdk.KeepForSdk
-    public static void OooO0O0(@NonNull String message) {
+    public static void checkNotMainThread(@NonNull String message) {
         // This is the inverse check: it fails only when called on the main thread.
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             Log.e("Asserts", "checkNotMainThread: current thread " + Thread.currentThread() + " IS the main thread " + Looper.getMainLooper().getThread() + "!");
@@ -37,7 +37,7 @@ public final class OooO0OO {
 
     @checker.EnsuresNonNull("#1")
     @sdk.KeepForSdk
-    public static void OooO0OO(@nullness.Nullable Object reference) {
+    public static void checkNotNull(@nullness.Nullable Object reference) {
         if (reference == null) {
             throw new IllegalArgumentException("null reference");
         }
@@ -45,14 +45,14 @@ public final class OooO0OO {
 
     @checker.EnsuresNonNull("#1")
     @sdk.KeepForSdk
-    public static void OooO0Oo(@nullness.Nullable Object reference, @NonNull Object message) {
+    public static void checkNotNull(@nullness.Nullable Object reference, @NonNull Object message) {
         if (reference == null) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
     @sdk.KeepForSdk
-    public static void OooO0o(@nullness.Nullable Object reference, @NonNull Object message) {
+    public static void checkNull(@nullness.Nullable Object reference, @NonNull Object message) {
         // Fails when the reference is non-null, the opposite of checkNotNull.
         if (reference != null) {
             throw new IllegalArgumentException(String.valueOf(message));
@@ -60,7 +60,7 @@ public final class OooO0OO {
     }
 
     @sdk.KeepForSdk
-    public static void OooO0o0(@nullness.Nullable Object reference) {
+    public static void checkNull(@nullness.Nullable Object reference) {
         if (reference != null) {
             throw new IllegalArgumentException("non-null reference");
         }
@@ -71,14 +71,14 @@ public final class OooO0OO {
      * IllegalArgumentException.
      */
     @sdk.KeepForSdk
-    public static void OooO0oO(boolean expression) {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
     }
 
     @sdk.KeepForSdk
-    public static void OooO0oo(boolean expression, @NonNull Object message) {
+    public static void checkState(boolean expression, @NonNull Object message) {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(message));
         }

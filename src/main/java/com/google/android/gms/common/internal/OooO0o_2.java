@@ -23,26 +23,26 @@ import com.google.android.gms.common.api.Api;
  */
 public abstract class OooO0o_2<T extends IInterface> implements Api.Client {
     /** The package that hosts the services. */
-    public static final String OooO00o = com.google.android.gms.common.OooOO0_2.OooO00o;
+    public static final String GOOGLE_PLAY_SERVICES_PACKAGE = com.google.android.gms.common.OooOO0_2.GOOGLE_PLAY_SERVICES_PACKAGE;
 
-    private final Context OooO0O0;
-    private final Handler OooO0OO;
-    private final int OooO0Oo;
+    private final Context context;
+    private final Handler handler;
+    private final int apiId;
     @Nullable
-    private final com.google.android.gms.common.api.internal.OooOO0_2 OooO0o0;
+    private final com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks;
     @Nullable
-    private final com.google.android.gms.common.api.internal.o0OoOo0_2 OooO0o;
+    private final com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener;
     @Nullable
-    private volatile String OooO0oO;
-    private final Object OooO0oo = new Object();
+    private volatile String attributionTag;
+    private final Object lock = new Object();
     /** 1 disconnected, 2 connecting, 4 connected. */
-    private int OooO = 1;
+    private int connectState = 1;
     @Nullable
-    private T OooOO0;
+    private T service;
     @Nullable
-    private ServiceConnection OooOO0O;
+    private ServiceConnection serviceConnection;
     @Nullable
-    private oo0o0O0_2 OooOO0o;
+    private oo0o0O0_2 serviceConfig;
 
     public OooO0o_2(@NonNull Context context, @NonNull Looper looper, int apiId, @Nullable OooO00o_2 connectedListener,
                     @Nullable OooO0O0_2 connectionFailedListener, @Nullable String realClientName) {
@@ -53,39 +53,39 @@ public abstract class OooO0o_2<T extends IInterface> implements Api.Client {
     protected OooO0o_2(@NonNull Context context, @NonNull Looper looper, int apiId,
                        @Nullable com.google.android.gms.common.api.internal.OooOO0_2 connectedListener,
                        @Nullable com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener, @Nullable String realClientName) {
-        this.OooO0O0 = o00O0O_2.OooOOoo(context, "Context must not be null");
-        this.OooO0OO = new Handler(o00O0O_2.OooOOoo(looper, "Looper must not be null"));
-        this.OooO0Oo = apiId;
-        this.OooO0o0 = connectedListener;
-        this.OooO0o = connectionFailedListener;
-        this.OooO0oO = realClientName;
+        this.context = o00O0O_2.checkNotNull(context, "Context must not be null");
+        this.handler = new Handler(o00O0O_2.checkNotNull(looper, "Looper must not be null"));
+        this.apiId = apiId;
+        this.connectionCallbacks = connectedListener;
+        this.connectionFailedListener = connectionFailedListener;
+        this.attributionTag = realClientName;
     }
 
     /** Wraps the service's binder. */
     @Nullable
-    protected abstract T OooOoO0(@NonNull IBinder binder);
+    protected abstract T createServiceInterface(@NonNull IBinder binder);
 
     /** The action that starts the service. */
     @NonNull
-    protected abstract String Oooo0o();
+    protected abstract String getStartServiceAction();
 
     /** The service's interface descriptor. */
     @NonNull
-    protected abstract String Oooo0o0();
+    protected abstract String getServiceDescriptor();
 
     /** The Play services version the client needs. */
-    public int OooOOo() {
+    public int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public boolean OooO0O0() {
+    public boolean requiresSignIn() {
         return false;
     }
 
     /** The features the client's API needs. */
     @NonNull
-    public Feature[] OooOoo0() {
+    public Feature[] getRequiredFeatures() {
         return new Feature[0];
     }
 
@@ -94,86 +94,86 @@ public abstract class OooO0o_2<T extends IInterface> implements Api.Client {
     }
 
     @NonNull
-    public Intent OooOo0O() {
+    public Intent getSignInIntent() {
         throw new UnsupportedOperationException("Not a sign in API");
     }
 
-    public void o000oOoO(@NonNull String attributionTag) {
-        this.OooO0oO = attributionTag;
+    public void setAttributionTag(@NonNull String attributionTag) {
+        this.attributionTag = attributionTag;
     }
 
     @NonNull
-    public final Context OooOooo() {
-        return OooO0O0;
+    public final Context getContext() {
+        return context;
     }
 
-    public final int OooOoOO() {
-        return OooO0Oo;
+    public final int getApiId() {
+        return apiId;
     }
 
     /** The connected service; throws when not connected. */
     @NonNull
-    public final T Oooo0OO() {
-        synchronized (OooO0oo) {
-            if (OooO != 4 || OooOO0 == null) {
+    public final T getService() {
+        synchronized (lock) {
+            if (connectState != 4 || service == null) {
                 throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
             }
-            return OooOO0;
+            return service;
         }
     }
 
     @Override
-    public final boolean OooO0Oo() {
-        synchronized (OooO0oo) {
-            return OooO == 4;
+    public final boolean isConnected() {
+        synchronized (lock) {
+            return connectState == 4;
         }
     }
 
     /** Checks Play services, then binds the service; the callbacks are told the outcome. */
     @Override
-    public void OooOOO0() {
-        int availability = com.google.android.gms.common.OooOO0_2.OooOo().OooOO0O(OooO0O0, OooOOo());
-        synchronized (OooO0oo) {
-            if (OooO != 1) {
+    public void connect() {
+        int availability = com.google.android.gms.common.OooOO0_2.getInstance().checkAvailability(context, getMinApkVersion());
+        synchronized (lock) {
+            if (connectState != 1) {
                 return;
             }
             if (availability != 0) {
-                OooOo0(new ConnectionResult(availability));
+                notifyConnectionFailed(new ConnectionResult(availability));
                 return;
             }
-            OooO = 2;
-            OooOO0o = new oo0o0O0_2(Oooo0o(), OooO00o, 4225);
-            OooOO0O = new OooO0OO_2();
-            if (!OooOOO_2.OooO0O0(OooO0O0).OooO0OO(OooOO0o, OooOO0O, OooOOo0())) {
-                OooOOO_2.OooO0O0(OooO0O0).OooO0Oo(OooOO0o, OooOO0O, OooOOo0());
-                OooO = 1;
-                OooOO0O = null;
-                OooOo0(new ConnectionResult(1));
+            connectState = 2;
+            serviceConfig = new oo0o0O0_2(getStartServiceAction(), GOOGLE_PLAY_SERVICES_PACKAGE, 4225);
+            serviceConnection = new OooO0OO_2();
+            if (!OooOOO_2.getInstance(context).bindService(serviceConfig, serviceConnection, getRealClientName())) {
+                OooOOO_2.getInstance(context).unbindService(serviceConfig, serviceConnection, getRealClientName());
+                connectState = 1;
+                serviceConnection = null;
+                notifyConnectionFailed(new ConnectionResult(1));
             }
         }
     }
 
     /** Unbinds the service. */
     @Override
-    public void OooO0oO() {
-        synchronized (OooO0oo) {
-            if (OooOO0O != null) {
-                OooOOO_2.OooO0O0(OooO0O0).OooO0Oo(OooOO0o, OooOO0O, OooOOo0());
+    public void disconnect() {
+        synchronized (lock) {
+            if (serviceConnection != null) {
+                OooOOO_2.getInstance(context).unbindService(serviceConfig, serviceConnection, getRealClientName());
             }
-            OooOO0O = null;
-            OooOO0 = null;
-            OooO = 1;
+            serviceConnection = null;
+            service = null;
+            connectState = 1;
         }
     }
 
-    private String OooOOo0() {
-        return OooO0oO != null ? OooO0oO : OooO0O0.getClass().getName();
+    private String getRealClientName() {
+        return attributionTag != null ? attributionTag : context.getClass().getName();
     }
 
-    private void OooOo0(ConnectionResult result) {
-        OooO0OO.post(() -> {
-            if (OooO0o != null) {
-                OooO0o.OooO0OO(result);
+    private void notifyConnectionFailed(ConnectionResult result) {
+        handler.post(() -> {
+            if (connectionFailedListener != null) {
+                connectionFailedListener.onConnectionFailed(result);
             }
         });
     }
@@ -182,37 +182,37 @@ public abstract class OooO0o_2<T extends IInterface> implements Api.Client {
     private final class OooO0OO_2 implements ServiceConnection {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            synchronized (OooO0oo) {
-                if (OooOO0O != this) {
+            synchronized (lock) {
+                if (serviceConnection != this) {
                     return;
                 }
-                OooOO0 = binder == null ? null : OooOoO0(binder);
-                if (OooOO0 == null) {
-                    OooO0oO();
-                    OooOo0(new ConnectionResult(8));
+                service = binder == null ? null : createServiceInterface(binder);
+                if (service == null) {
+                    disconnect();
+                    notifyConnectionFailed(new ConnectionResult(8));
                     return;
                 }
-                OooO = 4;
+                connectState = 4;
             }
-            OooO0OO.post(() -> {
-                if (OooO0o0 != null && OooO0Oo()) {
-                    OooO0o0.OooO0O0(null);
+            handler.post(() -> {
+                if (connectionCallbacks != null && isConnected()) {
+                    connectionCallbacks.onConnected(null);
                 }
             });
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            synchronized (OooO0oo) {
-                if (OooOO0O != this) {
+            synchronized (lock) {
+                if (serviceConnection != this) {
                     return;
                 }
-                OooOO0 = null;
-                OooO = 2;
+                service = null;
+                connectState = 2;
             }
-            OooO0OO.post(() -> {
-                if (OooO0o0 != null) {
-                    OooO0o0.OooO00o(1);
+            handler.post(() -> {
+                if (connectionCallbacks != null) {
+                    connectionCallbacks.onConnectionSuspended(1);
                 }
             });
         }

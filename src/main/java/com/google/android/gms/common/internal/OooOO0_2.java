@@ -17,72 +17,72 @@ import java.util.Set;
  */
 public class OooOO0_2 {
     @Nullable
-    private final Account OooO00o;
-    private final Set<Scope> OooO0O0;
+    private final Account account;
+    private final Set<Scope> requiredScopes;
     @Nullable
-    private final String OooO0OO;
+    private final String realClientPackageName;
     @Nullable
-    private final String OooO0Oo;
+    private final String realClientClassName;
 
     OooOO0_2(@Nullable Account account, @Nullable Set<Scope> scopes, @Nullable String realClientPackageName, @Nullable String realClientClassName) {
-        this.OooO00o = account;
-        this.OooO0O0 = scopes == null ? Collections.emptySet() : Collections.unmodifiableSet(new HashSet<>(scopes));
-        this.OooO0OO = realClientPackageName;
-        this.OooO0Oo = realClientClassName;
+        this.account = account;
+        this.requiredScopes = scopes == null ? Collections.emptySet() : Collections.unmodifiableSet(new HashSet<>(scopes));
+        this.realClientPackageName = realClientPackageName;
+        this.realClientClassName = realClientClassName;
     }
 
     @Nullable
-    public final Account OooO00o() {
-        return OooO00o;
+    public final Account getAccount() {
+        return account;
     }
 
     @NonNull
-    public final Set<Scope> OooO0o0() {
-        return OooO0O0;
+    public final Set<Scope> getRequiredScopes() {
+        return requiredScopes;
     }
 
     @Nullable
-    public final String OooO0oO() {
-        return OooO0OO;
+    public final String getRealClientPackageName() {
+        return realClientPackageName;
     }
 
     /** Builds client settings. */
     public static final class OooO00o_2 {
-        private Account OooO00o;
-        private Set<Scope> OooO0O0;
-        private String OooO0OO;
-        private String OooO0Oo;
+        private Account account;
+        private Set<Scope> requiredScopes;
+        private String realClientPackageName;
+        private String realClientClassName;
 
         public OooO00o_2() {
         }
 
         @NonNull
-        public OooO00o_2 OooO0Oo(@Nullable Account account) {
-            this.OooO00o = account;
+        public OooO00o_2 setAccount(@Nullable Account account) {
+            this.account = account;
             return this;
         }
 
         @NonNull
-        public OooO00o_2 OooO0OO(@NonNull Set<Scope> scopes) {
-            this.OooO0O0 = scopes;
+        public OooO00o_2 setRequiredScopes(@NonNull Set<Scope> scopes) {
+            this.requiredScopes = scopes;
             return this;
         }
 
         @NonNull
-        public OooO00o_2 OooO0o0(@NonNull String realClientClassName) {
-            this.OooO0Oo = realClientClassName;
+        public OooO00o_2 setRealClientClassName(@NonNull String realClientClassName) {
+            this.realClientClassName = realClientClassName;
             return this;
         }
 
         @NonNull
-        public OooO00o_2 OooO0O0(@NonNull String realClientPackageName) {
-            this.OooO0OO = realClientPackageName;
+        public OooO00o_2 setRealClientPackageName(@NonNull String realClientPackageName) {
+            this.realClientPackageName = realClientPackageName;
             return this;
         }
 
         @NonNull
-        public ClientSettings OooO00o() {
-            return new ClientSettings(OooO00o, OooO0O0, OooO0OO, OooO0Oo);
+        public ClientSettings build() {
+            return new ClientSettings(account, requiredScopes, realClientPackageName, realClientClassName);
         }
     }
 }

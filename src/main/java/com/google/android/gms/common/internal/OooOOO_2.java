@@ -14,32 +14,32 @@ import java.util.concurrent.Executor;
  * while after its last connection leaves.
  */
 public abstract class OooOOO_2 {
-    private static final Object OooO00o = new Object();
+    private static final Object LOCK = new Object();
     @Nullable
-    private static o00OO000 OooO0O0;
+    private static o00OO000 instance;
 
     /** The process's supervisor; its handler runs on the main looper. */
     @NonNull
-    public static OooOOO_2 OooO0O0(@NonNull Context context) {
-        synchronized (OooO00o) {
-            if (OooO0O0 == null) {
-                OooO0O0 = new o00OO000(context.getApplicationContext(), Looper.getMainLooper(), null);
+    public static OooOOO_2 getInstance(@NonNull Context context) {
+        synchronized (LOCK) {
+            if (instance == null) {
+                instance = new o00OO000(context.getApplicationContext(), Looper.getMainLooper(), null);
             }
-            return OooO0O0;
+            return instance;
         }
     }
 
     /** Binds the connection to the service; false if the service cannot be bound. */
-    public final boolean OooO0OO(@NonNull oo0o0O0_2 config, @NonNull ServiceConnection connection, @NonNull String tag) {
-        return OooOOO(config, connection, tag, null);
+    public final boolean bindService(@NonNull oo0o0O0_2 config, @NonNull ServiceConnection connection, @NonNull String tag) {
+        return bindServiceConnection(config, connection, tag, null);
     }
 
     /** Takes the connection off the service. */
-    public final void OooO0Oo(@NonNull oo0o0O0_2 config, @NonNull ServiceConnection connection, @NonNull String tag) {
-        OooOO0o(config, connection, tag);
+    public final void unbindService(@NonNull oo0o0O0_2 config, @NonNull ServiceConnection connection, @NonNull String tag) {
+        unbindServiceConnection(config, connection, tag);
     }
 
-    protected abstract void OooOO0o(oo0o0O0_2 config, ServiceConnection connection, String tag);
+    protected abstract void unbindServiceConnection(oo0o0O0_2 config, ServiceConnection connection, String tag);
 
-    protected abstract boolean OooOOO(oo0o0O0_2 config, ServiceConnection connection, String tag, @Nullable Executor executor);
+    protected abstract boolean bindServiceConnection(oo0o0O0_2 config, ServiceConnection connection, String tag, @Nullable Executor executor);
 }

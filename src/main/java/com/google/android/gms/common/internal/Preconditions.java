@@ -10,6 +10,6 @@ public final class Preconditions extends o00O0O_2 {
     }
 
     public static <T> T checkNotNull(@Nullable T reference) {
-        return o00O0O_2.OooOOo(reference);
+        return o00O0O_2.checkNotNull(reference);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Remote certificate data: a hash code and the certificate bytes behind a wrapper.
  */
 public interface o000O_2 extends IInterface {
-    int OooO0O0() throws RemoteException;
+    int getHashCode() throws RemoteException;
 
-    IObjectWrapper OooO0Oo() throws RemoteException;
+    IObjectWrapper getBytesWrapped() throws RemoteException;
 }

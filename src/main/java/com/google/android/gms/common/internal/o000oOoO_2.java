@@ -13,12 +13,12 @@ public final class o000oOoO_2 {
     private o000oOoO_2() {
     }
 
-    public static boolean OooO0O0(@Nullable Object a, @Nullable Object b) {
+    public static boolean equal(@Nullable Object a, @Nullable Object b) {
         return a == b || (a != null && a.equals(b));
     }
 
     /** Same keys, and equal values; nested bundles are compared the same way. */
-    public static boolean OooO00o(@Nullable Bundle a, @Nullable Bundle b) {
+    public static boolean equalBundles(@Nullable Bundle a, @Nullable Bundle b) {
         if (a == null || b == null) {
             return a == b;
         }
@@ -29,17 +29,17 @@ public final class o000oOoO_2 {
             Object first = a.get(key);
             Object second = b.get(key);
             if (first instanceof Bundle && second instanceof Bundle) {
-                if (!OooO00o((Bundle) first, (Bundle) second)) {
+                if (!equalBundles((Bundle) first, (Bundle) second)) {
                     return false;
                 }
-            } else if (!OooO0O0(first, second)) {
+            } else if (!equal(first, second)) {
                 return false;
             }
         }
         return true;
     }
 
-    public static int OooO0OO(Object... objects) {
+    public static int hashOf(Object... objects) {
         return Arrays.hashCode(objects);
     }
 }

@@ -10,10 +10,10 @@ import android.util.Log;
  * values return false, leaving them to the Handler.
  */
 final class o00O implements Handler.Callback {
-    final o00OO000 o0ooOoO;
+    final o00OO000 supervisor;
 
     o00O(o00OO000 supervisor, oo0oOO0_2 accessMarker) {
-        this.o0ooOoO = supervisor;
+        this.supervisor = supervisor;
     }
 
     @Override
@@ -22,36 +22,36 @@ final class o00O implements Handler.Callback {
         if (what == 0) {
             // Locks the same map as bind and unbind, so the recheck and removal cannot interleave
             // with them.
-            synchronized (o00OO000.OooOOoo(this.o0ooOoO)) {
+            synchronized (o00OO000.getConnectionStatus(this.supervisor)) {
                 oo0o0O0_2 config = (oo0o0O0_2) message.obj;
-                o00O0OOO_2 status = (o00O0OOO_2) o00OO000.OooOOoo(this.o0ooOoO).get(config);
+                o00O0OOO_2 status = (o00O0OOO_2) o00OO000.getConnectionStatus(this.supervisor).get(config);
                 // hasNoConnections() is checked again here, since a bind after the message was queued changes
                 // the status.
-                if (status != null && status.OooO()) {
-                    if (status.OooOO0()) {
-                        status.OooO0oO("GmsClientSupervisor");
+                if (status != null && status.hasNoConnections()) {
+                    if (status.isBound()) {
+                        status.unbindService("GmsClientSupervisor");
                     }
-                    o00OO000.OooOOoo(this.o0ooOoO).remove(config);
+                    o00OO000.getConnectionStatus(this.supervisor).remove(config);
                 }
             }
             return true;
         } else if (what != 1) {
             return false;
         } else {
-            synchronized (o00OO000.OooOOoo(this.o0ooOoO)) {
+            synchronized (o00OO000.getConnectionStatus(this.supervisor)) {
                 oo0o0O0_2 config = (oo0o0O0_2) message.obj;
-                o00O0OOO_2 status = (o00O0OOO_2) o00OO000.OooOOoo(this.o0ooOoO).get(config);
-                if (status != null && status.OooO00o() == 3) {
+                o00O0OOO_2 status = (o00O0OOO_2) o00OO000.getConnectionStatus(this.supervisor).get(config);
+                if (status != null && status.getState() == 3) {
                     Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback " + config, new Exception());
-                    ComponentName componentName = status.OooO0O0();
+                    ComponentName componentName = status.getComponentName();
                     // The name falls back from the status to the config, and then to the package
                     // with class "unknown".
                     if (componentName == null) {
-                        componentName = config.OooO00o();
+                        componentName = config.getComponentName();
                     }
                     if (componentName == null) {
-                        String packageName = config.OooO0OO();
-                        o00O0O_2.OooOOo(packageName);
+                        String packageName = config.getPackage();
+                        o00O0O_2.checkNotNull(packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     status.onServiceDisconnected(componentName);

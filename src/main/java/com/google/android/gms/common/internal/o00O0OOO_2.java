@@ -15,96 +15,96 @@ import java.util.concurrent.Executor;
  * binding). Every call holds the supervisor's map lock.
  */
 final class o00O0OOO_2 implements ServiceConnection {
-    private final Map<ServiceConnection, ServiceConnection> OooO00o = new HashMap<>();
-    private int OooO0O0 = 2;
-    private boolean OooO0OO;
+    private final Map<ServiceConnection, ServiceConnection> connections = new HashMap<>();
+    private int state = 2;
+    private boolean bound;
     @Nullable
-    private IBinder OooO0Oo;
+    private IBinder binder;
     @Nullable
-    private ComponentName OooO0o0;
-    private final oo0o0O0_2 OooO0o;
-    final o00OO000 OooO0oO;
+    private ComponentName componentName;
+    private final oo0o0O0_2 config;
+    final o00OO000 supervisor;
 
     o00O0OOO_2(o00OO000 supervisor, oo0o0O0_2 config) {
-        this.OooO0oO = supervisor;
-        this.OooO0o = config;
+        this.supervisor = supervisor;
+        this.config = config;
     }
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
-        synchronized (o00OO000.OooOOoo(OooO0oO)) {
-            o00OO000.OooOOo0(OooO0oO).removeMessages(1, OooO0o);
-            this.OooO0Oo = binder;
-            this.OooO0o0 = componentName;
-            for (ServiceConnection connection : OooO00o.values()) {
+        synchronized (o00OO000.getConnectionStatus(supervisor)) {
+            o00OO000.getHandler(supervisor).removeMessages(1, config);
+            this.binder = binder;
+            this.componentName = componentName;
+            for (ServiceConnection connection : connections.values()) {
                 connection.onServiceConnected(componentName, binder);
             }
-            this.OooO0O0 = 1;
+            this.state = 1;
         }
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        synchronized (o00OO000.OooOOoo(OooO0oO)) {
-            o00OO000.OooOOo0(OooO0oO).removeMessages(1, OooO0o);
-            this.OooO0Oo = null;
-            this.OooO0o0 = componentName;
-            for (ServiceConnection connection : OooO00o.values()) {
+        synchronized (o00OO000.getConnectionStatus(supervisor)) {
+            o00OO000.getHandler(supervisor).removeMessages(1, config);
+            this.binder = null;
+            this.componentName = componentName;
+            for (ServiceConnection connection : connections.values()) {
                 connection.onServiceDisconnected(componentName);
             }
-            this.OooO0O0 = 2;
+            this.state = 2;
         }
     }
 
-    final boolean OooO() {
-        return OooO00o.isEmpty();
+    final boolean hasNoConnections() {
+        return connections.isEmpty();
     }
 
-    final int OooO00o() {
-        return OooO0O0;
-    }
-
-    @Nullable
-    final ComponentName OooO0O0() {
-        return OooO0o0;
+    final int getState() {
+        return state;
     }
 
     @Nullable
-    final IBinder OooO0OO() {
-        return OooO0Oo;
+    final ComponentName getComponentName() {
+        return componentName;
     }
 
-    final void OooO0Oo(ServiceConnection key, ServiceConnection connection, String tag) {
-        OooO00o.put(key, connection);
+    @Nullable
+    final IBinder getBinder() {
+        return binder;
     }
 
-    final void OooO0o(ServiceConnection key, String tag) {
-        OooO00o.remove(key);
+    final void addConnection(ServiceConnection key, ServiceConnection connection, String tag) {
+        connections.put(key, connection);
+    }
+
+    final void removeConnection(ServiceConnection key, String tag) {
+        connections.remove(key);
     }
 
     /** Binds the service; a binding that gives no callback in time is timed out (message 1). */
-    final void OooO0o0(String tag, @Nullable Executor executor) {
-        this.OooO0O0 = 3;
-        this.OooO0OO = o00OO000.OooOOo(OooO0oO).OooO00o(o00OO000.OooOOOo(OooO0oO), tag, OooO0o.OooO0Oo(), this, OooO0o.OooO0O0(), executor);
-        if (this.OooO0OO) {
-            o00OO000.OooOOo0(OooO0oO).sendMessageDelayed(o00OO000.OooOOo0(OooO0oO).obtainMessage(1, OooO0o), o00OO000.OooOOOO(OooO0oO));
+    final void bindService(String tag, @Nullable Executor executor) {
+        this.state = 3;
+        this.bound = o00OO000.getConnectionTracker(supervisor).bindService(o00OO000.getApplicationContext(supervisor), tag, config.getStartServiceIntent(), this, config.getBindFlags(), executor);
+        if (this.bound) {
+            o00OO000.getHandler(supervisor).sendMessageDelayed(o00OO000.getHandler(supervisor).obtainMessage(1, config), o00OO000.getConnectTimeoutMillis(supervisor));
             return;
         }
-        OooO0oO(tag);
+        unbindService(tag);
     }
 
-    final void OooO0oO(String tag) {
-        o00OO000.OooOOo0(OooO0oO).removeMessages(1, OooO0o);
-        o00OO000.OooOOo(OooO0oO).OooO0OO(o00OO000.OooOOOo(OooO0oO), this);
-        this.OooO0OO = false;
-        this.OooO0O0 = 2;
+    final void unbindService(String tag) {
+        o00OO000.getHandler(supervisor).removeMessages(1, config);
+        o00OO000.getConnectionTracker(supervisor).unbindService(o00OO000.getApplicationContext(supervisor), this);
+        this.bound = false;
+        this.state = 2;
     }
 
-    final boolean OooO0oo(ServiceConnection connection) {
-        return OooO00o.containsKey(connection);
+    final boolean hasConnection(ServiceConnection connection) {
+        return connections.containsKey(connection);
     }
 
-    final boolean OooOO0() {
-        return OooO0OO;
+    final boolean isBound() {
+        return bound;
     }
 }

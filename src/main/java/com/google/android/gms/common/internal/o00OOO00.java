@@ -16,8 +16,8 @@ public final class o00OOO00 extends com.google.android.gms.internal.common.OooO0
     }
 
     @Override
-    public final int OooO0O0() throws RemoteException {
-        Parcel reply = OooOOo(2, Oooo000());
+    public final int getHashCode() throws RemoteException {
+        Parcel reply = sendRequest(2, newRequest());
         int readInt = reply.readInt();
         // The reply is recycled only after its value is read.
         reply.recycle();
@@ -25,8 +25,8 @@ public final class o00OOO00 extends com.google.android.gms.internal.common.OooO0
     }
 
     @Override
-    public final IObjectWrapper OooO0Oo() throws RemoteException {
-        Parcel reply = OooOOo(1, Oooo000());
+    public final IObjectWrapper getBytesWrapped() throws RemoteException {
+        Parcel reply = sendRequest(1, newRequest());
         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;

@@ -21,24 +21,24 @@ public final class o0OoOo0_2 {
     /** Converts a result to the task's value. */
     public interface OooO00o_2<R extends o0ooOOo_2, T> {
         @Nullable
-        T OooO00o(@NonNull R result);
+        T convert(@NonNull R result);
     }
 
     @NonNull
-    public static <R extends o0ooOOo_2, T> Oooo000_2<T> OooO0O0(@NonNull com.google.android.gms.common.api.o0OoOo0_2<R> pendingResult, @NonNull OooO00o_2<R, T> converter) {
+    public static <R extends o0ooOOo_2, T> Oooo000_2<T> toTask(@NonNull com.google.android.gms.common.api.o0OoOo0_2<R> pendingResult, @NonNull OooO00o_2<R, T> converter) {
         Oooo0_2<T> taskSource = new Oooo0_2<>();
-        pendingResult.OooO0O0((Status status) -> {
-            if (status.OooOooO()) {
-                taskSource.OooO0OO(converter.OooO00o(pendingResult.OooO0OO(0L, TimeUnit.MILLISECONDS)));
+        pendingResult.addStatusListener((Status status) -> {
+            if (status.isSuccess()) {
+                taskSource.setResult(converter.convert(pendingResult.await(0L, TimeUnit.MILLISECONDS)));
             } else {
-                taskSource.OooO0Oo(OooO0O0_2.OooO00o(status));
+                taskSource.setException(OooO0O0_2.fromStatus(status));
             }
         });
-        return taskSource.OooO00o();
+        return taskSource.getTask();
     }
 
     @NonNull
-    public static <R extends o0ooOOo_2> Oooo000_2<Void> OooO0OO(@NonNull com.google.android.gms.common.api.o0OoOo0_2<R> pendingResult) {
-        return OooO0O0(pendingResult, result -> null);
+    public static <R extends o0ooOOo_2> Oooo000_2<Void> toVoidTask(@NonNull com.google.android.gms.common.api.o0OoOo0_2<R> pendingResult) {
+        return toTask(pendingResult, result -> null);
     }
 }

@@ -15,9 +15,9 @@ public final class oo0O extends com.google.android.gms.internal.common.OooO00o_2
     }
 
     @Override
-    public final Account OooO00o() throws RemoteException{
-        Parcel reply = OooOOo(2, Oooo000());
-        Account account = (Account) com.google.android.gms.internal.common.Oooo000_2.OooO00o(reply, Account.CREATOR);
+    public final Account getAccount() throws RemoteException{
+        Parcel reply = sendRequest(2, newRequest());
+        Account account = (Account) com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(reply, Account.CREATOR);
         reply.recycle();
         return account;
     }

@@ -11,45 +11,45 @@ import androidx.annotation.Nullable;
  */
 public final class oo0o0O0_2 {
     @Nullable
-    private final String OooO00o;
+    private final String action;
     @Nullable
-    private final String OooO0O0;
+    private final String packageName;
     @Nullable
-    private final ComponentName OooO0OO;
-    private final int OooO0Oo;
+    private final ComponentName componentName;
+    private final int bindFlags;
 
     public oo0o0O0_2(@NonNull String action, @NonNull String packageName, int bindFlags) {
-        this.OooO00o = o00O0O_2.OooOO0o(action);
-        this.OooO0O0 = o00O0O_2.OooOO0o(packageName);
-        this.OooO0OO = null;
-        this.OooO0Oo = bindFlags;
+        this.action = o00O0O_2.checkNotEmpty(action);
+        this.packageName = o00O0O_2.checkNotEmpty(packageName);
+        this.componentName = null;
+        this.bindFlags = bindFlags;
     }
 
     public oo0o0O0_2(@NonNull ComponentName componentName) {
-        this.OooO00o = null;
-        this.OooO0O0 = null;
-        this.OooO0OO = o00O0O_2.OooOOo(componentName);
-        this.OooO0Oo = 129;
+        this.action = null;
+        this.packageName = null;
+        this.componentName = o00O0O_2.checkNotNull(componentName);
+        this.bindFlags = 129;
     }
 
     /** The component, or null for an action. */
     @Nullable
-    public ComponentName OooO00o() {
-        return OooO0OO;
+    public ComponentName getComponentName() {
+        return componentName;
     }
 
     @Nullable
-    public String OooO0OO() {
-        return OooO0O0;
+    public String getPackage() {
+        return packageName;
     }
 
-    public int OooO0O0() {
-        return OooO0Oo;
+    public int getBindFlags() {
+        return bindFlags;
     }
 
     @NonNull
-    public Intent OooO0Oo() {
-        return OooO00o != null ? new Intent(OooO00o).setPackage(OooO0O0) : new Intent().setComponent(OooO0OO);
+    public Intent getStartServiceIntent() {
+        return action != null ? new Intent(action).setPackage(packageName) : new Intent().setComponent(componentName);
     }
 
     @Override
@@ -58,18 +58,18 @@ public final class oo0o0O0_2 {
             return false;
         }
         oo0o0O0_2 config = (oo0o0O0_2) other;
-        return o000oOoO_2.OooO0O0(OooO00o, config.OooO00o) && o000oOoO_2.OooO0O0(OooO0O0, config.OooO0O0)
-                && o000oOoO_2.OooO0O0(OooO0OO, config.OooO0OO) && OooO0Oo == config.OooO0Oo;
+        return o000oOoO_2.equal(action, config.action) && o000oOoO_2.equal(packageName, config.packageName)
+                && o000oOoO_2.equal(componentName, config.componentName) && bindFlags == config.bindFlags;
     }
 
     @Override
     public int hashCode() {
-        return o000oOoO_2.OooO0OO(OooO00o, OooO0O0, OooO0OO, OooO0Oo);
+        return o000oOoO_2.hashOf(action, packageName, componentName, bindFlags);
     }
 
     @NonNull
     @Override
     public String toString() {
-        return OooO00o != null ? OooO00o : OooO0OO.flattenToString();
+        return action != null ? action : componentName.flattenToString();
     }
 }

@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
  * Logs under a fixed tag.
  */
 public class OooO00o_2 {
-    private final String OooO00o;
+    private final String tag;
 
     public OooO00o_2(@NonNull String tag) {
-        this.OooO00o = tag;
+        this.tag = tag;
     }
 
-    public void OooO00o(@NonNull String message) {
-        Log.d(OooO00o, message);
+    public void debug(@NonNull String message) {
+        Log.d(tag, message);
     }
 
-    public void OooOO0(@NonNull String message) {
-        Log.w(OooO00o, message);
+    public void warn(@NonNull String message) {
+        Log.w(tag, message);
     }
 }

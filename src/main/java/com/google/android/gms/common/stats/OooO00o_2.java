@@ -13,18 +13,18 @@ import java.util.concurrent.Executor;
  * Binds and unbinds services for the connection supervisor.
  */
 public final class OooO00o_2 {
-    private static final OooO00o_2 OooO00o = new OooO00o_2();
+    private static final OooO00o_2 INSTANCE = new OooO00o_2();
 
     private OooO00o_2() {
     }
 
     @NonNull
-    public static OooO00o_2 OooO0O0() {
-        return OooO00o;
+    public static OooO00o_2 getInstance() {
+        return INSTANCE;
     }
 
     /** Binds; with an executor the connection's callbacks run on it. */
-    public final boolean OooO00o(@NonNull Context context, @NonNull String tag, @NonNull Intent intent, @NonNull ServiceConnection connection,
+    public final boolean bindService(@NonNull Context context, @NonNull String tag, @NonNull Intent intent, @NonNull ServiceConnection connection,
                                  int flags, @Nullable Executor executor) {
         if (executor != null) {
             return context.bindService(intent, flags, executor, connection);
@@ -33,7 +33,7 @@ public final class OooO00o_2 {
     }
 
     /** Unbinds; a connection that is not bound is ignored. */
-    public final void OooO0OO(@NonNull Context context, @NonNull ServiceConnection connection) {
+    public final void unbindService(@NonNull Context context, @NonNull ServiceConnection connection) {
         try {
             context.unbindService(connection);
         } catch (IllegalArgumentException | IllegalStateException e) {

@@ -5,14 +5,14 @@ package com.google.android.gms.common.util;
  */
 public interface Clock {
     /** Wall-clock time in milliseconds. */
-    long OooO00o();
+    long currentTimeMillis();
 
     /** Milliseconds since boot. */
-    long OooO0O0();
+    long elapsedRealtime();
 
     /** Thread time in milliseconds. */
-    long OooO0OO();
+    long currentThreadTimeMillis();
 
     /** Nanosecond time. */
-    long OooO0Oo();
+    long nanoTime();
 }

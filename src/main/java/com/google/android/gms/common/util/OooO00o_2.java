@@ -20,14 +20,14 @@ public class OooO00o_2 {
     @Deprecated
     @annotations.PublicApi
     @Nullable
-    public static byte[] OooO00o(@NonNull Context context, @NonNull String packageName) throws PackageManager.NameNotFoundException {
+    public static byte[] getPackageCertificateHashBytes(@NonNull Context context, @NonNull String packageName) throws PackageManager.NameNotFoundException {
         MessageDigest messageDigest;
         // Without GET_SIGNATURES the signatures array is not filled in.
-        PackageInfo packageInfo = com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).OooO0o(packageName, PackageManager.GET_SIGNATURES);
+        PackageInfo packageInfo = com.google.android.gms.common.wrappers.OooO_2.packageManager(context).OooO0o(packageName, PackageManager.GET_SIGNATURES);
         Signature[] signatures = packageInfo.signatures;
         // A package with several signers, or none, yields null rather than the hash of just one of
         // them.
-        if (signatures == null || signatures.length != 1 || (messageDigest = OooO0O0("SHA1")) == null) {
+        if (signatures == null || signatures.length != 1 || (messageDigest = getMessageDigest("SHA1")) == null) {
             return null;
         }
         // The SHA-1 digest is always 20 bytes long.
@@ -36,7 +36,7 @@ public class OooO00o_2 {
 
     // Tries the lookup twice before giving up with null.
     @Nullable
-    public static MessageDigest OooO0O0(@NonNull String algorithm) {
+    public static MessageDigest getMessageDigest(@NonNull String algorithm) {
         // NoSuchAlgorithmException is swallowed, so callers see null and never the exception.
         for (int retryCount = 0; retryCount < 2; retryCount += 1) {
             try {

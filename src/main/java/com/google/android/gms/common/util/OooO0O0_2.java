@@ -16,7 +16,7 @@ public final class OooO0O0_2 {
     // Boxes each element; null in, null out.
     @annotations.PublicApi
     @Nullable
-    public static Integer[] OooO(@Nullable int[] input) {
+    public static Integer[] toWrapperArray(@Nullable int[] input) {
         int index;
         if (input == null) {
             return null;
@@ -31,7 +31,7 @@ public final class OooO0O0_2 {
     // Joins the given arrays into one.
     @NonNull
     @annotations.PublicApi
-    public static <T> T[] OooO00o(@NonNull T[]... arrays) {
+    public static <T> T[] concat(@NonNull T[]... arrays) {
         if (arrays.length == 0) {
             return (T[]) Array.newInstance(arrays.getClass().getComponentType().getComponentType(), 0);
         }
@@ -59,7 +59,7 @@ public final class OooO0O0_2 {
     // Joins the given byte arrays into one.
     @NonNull
     @annotations.PublicApi
-    public static byte[] OooO0O0(@NonNull byte[]... arrays) {
+    public static byte[] concatByteArrays(@NonNull byte[]... arrays) {
         if (arrays.length == 0) {
             return new byte[0];
         }
@@ -81,7 +81,7 @@ public final class OooO0O0_2 {
     }
 
     @annotations.PublicApi
-    public static boolean OooO0OO(@Nullable int[] array, int value) {
+    public static boolean contains(@Nullable int[] array, int value) {
         // A null array contains nothing.
         if (array == null) {
             return false;
@@ -95,11 +95,11 @@ public final class OooO0O0_2 {
     }
 
     @annotations.PublicApi
-    public static <T> boolean OooO0Oo(@NonNull T[] array, @Nullable T value) {
+    public static <T> boolean contains(@NonNull T[] array, @Nullable T value) {
         // A null array is treated as empty. The scan stops at the first element equal to value.
         int length = array != null ? array.length : 0;
         for (int index = 0; index < length; index += 1) {
-            if (com.google.android.gms.common.internal.o000oOoO_2.OooO0O0(array[index], value)) {
+            if (com.google.android.gms.common.internal.o000oOoO_2.equal(array[index], value)) {
                 if (index >= 0) {
                     return true;
                 }
@@ -112,7 +112,7 @@ public final class OooO0O0_2 {
     // Copy of src without the elements found in remove.
     @Nullable
     @annotations.PublicApi
-    public static <T> T[] OooO0o(@NonNull T[] src, @NonNull T... remove) {
+    public static <T> T[] removeAll(@NonNull T[] src, @NonNull T... remove) {
         int index;
         if (src == null) {
             return null;
@@ -128,7 +128,7 @@ public final class OooO0O0_2 {
             if (remove.length == 1) {
                 for (index = 0; index < src.length; index += 1) {
                     Object element = src[index];
-                    if (!com.google.android.gms.common.internal.o000oOoO_2.OooO0O0(remove[0], element)) {
+                    if (!com.google.android.gms.common.internal.o000oOoO_2.equal(remove[0], element)) {
                         result[offset] = element;
                         offset += 1;
                     }
@@ -136,7 +136,7 @@ public final class OooO0O0_2 {
             } else {
                 for (index = 0; index < src.length; index += 1) {
                     Object element = src[index];
-                    if (!OooO0Oo(remove, element)) {
+                    if (!contains(remove, element)) {
                         result[offset] = element;
                         offset += 1;
                     }
@@ -158,13 +158,13 @@ public final class OooO0O0_2 {
 
     @NonNull
     @annotations.PublicApi
-    public static <T> ArrayList<T> OooO0o0() {
+    public static <T> ArrayList<T> newArrayList() {
         return new ArrayList<>();
     }
 
     @NonNull
     @annotations.PublicApi
-    public static <T> ArrayList<T> OooO0oO(@NonNull T[] values) {
+    public static <T> ArrayList<T> toArrayList(@NonNull T[] values) {
         int length = values.length;
         // The list is presized, so adding the values never grows it.
         ArrayList<T> list = new ArrayList<>(length);
@@ -177,7 +177,7 @@ public final class OooO0O0_2 {
     // Unboxes the collection; null or empty gives an empty array.
     @NonNull
     @annotations.PublicApi
-    public static int[] OooO0oo(@Nullable Collection<Integer> values) {
+    public static int[] toPrimitiveArray(@Nullable Collection<Integer> values) {
         int index;
         if (values == null || values.isEmpty()) {
             return new int[0];
@@ -194,7 +194,7 @@ public final class OooO0O0_2 {
 
     // The append methods write the values comma-separated.
     @annotations.PublicApi
-    public static void OooOO0(@NonNull StringBuilder builder, @NonNull double[] values) {
+    public static void writeArray(@NonNull StringBuilder builder, @NonNull double[] values) {
         // There are no brackets and no trailing comma, and an empty array appends nothing.
         // Example: {1.0, 2.5} appends "1.0,2.5".
         for (int index = 0; index < values.length; index += 1) {
@@ -206,7 +206,7 @@ public final class OooO0O0_2 {
     }
 
     @annotations.PublicApi
-    public static void OooOO0O(@NonNull StringBuilder builder, @NonNull float[] values) {
+    public static void writeArray(@NonNull StringBuilder builder, @NonNull float[] values) {
         for (int index = 0; index < values.length; index += 1) {
             if (index != 0) {
                 builder.append(",");
@@ -216,7 +216,7 @@ public final class OooO0O0_2 {
     }
 
     @annotations.PublicApi
-    public static void OooOO0o(@NonNull StringBuilder builder, @NonNull int[] values) {
+    public static void writeArray(@NonNull StringBuilder builder, @NonNull int[] values) {
         for (int index = 0; index < values.length; index += 1) {
             if (index != 0) {
                 builder.append(",");
@@ -226,7 +226,7 @@ public final class OooO0O0_2 {
     }
 
     @annotations.PublicApi
-    public static <T> void OooOOO(@NonNull StringBuilder builder, @NonNull T[] values) {
+    public static <T> void writeArray(@NonNull StringBuilder builder, @NonNull T[] values) {
         for (int index = 0; index < values.length; index += 1) {
             if (index != 0) {
                 builder.append(",");
@@ -237,7 +237,7 @@ public final class OooO0O0_2 {
     }
 
     @annotations.PublicApi
-    public static void OooOOO0(@NonNull StringBuilder builder, @NonNull long[] values) {
+    public static void writeArray(@NonNull StringBuilder builder, @NonNull long[] values) {
         for (int index = 0; index < values.length; index += 1) {
             if (index != 0) {
                 builder.append(",");
@@ -247,7 +247,7 @@ public final class OooO0O0_2 {
     }
 
     @annotations.PublicApi
-    public static void OooOOOO(@NonNull StringBuilder builder, @NonNull boolean[] values) {
+    public static void writeArray(@NonNull StringBuilder builder, @NonNull boolean[] values) {
         for (int index = 0; index < values.length; index += 1) {
             if (index != 0) {
                 builder.append(",");
@@ -258,7 +258,7 @@ public final class OooO0O0_2 {
 
     // Each string is wrapped in double quotes.
     @annotations.PublicApi
-    public static void OooOOOo(@NonNull StringBuilder builder, @NonNull String[] values) {
+    public static void writeStringArray(@NonNull StringBuilder builder, @NonNull String[] values) {
         for (int index = 0; index < values.length; index += 1) {
             if (index != 0) {
                 builder.append(",");

@@ -11,7 +11,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 public final class OooO0OO {
     @NonNull
     @annotations.PublicApi
-    public static byte[] OooO00o(@NonNull String input) {
+    public static byte[] decode(@NonNull String input) {
         if (input == null) {
             return null;
         }
@@ -23,7 +23,7 @@ public final class OooO0OO {
     // URL-safe, without line wraps.
     @NonNull
     @annotations.PublicApi
-    public static byte[] OooO0O0(@NonNull String input) {
+    public static byte[] decodeUrlSafe(@NonNull String input) {
         if (input == null) {
             return null;
         }
@@ -34,7 +34,7 @@ public final class OooO0OO {
     @ResultIgnorabilityUnspecified
     @NonNull
     @annotations.PublicApi
-    public static byte[] OooO0OO(@NonNull String input) {
+    public static byte[] decodeUrlSafeNoPadding(@NonNull String input) {
         if (input == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class OooO0OO {
 
     @annotations.PublicApi
     @NonNull
-    public static String OooO0Oo(@NonNull byte[] input) {
+    public static String encode(@NonNull byte[] input) {
         if (input == null) {
             return null;
         }
@@ -54,7 +54,7 @@ public final class OooO0OO {
     // URL-safe, without padding or line wraps.
     @NonNull
     @annotations.PublicApi
-    public static String OooO0o(@NonNull byte[] input) {
+    public static String encodeUrlSafeNoPadding(@NonNull byte[] input) {
         if (input == null) {
             return null;
         }
@@ -65,7 +65,7 @@ public final class OooO0OO {
     // URL-safe, without line wraps.
     @NonNull
     @annotations.PublicApi
-    public static String OooO0o0(@NonNull byte[] input) {
+    public static String encodeUrlSafe(@NonNull byte[] input) {
         if (input == null) {
             return null;
         }

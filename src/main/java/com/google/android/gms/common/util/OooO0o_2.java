@@ -9,5 +9,5 @@ public interface OooO0o_2<T, U> {
      * Nothing is returned, so any effect happens through side effects only.
      */
     @annotations.PublicApi
-    void OooO00o(@NonNull T first, @NonNull U second);
+    void accept(@NonNull T first, @NonNull U second);
 }

@@ -6,17 +6,17 @@ package com.google.android.gms.common.util;
 public interface OooOO0O_2 extends Clock {
     // Milliseconds since boot.
     @annotations.PublicApi
-    long OooO0O0();
+    long elapsedRealtime();
 
     // Nanosecond time.
     @annotations.PublicApi
-    long OooO0Oo();
+    long nanoTime();
 
     // Thread time in milliseconds.
     @annotations.PublicApi
-    long OooO0OO();
+    long currentThreadTimeMillis();
 
     // Wall-clock time in milliseconds.
     @annotations.PublicApi
-    long OooO00o();
+    long currentTimeMillis();
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 public final class OooOO0_2 {
     // Reads the thread time directly; the clock argument is not used.
     @annotations.PublicApi
-    public static long OooO00o(@NonNull OooOO0O_2 clock) {
+    public static long currentThreadTimeMillis(@NonNull OooOO0O_2 clock) {
         // This is CPU time of the current thread, not elapsed or wall time.
         return SystemClock.currentThreadTimeMillis();
     }

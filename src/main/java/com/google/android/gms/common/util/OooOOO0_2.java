@@ -19,10 +19,10 @@ public final class OooOOO0_2 {
     @Deprecated
     @NonNull
     @annotations.PublicApi
-    public static <T> Set<T> OooO(@NonNull T first, @NonNull T second, @NonNull T third) {
+    public static <T> Set<T> setOf(@NonNull T first, @NonNull T second, @NonNull T third) {
         // Duplicate arguments collapse, so the set may hold fewer than 3 elements. The returned
         // view cannot be modified.
-        Set<T> set = OooOO0o(3, false);
+        Set<T> set = newSetWithExpectedSize(3, false);
         set.add(first);
         set.add(second);
         set.add(third);
@@ -30,7 +30,7 @@ public final class OooOOO0_2 {
     }
 
     @annotations.PublicApi
-    public static boolean OooO00o(@Nullable Collection<?> collection) {
+    public static boolean isEmpty(@Nullable Collection<?> collection) {
         // A null collection counts as empty.
         return collection == null ? true : collection.isEmpty();
     }
@@ -39,7 +39,7 @@ public final class OooOOO0_2 {
     @inlining.InlineReplacement(replacement = "Collections.emptyList()", imports = {"java.util.Collections"})
     @NonNull
     @annotations.PublicApi
-    public static <T> List<T> OooO0O0() {
+    public static <T> List<T> emptyList() {
         return Collections.emptyList();
     }
 
@@ -47,14 +47,14 @@ public final class OooOOO0_2 {
     @inlining.InlineReplacement(replacement = "Collections.singletonList(item)", imports = {"java.util.Collections"})
     @NonNull
     @annotations.PublicApi
-    public static <T> List<T> OooO0OO(@NonNull T item) {
+    public static <T> List<T> singletonList(@NonNull T item) {
         return Collections.singletonList(item);
     }
 
     @Deprecated
     @NonNull
     @annotations.PublicApi
-    public static <T> List<T> OooO0Oo(@NonNull T... items) {
+    public static <T> List<T> listOf(@NonNull T... items) {
         switch (items.length) {
             case 0:
                 return Collections.emptyList();
@@ -69,9 +69,9 @@ public final class OooOOO0_2 {
 
     @NonNull
     @annotations.PublicApi
-    public static <K, V> Map<K, V> OooO0o(@NonNull K k1, @NonNull V v1, @NonNull K k2, @NonNull V v2, @NonNull K k3, @NonNull V v3, @NonNull K k4, @NonNull V v4, @NonNull K k5, @NonNull V v5, @NonNull K k6, @NonNull V v6) {
+    public static <K, V> Map<K, V> mapOf(@NonNull K k1, @NonNull V v1, @NonNull K k2, @NonNull V v2, @NonNull K k3, @NonNull V v3, @NonNull K k4, @NonNull V v4, @NonNull K k5, @NonNull V v5, @NonNull K k6, @NonNull V v6) {
         // With duplicate keys the later pair wins, and the map then holds fewer than 6 entries.
-        Map<K, V> map = OooOO0O(6, false);
+        Map<K, V> map = newMapWithExpectedSize(6, false);
         map.put(k1, v1);
         map.put(k2, v2);
         map.put(k3, v3);
@@ -83,8 +83,8 @@ public final class OooOOO0_2 {
 
     @NonNull
     @annotations.PublicApi
-    public static <K, V> Map<K, V> OooO0o0(@NonNull K k1, @NonNull V v1, @NonNull K k2, @NonNull V v2, @NonNull K k3, @NonNull V v3) {
-        Map<K, V> map = OooOO0O(3, false);
+    public static <K, V> Map<K, V> mapOf(@NonNull K k1, @NonNull V v1, @NonNull K k2, @NonNull V v2, @NonNull K k3, @NonNull V v3) {
+        Map<K, V> map = newMapWithExpectedSize(3, false);
         map.put(k1, v1);
         map.put(k2, v2);
         map.put(k3, v3);
@@ -94,7 +94,7 @@ public final class OooOOO0_2 {
     // Pairs keys[i] with values[i]; both arrays must have the same length.
     @NonNull
     @annotations.PublicApi
-    public static <K, V> Map<K, V> OooO0oO(@NonNull K[] keys, @NonNull V[] values) {
+    public static <K, V> Map<K, V> mapOfKeyValueArrays(@NonNull K[] keys, @NonNull V[] values) {
         // The length check runs before the switch, so a mismatch throws even when keys is empty.
         if (keys.length != values.length) {
             throw new IllegalArgumentException("Key and values array lengths not equal: " + keys.length + " != " + values.length);
@@ -106,7 +106,7 @@ public final class OooOOO0_2 {
                 return Collections.singletonMap(keys[0], values[0]);
             default:
                 // With duplicate keys the last value wins.
-                Map<K, V> map = OooOO0O(keys.length, false);
+                Map<K, V> map = newMapWithExpectedSize(keys.length, false);
                 for (int index = 0; index < keys.length; index += 1) {
                     map.put(keys[index], values[index]);
                 }
@@ -117,21 +117,21 @@ public final class OooOOO0_2 {
     // Returns a mutable set sized for the expected number of elements.
     @NonNull
     @annotations.PublicApi
-    public static <T> Set<T> OooO0oo(int expectedSize) {
+    public static <T> Set<T> mutableSetOfWithSize(int expectedSize) {
         // Unlike the other builders here, the returned set is mutable.
         switch (expectedSize) {
             case 0:
                 return new ArraySet<>();
             default:
                 // With lowMemory true, ArraySet is used only up to 128 elements.
-                return OooOO0o(expectedSize, true);
+                return newSetWithExpectedSize(expectedSize, true);
         }
     }
 
     @Deprecated
     @NonNull
     @annotations.PublicApi
-    public static <T> Set<T> OooOO0(@NonNull T... items) {
+    public static <T> Set<T> setOf(@NonNull T... items) {
         switch (items.length) {
             case 0:
                 return Collections.emptySet();
@@ -139,21 +139,21 @@ public final class OooOOO0_2 {
                 return Collections.singleton(items[0]);
             case 2:
                 // Cases 2 and 4 build the same kind of set as the default branch.
-                Set<T> set = OooOO0o(2, false);
+                Set<T> set = newSetWithExpectedSize(2, false);
                 set.add(items[0]);
                 set.add(items[1]);
                 return Collections.unmodifiableSet(set);
             case 3:
-                return OooO(items[0], items[1], items[2]);
+                return setOf(items[0], items[1], items[2]);
             case 4:
-                Set<T> set2 = OooOO0o(4, false);
+                Set<T> set2 = newSetWithExpectedSize(4, false);
                 set2.add(items[0]);
                 set2.add(items[1]);
                 set2.add(items[2]);
                 set2.add(items[3]);
                 return Collections.unmodifiableSet(set2);
             default:
-                Set<T> set3 = OooOO0o(items.length, false);
+                Set<T> set3 = newSetWithExpectedSize(items.length, false);
                 Collections.addAll(set3, items);
                 return Collections.unmodifiableSet(set3);
         }
@@ -163,7 +163,7 @@ public final class OooOOO0_2 {
     }
 
     // Small maps use ArrayMap, larger ones HashMap.
-    private static Map OooOO0O(int expectedSize, boolean lowMemory) {
+    private static Map newMapWithExpectedSize(int expectedSize, boolean lowMemory) {
         // The cutoff is 256 whatever lowMemory is.
         if (expectedSize <= 256) {
             return new ArrayMap(expectedSize);
@@ -174,7 +174,7 @@ public final class OooOOO0_2 {
     }
 
     // Small sets use ArraySet, larger ones HashSet.
-    private static Set OooOO0o(int expectedSize, boolean lowMemory) {
+    private static Set newSetWithExpectedSize(int expectedSize, boolean lowMemory) {
         int cutoff = lowMemory ? 128 : 256;
         if (expectedSize <= cutoff) {
             return new ArraySet(expectedSize);

@@ -22,8 +22,8 @@ public class OooO_2 {
 
     // Reads the "com.google.android.gms.version" meta-data of the package, or -1 if it is missing.
     @annotations.PublicApi
-    public static int OooO00o(@NonNull Context context, @NonNull String packageName) {
-        PackageInfo info = OooO0O0(context, packageName);
+    public static int getGmsVersionMetadata(@NonNull Context context, @NonNull String packageName) {
+        PackageInfo info = getPackageInfoWithMetadata(context, packageName);
         if (info != null) {
             ApplicationInfo applicationInfo = info.applicationInfo;
             if (applicationInfo != null) {
@@ -41,10 +41,10 @@ public class OooO_2 {
     // Package info with meta-data, or null if the package is not found.
     @annotations.PublicApi
     @Nullable
-    public static PackageInfo OooO0O0(@NonNull Context context, @NonNull String packageName) {
+    public static PackageInfo getPackageInfoWithMetadata(@NonNull Context context, @NonNull String packageName) {
         try {
             // Without GET_META_DATA applicationInfo.metaData is null.
-            return com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).OooO0o(packageName, PackageManager.GET_META_DATA);
+            return com.google.android.gms.common.wrappers.OooO_2.packageManager(context).OooO0o(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

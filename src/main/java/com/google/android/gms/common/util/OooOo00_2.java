@@ -10,36 +10,36 @@ public class OooOo00_2 implements OooOO0O_2 {
     /**
      * The constructor is private, so getInstance always returns this same instance.
      */
-    private static final OooOo00_2 OooO00o = new OooOo00_2();
+    private static final OooOo00_2 INSTANCE = new OooOo00_2();
 
     private OooOo00_2() {
     }
 
     @annotations.PublicApi
     @NonNull
-    public static OooOO0O_2 OooO0o0() {
-        return OooO00o;
+    public static OooOO0O_2 getInstance() {
+        return INSTANCE;
     }
 
     @Override
-    public final long OooO0O0() {
+    public final long elapsedRealtime() {
         // This keeps counting during deep sleep and is unaffected by changes to the wall clock.
         return SystemClock.elapsedRealtime();
     }
 
     @Override
-    public final long OooO0Oo() {
+    public final long nanoTime() {
         // The value is meaningful only as the difference between two readings.
         return System.nanoTime();
     }
 
     @Override
-    public final long OooO0OO() {
+    public final long currentThreadTimeMillis() {
         return SystemClock.currentThreadTimeMillis();
     }
 
     @Override
-    public final long OooO00o() {
+    public final long currentTimeMillis() {
         // This can jump when the system time is changed, so it does not suit measuring intervals.
         return System.currentTimeMillis();
     }

@@ -10,7 +10,7 @@ public final class o000000O_2 {
     }
 
     /** Whether the uid belongs to the Play services package. */
-    public static boolean OooO00o(Context context, int uid) {
-        return com.google.android.gms.common.wrappers.OooO_2.OooO00o(context).checkPackageForUid(uid, com.google.android.gms.common.OooOO0_2.OooO00o);
+    public static boolean isPlayServicesUid(Context context, int uid) {
+        return com.google.android.gms.common.wrappers.OooO_2.packageManager(context).checkPackageForUid(uid, com.google.android.gms.common.OooOO0_2.GOOGLE_PLAY_SERVICES_PACKAGE);
     }
 }

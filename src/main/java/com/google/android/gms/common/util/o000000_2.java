@@ -10,7 +10,7 @@ public final class o000000_2 {
     }
 
     /** Null, empty or only whitespace. */
-    public static boolean OooO0O0(@Nullable String string) {
+    public static boolean isEmptyOrWhitespace(@Nullable String string) {
         return string == null || string.trim().isEmpty();
     }
 }

@@ -31,7 +31,7 @@ public final class o00O0O_2 {
      * block.
      */
     @PublicApi
-    public static void OooO00o(@MayBeNull ParcelFileDescriptor parcelFileDescriptor) {
+    public static void closeQuietly(@MayBeNull ParcelFileDescriptor parcelFileDescriptor) {
         if (parcelFileDescriptor != null) {
             try {
                 parcelFileDescriptor.close();
@@ -44,7 +44,7 @@ public final class o00O0O_2 {
      * Same as above for any Closeable; a null argument does nothing.
      */
     @PublicApi
-    public static void OooO0O0(@MayBeNull Closeable closeable) {
+    public static void closeQuietly(@MayBeNull Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
@@ -56,15 +56,15 @@ public final class o00O0O_2 {
     @ResultIgnorabilityUnspecified
     @Deprecated
     @PublicApi
-    public static long OooO0OO(@NonNull InputStream inputStream, @NonNull OutputStream outputStream) throws IOException {
+    public static long copyStream(@NonNull InputStream inputStream, @NonNull OutputStream outputStream) throws IOException {
         // Copies with a 1024-byte buffer and leaves both streams open.
-        return OooO0Oo(inputStream, outputStream, false, 1024);
+        return copyStream(inputStream, outputStream, false, 1024);
     }
 
     @ResultIgnorabilityUnspecified
     @Deprecated
     @PublicApi
-    public static long OooO0Oo(@NonNull InputStream inputStream, @NonNull OutputStream outputStream, boolean closeStreams, int bufferSize) throws IOException {
+    public static long copyStream(@NonNull InputStream inputStream, @NonNull OutputStream outputStream, boolean closeStreams, int bufferSize) throws IOException {
         byte[] buffer = new byte[bufferSize];
         long total = 0;
         try {
@@ -81,8 +81,8 @@ public final class o00O0O_2 {
             // Runs even when a read or write throws, so closeStreams=true always closes both
             // streams.
             if (closeStreams) {
-                OooO0O0(inputStream);
-                OooO0O0(outputStream);
+                closeQuietly(inputStream);
+                closeQuietly(outputStream);
             }
         }
     }
@@ -90,13 +90,13 @@ public final class o00O0O_2 {
     @NonNull
     @Deprecated
     @PublicApi
-    public static byte[] OooO0o(@NonNull InputStream inputStream) throws IOException {
+    public static byte[] readInputStreamFully(@NonNull InputStream inputStream) throws IOException {
         // Reads the whole stream and closes it afterwards.
-        return OooO0oO(inputStream, true);
+        return readInputStreamFully(inputStream, true);
     }
 
     @PublicApi
-    public static boolean OooO0o0(@NonNull byte[] bytes) {
+    public static boolean isGzipByteBuffer(@NonNull byte[] bytes) {
         // Arrays of length 0 or 1 are never reported as gzip.
         if (bytes.length > 1) {
             // The & 255 masks undo byte sign extension, so {0x1f, 0x8b} gives 0x8b1f, not a
@@ -111,20 +111,20 @@ public final class o00O0O_2 {
     @NonNull
     @Deprecated
     @PublicApi
-    public static byte[] OooO0oO(@NonNull InputStream inputStream, boolean closeStreams) throws IOException {
+    public static byte[] readInputStreamFully(@NonNull InputStream inputStream, boolean closeStreams) throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        OooO0Oo(inputStream, byteArrayOutputStream, closeStreams, 1024);
+        copyStream(inputStream, byteArrayOutputStream, closeStreams, 1024);
         return byteArrayOutputStream.toByteArray();
     }
 
     @NonNull
     @Deprecated
     @PublicApi
-    public static byte[] OooO0oo(@NonNull InputStream inputStream) throws IOException {
+    public static byte[] toByteArray(@NonNull InputStream inputStream) throws IOException {
         // Reads to end of stream in 4096-byte chunks and never closes the input.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(inputStream);
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(byteArrayOutputStream);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(inputStream);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(byteArrayOutputStream);
         byte[] buffer = new byte[4096];
         while (true) {
             int read = inputStream.read(buffer);

@@ -10,7 +10,7 @@ import java.util.Iterator;
 @PublicApi
 public class o00Ooo_2 {
     @PublicApi
-    public static void OooO00o(@NonNull StringBuilder sb, @NonNull HashMap<String, String> hashMap) {
+    public static void writeStringMapToJson(@NonNull StringBuilder sb, @NonNull HashMap<String, String> hashMap) {
         sb.append("{");
         Iterator<String> it = hashMap.keySet().iterator();
         boolean first = true;

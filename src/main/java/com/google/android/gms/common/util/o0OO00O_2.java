@@ -20,27 +20,27 @@ public class o0OO00O_2 {
      * Cached name; a null result is not remembered, so later calls try again.
      */
     @MayBeNull
-    private static String OooO00o;
+    private static String cachedProcessName;
     /**
      * Cached pid; 0 means not read yet.
      */
-    private static int OooO0O0 = 0;
+    private static int cachedPid = 0;
 
     private o0OO00O_2() {
     }
 
     @Nullable
     @PublicApi
-    public static String OooO00o() {
-        if (OooO00o == null) {
+    public static String getMyProcessName() {
+        if (cachedProcessName == null) {
             // API 28 and later ask the platform directly instead of reading /proc.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                OooO00o = Application.getProcessName();
+                cachedProcessName = Application.getProcessName();
             } else {
-                int pid = OooO0O0;
+                int pid = cachedPid;
                 if (pid == 0) {
                     pid = android.os.Process.myPid();
-                    OooO0O0 = pid;
+                    cachedPid = pid;
                 }
                 String name = null;
                 if (pid > 0) {
@@ -60,7 +60,7 @@ public class o0OO00O_2 {
                             StrictMode.setThreadPolicy(allowThreadDiskReads);
                         }
                         String readLine = bufferedReader.readLine();
-                        com.google.android.gms.common.internal.o00O0O_2.OooOOo(readLine);
+                        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(readLine);
                         // trim also strips the NUL bytes that end each cmdline entry, since it
                         // removes every char at or below U+0020.
                         name = readLine.trim();
@@ -68,12 +68,12 @@ public class o0OO00O_2 {
                         // An unreadable cmdline leaves the name null
                     } finally {
                         // Closes the reader on every path; a null reader is ignored.
-                        o00O0O_2.OooO0O0(bufferedReader);
+                        o00O0O_2.closeQuietly(bufferedReader);
                     }
                 }
-                OooO00o = name;
+                cachedProcessName = name;
             }
         }
-        return OooO00o;
+        return cachedProcessName;
     }
 }

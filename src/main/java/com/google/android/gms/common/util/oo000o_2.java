@@ -12,7 +12,7 @@ public class oo000o_2 {
      * data, or indexing throws.
      */
     @PublicApi
-    public static int OooO00o(@NonNull byte[] data, int offset, int length, int seed) {
+    public static int murmurhash3x86x32(@NonNull byte[] data, int offset, int length, int seed) {
         // length & -4 clears the low two bits. With offset 2 and length 7, roundedEnd is 6 and 3
         // tail bytes remain.
         int roundedEnd = (length & (-4)) + offset;

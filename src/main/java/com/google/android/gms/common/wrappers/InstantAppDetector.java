@@ -31,7 +31,7 @@ public class InstantAppDetector {
             // The cache is cleared first. If an unexpected exception escapes below, appContext
             // stays unchanged and the next call recomputes.
             cachedInstantApp = null;
-            if (o0ooOOo_2.OooOOO()) {
+            if (o0ooOOo_2.isAtLeastO()) {
                 cachedInstantApp = applicationContext.getPackageManager().isInstantApp();
             } else {
                 try {

@@ -12,7 +12,7 @@ public final class OooO_2 {
     }
 
     @NonNull
-    public static PackageManagerWrapper OooO00o(@NonNull Context context) {
+    public static PackageManagerWrapper packageManager(@NonNull Context context) {
         return PackageManagerWrapperProvider.getInstance(context);
     }
 }

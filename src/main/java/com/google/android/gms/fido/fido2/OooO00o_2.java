@@ -34,8 +34,8 @@ public class OooO00o_2 extends GoogleApi<Api.ApiOptions.NoOptions> {
   /** Whether a user-verifying platform authenticator is there. */
   @NonNull
   public Task<Boolean> Ooooooo() {
-    return Oooo0o0(TaskApiCall.OooO00o().OooO0OO((client, completionSource) ->
-            ((o000O000_2) client).Oooo0OO().OooOooO(new Oooo000_2(this, (TaskCompletionSource) completionSource)))
-        .OooO0o0(Fido2Features.isUserVerifyingAvailable).OooO00o());
+    return doRead(TaskApiCall.builder().setRemoteCall((client, completionSource) ->
+            ((o000O000_2) client).getService().OooOooO(new Oooo000_2(this, (TaskCompletionSource) completionSource)))
+        .setFeatures(Fido2Features.isUserVerifyingAvailable).build());
   }
 }

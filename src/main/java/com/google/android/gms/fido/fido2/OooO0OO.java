@@ -48,51 +48,51 @@ public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
   public Task<List<FidoCredentialDetails>> OooooOO(@NonNull String rpId) {
     // Each method passes its own method number to the call builder. Keep each number tied to its
     // call when adding or moving methods.
-    return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0OO(new Oooo0_2(this, rpId)).OooO0o(5430)
-            .OooO00o());
+    return doRead(
+        TaskApiCall.builder().setRemoteCall(new Oooo0_2(this, rpId)).setMethodKey(5430)
+            .build());
   }
 
   @Deprecated
   @NonNull
   public Task<OooO0O0_2> OooooOo(@NonNull BrowserPublicKeyCredentialCreationOptions options) {
-    return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0o(5414).OooO0OO(new o00Oo0_2(this, options))
-            .OooO00o());
+    return doRead(
+        TaskApiCall.builder().setMethodKey(5414).setRemoteCall(new o00Oo0_2(this, options))
+            .build());
   }
 
   @Deprecated
   @NonNull
   public Task<OooO0O0_2> Oooooo(@NonNull BrowserPublicKeyCredentialRequestOptions options) {
-    return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0o(5415).OooO0OO(new o00O0O_2(this, options))
-            .OooO00o());
+    return doRead(
+        TaskApiCall.builder().setMethodKey(5415).setRemoteCall(new o00O0O_2(this, options))
+            .build());
   }
 
   @NonNull
   public Task<PendingIntent> Oooooo0(
       @NonNull BrowserPublicKeyCredentialCreationOptions options) {
-    return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0OO(new o000oOoO_2(this, options)).OooO0o(
-            5412).OooO00o());
+    return doRead(
+        TaskApiCall.builder().setRemoteCall(new o000oOoO_2(this, options)).setMethodKey(
+            5412).build());
   }
 
   @NonNull
   public Task<PendingIntent> OoooooO(
       @NonNull BrowserPublicKeyCredentialRequestOptions options) {
-    return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0OO(new o0OoOo0_2(this, options)).OooO0o(
-            5413).OooO00o());
+    return doRead(
+        TaskApiCall.builder().setRemoteCall(new o0OoOo0_2(this, options)).setMethodKey(
+            5413).build());
   }
 
   @NonNull
   public Task<Boolean> Ooooooo() {
     // Only this call also passes a feature, Fido2Features.isUserVerifyingAvailable, to the call
     // builder.
-    return Oooo0o0(
-        TaskApiCall.OooO00o().OooO0OO(new o00Ooo_2(this))
-            .OooO0o0(Fido2Features.isUserVerifyingAvailable).OooO0o(5416)
-            .OooO00o());
+    return doRead(
+        TaskApiCall.builder().setRemoteCall(new o00Ooo_2(this))
+            .setFeatures(Fido2Features.isUserVerifyingAvailable).setMethodKey(5416)
+            .build());
   }
 
   /**

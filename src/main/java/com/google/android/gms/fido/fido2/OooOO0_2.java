@@ -22,12 +22,12 @@ final class OooOO0_2 extends zzd {
 
     @Override
     public void OooOoO0(final Status status) {
-        this.o0ooOoO.OooO0Oo(new ApiException(status));
+        this.o0ooOoO.setException(new ApiException(status));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void OoooO00(final PendingIntent pendingIntent) {
-        this.o0ooOoO.OooO0OO(this.o0OOO0o ? new OooO0O0_2(pendingIntent) : pendingIntent);
+        this.o0ooOoO.setResult(this.o0OOO0o ? new OooO0O0_2(pendingIntent) : pendingIntent);
     }
 }

@@ -21,11 +21,11 @@ final class Oooo000_2 extends zzd {
     @Override
     public final void OooOoO0(final Status status) throws RemoteException {
         // A failure status fails the pending task with an ApiException that carries that status.
-        this.o0ooOoO.OooO0Oo(new ApiException(status));
+        this.o0ooOoO.setException(new ApiException(status));
     }
 
     @Override
     public final void o00o0O(final boolean booleanVal) throws RemoteException {
-        this.o0ooOoO.OooO0OO(booleanVal);
+        this.o0ooOoO.setResult(booleanVal);
     }
 }

@@ -20,7 +20,7 @@ public final class Oooo0_2 implements RemoteCall {
    * to a CredentialListCallback; the stored relying party id goes with the call.
    */
   @Override
-  public final void OooO00o(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000O000_2) gmsClient).Oooo0OO().OooOoOO(new o0OO00O_2(this.OooO00o, (TaskCompletionSource)completionSource), this.OooO0O0);
+  public final void accept(final Object gmsClient, final Object completionSource) throws RemoteException {
+    ((o000O000_2) gmsClient).getService().OooOoOO(new o0OO00O_2(this.OooO00o, (TaskCompletionSource)completionSource), this.OooO0O0);
   }
 }

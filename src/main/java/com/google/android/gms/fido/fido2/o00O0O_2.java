@@ -18,7 +18,7 @@ public final class o00O0O_2 implements RemoteCall {
   }
 
   @Override
-  public final void OooO00o(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000O000_2) gmsClient).Oooo0OO().OooOoo(new OooOO0_2((TaskCompletionSource) completionSource, true), this.OooO0O0);
+  public final void accept(final Object gmsClient, final Object completionSource) throws RemoteException {
+    ((o000O000_2) gmsClient).getService().OooOoo(new OooOO0_2((TaskCompletionSource) completionSource, true), this.OooO0O0);
   }
 }

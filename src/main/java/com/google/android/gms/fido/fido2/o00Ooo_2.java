@@ -15,7 +15,7 @@ public final class o00Ooo_2 implements RemoteCall {
   }
 
   @Override
-  public final void OooO00o(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000O000_2) gmsClient).Oooo0OO().OooOooO(new Oooo000_2(null, (TaskCompletionSource) completionSource));
+  public final void accept(final Object gmsClient, final Object completionSource) throws RemoteException {
+    ((o000O000_2) gmsClient).getService().OooOooO(new Oooo000_2(null, (TaskCompletionSource) completionSource));
   }
 }

@@ -21,11 +21,11 @@ final class o0OO00O_2 extends zzd {
 
     @Override
     public void OooOoO0(final Status status) {
-        this.o0ooOoO.OooO0Oo(new ApiException(status));
+        this.o0ooOoO.setException(new ApiException(status));
     }
 
     @Override
     public void OoooO0O(final List<FidoCredentialDetails> credentials) {
-        this.o0ooOoO.OooO0OO(credentials);
+        this.o0ooOoO.setResult(credentials);
     }
 }

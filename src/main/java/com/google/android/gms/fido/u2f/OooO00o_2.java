@@ -45,6 +45,6 @@ public class OooO00o_2 extends GoogleApi<Api.ApiOptions.NoOptions> {
   /** Asks for the PendingIntent that runs the sign request. */
   @NonNull
   public Task<PendingIntent> OooooOO(@NonNull SignRequestParams params) {
-    return Oooo0o0(TaskApiCall.OooO00o().OooO0OO(new OooO0OO(this, params)).OooO00o());
+    return doRead(TaskApiCall.builder().setRemoteCall(new OooO0OO(this, params)).build());
   }
 }

@@ -23,9 +23,9 @@ public final class OooO0OO implements RemoteCall {
 
 
   @Override
-  public final void OooO00o(Object gmsClient, Object completionSource) throws RemoteException {
+  public final void accept(Object gmsClient, Object completionSource) throws RemoteException {
     // This cast fails with ClassCastException if the client is not a U2fGmsClient.
-    o000O_2 service = ((o000OOo0_2) gmsClient).Oooo0OO();
+    o000O_2 service = ((o000OOo0_2) gmsClient).getService();
     service.Oooo000(new OooOO0_2(this.OooO00o, (TaskCompletionSource) completionSource), this.OooO0O0);
   }
 }

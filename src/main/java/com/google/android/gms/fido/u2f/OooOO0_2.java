@@ -20,11 +20,11 @@ final class OooOO0_2 extends zzd {
 
     @Override
     public void OooOoO0(final Status status) {
-        this.o0ooOoO.OooO0Oo(new ApiException(status));
+        this.o0ooOoO.setException(new ApiException(status));
     }
 
     @Override
     public void OoooO00(final PendingIntent pendingIntent) {
-        this.o0ooOoO.OooO0OO(pendingIntent);
+        this.o0ooOoO.setResult(pendingIntent);
     }
 }

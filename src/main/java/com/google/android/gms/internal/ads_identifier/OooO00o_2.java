@@ -10,31 +10,31 @@ import android.os.RemoteException;
  * reaches the caller only after it has been checked for a remote exception.
  */
 public class OooO00o_2 implements IInterface {
-    private final IBinder o0ooOoO;
-    private final String o0OOO0o;
+    private final IBinder remote;
+    private final String descriptor;
 
     // The descriptor argument is ignored; the advertising id service descriptor is always used.
     protected OooO00o_2(IBinder binder, String interfaceName) {
-        this.o0ooOoO = binder;
-        this.o0OOO0o = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+        this.remote = binder;
+        this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
     }
 
     @Override // android.os.IInterface
     public final IBinder asBinder() {
-        return this.o0ooOoO;
+        return this.remote;
     }
 
-    protected final Parcel OooOOo() {
+    protected final Parcel obtainAndWriteInterfaceToken() {
         Parcel request = Parcel.obtain();
-        request.writeInterfaceToken(this.o0OOO0o);
+        request.writeInterfaceToken(this.descriptor);
         return request;
     }
 
     // Sends the request and recycles it; the caller recycles the returned reply.
-    protected final Parcel OooOOoo(int transactCode, Parcel data) throws RemoteException {
+    protected final Parcel transactAndReadException(int transactCode, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.o0ooOoO.transact(transactCode, data, reply, 0);
+            this.remote.transact(transactCode, data, reply, 0);
             // Rethrows any exception the remote side wrote into the reply, so a caller never reads
             // a result from a failed call.
             reply.readException();

@@ -8,7 +8,7 @@ public final class OooO0O0_2 {
     private OooO0O0_2() {
     }
 
-    public static boolean OooO00o(Parcel source) {
+    public static boolean readBoolean(Parcel source) {
         // Any nonzero int reads as true, and only 0 reads as false.
         return source.readInt() != 0;
     }

@@ -14,22 +14,22 @@ public final class OooO0OO extends OooO00o_2 implements OooO0o_2 {
     }
 
     @Override // com.google.android.gms.internal.ads_identifier.IAdvertisingIdService
-    public final String OooO0O0() throws RemoteException {
+    public final String getId() throws RemoteException {
         // Transaction 1 returns a string. The reply is read before it is recycled, because reading
         // after recycle is invalid.
-        Parcel reply = OooOOoo(1, OooOOo());
+        Parcel reply = transactAndReadException(1, obtainAndWriteInterfaceToken());
         String readString = reply.readString();
         reply.recycle();
         return readString;
     }
 
     @Override // com.google.android.gms.internal.ads_identifier.IAdvertisingIdService
-    public final boolean o000oOoO(boolean enabled) throws RemoteException {
-        Parcel request = OooOOo();
+    public final boolean isLimitAdTrackingEnabled(boolean enabled) throws RemoteException {
+        Parcel request = obtainAndWriteInterfaceToken();
         request.writeInt(enabled ? 1 : 0);
-        Parcel reply = OooOOoo(2, request);
+        Parcel reply = transactAndReadException(2, request);
         // Decoded as nonzero means true, and read before the reply is recycled.
-        boolean readBoolean = OooO0O0_2.OooO00o(reply);
+        boolean readBoolean = OooO0O0_2.readBoolean(reply);
         reply.recycle();
         return readBoolean;
     }
@@ -37,8 +37,8 @@ public final class OooO0OO extends OooO00o_2 implements OooO0o_2 {
     @Override // com.google.android.gms.internal.ads_identifier.IAdvertisingIdService
     public final boolean OooO0Oo() throws RemoteException {
         // Transaction 6 sends no arguments beyond the interface token.
-        Parcel reply = OooOOoo(6, OooOOo());
-        boolean readBoolean = OooO0O0_2.OooO00o(reply);
+        Parcel reply = transactAndReadException(6, obtainAndWriteInterfaceToken());
+        boolean readBoolean = OooO0O0_2.readBoolean(reply);
         reply.recycle();
         return readBoolean;
     }

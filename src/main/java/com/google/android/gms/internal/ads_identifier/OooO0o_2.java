@@ -7,9 +7,9 @@ import android.os.RemoteException;
  * Every call may cross a process boundary and throw RemoteException.
  */
 public interface OooO0o_2 extends IInterface {
-    String OooO0O0() throws RemoteException;
+    String getId() throws RemoteException;
 
     boolean OooO0Oo() throws RemoteException;
 
-    boolean o000oOoO(boolean enabled) throws RemoteException;
+    boolean isLimitAdTrackingEnabled(boolean enabled) throws RemoteException;
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public abstract class zze extends zzb implements OooO0o_2 {
-    public static OooO0o_2 zza(IBinder binder) {
+    public static OooO0o_2 asInterface(IBinder binder) {
         // A null binder gives null, not a proxy, so callers must check.
         if (binder == null) {
             return null;

@@ -24,35 +24,35 @@ final class OooO0OO extends com.google.android.gms.common.api.OooOo00_2 implemen
     public final com.google.android.gms.tasks.Oooo000_2 OooOO0O(@NonNull Account account) {
         // The check runs before the call is built, so a bad argument fails in the caller, not in
         // the service.
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(account, "account cannot be null.");
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0O).OooO0OO(new oO0OO00(this, account)).OooO0o(1517).OooO00o());
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "account cannot be null.");
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0O).setRemoteCall(new oO0OO00(this, account)).setMethodKey(1517).build());
     }
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
     public final com.google.android.gms.tasks.Oooo000_2 OooOOO(zzbw request) {
         // Unlike the other methods, this passes the request on without a null check.
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0o).OooO0OO(new oO0Oo0o0(this, request)).OooO0o(1513).OooO00o());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0o).setRemoteCall(new oO0Oo0o0(this, request)).setMethodKey(1513).build());
     }
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
     public final com.google.android.gms.tasks.Oooo000_2 OooOOO0(@NonNull AccountChangeEventsRequest request) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(request, "request cannot be null.");
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0O).OooO0OO(new oO0o0000(this, request)).OooO0o(1515).OooO00o());
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(request, "request cannot be null.");
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0O).setRemoteCall(new oO0o0000(this, request)).setMethodKey(1515).build());
     }
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
     public final com.google.android.gms.tasks.Oooo000_2 OooOOoo(@NonNull Account account, @NonNull String scope, Bundle extras) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(account, "Account name cannot be null!");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "Account name cannot be null!");
         // The scope goes through a separate helper from the account, and extras are passed on
         // unchecked and may be null.
-        com.google.android.gms.common.internal.o00O0O_2.OooOOO0(scope, "Scope cannot be null!");
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0o).OooO0OO(new oO0OO0O(this, account, scope, extras)).OooO0o(1512).OooO00o());
+        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(scope, "Scope cannot be null!");
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0o).setRemoteCall(new oO0OO0O(this, account, scope, extras)).setMethodKey(1512).build());
     }
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
     public final com.google.android.gms.tasks.Oooo000_2 OooOo00(@NonNull String packageName) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(packageName, "Client package name cannot be null!");
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0o0(com.google.android.gms.auth.OooOo00_2.OooOO0O).OooO0OO(new ooo0o(this, packageName)).OooO0o(1514).OooO00o());
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(packageName, "Client package name cannot be null!");
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0O).setRemoteCall(new ooo0o(this, packageName)).setMethodKey(1514).build());
     }
 
     /**
@@ -60,13 +60,13 @@ final class OooO0OO extends com.google.android.gms.common.api.OooOo00_2 implemen
      * is dropped and only logged, so a second completion changes nothing.
      */
     static void OooooOO(Status status, Object result, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
-        if (!com.google.android.gms.common.api.internal.oo0o0Oo_2.OooO0Oo(status, result, taskCompletionSource)) {
-            OooOOOO.OooOO0("The task is already complete.");
+        if (!com.google.android.gms.common.api.internal.oo0o0Oo_2.trySetResultOrApiException(status, result, taskCompletionSource)) {
+            OooOOOO.warn("The task is already complete.");
         }
     }
 
     OooO0OO(@NonNull Context context) {
-        super(context, OooOOO, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OoooO0O, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO0OO);
+        super(context, OooOOO, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
         this.OooOO0O = context;
     }
 }

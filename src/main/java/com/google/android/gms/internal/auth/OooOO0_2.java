@@ -22,14 +22,14 @@ final class OooOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.O
     }
 
     @Override
-    protected final void OooOo0o(@NonNull Oooo0_2 client) throws RemoteException {
-        ((com.google.android.gms.auth.account.zzd) client.Oooo0OO()).OooO0O0((status, result) ->
-                OooO00o(status.OooOooO() && result == null ? OooOO0O(Oooo000_2.OooO0o0()) : new OooO00o_3(status, (Account) result)), OooOo);
+    protected final void doExecute(@NonNull Oooo0_2 client) throws RemoteException {
+        ((com.google.android.gms.auth.account.zzd) client.getService()).OooO0O0((status, result) ->
+                setResult(status.isSuccess() && result == null ? createFailedResult(Oooo000_2.OooO0o0()) : new OooO00o_3(status, (Account) result)), OooOo);
     }
 
     @NonNull
     @Override
-    protected final OooO0O0_2.OooO00o_2 OooOO0O(@NonNull Status status) {
+    protected final OooO0O0_2.OooO00o_2 createFailedResult(@NonNull Status status) {
         return new OooO00o_3(status, null);
     }
 
@@ -46,7 +46,7 @@ final class OooOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.O
 
         @NonNull
         @Override
-        public Status OooOOO() {
+        public Status getStatus() {
             return OooO00o;
         }
 

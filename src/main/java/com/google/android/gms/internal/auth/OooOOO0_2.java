@@ -20,13 +20,13 @@ final class OooOOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.
     }
 
     @Override
-    protected final void OooOo0o(@NonNull Oooo0_2 client) throws RemoteException {
-        ((com.google.android.gms.auth.account.zzd) client.Oooo0OO()).OooO0OO((status, result) -> OooO00o(status), OooOo);
+    protected final void doExecute(@NonNull Oooo0_2 client) throws RemoteException {
+        ((com.google.android.gms.auth.account.zzd) client.getService()).OooO0OO((status, result) -> setResult(status), OooOo);
     }
 
     @NonNull
     @Override
-    protected final o0ooOOo_2 OooOO0O(@NonNull Status status) {
+    protected final o0ooOOo_2 createFailedResult(@NonNull Status status) {
         return status;
     }
 }

@@ -27,17 +27,17 @@ public final class Oooo000_2 implements com.google.android.gms.auth.account.OooO
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
     public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0O0(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
-        return client.OooOOO0(new OooO0o_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, enabled));
+        return client.doWrite(new OooO0o_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, enabled));
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
     public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.auth.account.OooO0O0_2.OooO00o_2> OooO0OO(com.google.android.gms.common.api.OooOo_2 client, String accountName) {
         // The account name is passed on as given, with no check for null or empty.
-        return client.OooOOO0(new OooOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, accountName));
+        return client.doWrite(new OooOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, accountName));
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
     public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0Oo(com.google.android.gms.common.api.OooOo_2 client, Account account) {
-        return client.OooOOO0(new OooOOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, account));
+        return client.doWrite(new OooOOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, account));
     }
 }

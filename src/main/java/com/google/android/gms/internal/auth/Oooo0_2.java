@@ -18,30 +18,30 @@ public final class Oooo0_2 extends com.google.android.gms.common.internal.OooOOO
     }
 
     @Override
-    protected final IInterface OooOoO0(IBinder service) {
+    protected final IInterface createServiceInterface(IBinder service) {
         // Turns the connected binder into the service interface through
         // WorkAccountService.asInterface.
         return zzd.zzb(service);
     }
 
     @Override
-    public final Feature[] OooOoo0() {
+    public final Feature[] getRequiredFeatures() {
         // Lists the single feature this client declares it needs from the service.
         return new Feature[]{com.google.android.gms.auth.OooOo00_2.OooOOO};
     }
 
     @Override
-    public final int OooOOo() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    protected final String Oooo0o0() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.auth.account.IWorkAccountService";
     }
 
     @Override
-    protected final String Oooo0o() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.account.workaccount.START";
     }
 

@@ -14,7 +14,7 @@ final class oO0OO00 implements com.google.android.gms.common.api.internal.o00oO0
     }
 
     @Override
-    public final void OooO00o(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.Oooo0OO()).OooO0o0(new zzn(tcs), this.account);
+    public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
+        ((zzp) client.getService()).OooO0o0(new zzn(tcs), this.account);
     }
 }

@@ -19,7 +19,7 @@ final class oO0OO0O implements com.google.android.gms.common.api.internal.o00oO0
     }
 
     @Override
-    public final void OooO00o(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.Oooo0OO()).OooO00o(new zzn(tcs), account, scope, extras);
+    public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
+        ((zzp) client.getService()).OooO00o(new zzn(tcs), account, scope, extras);
     }
 }

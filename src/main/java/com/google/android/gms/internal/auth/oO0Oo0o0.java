@@ -13,7 +13,7 @@ final class oO0Oo0o0 implements com.google.android.gms.common.api.internal.o00oO
     }
 
     @Override
-    public final void OooO00o(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.Oooo0OO()).OooO0O0(new zzn(tcs), this.request);
+    public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
+        ((zzp) client.getService()).OooO0O0(new zzn(tcs), this.request);
     }
 }

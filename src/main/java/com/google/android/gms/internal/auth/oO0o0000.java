@@ -15,7 +15,7 @@ final class oO0o0000 implements com.google.android.gms.common.api.internal.o00oO
     }
 
     @Override
-    public final void OooO00o(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.Oooo0OO()).OooO0OO(new zzn(tcs), this.request);
+    public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
+        ((zzp) client.getService()).OooO0OO(new zzn(tcs), this.request);
     }
 }

@@ -26,7 +26,7 @@ public final class oO0oO000<O> extends com.google.android.gms.common.api.OooO00o
 
     @NonNull
     @Override
-    public zzh OooO0OO(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 settings,
+    public zzh createClient(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 settings,
                        @NonNull O options, @NonNull com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
                        @NonNull com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {
         return new zzh(context, looper, zza, zzb, zzc, settings, connectedListener, failedListener);

@@ -13,7 +13,7 @@ final class ooo0o implements com.google.android.gms.common.api.internal.o00oO0o_
     }
 
     @Override
-    public final void OooO00o(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.Oooo0OO()).OooO0Oo(new zzn(tcs), this.packageName);
+    public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
+        ((zzp) client.getService()).OooO0Oo(new zzn(tcs), this.packageName);
     }
 }

@@ -19,23 +19,23 @@ public final class zzbe extends com.google.android.gms.common.api.OooOo00_2<com.
             new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>());
 
     public zzbe(@NonNull Context context, @NonNull com.google.android.gms.auth.api.OooO0OO options) {
-        super(context, OooOO0O, options, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO0OO);
+        super(context, OooOO0O, options, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
     public Oooo000_2<String> OooO0oO() {
-        return OoooO0(o0OO00O_2.OooO00o().OooO0OO((client, tcs) ->
-                ((zzbd) ((zzh) client).Oooo0OO()).OooO0O0(new zzn((com.google.android.gms.tasks.Oooo0_2) tcs))).OooO0o(1507).OooO00o());
+        return doWrite(o0OO00O_2.builder().setRemoteCall((client, tcs) ->
+                ((zzbd) ((zzh) client).getService()).OooO0O0(new zzn((com.google.android.gms.tasks.Oooo0_2) tcs))).setMethodKey(1507).build());
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
     public Oooo000_2<ProxyResponse> OooOOOO(@NonNull ProxyRequest proxyRequest) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOoo(proxyRequest, "request cannot be null.");
-        return OoooO0(o0OO00O_2.OooO00o().OooO0OO((client, tcs) ->
-                ((zzbd) ((zzh) client).Oooo0OO()).OooO00o(new zzn((com.google.android.gms.tasks.Oooo0_2) tcs), proxyRequest)).OooO0o(1508).OooO00o());
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(proxyRequest, "request cannot be null.");
+        return doWrite(o0OO00O_2.builder().setRemoteCall((client, tcs) ->
+                ((zzbd) ((zzh) client).getService()).OooO00o(new zzn((com.google.android.gms.tasks.Oooo0_2) tcs), proxyRequest)).setMethodKey(1508).build());
     }
 }

@@ -36,10 +36,10 @@ public interface zze extends IInterface {
 
         @Override
         public Bundle o0000O(String token, Bundle extras) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeString(token);
             data.writeTypedObject(extras, 0);
-            Parcel reply = OooOOoo(1, data);
+            Parcel reply = transactAndReadException(1, data);
             try {
                 return reply.readInt() != 0 ? reply.readBundle(getClass().getClassLoader()) : null;
             } finally {
@@ -49,9 +49,9 @@ public interface zze extends IInterface {
 
         @Override
         public String OooO0OO(String accountName) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeString(accountName);
-            Parcel reply = OooOOoo(2, data);
+            Parcel reply = transactAndReadException(2, data);
             try {
                 return reply.readString();
             } finally {
@@ -67,7 +67,7 @@ public interface zze extends IInterface {
         }
 
         @Override
-        protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (code == 1) {
                 String token = data.readString();
                 Bundle extras = data.readInt() != 0 ? data.readBundle(getClass().getClassLoader()) : null;

@@ -25,23 +25,23 @@ public final class zzh extends com.google.android.gms.common.internal.OooOOO0_2<
     }
 
     @Override
-    protected IInterface OooOoO0(@NonNull IBinder binder) {
+    protected IInterface createServiceInterface(@NonNull IBinder binder) {
         // Null unless the service object is in this process; the connection then fails.
         return binder.queryLocalInterface(zzb);
     }
 
     @Override
-    public int OooOOo() {
+    public int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    protected String Oooo0o0() {
+    protected String getServiceDescriptor() {
         return zzb;
     }
 
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return zza;
     }
 }

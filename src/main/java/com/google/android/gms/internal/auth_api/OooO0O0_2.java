@@ -18,7 +18,7 @@ public final class OooO0O0_2 extends GoogleApi<OooOO0_2> implements OooO00o_2 {
             new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<OooOO0O_2, OooOO0_2>() {
                 @NonNull
                 @Override
-                public OooOO0O_2 OooO0Oo(@NonNull Context context, @NonNull Looper looper,
+                public OooOO0O_2 createClientWithListeners(@NonNull Context context, @NonNull Looper looper,
                         @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings, @NonNull OooOO0_2 options,
                         @NonNull com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks,
                         @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {

@@ -18,19 +18,19 @@ public final class OooOO0O_2 extends OooOOO0_2<android.os.IInterface> {
     }
 
     @Override
-    protected android.os.IInterface OooOoO0(@NonNull IBinder binder) {
+    protected android.os.IInterface createServiceInterface(@NonNull IBinder binder) {
         return () -> binder;
     }
 
     @NonNull
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.auth.api.identity.service.authorization.START";
     }
 
     @NonNull
     @Override
-    protected String Oooo0o0() {
+    protected String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.identity.internal.IAuthorizationService";
     }
 }

@@ -21,12 +21,12 @@ final class OooOO0_2 extends zab {
     }
 
     @Override
-    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         }
-        Status status = com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, Status.CREATOR);
-        oo0o0Oo_2.OooO0O0(status, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, SaveAccountLinkingTokenResult.CREATOR), this.o0ooOoO);
+        Status status = com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, Status.CREATOR);
+        oo0o0Oo_2.setResultOrApiException(status, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, SaveAccountLinkingTokenResult.CREATOR), this.o0ooOoO);
         return true;
     }
 }

@@ -22,7 +22,7 @@ public final class OooOOO0_2 extends GoogleApi<OooOo_2> implements OooO0O0_2 {
             new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<o0O0O00_2, OooOo_2>() {
                 @NonNull
                 @Override
-                public o0O0O00_2 OooO0Oo(@NonNull Context context, @NonNull Looper looper,
+                public o0O0O00_2 createClientWithListeners(@NonNull Context context, @NonNull Looper looper,
                         @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings, @NonNull OooOo_2 options,
                         @NonNull com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks,
                         @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
@@ -43,7 +43,7 @@ public final class OooOOO0_2 extends GoogleApi<OooOo_2> implements OooO0O0_2 {
     @NonNull
     @Override
     public Task<SaveAccountLinkingTokenResult> OooO00o(@NonNull SaveAccountLinkingTokenRequest request) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(request);
-        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(new OooO0OO(this, request)).OooO0o(1535).OooO00o());
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(request);
+        return doWrite(o0OO00O_2.builder().setRemoteCall(new OooO0OO(this, request)).setMethodKey(1535).build());
     }
 }

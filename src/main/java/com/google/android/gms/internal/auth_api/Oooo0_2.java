@@ -18,6 +18,6 @@ final class Oooo0_2 extends zbl {
   @Override
   public final void OoooOOO(Status status, BeginSignInResult beginSignInResult) throws RemoteException {
     // The helper decides between success and failure from the status.
-    com.google.android.gms.common.api.internal.oo0o0Oo_2.OooO0O0(status, beginSignInResult, this.o0ooOoO);
+    com.google.android.gms.common.api.internal.oo0o0Oo_2.setResultOrApiException(status, beginSignInResult, this.o0ooOoO);
   }
 }

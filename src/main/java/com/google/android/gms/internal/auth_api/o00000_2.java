@@ -15,9 +15,9 @@ public final class o00000_2 extends com.google.android.gms.internal.base.OooO00o
     }
 
     public void OooOoOO(OooOO0_2 callback, SaveAccountLinkingTokenRequest request) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         o0ooOOo_2.OooO0Oo(data, callback);
         o0ooOOo_2.OooO0OO(data, request);
-        Oooo000(1, data);
+        transactOneway(1, data);
     }
 }

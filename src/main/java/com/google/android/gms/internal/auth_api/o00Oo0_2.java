@@ -38,28 +38,28 @@ public final class o00Oo0_2 extends GoogleApi<o0OO00O_2> implements OooO0o_2 {
     @NonNull
     @Override
     public Task<BeginSignInResult> OooO00o(@NonNull BeginSignInRequest request) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(request);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(request);
         RemoteCall<o00Ooo_2, com.google.android.gms.tasks.Oooo0_2<BeginSignInResult>> remoteCall =
-                (client, taskSource) -> client.Oooo0OO().OooOoO0(new Oooo0_2(this, taskSource), request);
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o(1553).OooO00o());
+                (client, taskSource) -> client.getService().OooOoO0(new Oooo0_2(this, taskSource), request);
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setRemoteCall(remoteCall).setMethodKey(1553).build());
     }
 
     @NonNull
     @Override
     public Task<PendingIntent> OooO0O0(@NonNull GetPhoneNumberHintIntentRequest request) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(request);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(request);
         RemoteCall<o00Ooo_2, com.google.android.gms.tasks.Oooo0_2<PendingIntent>> remoteCall =
-                (client, taskSource) -> client.Oooo0OO().OooOo0(new zab(OooOO0) {
+                (client, taskSource) -> client.getService().OooOo0(new zab(OooOO0) {
                     @Override
-                    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) {
+                    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
                         if (code != 1) {
                             return false;
                         }
-                        Status status = com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, Status.CREATOR);
-                        oo0o0Oo_2.OooO0O0(status, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, PendingIntent.CREATOR), taskSource);
+                        Status status = com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, Status.CREATOR);
+                        oo0o0Oo_2.setResultOrApiException(status, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, PendingIntent.CREATOR), taskSource);
                         return true;
                     }
                 }, request);
-        return Oooo0o0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o(1556).OooO00o());
+        return doRead(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setRemoteCall(remoteCall).setMethodKey(1556).build());
     }
 }

@@ -18,19 +18,19 @@ public final class o00Ooo_2 extends OooOOO0_2<o0OOO0o_2> {
     }
 
     @Override
-    protected o0OOO0o_2 OooOoO0(@NonNull IBinder binder) {
+    protected o0OOO0o_2 createServiceInterface(@NonNull IBinder binder) {
         return new o0OOO0o_2(binder);
     }
 
     @NonNull
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.auth.api.identity.service.signin.START";
     }
 
     @NonNull
     @Override
-    protected String Oooo0o0() {
+    protected String getServiceDescriptor() {
         return o0OOO0o_2.OooO00o;
     }
 }

@@ -18,19 +18,19 @@ public final class o0O0O00_2 extends OooOOO0_2<o00000_2> {
     }
 
     @Override
-    protected o00000_2 OooOoO0(@NonNull IBinder binder) {
+    protected o00000_2 createServiceInterface(@NonNull IBinder binder) {
         return new o00000_2(binder);
     }
 
     @NonNull
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.auth.api.identity.service.credentialsaving.START";
     }
 
     @NonNull
     @Override
-    protected String Oooo0o0() {
+    protected String getServiceDescriptor() {
         return o00000_2.OooO00o;
     }
 }

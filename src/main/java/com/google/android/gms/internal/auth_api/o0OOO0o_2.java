@@ -28,9 +28,9 @@ public final class o0OOO0o_2 extends com.google.android.gms.internal.base.OooO00
     }
 
     private void send(int code, IInterface callback, Parcelable request) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         o0ooOOo_2.OooO0Oo(data, callback);
         o0ooOOo_2.OooO0OO(data, request);
-        Oooo000(code, data);
+        transactOneway(code, data);
     }
 }

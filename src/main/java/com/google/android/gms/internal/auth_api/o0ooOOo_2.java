@@ -17,7 +17,7 @@ public final class o0ooOOo_2 {
 
     @Nullable
     public static <T extends Parcelable> T OooO00o(Parcel parcel, Parcelable.Creator<T> creator) {
-        return com.google.android.gms.internal.common.Oooo000_2.OooO00o(parcel, creator);
+        return com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(parcel, creator);
     }
 
     /** Fails when the sender wrote more than the reader took. */

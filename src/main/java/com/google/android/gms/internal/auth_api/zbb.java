@@ -17,7 +17,7 @@ public class zbb extends com.google.android.gms.internal.base.zab {
     }
 
     @Override
-    protected final boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return OooOOo(code, data, reply, flags);
     }
 }

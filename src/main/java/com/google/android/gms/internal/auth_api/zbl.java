@@ -18,12 +18,12 @@ abstract class zbl extends zab {
     public abstract void OoooOOO(Status status, BeginSignInResult beginSignInResult) throws RemoteException;
 
     @Override
-    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             return false;
         }
-        Status status = com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, Status.CREATOR);
-        OoooOOO(status, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, BeginSignInResult.CREATOR));
+        Status status = com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, Status.CREATOR);
+        OoooOOO(status, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, BeginSignInResult.CREATOR));
         return true;
     }
 }

@@ -18,12 +18,12 @@ public final class OooO0OO extends com.google.android.gms.auth.api.phone.OooOO0O
     public final com.google.android.gms.tasks.Oooo000_2<Void> OooOOo() {
         // Both methods build the call the same way and differ only in the runnable, the feature
         // and the number passed.
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0OO(new o0OOO0o_2(this)).OooO0o0(OooO0o_2.OooO0OO).OooO0o(1567).OooO00o());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setRemoteCall(new o0OOO0o_2(this)).setFeatures(OooO0o_2.OooO0OO).setMethodKey(1567).build());
     }
 
     @Override
     public final com.google.android.gms.tasks.Oooo000_2<Void> OooOO0o(@Nullable final String senderPackage) {
         // senderPackage may be null and is handed to the runnable as given.
-        return OoooO0(com.google.android.gms.common.api.internal.o0OO00O_2.OooO00o().OooO0OO(new o0Oo0oo_2(this, senderPackage)).OooO0o0(OooO0o_2.OooO0Oo).OooO0o(1568).OooO00o());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setRemoteCall(new o0Oo0oo_2(this, senderPackage)).setFeatures(OooO0o_2.OooO0Oo).setMethodKey(1568).build());
     }
 }

@@ -17,11 +17,11 @@ abstract class OooOOOO_2 extends zab {
     abstract void OooO00o(Status status, int value);
 
     @Override
-    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         }
-        Status status = Oooo000_2.OooO00o(data, Status.CREATOR);
+        Status status = Oooo000_2.readNullableParcelable(data, Status.CREATOR);
         OooO00o(status, data.readInt());
         return true;
     }

@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 final class Oooo000_2 extends com.google.android.gms.common.api.OooO00o_2.OooO00o_3 {
     @Override
-    public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 OooO0Oo(Context context, Looper looper,
+    public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 createClientWithListeners(Context context, Looper looper,
             com.google.android.gms.common.internal.OooOO0_2 clientSettings, Object options,
             com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks,
             com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {

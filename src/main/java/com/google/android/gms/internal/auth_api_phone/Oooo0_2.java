@@ -12,13 +12,13 @@ final class Oooo0_2 extends IStatusCallback.Stub {
     }
 
     @Override
-    public final void o000o00O(Status status) {
+    public final void onResult(Status status) {
         // Status code 6 gets its own exception from the API exception helper instead of going through
         // the general status-to-task path.
-        if (status.OooOoo0() == 6) {
-            this.o0ooOoO.OooO0Oo(com.google.android.gms.common.internal.OooO0O0_2.OooO00o(status));
+        if (status.getStatusCode() == 6) {
+            this.o0ooOoO.setException(com.google.android.gms.common.internal.OooO0O0_2.fromStatus(status));
         } else {
-            oo0o0Oo_2.OooO00o(status, this.o0ooOoO);
+            oo0o0Oo_2.setResultOrApiException(status, this.o0ooOoO);
         }
     }
 }

@@ -55,9 +55,9 @@ public final class o000oOoO_2 extends com.google.android.gms.internal.base.OooO0
     }
 
     private void send(int code, @Nullable String argument, IInterface callback) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeStrongBinder(callback.asBinder());
         data.writeString(argument);
-        Oooo000(code, data);
+        transactOneway(code, data);
     }
 }

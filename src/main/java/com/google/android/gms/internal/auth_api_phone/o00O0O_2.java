@@ -33,11 +33,11 @@ public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implemen
     @NonNull
     @Override
     public Task<Boolean> OooO0oo(@NonNull String callerAppPackageName) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(callerAppPackageName);
-        return call(1564, (client, taskSource) -> client.Oooo0OO().OooOO0o(callerAppPackageName, new OooOOOO_2() {
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(callerAppPackageName);
+        return call(1564, (client, taskSource) -> client.getService().OooOO0o(callerAppPackageName, new OooOOOO_2() {
             @Override
             void OooO00o(Status status, int value) {
-                oo0o0Oo_2.OooO0O0(status, value != 0, taskSource);
+                oo0o0Oo_2.setResultOrApiException(status, value != 0, taskSource);
             }
         }));
     }
@@ -46,23 +46,23 @@ public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implemen
     @NonNull
     @Override
     public Task<Void> OooO00o() {
-        return call(1565, (client, taskSource) -> client.Oooo0OO().OooOO0O(new Oooo0_2(this, taskSource)));
+        return call(1565, (client, taskSource) -> client.getService().OooOO0O(new Oooo0_2(this, taskSource)));
     }
 
     /** The autofill permission state, one of {@link SmsCodeAutofillClient.PermissionState}'s values. */
     @NonNull
     @Override
     public Task<Integer> OooOoO() {
-        return call(1566, (client, taskSource) -> client.Oooo0OO().OooOOO0(new OooOOOO_2() {
+        return call(1566, (client, taskSource) -> client.getService().OooOOO0(new OooOOOO_2() {
             @Override
             void OooO00o(Status status, int value) {
-                oo0o0Oo_2.OooO0O0(status, value, taskSource);
+                oo0o0Oo_2.setResultOrApiException(status, value, taskSource);
             }
         }));
     }
 
     private <T> Task<T> call(int methodKey, RemoteCall<o0ooOOo_2, com.google.android.gms.tasks.Oooo0_2<T>> remoteCall) {
         Feature feature = OooO0o_2.OooO00o;
-        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o0(feature).OooO0o(methodKey).OooO00o());
+        return doWrite(o0OO00O_2.builder().setRemoteCall(remoteCall).setFeatures(feature).setMethodKey(methodKey).build());
     }
 }

@@ -32,7 +32,7 @@ public final class o00oO0o_2 extends GoogleApi<Api.ApiOptions.NoOptions> impleme
     @NonNull
     @Override
     public Task<Void> OooO00o() {
-        RemoteCall<o0ooOOo_2, Oooo0_2<Void>> remoteCall = (client, taskSource) -> client.Oooo0OO().OooOOO(new com.google.android.gms.location.o0000Ooo_2(taskSource));
-        return OoooO0(o0OO00O_2.OooO00o().OooO0OO(remoteCall).OooO0o0(OooO0o_2.OooO0O0).OooO0o(1563).OooO00o());
+        RemoteCall<o0ooOOo_2, Oooo0_2<Void>> remoteCall = (client, taskSource) -> client.getService().OooOOO(new com.google.android.gms.location.o0000Ooo_2(taskSource));
+        return doWrite(o0OO00O_2.builder().setRemoteCall(remoteCall).setFeatures(OooO0o_2.OooO0O0).setMethodKey(1563).build());
     }
 }

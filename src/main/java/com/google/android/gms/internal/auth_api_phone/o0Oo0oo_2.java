@@ -15,8 +15,8 @@ final class o0Oo0oo_2 implements com.google.android.gms.common.api.internal.o00o
     }
 
     @Override
-    public final void OooO00o(Object client, Object taskSource) throws RemoteException {
+    public final void accept(Object client, Object taskSource) throws RemoteException {
         com.google.android.gms.tasks.Oooo0_2<Void> taskCompletionSource = (com.google.android.gms.tasks.Oooo0_2<Void>) taskSource;
-        ((o0ooOOo_2) client).Oooo0OO().OooOO0(OooO00o, new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
+        ((o0ooOOo_2) client).getService().OooOO0(OooO00o, new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
     }
 }

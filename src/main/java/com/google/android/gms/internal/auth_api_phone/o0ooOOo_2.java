@@ -22,25 +22,25 @@ public final class o0ooOOo_2 extends OooOOO0_2<o000oOoO_2> {
     }
 
     @Override
-    protected o000oOoO_2 OooOoO0(@NonNull IBinder binder) {
+    protected o000oOoO_2 createServiceInterface(@NonNull IBinder binder) {
         return new o000oOoO_2(binder);
     }
 
     @NonNull
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
     }
 
     @NonNull
     @Override
-    protected String Oooo0o0() {
+    protected String getServiceDescriptor() {
         return o000oOoO_2.OooO00o;
     }
 
     @NonNull
     @Override
-    public Feature[] OooOoo0() {
+    public Feature[] getRequiredFeatures() {
         return OooO0o_2.OooO0o0;
     }
 }

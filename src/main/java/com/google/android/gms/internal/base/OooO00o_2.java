@@ -10,22 +10,22 @@ import android.os.RemoteException;
  * the remote stub can check the caller's descriptor.
  */
 public class OooO00o_2 implements IInterface {
-    private final IBinder o0ooOoO;
-    private final String o0OOO0o;
+    private final IBinder remote;
+    private final String descriptor;
 
     protected OooO00o_2(IBinder remote, String descriptor) {
-        this.o0ooOoO = remote;
-        this.o0OOO0o = descriptor;
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     @Override
     public final IBinder asBinder() {
-        return this.o0ooOoO;
+        return this.remote;
     }
 
-    protected final Parcel OooOOo() {
+    protected final Parcel obtainAndWriteInterfaceToken() {
         Parcel request = Parcel.obtain();
-        request.writeInterfaceToken(this.o0OOO0o);
+        request.writeInterfaceToken(this.descriptor);
         return request;
     }
 
@@ -33,10 +33,10 @@ public class OooO00o_2 implements IInterface {
      * Two-way call. The request is always recycled here. On a runtime exception the reply is
      * recycled before rethrowing; otherwise the caller owns it and must recycle it.
      */
-    protected final Parcel OooOOoo(int code, Parcel data) throws RemoteException {
+    protected final Parcel transactAndReadException(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.o0ooOoO.transact(code, data, reply, 0);
+            this.remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
         }
@@ -53,10 +53,10 @@ public class OooO00o_2 implements IInterface {
      * Two-way call whose reply is read only for a remote exception. Both parcels are recycled
      * here.
      */
-    protected final void OooOoOO(int code, Parcel data) throws RemoteException {
+    protected final void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.o0ooOoO.transact(code, data, reply, 0);
+            this.remote.transact(code, data, reply, 0);
             reply.readException();
         }
         finally {
@@ -68,9 +68,9 @@ public class OooO00o_2 implements IInterface {
     /**
      * A one-way call does not wait and has no reply parcel, so only the request is recycled.
      */
-    protected final void Oooo000(int code, Parcel data) throws RemoteException {
+    protected final void transactOneway(int code, Parcel data) throws RemoteException {
         try {
-            this.o0ooOoO.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            this.remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

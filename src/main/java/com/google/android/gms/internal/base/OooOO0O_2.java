@@ -19,6 +19,6 @@ final class OooOO0O_2 extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable() {
-        return OooOOO0_2.OooO00o();
+        return OooOOO0_2.getInstance();
     }
 }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
  * null children.
  */
 final class OooOOO0_2 extends Drawable {
-    private static final OooOOO0_2 OooO00o = new OooOOO0_2();
-    private static final OooOO0O_2 OooO0O0 = new OooOO0O_2(null);
+    private static final OooOOO0_2 INSTANCE = new OooOOO0_2();
+    private static final OooOO0O_2 STATE = new OooOO0O_2(null);
 
     private OooOOO0_2() {
     }
 
-    static OooOOO0_2 OooO00o() {
-        return OooO00o;
+    static OooOOO0_2 getInstance() {
+        return INSTANCE;
     }
 
     @Override
@@ -28,7 +28,7 @@ final class OooOOO0_2 extends Drawable {
 
     @Override
     public final ConstantState getConstantState() {
-        return OooO0O0;
+        return STATE;
     }
 
     @Override

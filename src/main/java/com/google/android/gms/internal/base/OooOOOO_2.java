@@ -13,21 +13,21 @@ import androidx.annotation.Nullable;
  * forwarded as this drawable's own, so both children redraw with it.
  */
 public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
-    private boolean o00000O;
-    private boolean o00000O0;
-    private OooOOO_2 o000000O;
-    private int o0O0O00;
-    private boolean o000OOo;
-    private Drawable o000000o;
-    private int o00000Oo;
-    private boolean o00000OO;
-    private boolean o000000;
-    private Drawable o00000;
-    private long o0OOO0o;
-    private int o0Oo0oo;
-    private int o0OO00O;
-    private int oo0o0Oo;
-    private int o0ooOoO;
+    private boolean canConstantState;
+    private boolean checkedConstantState;
+    private OooOOO_2 state;
+    private int alpha;
+    private boolean crossFade;
+    private Drawable startDrawable;
+    private int opacity;
+    private boolean checkedOpacity;
+    private boolean mutated;
+    private Drawable endDrawable;
+    private long startTimeMillis;
+    private int targetAlpha;
+    private int maxAlpha;
+    private int durationMillis;
+    private int transitionState;
 
     /**
      * Null children are replaced with the shared empty drawable, so draw and size code never
@@ -36,32 +36,32 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public OooOOOO_2(@Nullable Drawable drawable, @Nullable Drawable drawable2) {
         this((OooOOO_2)null);
         if (drawable == null) {
-            drawable = OooOOO0_2.OooO00o();
+            drawable = OooOOO0_2.getInstance();
         }
-        this.o000000o = drawable;
+        this.startDrawable = drawable;
         drawable.setCallback(this);
-        this.o000000O.OooO0O0 |= drawable.getChangingConfigurations();
+        this.state.childrenChangingConfigurations |= drawable.getChangingConfigurations();
         if (drawable2 == null) {
-            drawable2 = OooOOO0_2.OooO00o();
+            drawable2 = OooOOO0_2.getInstance();
         }
-        this.o00000 = drawable2;
+        this.endDrawable = drawable2;
         drawable2.setCallback(this);
-        this.o000000O.OooO0O0 |= drawable2.getChangingConfigurations();
+        this.state.childrenChangingConfigurations |= drawable2.getChangingConfigurations();
     }
 
-    public final Drawable OooO00o() {
-        return this.o00000;
+    public final Drawable getEndDrawable() {
+        return this.endDrawable;
     }
 
     /**
      * Starts a fade. The target alpha is the current max alpha, alpha restarts at 0, and the
      * duration is fixed at 250 ms. State 1 makes the next draw record the start time.
      */
-    public final void OooO0O0(int transitionDuration) {
-        this.o0Oo0oo = this.o0OO00O;
-        this.o0O0O00 = 0;
-        this.oo0o0Oo = 250;
-        this.o0ooOoO = 1;
+    public final void startTransition(int transitionDuration) {
+        this.targetAlpha = this.maxAlpha;
+        this.alpha = 0;
+        this.durationMillis = 250;
+        this.transitionState = 1;
         this.invalidateSelf();
     }
 
@@ -69,12 +69,12 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
      * Computed once and cached. It is true only if both children have constant state; later
      * changes to the children are not re-checked.
      */
-    public final boolean OooO0OO() {
-        if (!this.o00000O0) {
-            this.o00000O = (this.o000000o.getConstantState() != null && this.o00000.getConstantState() != null);
-            this.o00000O0 = true;
+    public final boolean canConstantState() {
+        if (!this.checkedConstantState) {
+            this.canConstantState = (this.startDrawable.getConstantState() != null && this.endDrawable.getConstantState() != null);
+            this.checkedConstantState = true;
         }
-        return this.o00000O;
+        return this.canConstantState;
     }
 
     @Override
@@ -83,23 +83,23 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
         int finished;
         // State 1 records the start time on the first draw after a fade starts. State 2 animates.
         // Any other state, including idle 0, draws the final frame.
-        switch (this.o0ooOoO) {
+        switch (this.transitionState) {
             default: {
                 finished = 1;
                 break;
             }
             case 1: {
-                this.o0OOO0o = SystemClock.uptimeMillis();
-                this.o0ooOoO = 2;
+                this.startTimeMillis = SystemClock.uptimeMillis();
+                this.transitionState = 2;
                 finished = 0;
                 break;
             }
             case 2: {
                 // A negative start time is drawn as finished.
-                if (this.o0OOO0o >= 0L) {
+                if (this.startTimeMillis >= 0L) {
                     // Progress is elapsed milliseconds over the duration. For example, 125 ms into
                     // 250 ms gives 0.5.
-                    final float progress = (float) (SystemClock.uptimeMillis() - this.o0OOO0o) / this.oo0o0Oo;
+                    final float progress = (float) (SystemClock.uptimeMillis() - this.startTimeMillis) / this.durationMillis;
                     boolean done;
                     if (progress >= 1.0f) {
                         done = true;
@@ -110,22 +110,22 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
                     // Reaching progress 1 returns the state to idle, so this is the last animated
                     // frame.
                     if (done) {
-                        this.o0ooOoO = 0;
+                        this.transitionState = 0;
                     }
                     // Alpha is the target scaled by progress, clamped at the target. For example,
                     // 0.5 of 255 gives 127.
-                    this.o0O0O00 = (int)(0.0f + this.o0Oo0oo * Math.min(progress, 1.0f));
-                    finished = ((this.o0ooOoO == 2) ? 0 : 1);
+                    this.alpha = (int)(0.0f + this.targetAlpha * Math.min(progress, 1.0f));
+                    finished = ((this.transitionState == 2) ? 0 : 1);
                 } else {
                     finished = 1;
                 }
                 break;
             }
         }
-        final int currentAlpha = this.o0O0O00;
-        final boolean crossFadeEnabled = this.o000OOo;
-        final Drawable firstDrawable = this.o000000o;
-        final Drawable secondDrawable = this.o00000;
+        final int currentAlpha = this.alpha;
+        final boolean crossFadeEnabled = this.crossFade;
+        final Drawable firstDrawable = this.startDrawable;
+        final Drawable secondDrawable = this.endDrawable;
         // Finished frame. With cross-fade on, the first drawable shows only while alpha is still
         // 0. The second shows only once alpha equals the max.
         if (finished != 0) {
@@ -137,8 +137,8 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
             else {
                 firstDrawable.draw(canvas);
             }
-            if (currentAlpha == this.o0OO00O) {
-                secondDrawable.setAlpha(this.o0OO00O);
+            if (currentAlpha == this.maxAlpha) {
+                secondDrawable.setAlpha(this.maxAlpha);
                 secondDrawable.draw(canvas);
             }
             return;
@@ -146,18 +146,18 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
         // Mid-fade, the first child fades out as the second fades in. For example, with max 255
         // and alpha 100, the first is drawn at 155 and the second at 100.
         if (crossFadeEnabled) {
-            firstDrawable.setAlpha(this.o0OO00O - currentAlpha);
+            firstDrawable.setAlpha(this.maxAlpha - currentAlpha);
             restoreAlpha = 1;
         }
         firstDrawable.draw(canvas);
         // Both children are reset to the max afterwards, so their own alpha is not left changed.
         if (restoreAlpha != 0) {
-            firstDrawable.setAlpha(this.o0OO00O);
+            firstDrawable.setAlpha(this.maxAlpha);
         }
         if (currentAlpha > 0) {
             secondDrawable.setAlpha(currentAlpha);
             secondDrawable.draw(canvas);
-            secondDrawable.setAlpha(this.o0OO00O);
+            secondDrawable.setAlpha(this.maxAlpha);
         }
         // Keeps requesting frames until the fade completes.
         this.invalidateSelf();
@@ -167,7 +167,7 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public final int getChangingConfigurations() {
         // Combines this drawable's own mask with the cached full mask and the children's mask.
         final int changingConfigurations = super.getChangingConfigurations();
-        return changingConfigurations | this.o000000O.OooO00o | this.o000000O.OooO0O0;
+        return changingConfigurations | this.state.changingConfigurations | this.state.childrenChangingConfigurations;
     }
 
     @Override
@@ -175,9 +175,9 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public final ConstantState getConstantState() {
         // Returns null when either child lacks constant state, so this drawable cannot then be
         // cloned.
-        if (this.OooO0OO()) {
-            this.o000000O.OooO00o = this.getChangingConfigurations();
-            return this.o000000O;
+        if (this.canConstantState()) {
+            this.state.changingConfigurations = this.getChangingConfigurations();
+            return this.state;
         }
         return null;
     }
@@ -185,23 +185,23 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     @Override
     public final int getIntrinsicHeight() {
         // Sized to fit the larger child in each dimension.
-        return Math.max(this.o000000o.getIntrinsicHeight(), this.o00000.getIntrinsicHeight());
+        return Math.max(this.startDrawable.getIntrinsicHeight(), this.endDrawable.getIntrinsicHeight());
     }
 
     @Override
     public final int getIntrinsicWidth() {
-        return Math.max(this.o000000o.getIntrinsicWidth(), this.o00000.getIntrinsicWidth());
+        return Math.max(this.startDrawable.getIntrinsicWidth(), this.endDrawable.getIntrinsicWidth());
     }
 
     @Override
     public final int getOpacity() {
-        if (!this.o00000OO) {
+        if (!this.checkedOpacity) {
             // Resolved once from both children and cached; later opacity changes in the children
             // are not seen.
-            this.o00000Oo = Drawable.resolveOpacity(this.o000000o.getOpacity(), this.o00000.getOpacity());
-            this.o00000OO = true;
+            this.opacity = Drawable.resolveOpacity(this.startDrawable.getOpacity(), this.endDrawable.getOpacity());
+            this.checkedOpacity = true;
         }
-        return this.o00000Oo;
+        return this.opacity;
     }
 
     @Override
@@ -217,13 +217,13 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public final Drawable mutate() {
         // Children are mutated at most once. A repeat call, or a super.mutate that returns another
         // object, returns this unchanged.
-        if (this.o000000 || super.mutate() != this) {
+        if (this.mutated || super.mutate() != this) {
             return this;
         }
-        if (this.OooO0OO()) {
-            this.o000000o.mutate();
-            this.o00000.mutate();
-            this.o000000 = true;
+        if (this.canConstantState()) {
+            this.startDrawable.mutate();
+            this.endDrawable.mutate();
+            this.mutated = true;
             return this;
         }
         // Mutation requires both children to have constant state.
@@ -233,8 +233,8 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     @Override
     protected final void onBoundsChange(Rect bounds) {
         // Both children always share this drawable's bounds.
-        this.o000000o.setBounds(bounds);
-        this.o00000.setBounds(bounds);
+        this.startDrawable.setBounds(bounds);
+        this.endDrawable.setBounds(bounds);
     }
 
     @Override
@@ -249,17 +249,17 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
     public final void setAlpha(int currentAlpha) {
         // A fade that has reached the max follows the new max. A fade that is running or not yet
         // started keeps its current alpha.
-        if (this.o0O0O00 == this.o0OO00O) {
-            this.o0O0O00 = currentAlpha;
+        if (this.alpha == this.maxAlpha) {
+            this.alpha = currentAlpha;
         }
-        this.o0OO00O = currentAlpha;
+        this.maxAlpha = currentAlpha;
         this.invalidateSelf();
     }
 
     @Override
     public final void setColorFilter(@Nullable ColorFilter colorFilter) {
-        this.o000000o.setColorFilter(colorFilter);
-        this.o00000.setColorFilter(colorFilter);
+        this.startDrawable.setColorFilter(colorFilter);
+        this.endDrawable.setColorFilter(colorFilter);
     }
 
     @Override
@@ -275,10 +275,10 @@ public final class OooOOOO_2 extends Drawable implements Drawable.Callback {
      * are copied from the given state, or start at 0 when it is null.
      */
     OooOOOO_2(@Nullable OooOOO_2 constantState) {
-        this.o0ooOoO = 0;
-        this.o0OO00O = 255;
-        this.o0O0O00 = 0;
-        this.o000OOo = true;
-        this.o000000O = new OooOOO_2(constantState);
+        this.transitionState = 0;
+        this.maxAlpha = 255;
+        this.alpha = 0;
+        this.crossFade = true;
+        this.state = new OooOOO_2(constantState);
     }
 }

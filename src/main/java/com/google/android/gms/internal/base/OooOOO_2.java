@@ -9,22 +9,22 @@ import androidx.annotation.Nullable;
  * the framework; childrenChangingConfigurations collects the children's masks.
  */
 final class OooOOO_2 extends Drawable.ConstantState {
-    int OooO0O0;
-    int OooO00o;
+    int childrenChangingConfigurations;
+    int changingConfigurations;
 
     /**
      * With a null source, both masks start at 0.
      */
     OooOOO_2(@Nullable OooOOO_2 crossFadeState) {
         if (crossFadeState != null) {
-            this.OooO00o = crossFadeState.OooO00o;
-            this.OooO0O0 = crossFadeState.OooO0O0;
+            this.changingConfigurations = crossFadeState.changingConfigurations;
+            this.childrenChangingConfigurations = crossFadeState.childrenChangingConfigurations;
         }
     }
 
     @Override
     public final int getChangingConfigurations() {
-        return this.OooO00o;
+        return this.changingConfigurations;
     }
 
     @Override

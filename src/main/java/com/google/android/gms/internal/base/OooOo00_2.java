@@ -9,7 +9,7 @@ final class OooOo00_2 {
      * True from API 33 on. The annotation lets lint treat calls as a version check.
      */
     @ChecksSdkIntAtLeast(api = 33)
-    static boolean OooO00o() {
+    static boolean isAtLeastT() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

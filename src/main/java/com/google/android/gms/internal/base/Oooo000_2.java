@@ -8,11 +8,11 @@ import java.util.concurrent.ThreadFactory;
  */
 public interface Oooo000_2 {
     /** Creates a thread pool executor with the given thread count and thread factory. */
-    ExecutorService OooO00o(int threadLimit, ThreadFactory factory, int priority);
+    ExecutorService newThreadPool(int threadLimit, ThreadFactory factory, int priority);
 
     /** Creates a common bounded executor which may have multiple concurrent tasks. */
-    ExecutorService OooO0O0(int threadLimit, int priority);
+    ExecutorService newCommonThreadPool(int threadLimit, int priority);
 
     /** Creates an executor that runs on a single thread, executing at most one task at a time. */
-    ExecutorService OooO0OO(ThreadFactory factory, int priority);
+    ExecutorService newSingleThreadExecutor(ThreadFactory factory, int priority);
 }

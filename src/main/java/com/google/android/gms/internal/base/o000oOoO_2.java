@@ -12,7 +12,7 @@ final class o000oOoO_2 implements Oooo000_2 {
     }
 
     @Override
-    public final ExecutorService OooO00o(int threadLimit, ThreadFactory threadFactory, int priority) {
+    public final ExecutorService newThreadPool(int threadLimit, ThreadFactory threadFactory, int priority) {
         // Core and max size are equal and the queue is unbounded, so extra tasks wait in the queue
         // instead of adding threads.
         final ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(threadLimit, threadLimit, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory);
@@ -24,15 +24,15 @@ final class o000oOoO_2 implements Oooo000_2 {
     }
 
     @Override
-    public final ExecutorService OooO0O0(int threadLimit, int priority) {
+    public final ExecutorService newCommonThreadPool(int threadLimit, int priority) {
         // Fixed at 4 threads with the default thread factory.
-        return this.OooO00o(4, Executors.defaultThreadFactory(), 2);
+        return this.newThreadPool(4, Executors.defaultThreadFactory(), 2);
     }
 
     @Override
-    public final ExecutorService OooO0OO(ThreadFactory threadFactory, int priority) {
+    public final ExecutorService newSingleThreadExecutor(ThreadFactory threadFactory, int priority) {
         // One thread, so tasks run one at a time in submission order.
-        return this.OooO00o(1, threadFactory, 1);
+        return this.newThreadPool(1, threadFactory, 1);
     }
 
     private o000oOoO_2() {

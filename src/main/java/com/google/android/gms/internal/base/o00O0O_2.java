@@ -9,7 +9,7 @@ import android.os.Looper;
  */
 public class o00O0O_2 extends Handler {
 
-    private final Looper OooO00o = Looper.getMainLooper();
+    private final Looper mainLooper = Looper.getMainLooper();
 
     public o00O0O_2() {}
 

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.base;
 import com.google.android.gms.common.Feature;
 
 public final class o00Oo0_2 {
-    public static final Feature OooO00o;
-    public static final Feature[] OooO0O0;
+    public static final Feature MODULE_INSTALL;
+    public static final Feature[] ALL_FEATURES;
 
     static {
         // The moduleinstall feature at version 7 is the only entry in the array.
-        OooO00o = new Feature("moduleinstall", 7L);
-        OooO0O0 = new Feature[] { o00Oo0_2.OooO00o };
+        MODULE_INSTALL = new Feature("moduleinstall", 7L);
+        ALL_FEATURES = new Feature[] { o00Oo0_2.MODULE_INSTALL };
     }
 }

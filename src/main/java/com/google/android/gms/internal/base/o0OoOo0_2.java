@@ -5,15 +5,15 @@ package com.google.android.gms.internal.base;
  */
 public final class o0OoOo0_2 {
 
-    private static final Oooo000_2 OooO00o = new o000oOoO_2(null);
+    private static final Oooo000_2 DEFAULT_FACTORY = new o000oOoO_2(null);
 
     /**
      * Volatile, so every read sees the latest factory written; it starts as the default
      * DefaultExecutorFactory.
      */
-    private static volatile Oooo000_2 OooO0O0 = OooO00o;
+    private static volatile Oooo000_2 factory = DEFAULT_FACTORY;
 
-    public static Oooo000_2 OooO00o() {
-        return OooO0O0;
+    public static Oooo000_2 getFactory() {
+        return factory;
     }
 }

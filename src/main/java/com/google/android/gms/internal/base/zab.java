@@ -25,7 +25,7 @@ public class zab extends Binder implements IInterface {
      *
      * @param code the transact code
      */
-    protected boolean Oooo00O(int code, Parcel data,
+    protected boolean dispatchTransaction(int code, Parcel data,
                               Parcel reply, int flags) throws RemoteException {
         return false;
     }
@@ -47,6 +47,6 @@ public class zab extends Binder implements IInterface {
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return Oooo00O(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

@@ -21,12 +21,12 @@ public final class zao extends ContextCompat {
     @ResultIgnorabilityUnspecified
     @Deprecated
     @Nullable
-    public static Intent OooO00o(final Context context, @Nullable BroadcastReceiver broadcastReceiver, IntentFilter filter) {
+    public static Intent registerExportedReceiver(final Context context, @Nullable BroadcastReceiver broadcastReceiver, IntentFilter filter) {
         // From API 33 on, a receiver must state its export status, and this one is registered as
         // exported. Earlier versions use the two-argument call. The result is the matching sticky
         // broadcast, or null.
-        if (OooOo00_2.OooO00o()) {
-            return context.registerReceiver(broadcastReceiver, filter, OooOo00_2.OooO00o() ? RECEIVER_EXPORTED : 0);
+        if (OooOo00_2.isAtLeastT()) {
+            return context.registerReceiver(broadcastReceiver, filter, OooOo00_2.isAtLeastT() ? RECEIVER_EXPORTED : 0);
         }
         return context.registerReceiver(broadcastReceiver, filter);
     }

@@ -8,5 +8,5 @@ import android.os.Build;
  */
 public final class OooO00o_2 {
     // FLAG_MUTABLE from API 31 on, no flag below
-    public static final int OooO00o = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
+    public static final int FLAG_MUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
 }

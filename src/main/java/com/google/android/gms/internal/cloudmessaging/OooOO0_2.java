@@ -7,19 +7,19 @@ public class OooOO0_2 extends Handler {
     /**
      * Always the main looper, even when the handler itself is bound to another looper.
      */
-    private final Looper OooO00o;
+    private final Looper mainLooper;
 
     public OooOO0_2() {
-        this.OooO00o = Looper.getMainLooper();
+        this.mainLooper = Looper.getMainLooper();
     }
 
     public OooOO0_2(Looper looper, Handler.Callback callback) {
         super(looper, callback);
-        this.OooO00o = Looper.getMainLooper();
+        this.mainLooper = Looper.getMainLooper();
     }
 
     public OooOO0_2(Looper looper) {
         super(looper);
-        this.OooO00o = Looper.getMainLooper();
+        this.mainLooper = Looper.getMainLooper();
     }
 }

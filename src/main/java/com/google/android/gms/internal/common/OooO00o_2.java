@@ -13,12 +13,12 @@ public class OooO00o_2 extends com.google.android.gms.internal.base.OooO00o_2 {
     }
 
     /** A request parcel that starts with the interface token. */
-    protected final Parcel Oooo000() {
-        return OooOOo();
+    protected final Parcel newRequest() {
+        return obtainAndWriteInterfaceToken();
     }
 
     /** Two-way call; the caller recycles the reply. */
-    protected final Parcel OooOOo(int code, Parcel data) throws RemoteException {
-        return OooOOoo(code, data);
+    protected final Parcel sendRequest(int code, Parcel data) throws RemoteException {
+        return transactAndReadException(code, data);
     }
 }

@@ -6,9 +6,9 @@ import android.app.PendingIntent;
  * Unlike the cloudmessaging flag, this constant has no SDK-level check.
  */
 public final class Oooo0_2 {
-    public static final int OooO00o;
+    public static final int FLAG_IMMUTABLE;
 
     static {
-        OooO00o = PendingIntent.FLAG_IMMUTABLE;
+        FLAG_IMMUTABLE = PendingIntent.FLAG_IMMUTABLE;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 public final class OooO0OO extends com.google.android.gms.common.api.OooO00o_2.OooO00o_3 {
     @Override
-    public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 OooO0OO(Context context, Looper looper,
+    public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 createClient(Context context, Looper looper,
             com.google.android.gms.common.internal.OooOO0_2 settings, Object options,
             com.google.android.gms.common.api.OooOo_2.OooO0O0_2 callbacks,
             com.google.android.gms.common.api.OooOo_2.OooO0OO listener) {

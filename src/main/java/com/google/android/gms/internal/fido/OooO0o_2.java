@@ -19,7 +19,7 @@ public final class OooO0o_2 extends o000O000_2 {
 
     @NonNull
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.fido.zeroparty.START";
     }
 }

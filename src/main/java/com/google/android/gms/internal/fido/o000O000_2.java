@@ -23,25 +23,25 @@ public class o000O000_2 extends OooOOO0_2<o000Oo0_2> {
     }
 
     @Override
-    protected o000Oo0_2 OooOoO0(@NonNull IBinder binder) {
+    protected o000Oo0_2 createServiceInterface(@NonNull IBinder binder) {
         return o000Oo0_2.OooO00o(binder);
     }
 
     @NonNull
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.fido.fido2.START";
     }
 
     @NonNull
     @Override
-    protected String Oooo0o0() {
+    protected String getServiceDescriptor() {
         return o000Oo0_2.DESCRIPTOR;
     }
 
     @NonNull
     @Override
-    public Feature[] OooOoo0() {
+    public Feature[] getRequiredFeatures() {
         return Fido2Features.features;
     }
 }

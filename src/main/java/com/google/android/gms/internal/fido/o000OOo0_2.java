@@ -20,19 +20,19 @@ public final class o000OOo0_2 extends OooOOO0_2<o000O_2> {
     }
 
     @Override
-    protected o000O_2 OooOoO0(@NonNull IBinder binder) {
+    protected o000O_2 createServiceInterface(@NonNull IBinder binder) {
         return o000O_2.OooO00o(binder);
     }
 
     @NonNull
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return "com.google.android.gms.fido.u2f.START";
     }
 
     @NonNull
     @Override
-    protected String Oooo0o0() {
+    protected String getServiceDescriptor() {
         return o000O_2.DESCRIPTOR;
     }
 }

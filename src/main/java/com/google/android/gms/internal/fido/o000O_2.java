@@ -30,10 +30,10 @@ public interface o000O_2 extends IInterface {
 
         @Override
         public void Oooo000(zzd callback, SignRequestParams params) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             data.writeTypedObject(params, 0);
-            OooOoOO(1, data);
+            transactAndReadExceptionReturnVoid(1, data);
         }
     }
 }

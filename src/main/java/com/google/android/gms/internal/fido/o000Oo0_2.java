@@ -40,33 +40,33 @@ public interface o000Oo0_2 extends IInterface {
 
         @Override
         public void OooOoOO(zzd callback, String rpId) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             data.writeString(rpId);
-            OooOoOO(1, data);
+            transactAndReadExceptionReturnVoid(1, data);
         }
 
         @Override
         public void OooOoo0(zzd callback, BrowserPublicKeyCredentialCreationOptions options) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             data.writeTypedObject(options, 0);
-            OooOoOO(2, data);
+            transactAndReadExceptionReturnVoid(2, data);
         }
 
         @Override
         public void OooOoo(zzd callback, BrowserPublicKeyCredentialRequestOptions options) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             data.writeTypedObject(options, 0);
-            OooOoOO(3, data);
+            transactAndReadExceptionReturnVoid(3, data);
         }
 
         @Override
         public void OooOooO(zzd callback) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
-            OooOoOO(4, data);
+            transactAndReadExceptionReturnVoid(4, data);
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class zzd extends zab {
     }
 
     @Override
-    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 OooOoO0(data.readTypedObject(Status.CREATOR));

@@ -50,11 +50,11 @@ public interface ILocationService extends IInterface {
 
         @Nullable
         private static <T extends Parcelable> T read(Parcel data, Parcelable.Creator<T> creator) {
-            return com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, creator);
+            return com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, creator);
         }
 
         @Override
-        protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
                 case 1:
                     requestActivityUpdates(data.readLong(), read(data, PendingIntent.CREATOR), data.readStrongBinder());
@@ -94,12 +94,12 @@ public interface ILocationService extends IInterface {
 
         private void send(int code, Parcel data, IBinder statusCallback) throws RemoteException {
             data.writeStrongBinder(statusCallback);
-            Oooo000(code, data);
+            transactOneway(code, data);
         }
 
         @Override
         public void requestActivityUpdates(long intervalMillis, PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeLong(intervalMillis);
             data.writeTypedObject(pendingIntent, 0);
             send(1, data, statusCallback);
@@ -107,14 +107,14 @@ public interface ILocationService extends IInterface {
 
         @Override
         public void removeActivityUpdates(PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeTypedObject(pendingIntent, 0);
             send(2, data, statusCallback);
         }
 
         @Override
         public void requestActivityTransitionUpdates(ActivityTransitionRequest request, PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeTypedObject(request, 0);
             data.writeTypedObject(pendingIntent, 0);
             send(3, data, statusCallback);
@@ -122,14 +122,14 @@ public interface ILocationService extends IInterface {
 
         @Override
         public void removeActivityTransitionUpdates(PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeTypedObject(pendingIntent, 0);
             send(4, data, statusCallback);
         }
 
         @Override
         public void requestSleepSegmentUpdates(PendingIntent pendingIntent, SleepSegmentRequest request, IBinder statusCallback) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeTypedObject(pendingIntent, 0);
             data.writeTypedObject(request, 0);
             send(5, data, statusCallback);
@@ -137,19 +137,19 @@ public interface ILocationService extends IInterface {
 
         @Override
         public void removeSleepSegmentUpdates(PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeTypedObject(pendingIntent, 0);
             send(6, data, statusCallback);
         }
 
         @Override
         public void flushLocations(IBinder statusCallback) throws RemoteException {
-            send(7, OooOOo(), statusCallback);
+            send(7, obtainAndWriteInterfaceToken(), statusCallback);
         }
 
         @Override
         public void addGeofences(GeofencingRequest request, PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException {
-            Parcel data = OooOOo();
+            Parcel data = obtainAndWriteInterfaceToken();
             data.writeTypedObject(request, 0);
             data.writeTypedObject(pendingIntent, 0);
             send(8, data, statusCallback);

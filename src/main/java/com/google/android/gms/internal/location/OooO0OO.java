@@ -26,7 +26,7 @@ final class OooO0OO extends OooO_2 {
      * argument.
      */
     @Override
-    protected final void OooOo0o(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
+    protected final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
         ((o0OOO0o_2) client).o00000Oo(this.OooOo00, this.OooOo0, this);
     }
 }

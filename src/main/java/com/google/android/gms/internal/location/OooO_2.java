@@ -14,7 +14,7 @@ abstract class OooO_2 extends com.google.android.gms.common.api.internal.OooO_2.
 
     @NonNull
     @Override
-    protected Status OooOO0O(@NonNull Status status) {
+    protected Status createFailedResult(@NonNull Status status) {
         return status;
     }
 }

@@ -16,11 +16,11 @@ final class Oooo000_2 implements com.google.android.gms.common.api.internal.Oooo
      * Any listener that is a LocationCallback throws ClassCastException.
      */
     @Override
-    public final void OooO00o(Object obj) {
+    public final void notifyListener(Object obj) {
         ((com.google.android.gms.location.OooOo00_2) obj).OooO0O0(this.OooO00o);
     }
 
     @Override
-    public final void OooO0O0() {
+    public final void onNotifyListenerFailed() {
     }
 }

@@ -20,13 +20,13 @@ public final class o000oOoO_2 extends com.google.android.gms.internal.base.zab {
     }
 
     @Override
-    protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            OooO0O0.OooO0OO(new Oooo000_2(this, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, LocationResult.CREATOR)));
+            OooO0O0.notifyListener(new Oooo000_2(this, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, LocationResult.CREATOR)));
             return true;
         }
         if (code == 2) {
-            OooO0O0.OooO0OO(new Oooo0_2(this, com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, LocationAvailability.CREATOR)));
+            OooO0O0.notifyListener(new Oooo0_2(this, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, LocationAvailability.CREATOR)));
             return true;
         }
         return false;

@@ -30,63 +30,63 @@ public final class o0OOO0o_2 extends com.google.android.gms.common.internal.OooO
     }
 
     @Override
-    protected ILocationService OooOoO0(@NonNull IBinder binder) {
+    protected ILocationService createServiceInterface(@NonNull IBinder binder) {
         return ILocationService.Stub.OooO00o(binder);
     }
 
     @NonNull
     @Override
-    protected String Oooo0o() {
+    protected String getStartServiceAction() {
         return OooOOOO;
     }
 
     @NonNull
     @Override
-    protected String Oooo0o0() {
+    protected String getServiceDescriptor() {
         return ILocationService.DESCRIPTOR;
     }
 
     @NonNull
     @Override
-    public Feature[] OooOoo0() {
+    public Feature[] getRequiredFeatures() {
         return com.google.android.gms.location.oo0O.OooO0o;
     }
 
     public void o000000(IStatusCallback callback) throws RemoteException {
-        Oooo0OO().flushLocations(callback.asBinder());
+        getService().flushLocations(callback.asBinder());
     }
 
     /** Adds the geofences; the service's status becomes the result. */
     public void o00000Oo(GeofencingRequest request, PendingIntent pendingIntent, com.google.android.gms.common.api.internal.BasePendingResult<Status> result) throws RemoteException {
-        Oooo0OO().addGeofences(request, pendingIntent, new IStatusCallback.Stub() {
+        getService().addGeofences(request, pendingIntent, new IStatusCallback.Stub() {
             @Override
-            public void o000o00O(Status status) {
-                result.OooO00o(status);
+            public void onResult(Status status) {
+                result.setResult(status);
             }
         }.asBinder());
     }
 
     public void requestActivityUpdates(long intervalMillis, PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
-        Oooo0OO().requestActivityUpdates(intervalMillis, pendingIntent, callback.asBinder());
+        getService().requestActivityUpdates(intervalMillis, pendingIntent, callback.asBinder());
     }
 
     public void removeActivityUpdates(PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
-        Oooo0OO().removeActivityUpdates(pendingIntent, callback.asBinder());
+        getService().removeActivityUpdates(pendingIntent, callback.asBinder());
     }
 
     public void requestActivityTransitionUpdates(ActivityTransitionRequest request, PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
-        Oooo0OO().requestActivityTransitionUpdates(request, pendingIntent, callback.asBinder());
+        getService().requestActivityTransitionUpdates(request, pendingIntent, callback.asBinder());
     }
 
     public void removeActivityTransitionUpdates(PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
-        Oooo0OO().removeActivityTransitionUpdates(pendingIntent, callback.asBinder());
+        getService().removeActivityTransitionUpdates(pendingIntent, callback.asBinder());
     }
 
     public void requestSleepSegmentUpdates(PendingIntent pendingIntent, SleepSegmentRequest request, IStatusCallback callback) throws RemoteException {
-        Oooo0OO().requestSleepSegmentUpdates(pendingIntent, request, callback.asBinder());
+        getService().requestSleepSegmentUpdates(pendingIntent, request, callback.asBinder());
     }
 
     public void removeSleepSegmentUpdates(PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException {
-        Oooo0OO().removeSleepSegmentUpdates(pendingIntent, callback.asBinder());
+        getService().removeSleepSegmentUpdates(pendingIntent, callback.asBinder());
     }
 }

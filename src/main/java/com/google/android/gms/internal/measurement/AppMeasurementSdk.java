@@ -115,8 +115,8 @@ public class AppMeasurementSdk {
          * Both readings are taken when the task object is built on the submitting thread, not when
          * it runs. Queue delay therefore does not shift the times sent to the service.
          */
-        final long startTimeMillis = clock.OooO00o();
-        final long startNanos = clock.OooO0O0();
+        final long startTimeMillis = clock.currentTimeMillis();
+        final long startNanos = clock.elapsedRealtime();
         private final boolean reportErrors;
 
         ServiceTask() {
@@ -270,7 +270,7 @@ public class AppMeasurementSdk {
         } else {
             this.logTag = "FA";
         }
-        this.clock = OooOo00_2.OooO0o0();
+        this.clock = OooOo00_2.getInstance();
         this.executor = o00O0O0O_2.OooO00o().OooO00o(new o0OoOoOo(this), 1);
         this.interceptorRegistry = new MeasurementClient(this);
         this.eventListeners = new ArrayList();
@@ -376,7 +376,7 @@ public class AppMeasurementSdk {
         Long eventId = result.OooOoOO(500L);
         if (eventId == null) {
             // No answer in time: build a local id from a time-seeded random value and a counter.
-            return new Random(System.nanoTime() ^ this.clock.OooO00o()).nextLong() + ++this.sequenceCounter;
+            return new Random(System.nanoTime() ^ this.clock.currentTimeMillis()).nextLong() + ++this.sequenceCounter;
         }
         return eventId;
     }
@@ -393,7 +393,7 @@ public class AppMeasurementSdk {
 
     protected final o00OO0OO getDynamiteService(Context context, boolean flag) {
         try {
-            return zzdb.asInterface(DynamiteModule.OooO0o0(context, DynamiteModule.OooO, "com.google.android.gms.measurement.dynamite").OooO0Oo("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+            return zzdb.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
         } catch (DynamiteModule.OooO00o_2 e) {
             // A module load failure is fatal and unreported, which disables collection.
             handleFailure(e, true, false);

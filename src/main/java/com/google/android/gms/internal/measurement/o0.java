@@ -21,7 +21,7 @@ final class o0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000000)).getConditionalUserProperties(this.oo0o0Oo, this.o0O0O00, this.o000OOo);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000)).getConditionalUserProperties(this.oo0o0Oo, this.o0O0O00, this.o000OOo);
     }
 
     /**

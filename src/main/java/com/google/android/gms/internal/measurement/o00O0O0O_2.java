@@ -15,6 +15,6 @@ public class o00O0O0O_2 {
 
     /** An executor of at most threadCount threads, which stop when idle for a minute. */
     public ExecutorService OooO00o(ThreadFactory threadFactory, int threadCount) {
-        return com.google.android.gms.internal.base.o0OoOo0_2.OooO00o().OooO00o(threadCount, threadFactory, 0);
+        return com.google.android.gms.internal.base.o0OoOo0_2.getFactory().newThreadPool(threadCount, threadFactory, 0);
     }
 }

@@ -29,6 +29,6 @@ final class o0O0000O extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000000)).setCurrentScreen(ObjectWrapper.wrap(this.oo0o0Oo), this.o0O0O00, this.o000OOo, this.startTimeMillis);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000)).setCurrentScreen(ObjectWrapper.wrap(this.oo0o0Oo), this.o0O0O00, this.o000OOo, this.startTimeMillis);
     }
 }

@@ -15,6 +15,6 @@ final class o0O000o0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.oo0o0Oo)).resetAnalyticsData(this.startTimeMillis);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.oo0o0Oo)).resetAnalyticsData(this.startTimeMillis);
     }
 }

@@ -17,7 +17,7 @@ final class o0O00OO extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).generateEventId(this.oo0o0Oo);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).generateEventId(this.oo0o0Oo);
     }
 
     /**

@@ -43,7 +43,7 @@ final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
                 origin = null;
                 name = null;
             }
-            com.google.android.gms.common.internal.o00O0O_2.OooOOo(this.o000OOo);
+            com.google.android.gms.common.internal.o00O0O_2.checkNotNull(this.o000OOo);
             // The result of getDynamiteService(context, true) is stored first, because the null check
             // below reads it back through getMeasurementService.
             AppMeasurementSdk.setMeasurementService(this.o000000O, this.o000000O.getDynamiteService(this.o000OOo, true));
@@ -55,11 +55,11 @@ final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
             // InitializationParams gets the larger of the two versions of the same module. Its flag is
             // true only when the remote version is older. Example: local 3 and remote 5 give 5 and
             // false.
-            int localVersion = DynamiteModule.OooO00o(this.o000OOo, "com.google.android.gms.measurement.dynamite");
-            int remoteVersion = DynamiteModule.OooO0OO(this.o000OOo, "com.google.android.gms.measurement.dynamite");
+            int localVersion = DynamiteModule.getLocalVersion(this.o000OOo, "com.google.android.gms.measurement.dynamite");
+            int remoteVersion = DynamiteModule.getRemoteVersion(this.o000OOo, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(localVersion, remoteVersion);
             zzdl initParams = new zzdl(95001L, max, remoteVersion < localVersion, logTag, origin, name, this.o000000, com.google.android.gms.measurement.internal.oOo00ooO.OooO00o(this.o000OOo));
-            com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000000O)).initialize(ObjectWrapper.wrap(this.o000OOo), initParams, this.startTimeMillis);
+            com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000O)).initialize(ObjectWrapper.wrap(this.o000OOo), initParams, this.startTimeMillis);
         } catch (Exception e) {
             AppMeasurementSdk.handleError(this.o000000O, e, true, false);
         }

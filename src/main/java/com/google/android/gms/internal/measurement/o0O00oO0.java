@@ -32,6 +32,6 @@ final class o0O00oO0 extends AppMeasurementSdk.ServiceTask {
     final void execute() throws RemoteException {
         // The stored null fields are never read, because both trailing slots get
         // ObjectWrapper.wrap(null) directly.
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000000o)).logHealthData(this.oo0o0Oo, this.o0O0O00, ObjectWrapper.wrap(this.o000OOo), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000o)).logHealthData(this.oo0o0Oo, this.o0O0O00, ObjectWrapper.wrap(this.o000OOo), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

@@ -19,7 +19,7 @@ final class o0O0O0o0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000OOo)).getMaxUserProperties(this.oo0o0Oo, this.o0O0O00);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000OOo)).getMaxUserProperties(this.oo0o0Oo, this.o0O0O00);
     }
 
     /**

@@ -37,6 +37,6 @@ final class o0O0o0 extends AppMeasurementSdk.ServiceTask {
         } else {
             timestamp = this.oo0o0Oo.longValue();
         }
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o00000)).logEvent(this.o0O0O00, this.o000OOo, this.o000000, this.o000000O, this.o000000o, timestamp);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o00000)).logEvent(this.o0O0O00, this.o000OOo, this.o000000, this.o000000O, this.o000000o, timestamp);
     }
 }

@@ -20,7 +20,7 @@ final class o0oO0O0o extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000OOo)).performAction(this.oo0o0Oo, this.o0O0O00, this.startTimeMillis);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000OOo)).performAction(this.oo0o0Oo, this.o0O0O00, this.startTimeMillis);
     }
 
     /**

@@ -25,6 +25,6 @@ final class o0oOO extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o000000O)).setUserProperty(this.oo0o0Oo, this.o0O0O00, ObjectWrapper.wrap(this.o000OOo), this.o000000, this.startTimeMillis);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000O)).setUserProperty(this.oo0o0Oo, this.o0O0O00, ObjectWrapper.wrap(this.o000OOo), this.o000000, this.startTimeMillis);
     }
 }

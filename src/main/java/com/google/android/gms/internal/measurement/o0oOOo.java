@@ -18,6 +18,6 @@ final class o0oOOo extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).setConditionalUserProperty(this.oo0o0Oo, this.startTimeMillis);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).setConditionalUserProperty(this.oo0o0Oo, this.startTimeMillis);
     }
 }

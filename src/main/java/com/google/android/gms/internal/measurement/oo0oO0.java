@@ -20,6 +20,6 @@ final class oo0oO0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00.getOwner())).onActivityResumed(ObjectWrapper.wrap(this.oo0o0Oo), this.startNanos);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00.getOwner())).onActivityResumed(ObjectWrapper.wrap(this.oo0o0Oo), this.startNanos);
     }
 }

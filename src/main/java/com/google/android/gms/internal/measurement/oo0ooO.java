@@ -22,7 +22,7 @@ final class oo0ooO extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(AppMeasurementSdk.getMeasurementService(this.o0O0O00.getOwner())).onActivitySaveInstanceState(ObjectWrapper.wrap(this.oo0o0Oo), this.o000OOo, this.startNanos);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00.getOwner())).onActivitySaveInstanceState(ObjectWrapper.wrap(this.oo0o0Oo), this.o000OOo, this.startNanos);
     }
 
     /**

@@ -75,7 +75,7 @@ final class AppSessionState {
     @WorkerThread
     AppSessionState(oO0O000 host, String appId) {
         Preconditions.checkNotNull(host);
-        Preconditions.OooOO0o(appId);
+        Preconditions.checkNotEmpty(appId);
         this.appHost = host;
         this.appId = appId;
         // Every accessor makes this same host call before touching any field, getters included.
@@ -362,7 +362,7 @@ final class AppSessionState {
     public final void setBundleIndex(long bundleIndex) {
         // A negative index fails this precondition before the host call and before any state
         // changes.
-        Preconditions.OooO00o(bundleIndex >= 0);
+        Preconditions.checkArgument(bundleIndex >= 0);
         appHost.OooO0o0().OooOOO0();
         this.dirty |= this.bundleIndex != bundleIndex;
         this.bundleIndex = bundleIndex;

@@ -12,7 +12,7 @@ public final class BooleanPreference
     public BooleanPreference(oO000o00 preferences, String key, boolean defaultValue)
     {
         this.preferences = preferences;
-        o00O0O_2.OooOO0o(key);
+        o00O0O_2.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -22,7 +22,7 @@ public final class BundlePreference {
 
     public BundlePreference(oO000o00 preferences, String key) {
         this.preferences = preferences;
-        o00O0O_2.OooOO0o(key);
+        o00O0O_2.checkNotEmpty(key);
         this.key = key;
         this.value = new Bundle();
     }

@@ -18,7 +18,7 @@ public final class MeasurementServiceClient extends OooO0o_2
     }
 
     @Override
-    public final int OooOOo()
+    public final int getMinApkVersion()
     {
         return 12451000;
     }
@@ -28,7 +28,7 @@ public final class MeasurementServiceClient extends OooO0o_2
      * is wrapped in a MeasurementServiceProxy.
      */
     @Override
-    public final IInterface OooOoO0(IBinder ibinder)
+    public final IInterface createServiceInterface(IBinder ibinder)
     {
         if (ibinder == null)
         {
@@ -46,7 +46,7 @@ public final class MeasurementServiceClient extends OooO0o_2
 
     @Override
     @NonNull
-    protected final String Oooo0o()
+    protected final String getStartServiceAction()
     {
         return "com.google.android.gms.measurement.START";
     }
@@ -57,7 +57,7 @@ public final class MeasurementServiceClient extends OooO0o_2
      */
     @Override
     @NonNull
-    protected final String Oooo0o0()
+    protected final String getServiceDescriptor()
     {
         return "com.google.android.gms.measurement.internal.IMeasurementService";
     }

@@ -103,7 +103,7 @@ abstract class OooO0OO {
         BigDecimal value;
         BigDecimal minValue;
         boolean matches = true;
-        o00O0O_2.OooOOo(filter);
+        o00O0O_2.checkNotNull(filter);
         boolean withinRange = false;
         // The comparison type must be set and known, or null comes back at the end.
         if (filter.Oooo0oo() && filter.Oooo000() != o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE) {
@@ -224,7 +224,7 @@ abstract class OooO0OO {
 
     @VisibleForTesting
     static Boolean OooO0oO(String input, o0OO0O0.OooOO0_2 filter, oO00000o logger) {
-        o00O0O_2.OooOOo(filter);
+        o00O0O_2.checkNotNull(filter);
         if (input == null) {
             return null;
         }

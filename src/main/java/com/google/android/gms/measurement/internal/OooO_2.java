@@ -26,7 +26,7 @@ public final class OooO_2 extends ooooO000 {
      * A boolean meta-data entry of the app's manifest; null when it is absent or unreadable.
      */
     final Boolean OooOooO(String key) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOO0o(key);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(key);
         try {
             PackageManager packageManager = zza().getPackageManager();
             if (packageManager == null) {

@@ -71,7 +71,7 @@ public final class Oooo000_2 extends d1 {
      */
     @WorkerThread
     final o000oOoO_2 o00000O(String appId) {
-        o00O0O_2.OooOO0o(appId);
+        o00O0O_2.checkNotEmpty(appId);
         OooOOO0();
         OooOo00();
         try (Cursor cursor = OooOoOO().query("apps", new String[]{"remote_config", "config_last_modified_time", "e_tag"},
@@ -91,7 +91,7 @@ public final class Oooo000_2 extends d1 {
      */
     @WorkerThread
     final void OooOooo(AppSessionState app) {
-        o00O0O_2.OooOOo(app);
+        o00O0O_2.checkNotNull(app);
         OooOOO0();
         OooOo00();
         String appId = app.getAppId();
@@ -122,7 +122,7 @@ public final class Oooo000_2 extends d1 {
      */
     @WorkerThread
     final AppSessionState Oooo0o(String appId) {
-        o00O0O_2.OooOO0o(appId);
+        o00O0O_2.checkNotEmpty(appId);
         OooOOO0();
         OooOo00();
         try (Cursor cursor = OooOoOO().query("apps", new String[]{"app_instance_id", "gmp_app_id", "app_version",
@@ -355,7 +355,7 @@ public final class Oooo000_2 extends d1 {
      */
     @WorkerThread
     final void OoooOoO(String appId, List<? extends oOo0o00<?, ?>> audiences) {
-        o00O0O_2.OooOOo(audiences);
+        o00O0O_2.checkNotNull(audiences);
         OooOOO0();
         OooOo00();
         SQLiteDatabase database = OooOoOO();

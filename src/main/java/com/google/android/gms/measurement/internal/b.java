@@ -80,12 +80,12 @@ public final class b extends oO000 {
         if (o0O0O00 == null) {
             o0O0O00 = new MeasurementServiceClient(zza(), Looper.getMainLooper(), new OooO0o_2.OooO00o_2() {
                 @Override
-                public void OooO0O0(Bundle connectionHint) {
+                public void onConnected(Bundle connectionHint) {
                     OooO0o0().OooOoo(b.this::o00Ooo0);
                 }
 
                 @Override
-                public void OooO00o(int cause) {
+                public void onConnectionSuspended(int cause) {
                 }
             }, result -> OooO0o0().OooOoo(() -> {
                 synchronized (b.this) {
@@ -94,16 +94,16 @@ public final class b extends oO000 {
                     o0O0O00 = null;
                 }
             }));
-            o0O0O00.OooOOO0();
+            o0O0O00.connect();
         }
         o00Ooo0();
     }
 
     private synchronized void o00Ooo0() {
-        if (o00Ooo.isEmpty() || o0O0O00 == null || !o0O0O00.OooO0Oo()) {
+        if (o00Ooo.isEmpty() || o0O0O00 == null || !o0O0O00.isConnected()) {
             return;
         }
-        o0OOo000 service = (o0OOo000) o0O0O00.Oooo0OO();
+        o0OOo000 service = (o0OOo000) o0O0O00.getService();
         if (o0OO00O == null) {
             try {
                 o0OO00O = zza().getPackageManager().getPackageInfo(zza().getPackageName(), 0).versionName;

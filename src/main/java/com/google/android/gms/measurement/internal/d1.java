@@ -11,7 +11,7 @@ abstract class d1 extends oOO00 {
     private boolean OooO0OO;
 
     d1(e1 engine) {
-        super(e1.OooO(o00O0O_2.OooOOo(engine)));
+        super(e1.OooO(o00O0O_2.checkNotNull(engine)));
         this.OooO0O0 = engine;
     }
 

@@ -90,12 +90,12 @@ public class e1 {
     // The app's row, created with a new app instance id on first sight and brought up to date.
     @WorkerThread
     private AppSessionState o0OoOo0(zzn app) {
-        o00O0O_2.OooOO0o(app.o0ooOoO);
+        o00O0O_2.checkNotEmpty(app.o0ooOoO);
         AppSessionState state = OooO0O0.Oooo0o(app.o0ooOoO);
         if (state == null) {
             state = new AppSessionState(OooO00o, app.o0ooOoO);
             state.setAppInstanceId(UUID.randomUUID().toString().replace("-", ""));
-            state.setFirstOpenTime(OooO00o.OooO00o().OooO00o());
+            state.setFirstOpenTime(OooO00o.OooO00o().currentTimeMillis());
         }
         state.setGmpAppId(app.o0OOO0o);
         state.setAppVersionName(app.o0Oo0oo);
@@ -208,7 +208,7 @@ public class e1 {
             return;
         }
         String appId = app.o0ooOoO;
-        long now = OooO00o.OooO00o().OooO00o();
+        long now = OooO00o.OooO00o().currentTimeMillis();
         // The event's own parameters win over the default ones.
         EventRecord record = EventRecord.fromEventRecord(event);
         if (OooO0oO.containsKey(appId)) {
@@ -285,7 +285,7 @@ public class e1 {
         property.o0ooOoO = app.o0ooOoO;
         property.o00O0O = false;
         if (TextUtils.isEmpty(property.o00Oo0)) {
-            long now = OooO00o.OooO00o().OooO00o();
+            long now = OooO00o.OooO00o().currentTimeMillis();
             o0OOO0o(property, property.o0OO00O != 0 ? property.o0OO00O : now);
         } else {
             OooO0O0.Ooooo00(property);
@@ -306,7 +306,7 @@ public class e1 {
                 OooO0O0.o000OO(app.o0ooOoO, name);
                 if (stored.o00O0O) {
                     OooO0O0.Oooo00o(app.o0ooOoO, name);
-                    o0O0O00(app.o0ooOoO, property.oo000o, OooO00o.OooO00o().OooO00o());
+                    o0O0O00(app.o0ooOoO, property.oo000o, OooO00o.OooO00o().currentTimeMillis());
                     Oooo0oo(app.o0ooOoO);
                 }
             }

@@ -21,6 +21,6 @@ final class k1 implements Runnable {
     @Override
     public final void run() {
         e1 engine = OooO00o.OooO00o;
-        engine.OooOo0O(new zzbf(OooO0OO, new zzba(OooO0Oo), "auto", e1.OooO(engine).OooO00o().OooO00o()), OooO0O0);
+        engine.OooOo0O(new zzbf(OooO0OO, new zzba(OooO0Oo), "auto", e1.OooO(engine).OooO00o().currentTimeMillis()), OooO0O0);
     }
 }

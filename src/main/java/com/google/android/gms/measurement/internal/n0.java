@@ -55,7 +55,7 @@ public final class n0 extends oO000 {
     @WorkerThread
     final void OooOo(long timestamp) {
         OooOOO0();
-        OooOooO(false, true, OooO00o().OooO0O0());
+        OooOooO(false, true, OooO00o().elapsedRealtime());
         OooO0oo().OooOOo.OooO0O0(timestamp);
     }
 
@@ -63,7 +63,7 @@ public final class n0 extends oO000 {
         // Starts a session now unless one is running.
         @WorkerThread
         final void OooO00o() {
-            OooO0O0(n0.this.OooO00o().OooO00o(), false);
+            OooO0O0(n0.this.OooO00o().currentTimeMillis(), false);
         }
 
         /**

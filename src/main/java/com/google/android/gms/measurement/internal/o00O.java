@@ -11,7 +11,7 @@ class o00O extends oOO00 implements oOO00OO {
     o00O(oO0O000 serviceContextWrapper) {
         super(serviceContextWrapper);
         // The argument is checked only after super has received it.
-        o00O0O_2.OooOOo(serviceContextWrapper);
+        o00O0O_2.checkNotNull(serviceContextWrapper);
     }
 
     @Override

@@ -16,7 +16,7 @@ abstract class o00oO0o_2 {
     private volatile long OooO0OO;
 
     o00oO0o_2(oOO00OO dependencies) {
-        o00O0O_2.OooOOo(dependencies);
+        o00O0O_2.checkNotNull(dependencies);
         this.OooO00o = dependencies;
         this.OooO0O0 = new Runnable() {
             @Override
@@ -56,7 +56,7 @@ abstract class o00oO0o_2 {
     public final void OooO0O0(long delayMillis) {
         OooO00o();
         if (delayMillis >= 0L) {
-            OooO0OO = OooO00o.OooO00o().OooO00o();
+            OooO0OO = OooO00o.OooO00o().currentTimeMillis();
             if (!OooO0o0().postDelayed(OooO0O0, delayMillis)) {
                 OooO00o.OooOO0O().Oooo000().OooO0O0("Failed to schedule delayed post. time", delayMillis);
             }

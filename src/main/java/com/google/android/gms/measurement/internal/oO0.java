@@ -11,7 +11,7 @@ final class oO0 implements Thread.UncaughtExceptionHandler {
 
     oO0(oOo0000O executor, String message) {
         this.OooO0O0 = executor;
-        o00O0O_2.OooOOo(message);
+        o00O0O_2.checkNotNull(message);
         this.OooO00o = message;
     }
 

@@ -231,7 +231,7 @@ public final class oO00000o extends ooooO000
             {
                 logTag = OooO00o.Oooo0oO() != null ? OooO00o.Oooo0oO() : "FA";
             }
-            o00O0O_2.OooOOo(logTag);
+            o00O0O_2.checkNotNull(logTag);
             tag = logTag;
         }
         return tag;
@@ -261,7 +261,7 @@ public final class oO00000o extends ooooO000
         // scheduler is missing or not ready, they are dropped after a local error line.
         if (!skipStore && level >= Log.WARN)
         {
-            o00O0O_2.OooOOo(message);
+            o00O0O_2.checkNotNull(message);
             oOo0000O scheduler = OooO00o.Oooo000();
             if (scheduler == null)
             {

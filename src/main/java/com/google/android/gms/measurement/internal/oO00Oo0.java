@@ -81,7 +81,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     // Builds the evaluator for an app when the cache has none yet.
     static o000000_2 access$4200(oO00Oo0 manager, String appId) {
         manager.OooOo00();
-        o00O0O_2.OooOO0o(appId);
+        o00O0O_2.checkNotEmpty(appId);
         // An app with no loaded config, or a config with zero programs, gets no evaluator.
         if (!manager.OoooOOO(appId)) {
             return null;
@@ -217,7 +217,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     final void Oooooo0(String appId) {
         OooOo00();
         OooOOO0();
-        o00O0O_2.OooOO0o(appId);
+        o00O0O_2.checkNotEmpty(appId);
         if (this.OooO0oo.get(appId) == null) {
             // An unknown app gets null in every table. configs.get then still returns null, so
             // each later call queries storage again until a row exists.
@@ -325,7 +325,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     protected final boolean Oooo00O(String appId, byte[] data, String lastModifiedTime, String eTag) {
         OooOo00();
         OooOOO0();
-        o00O0O_2.OooOO0o(appId);
+        o00O0O_2.checkNotEmpty(appId);
         // Bytes that can't be read give the default config: that is refused, not stored.
         o0OO0oO0.OooO0o_2 parsed = OooOoO(appId, data);
         o0OO0oO0.OooO0o_2.OooO00o_2 builder = data != null && parsed == o0OO0oO0.OooO0o_2.OoooO00() ? null : parsed.OooOo();
@@ -352,7 +352,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
             OooOO0O().Oooo0OO().OooO0OO("Unable to serialize reduced-size config. Storing full config instead. appId", oO00000o.OooOo0(appId), e);
         }
         Oooo000_2 database = OooOOOo();
-        o00O0O_2.OooOO0o(appId);
+        o00O0O_2.checkNotEmpty(appId);
         database.OooOOO0();
         database.OooOo00();
         ContentValues values = new ContentValues();
@@ -412,7 +412,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     protected final o0OO0oO0.OooO0o_2 Oooo0OO(String appId) {
         OooOo00();
         OooOOO0();
-        o00O0O_2.OooOO0o(appId);
+        o00O0O_2.checkNotEmpty(appId);
         Oooooo0(appId);
         return this.OooO0oo.get(appId);
     }

@@ -19,7 +19,7 @@ final class oO00o00 extends LruCache {
     @Override
     protected final Object create(Object key) {
         String appId = (String) key;
-        o00O0O_2.OooOO0o(appId);
+        o00O0O_2.checkNotEmpty(appId);
         return oO00Oo0.access$4200(this.OooO00o, appId);
     }
 }

@@ -16,7 +16,7 @@ public class oO0O000 implements oOO00OO {
     private final String OooO0O0;
     private final String OooO0OO;
     private final String OooO0Oo;
-    private final OooOO0O_2 OooO0o0 = OooOo00_2.OooO0o0();
+    private final OooOO0O_2 OooO0o0 = OooOo00_2.getInstance();
     private final OooO0o_2 OooO0o = new OooO0o_2();
     private final OooO_2 OooO0oO;
     private final oO000o00 OooO0oo;
@@ -39,7 +39,7 @@ public class oO0O000 implements oOO00OO {
      * resources.
      */
     public oO0O000(Context context, String customAppId, String logTag, String resourcePackage) {
-        o00O0O_2.OooOOo(context);
+        o00O0O_2.checkNotNull(context);
         this.OooO00o = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.OooO0O0 = customAppId;
         this.OooO0OO = logTag;

@@ -16,8 +16,8 @@ final class oO0O000o extends Thread {
 
     oO0O000o(oOo0000O executor, String name, BlockingQueue<oOo000o0<?>> queue) {
         this.OooO0OO = executor;
-        o00O0O_2.OooOOo(name);
-        o00O0O_2.OooOOo(queue);
+        o00O0O_2.checkNotNull(name);
+        o00O0O_2.checkNotNull(queue);
         this.OooO0O0 = queue;
         setName(name);
     }

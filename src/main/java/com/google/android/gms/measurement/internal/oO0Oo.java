@@ -19,7 +19,7 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     private <T> List<T> OooO0o0(int code, Parcel data, Parcelable.Creator<T> creator) throws RemoteException {
-        Parcel reply = OooOOoo(code, data);
+        Parcel reply = transactAndReadException(code, data);
         try {
             return reply.createTypedArrayList(creator);
         } finally {
@@ -28,14 +28,14 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     private Parcel OooO0o(zzn app) {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(app, 0);
         return data;
     }
 
     @Override
     public List<zzno> OoooOO0(String packageName, String origin, String prefix, boolean includeInternal) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(packageName);
         data.writeString(origin);
         data.writeString(prefix);
@@ -45,15 +45,15 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
 
     @Override
     public void Ooooo00(zzac property, zzn app) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(property, 0);
         data.writeTypedObject(app, 0);
-        OooOoOO(2, data);
+        transactAndReadExceptionReturnVoid(2, data);
     }
 
     @Override
     public zzal o00000(zzn app) throws RemoteException {
-        Parcel reply = OooOOoo(3, OooO0o(app));
+        Parcel reply = transactAndReadException(3, OooO0o(app));
         try {
             return reply.readTypedObject(zzal.CREATOR);
         } finally {
@@ -70,24 +70,24 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
 
     @Override
     public void o00000o0(zzbf event, String packageName, String origin) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(event, 0);
         data.writeString(packageName);
         data.writeString(origin);
-        OooOoOO(5, data);
+        transactAndReadExceptionReturnVoid(5, data);
     }
 
     @Override
     public void o0000o0o(Bundle bundle, zzn app) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeBundle(bundle);
         data.writeTypedObject(app, 0);
-        OooOoOO(6, data);
+        transactAndReadExceptionReturnVoid(6, data);
     }
 
     @Override
     public String o0000oo(zzn app) throws RemoteException {
-        Parcel reply = OooOOoo(7, OooO0o(app));
+        Parcel reply = transactAndReadException(7, OooO0o(app));
         try {
             return reply.readString();
         } finally {
@@ -97,24 +97,24 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
 
     @Override
     public void o000O0o0(zzn app) throws RemoteException {
-        OooOoOO(8, OooO0o(app));
+        transactAndReadExceptionReturnVoid(8, OooO0o(app));
     }
 
     @Override
     public void o000OO(zzac property) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(property, 0);
-        OooOoOO(9, data);
+        transactAndReadExceptionReturnVoid(9, data);
     }
 
     @Override
     public void o000Oo(zzn app) throws RemoteException {
-        OooOoOO(10, OooO0o(app));
+        transactAndReadExceptionReturnVoid(10, OooO0o(app));
     }
 
     @Override
     public void o000Oo0o(zzn app) throws RemoteException {
-        OooOoOO(11, OooO0o(app));
+        transactAndReadExceptionReturnVoid(11, OooO0o(app));
     }
 
     @Override
@@ -126,25 +126,25 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
 
     @Override
     public void o000o00o(zzn app) throws RemoteException {
-        OooOoOO(13, OooO0o(app));
+        transactAndReadExceptionReturnVoid(13, OooO0o(app));
     }
 
     @Override
     public void o000oo0(zzn app) throws RemoteException {
-        OooOoOO(14, OooO0o(app));
+        transactAndReadExceptionReturnVoid(14, OooO0o(app));
     }
 
     @Override
     public void o000ooO(zzno property, zzn app) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(property, 0);
         data.writeTypedObject(app, 0);
-        OooOoOO(15, data);
+        transactAndReadExceptionReturnVoid(15, data);
     }
 
     @Override
     public List<zzno> o000ooo(String origin, String prefix, boolean includeInternal, zzn app) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(origin);
         data.writeString(prefix);
         data.writeInt(includeInternal ? 1 : 0);
@@ -154,23 +154,23 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
 
     @Override
     public void o00O000o(zzbf event, zzn app) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(event, 0);
         data.writeTypedObject(app, 0);
-        OooOoOO(17, data);
+        transactAndReadExceptionReturnVoid(17, data);
     }
 
     @Override
     public void o00O0O0O(zzn app) throws RemoteException {
-        OooOoOO(18, OooO0o(app));
+        transactAndReadExceptionReturnVoid(18, OooO0o(app));
     }
 
     @Override
     public byte[] o00O0OO0(zzbf event, String packageName) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(event, 0);
         data.writeString(packageName);
-        Parcel reply = OooOOoo(19, data);
+        Parcel reply = transactAndReadException(19, data);
         try {
             return reply.createByteArray();
         } finally {
@@ -180,17 +180,17 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
 
     @Override
     public void o00oO0O(long timestamp, String name, String className, String packageName) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeLong(timestamp);
         data.writeString(name);
         data.writeString(className);
         data.writeString(packageName);
-        OooOoOO(20, data);
+        transactAndReadExceptionReturnVoid(20, data);
     }
 
     @Override
     public List<zzac> o0ooOO0(String packageName, String origin, String prefix) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(packageName);
         data.writeString(origin);
         data.writeString(prefix);
@@ -199,7 +199,7 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
 
     @Override
     public List<zzac> o0ooOoO(String origin, String prefix, zzn app) throws RemoteException {
-        Parcel data = OooOOo();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(origin);
         data.writeString(prefix);
         data.writeTypedObject(app, 0);

@@ -9,7 +9,7 @@ class oOO00 implements oOO00OO {
     protected final oO0O000 OooO00o;
 
     oOO00(oO0O000 service) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(service);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(service);
         this.OooO00o = service;
     }
 

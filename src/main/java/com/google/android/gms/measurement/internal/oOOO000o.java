@@ -143,9 +143,9 @@ public final class oOOO000o extends oO000 {
         String storedNpa = OooO0oo().OooOOOO.OooO00o();
         if (storedNpa != null) {
             if ("unset".equals(storedNpa)) {
-                o0OoOo0("app", "_npa", null, OooO00o().OooO00o());
+                o0OoOo0("app", "_npa", null, OooO00o().currentTimeMillis());
             } else {
-                o0OoOo0("app", "_npa", Long.valueOf(true == "true".equals(storedNpa) ? 1L : 0L), OooO00o().OooO00o());
+                o0OoOo0("app", "_npa", Long.valueOf(true == "true".equals(storedNpa) ? 1L : 0L), OooO00o().currentTimeMillis());
             }
         }
         // launchPending starts true, resetAnalyticsState sets it to the inverse of the enabled
@@ -171,7 +171,7 @@ public final class oOOO000o extends oO000 {
      * Checks that origin is not empty, then returns 25 whatever the value.
      */
     public static int OooOoo(String origin) {
-        o00O0O_2.OooOO0o(origin);
+        o00O0O_2.checkNotEmpty(origin);
         return 25;
     }
 
@@ -183,8 +183,8 @@ public final class oOOO000o extends oO000 {
     static void access$7300(oOOO000o frontEnd, Bundle bundle) {
         frontEnd.OooOOO0();
         frontEnd.OooOo0();
-        o00O0O_2.OooOOo(bundle);
-        String name = o00O0O_2.OooOO0o(bundle.getString("name"));
+        o00O0O_2.checkNotNull(bundle);
+        String name = o00O0O_2.checkNotEmpty(bundle.getString("name"));
         if (!frontEnd.OooO00o.OooOOOO()) {
             frontEnd.OooOO0O().Oooo0O0().OooO00o("Conditional property not cleared since app measurement is disabled");
             return;
@@ -207,12 +207,12 @@ public final class oOOO000o extends oO000 {
     static void access$5200(oOOO000o frontEnd, Bundle bundle) {
         frontEnd.OooOOO0();
         frontEnd.OooOo0();
-        o00O0O_2.OooOOo(bundle);
+        o00O0O_2.checkNotNull(bundle);
         String name = bundle.getString("name");
         String origin = bundle.getString("origin");
-        o00O0O_2.OooOO0o(name);
-        o00O0O_2.OooOO0o(origin);
-        o00O0O_2.OooOOo(bundle.get("value"));
+        o00O0O_2.checkNotEmpty(name);
+        o00O0O_2.checkNotEmpty(origin);
+        o00O0O_2.checkNotNull(bundle.get("value"));
         if (!frontEnd.OooO00o.OooOOOO()) {
             frontEnd.OooOO0O().Oooo0O0().OooO00o("Conditional property not set since app measurement is disabled");
             return;
@@ -494,7 +494,7 @@ public final class oOOO000o extends oO000 {
         if (eventInterceptor != null) {
             oOO0OOO currentInterceptor = this.OooO0Oo;
             if (eventInterceptor != currentInterceptor) {
-                o00O0O_2.OooOoO0(currentInterceptor == null, "EventInterceptor already set.");
+                o00O0O_2.checkState(currentInterceptor == null, "EventInterceptor already set.");
             }
         }
         this.OooO0Oo = eventInterceptor;
@@ -602,7 +602,7 @@ public final class oOOO000o extends oO000 {
      */
     public final void OoooO0O(oOO0OO eventCallback) {
         OooOo0();
-        o00O0O_2.OooOOo(eventCallback);
+        o00O0O_2.checkNotNull(eventCallback);
         if (this.OooO0o0.add(eventCallback)) {
             return;
         }
@@ -646,8 +646,8 @@ public final class oOOO000o extends oO000 {
      */
     @WorkerThread
     protected final void OooooOO(String origin, String name, long timestamp, Bundle bundle, boolean addDefaults, boolean checkParams, boolean fromService, String appId) {
-        o00O0O_2.OooOO0o(origin);
-        o00O0O_2.OooOOo(bundle);
+        o00O0O_2.checkNotEmpty(origin);
+        o00O0O_2.checkNotNull(bundle);
         OooOOO0();
         OooOo0();
         if (!OooO00o.OooOOOO()) {
@@ -681,13 +681,13 @@ public final class oOOO000o extends oO000 {
         // A "_cmp" event carrying "gclid" stores it as "_lgclid", and also as "_dl_gclid" under
         // GCLID_DEEP_LINK_NAME, before the event name itself is validated.
         if ("_cmp".equals(name) && bundle.containsKey("gclid")) {
-            o0OoOo0("auto", "_lgclid", bundle.getString("gclid"), OooO00o().OooO00o());
+            o0OoOo0("auto", "_lgclid", bundle.getString("gclid"), OooO00o().currentTimeMillis());
             if (OooO0O0().OooOOoo(o00000O0_2.o00O0O)) {
-                o0OoOo0("auto", "_dl_gclid", bundle.getString("gclid"), OooO00o().OooO00o());
+                o0OoOo0("auto", "_dl_gclid", bundle.getString("gclid"), OooO00o().currentTimeMillis());
             }
         }
         if (o2.OooO00o() && OooO0O0().OooOOoo(o00000O0_2.o0000) && "_cmp".equals(name) && bundle.containsKey("gbraid")) {
-            o0OoOo0("auto", OooO0O0().OooOOoo(o00000O0_2.o0000oo) ? "_dl_gbraid" : "_gbraid", bundle.getString("gbraid"), OooO00o().OooO00o());
+            o0OoOo0("auto", OooO0O0().OooOOoo(o00000O0_2.o0000oo) ? "_dl_gbraid" : "_gbraid", bundle.getString("gbraid"), OooO00o().currentTimeMillis());
         }
         if (addDefaults && u1.o0000Ooo(name)) {
             OooO().Oooo0o(bundle, OooO0oo().OooOoOO.OooO00o());
@@ -728,7 +728,7 @@ public final class oOOO000o extends oO000 {
         // registered callback.
         if (addDefaults && this.OooO0Oo != null && !reservedName && !fromAnalyticsModule) {
             OooOO0O().OooOooo().OooO0OO("Passing event to registered event handler (FE)", OooO0oO().OooO0OO(name), OooO0oO().OooO00o(bundle));
-            o00O0O_2.OooOOo(this.OooO0Oo);
+            o00O0O_2.checkNotNull(this.OooO0Oo);
             this.OooO0Oo.OooO00o(origin, name, bundle, timestamp);
             return;
         }
@@ -743,15 +743,15 @@ public final class oOOO000o extends oO000 {
                 u1.OoooOo0(this.OooOo0, appId, nameError, "_ev", truncatedName, length);
                 return;
             }
-            List list = OooOOO0_2.OooO0Oo(new String[]{"_o", "_sn", "_sc", "_si"});
+            List list = OooOOO0_2.listOf(new String[]{"_o", "_sn", "_sc", "_si"});
             Bundle params = OooO().OooOooo(appId, name, bundle, list, fromService);
-            o00O0O_2.OooOOo(params);
+            o00O0O_2.checkNotNull(params);
             // Engagement is the time since the last stamp. For example, stored 1000 and now 4500
             // adds 3500 to params. The stamp moves even when the difference is zero or negative,
             // and then nothing is added.
             if (OooOOo().OooOoo0(false) != null && "_ae".equals(name)) {
                 u0 engagement = OooOo00().OooO0o;
-                long now = engagement.OooO0Oo.OooO00o().OooO0O0();
+                long now = engagement.OooO0Oo.OooO00o().elapsedRealtime();
                 long elapsed = now - engagement.OooO0O0;
                 engagement.OooO0O0 = now;
                 if (elapsed > 0) {
@@ -765,7 +765,7 @@ public final class oOOO000o extends oO000 {
             if (!"auto".equals(origin) && "_ssr".equals(name)) {
                 oOO00 utils = OooO();
                 String rollout = params.getString("_ffr");
-                if (o000000_2.OooO0O0(rollout)) {
+                if (o000000_2.isEmptyOrWhitespace(rollout)) {
                     rollout = null;
                 } else if (rollout != null) {
                     rollout = rollout.trim();
@@ -789,9 +789,9 @@ public final class oOOO000o extends oO000 {
             // decides "active" depends on SESSION_TRACKER_STATE.
             if (OooO0oo().OooOOo.OooO00o() > 0 && OooO0oo().OooOoO0(timestamp) && sessionActive) {
                 OooOO0O().Oooo0O0().OooO00o("Current session is expired, remove the session number, ID, and engagement time");
-                o0OoOo0("auto", "_sid", null, OooO00o().OooO00o());
-                o0OoOo0("auto", "_sno", null, OooO00o().OooO00o());
-                o0OoOo0("auto", "_se", null, OooO00o().OooO00o());
+                o0OoOo0("auto", "_sid", null, OooO00o().currentTimeMillis());
+                o0OoOo0("auto", "_sno", null, OooO00o().currentTimeMillis());
+                o0OoOo0("auto", "_se", null, OooO00o().currentTimeMillis());
                 OooO0oo().OooOOoo.OooO0O0(0L);
             }
             if (params.getLong("extend_session", 0L) == 1) {
@@ -836,7 +836,7 @@ public final class oOOO000o extends oO000 {
                 }
             }
             if (OooOOo().OooOoo0(false) != null && "_ae".equals(name)) {
-                OooOo00().OooOooO(true, true, OooO00o().OooO0O0());
+                OooOo00().OooOooO(true, true, OooO00o().elapsedRealtime());
             }
         }
     }
@@ -849,8 +849,8 @@ public final class oOOO000o extends oO000 {
      * The expired event and its params are stored only when expiredEventName is non-null.
      */
     public final void Oooooo0(String name, String expiredEventName, Bundle expiredEventParams) {
-        long now = OooO00o().OooO00o();
-        o00O0O_2.OooOO0o(name);
+        long now = OooO00o().currentTimeMillis();
+        o00O0O_2.checkNotEmpty(name);
         Bundle bundle = new Bundle();
         bundle.putString("name", name);
         bundle.putLong("creation_timestamp", now);
@@ -863,7 +863,7 @@ public final class oOOO000o extends oO000 {
 
     public final void OoooooO(String origin, String name, Bundle params, String appId) {
         OooOO0o();
-        o0000oo(origin, name, OooO00o().OooO00o(), params, false, true, true, appId);
+        o0000oo(origin, name, OooO00o().currentTimeMillis(), params, false, true, true, appId);
     }
 
     /**
@@ -1007,7 +1007,7 @@ public final class oOOO000o extends oO000 {
             Bundle consentBundle = tcfPreferences.OooO0O0();
             OooOO0O().Oooo0O0().OooO0O0("Consent generated from Tcf", consentBundle);
             if (consentBundle != Bundle.EMPTY) {
-                Oooo0o(consentBundle, -30, OooO00o().OooO00o());
+                Oooo0o(consentBundle, -30, OooO00o().currentTimeMillis());
             }
             Bundle bundle = new Bundle();
             bundle.putString("_tcfd", tcfPreferences.OooO0o0());
@@ -1030,7 +1030,7 @@ public final class oOOO000o extends oO000 {
                     OooOO0O().Oooo0O0().OooO00o("IABTCF_TCString change picked up in listener.");
                     // Every change to this key schedules tcfUpdateTask in 500 ms; other keys are
                     // ignored.
-                    o00O0O_2.OooOOo(this.OooOo00).OooO0O0(500L);
+                    o00O0O_2.checkNotNull(this.OooOo00).OooO0O0(500L);
                 }
             };
         }
@@ -1043,12 +1043,12 @@ public final class oOOO000o extends oO000 {
     }
 
     public final void o00000o0(Bundle bundle) {
-        o0000Ooo(bundle, OooO00o().OooO00o());
+        o0000Ooo(bundle, OooO00o().currentTimeMillis());
     }
 
     public final void o00000oO(oOO0OO eventCallback) {
         OooOo0();
-        o00O0O_2.OooOOo(eventCallback);
+        o00O0O_2.checkNotNull(eventCallback);
         if (this.OooO0o0.remove(eventCallback)) {
             return;
         }
@@ -1098,7 +1098,7 @@ public final class oOOO000o extends oO000 {
     @WorkerThread
     final void o0000OOO(String origin, String name, Bundle params) {
         OooOOO0();
-        OooooO0(origin, name, OooO00o().OooO00o(), params);
+        OooooO0(origin, name, OooO00o().currentTimeMillis(), params);
     }
 
     public final Application.ActivityLifecycleCallbacks o00o0O() {
@@ -1152,7 +1152,7 @@ public final class oOOO000o extends oO000 {
     }
 
     public final void o0000oO(String origin, String name, Bundle params) {
-        Ooooooo(origin, name, params, true, true, OooO00o().OooO00o());
+        Ooooooo(origin, name, params, true, true, OooO00o().currentTimeMillis());
     }
 
     /**
@@ -1313,8 +1313,8 @@ public final class oOOO000o extends oO000 {
      */
     @WorkerThread
     final void o0OoOo0(String origin, String name, Object value, long timestamp) {
-        o00O0O_2.OooOO0o(origin);
-        o00O0O_2.OooOO0o(name);
+        o00O0O_2.checkNotEmpty(origin);
+        o00O0O_2.checkNotEmpty(name);
         OooOOO0();
         OooOo0();
         if ("allow_personalized_ads".equals(name)) {
@@ -1343,7 +1343,7 @@ public final class oOOO000o extends oO000 {
     }
 
     public final void ooOO(String origin, String name, Object value, boolean allowInternalName) {
-        o00O0O(origin, name, value, allowInternalName, OooO00o().OooO00o());
+        o00O0O(origin, name, value, allowInternalName, OooO00o().currentTimeMillis());
     }
 
     /**
@@ -1389,13 +1389,13 @@ public final class oOOO000o extends oO000 {
      * value are then required.
      */
     public final void o0000Ooo(Bundle property, long timestamp) {
-        o00O0O_2.OooOOo(property);
+        o00O0O_2.checkNotNull(property);
         Bundle checked = new Bundle(property);
         if (!TextUtils.isEmpty(checked.getString("app_id"))) {
             OooOO0O().Oooo0OO().OooO00o("Package name should be null when calling setConditionalUserProperty");
         }
         checked.remove("app_id");
-        o00O0O_2.OooOOo(checked);
+        o00O0O_2.checkNotNull(checked);
         oOO0O000.OooO00o(checked, "app_id", String.class, null);
         oOO0O000.OooO00o(checked, "origin", String.class, null);
         oOO0O000.OooO00o(checked, "name", String.class, null);
@@ -1409,9 +1409,9 @@ public final class oOOO000o extends oO000 {
         oOO0O000.OooO00o(checked, "time_to_live", Long.class, 0L);
         oOO0O000.OooO00o(checked, "expired_event_name", String.class, null);
         oOO0O000.OooO00o(checked, "expired_event_params", Bundle.class, null);
-        o00O0O_2.OooOO0o(checked.getString("name"));
-        o00O0O_2.OooOO0o(checked.getString("origin"));
-        o00O0O_2.OooOOo(checked.get("value"));
+        o00O0O_2.checkNotEmpty(checked.getString("name"));
+        o00O0O_2.checkNotEmpty(checked.getString("origin"));
+        o00O0O_2.checkNotNull(checked.get("value"));
         checked.putLong("creation_timestamp", timestamp);
         String name = checked.getString("name");
         Object value = checked.get("value");

@@ -162,7 +162,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final <V> Future<V> OooOo0O(Callable<V> callable) throws IllegalStateException {
         OooOOOO();
-        o00O0O_2.OooOOo(callable);
+        o00O0O_2.checkNotNull(callable);
         oOo000o0 task = new oOo000o0<>(this, callable,
                 false, "Task exception on worker thread");
 
@@ -183,7 +183,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final void OooOoO0(Runnable runnable) throws IllegalStateException {
         OooOOOO();
-        o00O0O_2.OooOOo(runnable);
+        o00O0O_2.checkNotNull(runnable);
         oOo000o0 task = new oOo000o0<>(this, runnable,
                 false, "Task exception on network thread");
 
@@ -205,7 +205,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final <V> Future<V> OooOoOO(Callable<V> callable) throws IllegalStateException {
         OooOOOO();
-        o00O0O_2.OooOOo(callable);
+        o00O0O_2.checkNotNull(callable);
         oOo000o0 task = new oOo000o0<>(this, callable,
                 true, "Task exception on worker thread");
 
@@ -223,7 +223,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final void OooOoo(Runnable runnable) throws IllegalStateException {
         OooOOOO();
-        o00O0O_2.OooOOo(runnable);
+        o00O0O_2.checkNotNull(runnable);
         OooOo(
                 new oOo000o0<>(this, runnable, false, "Task exception on worker thread")
         );
@@ -238,7 +238,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final void Oooo000(Runnable runnable) throws IllegalStateException {
         OooOOOO();
-        o00O0O_2.OooOOo(runnable);
+        o00O0O_2.checkNotNull(runnable);
 
         OooOo(
                 new oOo000o0<>(this, runnable, true, "Task exception on worker thread")

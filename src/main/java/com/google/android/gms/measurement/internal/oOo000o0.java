@@ -23,7 +23,7 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
         // The Runnable form always completes with a null result.
         super(o00O0OOO_2.OooO00o().OooO0O0(runnable), null);
         o0OO00O = executor;
-        o00O0O_2.OooOOo(description);
+        o00O0O_2.checkNotNull(description);
 
         // Assign a unique index to preserve submission order among equal-priority tasks
         o0ooOoO = oOo0000O.OooOooo().getAndIncrement();
@@ -89,7 +89,7 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
     oOo000o0(oOo0000O executor, Callable callable, boolean priority, String description) {
         super(o00O0OOO_2.OooO00o().OooO00o(callable));
         o0OO00O = executor;
-        o00O0O_2.OooOOo(description);
+        o00O0O_2.checkNotNull(description);
 
         // Assign a unique index to each task to ensure deterministic ordering
         // when two tasks have equal priority. The index starts from Long.MIN_VALUE

@@ -32,7 +32,7 @@ public final class oOo00OO0 {
         OooO0o0.OooOOO0();
 
         // Capture current time as the start of the new counting window
-        long now = OooO0o0.OooO00o().OooO00o();
+        long now = OooO0o0.OooO00o().currentTimeMillis();
 
         // Begin updating preferences
         SharedPreferences.Editor editor = OooO0o0.Oooo0().edit();
@@ -63,7 +63,7 @@ public final class oOo00OO0 {
             OooO0Oo();
         } else {
             // Calculate how long ago the window started
-            delta = Math.abs(elapsed - OooO0o0.OooO00o().OooO00o());
+            delta = Math.abs(elapsed - OooO0o0.OooO00o().currentTimeMillis());
         }
 
         // If the current window hasn't elapsed enough time, return null
@@ -134,9 +134,9 @@ public final class oOo00OO0 {
 
     oOo00OO0(oO000o00 store, String key, long intervalMillis) {
         this.OooO0o0 = store;
-        o00O0O_2.OooOO0o(key);
+        o00O0O_2.checkNotEmpty(key);
         // intervalMillis must be positive; zero would make every window due at once.
-        o00O0O_2.OooO00o(intervalMillis > 0L);
+        o00O0O_2.checkArgument(intervalMillis > 0L);
         OooO00o = key + ":start";
         OooO0O0 = key + ":count";
         OooO0OO = key + ":value";

@@ -13,7 +13,7 @@ public final class oOo00ooO {
     private final String packageName;
 
     public oOo00ooO(Context context, @Nullable String packageNameOverride) {
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(context);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context);
         resources = context.getResources();
         if (!TextUtils.isEmpty(packageNameOverride)) {
             packageName = packageNameOverride;

@@ -26,13 +26,13 @@ final class return_ implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        long now = this.OooO00o.OooO00o().OooO00o();
+        long now = this.OooO00o.OooO00o().currentTimeMillis();
         this.OooO00o.OooO0o0().OooOoo(() -> this.OooO00o.OooOo00().OooOo0o(now));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        long now = this.OooO00o.OooO00o().OooO00o();
+        long now = this.OooO00o.OooO00o().currentTimeMillis();
         this.OooO00o.OooO0o0().OooOoo(() -> this.OooO00o.OooOo00().OooOo(now));
     }
 

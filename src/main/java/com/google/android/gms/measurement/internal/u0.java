@@ -9,11 +9,11 @@ final class u0 {
 
     u0(n0 sessions) {
         this.OooO0Oo = sessions;
-        this.OooO0O0 = sessions.OooO00o().OooO0O0();
+        this.OooO0O0 = sessions.OooO00o().elapsedRealtime();
     }
 
     // Starts counting afresh from now.
     final void OooO0O0() {
-        this.OooO0O0 = this.OooO0Oo.OooO00o().OooO0O0();
+        this.OooO0O0 = this.OooO0Oo.OooO00o().elapsedRealtime();
     }
 }

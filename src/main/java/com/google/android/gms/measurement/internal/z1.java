@@ -13,7 +13,7 @@ final class z1 {
     }
 
     final void OooO00o() {
-        this.OooO0O0 = this.OooO00o.OooO00o().OooO00o();
+        this.OooO0O0 = this.OooO00o.OooO00o().currentTimeMillis();
         this.OooO0OO++;
         this.OooO00o.OooOO0O().Oooo0O0().OooO0O0("App launch recorded. count", this.OooO0OO);
     }

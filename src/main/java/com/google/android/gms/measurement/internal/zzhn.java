@@ -25,7 +25,7 @@ public final class zzhn extends Binder implements o0OOo000 {
     private final e1 o0ooOoO;
 
     public zzhn(e1 engine) {
-        this.o0ooOoO = o00O0O_2.OooOOo(engine);
+        this.o0ooOoO = o00O0O_2.checkNotNull(engine);
         attachInterface(this, OooO00o);
     }
 
@@ -46,8 +46,8 @@ public final class zzhn extends Binder implements o0OOo000 {
     }
 
     private void OooOoo0(zzn app) {
-        o00O0O_2.OooOOo(app);
-        o00O0O_2.OooOO0o(app.o0ooOoO);
+        o00O0O_2.checkNotNull(app);
+        o00O0O_2.checkNotEmpty(app.o0ooOoO);
     }
 
     private void OooOooO(Runnable task) {
@@ -74,8 +74,8 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void Ooooo00(zzac property, zzn app) {
-        o00O0O_2.OooOOo(property);
-        o00O0O_2.OooOOo(property.o0Oo0oo);
+        o00O0O_2.checkNotNull(property);
+        o00O0O_2.checkNotNull(property.o0Oo0oo);
         OooOoo0(app);
         OooOooO(new DeferredEventTask(this, property, app));
     }
@@ -100,8 +100,8 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void o00000o0(zzbf event, String packageName, String origin) {
-        o00O0O_2.OooOOo(event);
-        o00O0O_2.OooOO0o(packageName);
+        o00O0O_2.checkNotNull(event);
+        o00O0O_2.checkNotEmpty(packageName);
         OooOooO(new oOO0000(this, event, packageName));
     }
 
@@ -129,9 +129,9 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void o000OO(zzac property) {
-        o00O0O_2.OooOOo(property);
-        o00O0O_2.OooOOo(property.o0Oo0oo);
-        o00O0O_2.OooOO0o(property.o0ooOoO);
+        o00O0O_2.checkNotNull(property);
+        o00O0O_2.checkNotNull(property.o0Oo0oo);
+        o00O0O_2.checkNotEmpty(property.o0ooOoO);
         OooOooO(new DispatchTask(this, property));
     }
 
@@ -166,7 +166,7 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void o000ooO(zzno property, zzn app) {
-        o00O0O_2.OooOOo(property);
+        o00O0O_2.checkNotNull(property);
         OooOoo0(app);
         OooOooO(new oOO000o(this, property, app));
     }
@@ -182,7 +182,7 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void o00O000o(zzbf event, zzn app) {
-        o00O0O_2.OooOOo(event);
+        o00O0O_2.checkNotNull(event);
         OooOoo0(app);
         OooOooO(new oOo00o00(this, event, app));
     }
@@ -198,8 +198,8 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public byte[] o00O0OO0(zzbf event, String packageName) {
-        o00O0O_2.OooOO0o(packageName);
-        o00O0O_2.OooOOo(event);
+        o00O0O_2.checkNotEmpty(packageName);
+        o00O0O_2.checkNotNull(event);
         return OooOooo(new oOO00000(this, event, packageName), null, "log and bundle");
     }
 

@@ -65,9 +65,9 @@ public class IdentityClientsTest {
         OooO00o_2 authorization = OooO0OO.OooO0O0(app);
         OooO0O0_2 saving = OooO0OO.OooO0Oo(app);
         OooO0o_2 signIn = OooO0OO.OooO0o(app);
-        assertNotNull(((OooOO0_2) ((GoogleApi<?>) authorization).OoooO()).OooO00o());
-        assertNotSame(((GoogleApi<?>) saving).OoooO(), ((GoogleApi<?>) OooO0OO.OooO0Oo(app)).OoooO());
-        assertNotSame(((GoogleApi<?>) signIn).OoooO(), ((GoogleApi<?>) OooO0OO.OooO0o(app)).OoooO());
+        assertNotNull(((OooOO0_2) ((GoogleApi<?>) authorization).getApiOptions()).OooO00o());
+        assertNotSame(((GoogleApi<?>) saving).getApiOptions(), ((GoogleApi<?>) OooO0OO.OooO0Oo(app)).getApiOptions());
+        assertNotSame(((GoogleApi<?>) signIn).getApiOptions(), ((GoogleApi<?>) OooO0OO.OooO0o(app)).getApiOptions());
     }
 
     @Test

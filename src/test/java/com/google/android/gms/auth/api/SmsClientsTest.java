@@ -52,7 +52,7 @@ public class SmsClientsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, retrieved.size());
         Intent intent = retrieved.get(0);
-        assertEquals(Status.o0O0O00, intent.getParcelableExtra(OooO_2.OooO0Oo, Status.class));
+        assertEquals(Status.RESULT_SUCCESS, intent.getParcelableExtra(OooO_2.OooO0Oo, Status.class));
         return intent;
     }
 

@@ -75,19 +75,19 @@ public class GoogleApiCallsTest {
         }
 
         int[] divide(int a, int b) throws RemoteException {
-            Parcel data = Oooo000();
+            Parcel data = newRequest();
             data.writeInt(a);
             data.writeInt(b);
-            Parcel reply = OooOOo(1, data);
+            Parcel reply = sendRequest(1, data);
             int[] result = {reply.readInt(), reply.readInt()};
             reply.recycle();
             return result;
         }
 
         void watch(boolean on) throws RemoteException {
-            Parcel data = Oooo000();
+            Parcel data = newRequest();
             data.writeInt(on ? 1 : 0);
-            OooOOo(2, data).recycle();
+            sendRequest(2, data).recycle();
         }
     }
 
@@ -97,19 +97,19 @@ public class GoogleApiCallsTest {
         }
 
         @Override
-        protected Divider OooOoO0(@NonNull IBinder binder) {
+        protected Divider createServiceInterface(@NonNull IBinder binder) {
             return new Divider(binder);
         }
 
         @NonNull
         @Override
-        protected String Oooo0o() {
+        protected String getStartServiceAction() {
             return ACTION;
         }
 
         @NonNull
         @Override
-        protected String Oooo0o0() {
+        protected String getServiceDescriptor() {
             return DESCRIPTOR;
         }
     }
@@ -133,10 +133,10 @@ public class GoogleApiCallsTest {
         }
 
         Task<Integer> divide(int a, int b) {
-            return Oooo0o0(o0OO00O_2.OooO00o().OooO0OO((client, source) -> {
-                int[] reply = ((DividerClient) client).Oooo0OO().divide(a, b);
-                oo0o0Oo_2.OooO0O0(new Status(reply[0]), reply[1], (Oooo0_2<Integer>) source);
-            }).OooO0o(1).OooO00o());
+            return doRead(o0OO00O_2.builder().setRemoteCall((client, source) -> {
+                int[] reply = ((DividerClient) client).getService().divide(a, b);
+                oo0o0Oo_2.setResultOrApiException(new Status(reply[0]), reply[1], (Oooo0_2<Integer>) source);
+            }).setMethodKey(1).build());
         }
     }
 
@@ -148,14 +148,14 @@ public class GoogleApiCallsTest {
 
         @NonNull
         @Override
-        protected Status OooOO0O(@NonNull Status status) {
+        protected Status createFailedResult(@NonNull Status status) {
             return status;
         }
 
         @Override
-        protected void OooOo0o(@NonNull DividerClient client) throws RemoteException {
-            int[] reply = client.Oooo0OO().divide(9, 3);
-            OooO00o(new Status(reply[0], String.valueOf(reply[1])));
+        protected void doExecute(@NonNull DividerClient client) throws RemoteException {
+            int[] reply = client.getService().divide(9, 3);
+            setResult(new Status(reply[0], String.valueOf(reply[1])));
         }
     }
 
@@ -188,16 +188,16 @@ public class GoogleApiCallsTest {
     public void callRunsAsTaskAndFailuresBecomeApiExceptions() {
         Task<Integer> missing = new DividerApi(app).divide(7, 2);
         idle();
-        assertEquals(1, ((ApiException) missing.getException()).OooO0O0());
+        assertEquals(1, ((ApiException) missing.getException()).getStatusCode());
         HostGms.install(app);
         DividerApi api = new DividerApi(app);
         Task<Integer> quotient = api.divide(7, 2);
         Task<Integer> byZero = api.divide(1, 0);
         idle();
         assertEquals(Integer.valueOf(3), quotient.getResult());
-        assertEquals(13, ((ApiException) byZero.getException()).OooO0O0());
-        assertEquals(app.getPackageName(), builtWith.OooO0oO());
-        assertTrue(builtWith.OooO0o0().isEmpty());
+        assertEquals(13, ((ApiException) byZero.getException()).getStatusCode());
+        assertEquals(app.getPackageName(), builtWith.getRealClientPackageName());
+        assertTrue(builtWith.getRequiredScopes().isEmpty());
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
     }
 
@@ -205,13 +205,13 @@ public class GoogleApiCallsTest {
     public void pendingResultCallThroughClientView() {
         HostGms.install(app);
         DividerApi api = new DividerApi(app);
-        OooOo_2 view = api.Oooo000();
-        assertSame(app, view.OooOOo0());
-        DivideCall call = view.OooOO0o(new DivideCall(view));
-        Task<String> asTask = com.google.android.gms.common.internal.o0OoOo0_2.OooO0O0(call, Status::OooOoOO);
-        assertFalse(call.OooO0Oo());
+        OooOo_2 view = api.asGoogleApiClient();
+        assertSame(app, view.getContext());
+        DivideCall call = view.doRead(new DivideCall(view));
+        Task<String> asTask = com.google.android.gms.common.internal.o0OoOo0_2.toTask(call, Status::getStatusMessage);
+        assertFalse(call.isDone());
         idle();
-        assertEquals("3", call.OooO0OO(0, TimeUnit.MILLISECONDS).OooOoOO());
+        assertEquals("3", call.await(0, TimeUnit.MILLISECONDS).getStatusMessage());
         assertEquals("3", asTask.getResult());
     }
 
@@ -219,33 +219,33 @@ public class GoogleApiCallsTest {
     public void listenerRegisteredUnregisteredAndDisconnect() {
         HostGms.install(app);
         DividerApi api = new DividerApi(app);
-        com.google.android.gms.common.api.internal.Oooo000_2<String> holder = api.OoooOo0("listener", "divider");
+        com.google.android.gms.common.api.internal.Oooo000_2<String> holder = api.createListenerHolder("listener", "divider");
         o00Ooo_2<DividerClient, String> register = new o00Ooo_2<DividerClient, String>(holder) {
             @Override
-            protected void OooO0OO(@NonNull DividerClient client, @NonNull Oooo0_2<Void> source) throws RemoteException {
-                client.Oooo0OO().watch(true);
-                source.OooO0OO(null);
+            protected void registerListener(@NonNull DividerClient client, @NonNull Oooo0_2<Void> source) throws RemoteException {
+                client.getService().watch(true);
+                source.setResult(null);
             }
         };
-        o0O0O00_2<DividerClient, String> unregister = new o0O0O00_2<DividerClient, String>(holder.OooO0O0()) {
+        o0O0O00_2<DividerClient, String> unregister = new o0O0O00_2<DividerClient, String>(holder.getListenerKey()) {
             @Override
-            protected void OooO0O0(@NonNull DividerClient client, @NonNull Oooo0_2<Boolean> source) throws RemoteException {
-                client.Oooo0OO().watch(false);
-                source.OooO0OO(true);
+            protected void unregisterListener(@NonNull DividerClient client, @NonNull Oooo0_2<Boolean> source) throws RemoteException {
+                client.getService().watch(false);
+                source.setResult(true);
             }
         };
-        Task<Void> registered = api.Oooo0oO(new oo000o_2<>(register, unregister, o00000_2.o0ooOoO));
+        Task<Void> registered = api.registerListener(new oo000o_2<>(register, unregister, o00000_2.INSTANCE));
         idle();
         assertTrue(registered.isSuccessful());
         assertEquals(1, service.watchers);
-        Task<Boolean> removed = api.Oooo0oo(unregister.OooO00o());
-        Task<Boolean> again = api.Oooo0oo(unregister.OooO00o());
+        Task<Boolean> removed = api.unregisterListener(unregister.getListenerKey());
+        Task<Boolean> again = api.unregisterListener(unregister.getListenerKey());
         idle();
         assertTrue(removed.getResult());
         assertFalse(again.getResult());
         assertEquals(0, service.watchers);
 
-        Task<Boolean> disconnected = api.Oooo00o();
+        Task<Boolean> disconnected = api.disconnectService();
         idle();
         assertTrue(disconnected.getResult());
         assertTrue(shadowOf(app).getUnboundServiceConnections().isEmpty());
@@ -255,15 +255,15 @@ public class GoogleApiCallsTest {
 
     @Test
     public void availabilityAndModules() throws Exception {
-        assertEquals(1, com.google.android.gms.common.OooOO0_2.OooOo().OooOO0O(app, 1));
+        assertEquals(1, com.google.android.gms.common.OooOO0_2.getInstance().checkAvailability(app, 1));
         HostGms.install(app);
-        assertEquals(0, com.google.android.gms.common.OooOO0_2.OooOo().OooOO0O(app, 12451000));
-        assertEquals(2, com.google.android.gms.common.OooOO0_2.OooOo().OooOO0O(app, Integer.MAX_VALUE));
+        assertEquals(0, com.google.android.gms.common.OooOO0_2.getInstance().checkAvailability(app, 12451000));
+        assertEquals(2, com.google.android.gms.common.OooOO0_2.getInstance().checkAvailability(app, Integer.MAX_VALUE));
         PlayServicesHost.module("test.divider.module", 5);
-        assertEquals(5, DynamiteModule.OooO0OO(app, "test.divider.module"));
-        assertEquals(0, DynamiteModule.OooO00o(app, "test.divider.module"));
-        IBinder loaded = DynamiteModule.OooO0o0(app, DynamiteModule.OooO, "test.divider.module").OooO0Oo(DividerService.class.getName());
+        assertEquals(5, DynamiteModule.getRemoteVersion(app, "test.divider.module"));
+        assertEquals(0, DynamiteModule.getLocalVersion(app, "test.divider.module"));
+        IBinder loaded = DynamiteModule.load(app, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "test.divider.module").instantiate(DividerService.class.getName());
         assertTrue(loaded instanceof DividerService);
-        assertThrows(DynamiteModule.OooO00o_2.class, () -> DynamiteModule.OooO0o0(app, DynamiteModule.OooO, "test.absent.module"));
+        assertThrows(DynamiteModule.OooO00o_2.class, () -> DynamiteModule.load(app, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "test.absent.module"));
     }
 }

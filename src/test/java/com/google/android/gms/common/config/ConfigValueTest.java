@@ -16,8 +16,8 @@ public class ConfigValueTest {
     public void valueComesFromPlayServicesSettingsElseDefault() {
         HostGms.install(RuntimeEnvironment.getApplication());
         HostGms.gservices.put("gms:timeout", 5L);
-        assertEquals(Long.valueOf(5), OooO00o_2.OooO0o0("gms:timeout", 30L).OooO00o());
-        assertEquals(Long.valueOf(7), OooO00o_2.OooO0o0("other", 7L).OooO00o());
+        assertEquals(Long.valueOf(5), OooO00o_2.forLong("gms:timeout", 30L).get());
+        assertEquals(Long.valueOf(7), OooO00o_2.forLong("other", 7L).get());
     }
 
     @Test

@@ -20,8 +20,8 @@ public class BitmapTeleporterTest {
         new BitmapTeleporter(bitmap).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         BitmapTeleporter read = BitmapTeleporter.CREATOR.createFromParcel(parcel);
-        assertEquals(1, read.OooO00o);
-        Bitmap copy = read.OooO00o();
+        assertEquals(1, read.versionCode);
+        Bitmap copy = read.getBitmap();
         assertEquals(2, copy.getWidth());
         assertEquals(3, copy.getHeight());
         assertEquals(Color.RED, copy.getPixel(1, 2));

@@ -43,26 +43,26 @@ public class ImageManagerTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageManager manager = ImageManager.OooO00o(context);
+        ImageManager manager = ImageManager.getInstance(context);
         Uri uri = Uri.fromFile(file);
-        manager.OooO0O0(listener, uri);
+        manager.loadImage(listener, uri);
         awaitAnswers(1);
         assertEquals(uri, answers.get(0)[0]);
         Drawable drawable = (Drawable) answers.get(0)[1];
         assertEquals(3, drawable.getIntrinsicWidth());
         assertTrue((Boolean) answers.get(0)[2]);
-        assertTrue(ImageManager.OooOO0O().isEmpty());
+        assertTrue(ImageManager.getLoadingUris().isEmpty());
 
         Uri missing = Uri.fromFile(new File(context.getCacheDir(), "missing.png"));
-        manager.OooO0O0(listener, missing);
+        manager.loadImage(listener, missing);
         awaitAnswers(2);
         assertNull(answers.get(1)[1]);
         assertEquals(false, answers.get(1)[2]);
-        assertNotNull(ImageManager.OooOO0o(manager).get(missing));
+        assertNotNull(ImageManager.getFailedUris(manager).get(missing));
         // A recent failure is answered at once, without another load.
-        manager.OooO0O0(listener, missing);
+        manager.loadImage(listener, missing);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, answers.size());
-        assertTrue(ImageManager.OooOOO(manager).isEmpty());
+        assertTrue(ImageManager.getUriReceivers(manager).isEmpty());
     }
 }

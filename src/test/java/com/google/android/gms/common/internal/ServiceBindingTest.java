@@ -54,24 +54,24 @@ public class ServiceBindingTest {
         Application app = RuntimeEnvironment.getApplication();
         Binder service = new Binder();
         HostGms.addService(app, "test.shared.START", service);
-        OooOOO_2 supervisor = OooOOO_2.OooO0O0(app);
+        OooOOO_2 supervisor = OooOOO_2.getInstance(app);
         oo0o0O0_2 config = new oo0o0O0_2("test.shared.START", "com.google.android.gms", 4225);
         Connection first = new Connection();
         Connection second = new Connection();
-        assertTrue(supervisor.OooO0OO(config, first, "test"));
+        assertTrue(supervisor.bindService(config, first, "test"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(supervisor.OooO0OO(new oo0o0O0_2("test.shared.START", "com.google.android.gms", 4225), second, "test"));
+        assertTrue(supervisor.bindService(new oo0o0O0_2("test.shared.START", "com.google.android.gms", 4225), second, "test"));
         assertEquals(List.of(service), first.connected);
         assertEquals(List.of(service), second.connected);
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
 
-        supervisor.OooO0Oo(config, first, "test");
-        supervisor.OooO0Oo(config, second, "test");
+        supervisor.unbindService(config, first, "test");
+        supervisor.unbindService(config, second, "test");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertTrue(supervisor.OooO0OO(config, first, "test"));
+        assertTrue(supervisor.bindService(config, first, "test"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(shadowOf(app).getUnboundServiceConnections().isEmpty());
-        supervisor.OooO0Oo(config, first, "test");
+        supervisor.unbindService(config, first, "test");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
@@ -103,17 +103,17 @@ public class ServiceBindingTest {
                 return true;
             }
         };
-        assertEquals(account, new oo0O(accounts).OooO00o());
+        assertEquals(account, new oo0O(accounts).getAccount());
         o00OOO00 certData = new o00OOO00(remote);
-        assertEquals(0x1234, certData.OooO0O0());
-        byte[] unwrapped = ObjectWrapper.unwrap(certData.OooO0Oo());
+        assertEquals(0x1234, certData.getHashCode());
+        byte[] unwrapped = ObjectWrapper.unwrap(certData.getBytesWrapped());
         assertEquals(2, unwrapped.length);
         assertNull(IObjectWrapper.Stub.asInterface(null));
 
         Status[] told = new Status[1];
         IStatusCallback.Stub callback = new IStatusCallback.Stub() {
             @Override
-            public void o000o00O(Status status) {
+            public void onResult(Status status) {
                 told[0] = status;
             }
         };

@@ -46,24 +46,24 @@ public class PackageFactsTest {
         byte[] cert = {1, 2, 3, 4};
         install("com.example.signed", 12451000, new Signature(cert));
         install("com.example.twice", 7, new Signature(cert), new Signature(new byte[]{5}));
-        assertArrayEquals(MessageDigest.getInstance("SHA1").digest(cert), OooO00o_2.OooO00o(app, "com.example.signed"));
-        assertNull(OooO00o_2.OooO00o(app, "com.example.twice"));
-        assertThrows(PackageManager.NameNotFoundException.class, () -> OooO00o_2.OooO00o(app, "com.example.absent"));
-        assertEquals(12451000, OooO_2.OooO00o(app, "com.example.signed"));
-        assertEquals(-1, OooO_2.OooO00o(app, "com.example.absent"));
+        assertArrayEquals(MessageDigest.getInstance("SHA1").digest(cert), OooO00o_2.getPackageCertificateHashBytes(app, "com.example.signed"));
+        assertNull(OooO00o_2.getPackageCertificateHashBytes(app, "com.example.twice"));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> OooO00o_2.getPackageCertificateHashBytes(app, "com.example.absent"));
+        assertEquals(12451000, OooO_2.getGmsVersionMetadata(app, "com.example.signed"));
+        assertEquals(-1, OooO_2.getGmsVersionMetadata(app, "com.example.absent"));
     }
 
     @Test
     public void packageManagerWrapperAndInstantApp() throws Exception {
-        PackageManagerWrapper wrapper = com.google.android.gms.common.wrappers.OooO_2.OooO00o(app);
-        assertSame(wrapper, com.google.android.gms.common.wrappers.OooO_2.OooO00o(app));
+        PackageManagerWrapper wrapper = com.google.android.gms.common.wrappers.OooO_2.packageManager(app);
+        assertSame(wrapper, com.google.android.gms.common.wrappers.OooO_2.packageManager(app));
         assertEquals(app.getPackageName(), wrapper.OooO0o(app.getPackageName(), 0).packageName);
         shadowOf(app.getPackageManager()).setPackagesForUid(4242, "com.google.android.gms");
-        assertTrue(o000000O_2.OooO00o(app, 4242));
-        assertFalse(o000000O_2.OooO00o(app, 4243));
+        assertTrue(o000000O_2.isPlayServicesUid(app, 4242));
+        assertFalse(o000000O_2.isPlayServicesUid(app, 4243));
         assertFalse(InstantAppDetector.isInstantApp(app));
         assertFalse(wrapper.isCallerInstantApp());
-        assertEquals(app.getPackageName(), o0OO00O_2.OooO00o());
-        assertTrue(o000000_2.OooO0O0("  "));
+        assertEquals(app.getPackageName(), o0OO00O_2.getMyProcessName());
+        assertTrue(o000000_2.isEmptyOrWhitespace("  "));
     }
 }

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 public class BaseHelpersTest {
     @Test
     public void namedThreadsAndExecutors() throws Exception {
-        ExecutorService pool = o0OoOo0_2.OooO00o().OooO0OO(new NamedThreadFactory("worker"), 0);
+        ExecutorService pool = o0OoOo0_2.getFactory().newSingleThreadExecutor(new NamedThreadFactory("worker"), 0);
         String name = pool.submit(() -> Thread.currentThread().getName()).get(5, TimeUnit.SECONDS);
         assertEquals("worker", name);
         pool.shutdown();
@@ -59,7 +59,7 @@ public class BaseHelpersTest {
             public void onReceive(Context context, Intent intent) {
             }
         };
-        Intent sticky = zao.OooO00o(app, receiver, new IntentFilter("test.STICKY"));
+        Intent sticky = zao.registerExportedReceiver(app, receiver, new IntentFilter("test.STICKY"));
         assertEquals(3, sticky.getIntExtra("n", 0));
         ShadowApplication.Wrapper registered = shadowOf(app).getRegisteredReceivers().get(0);
         assertSame(receiver, registered.broadcastReceiver);
@@ -92,9 +92,9 @@ public class BaseHelpersTest {
         Recording second = new Recording(0xff00ff00);
         first.setBounds(0, 0, 4, 4);
         OooOOOO_2 fade = new OooOOOO_2(first, second);
-        assertSame(second, fade.OooO00o());
+        assertSame(second, fade.getEndDrawable());
         Canvas canvas = new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        fade.OooO0O0(250);
+        fade.startTransition(250);
         fade.draw(canvas);
         SystemClock.sleep(125);
         fade.draw(canvas);
@@ -102,7 +102,7 @@ public class BaseHelpersTest {
         fade.draw(canvas);
         assertEquals(List.of(255, 128), first.drawnAlpha);
         assertEquals(List.of(127, 255), second.drawnAlpha);
-        assertTrue(fade.OooO0OO());
+        assertTrue(fade.canConstantState());
         assertSame(fade, fade.mutate());
     }
 
@@ -123,14 +123,14 @@ public class BaseHelpersTest {
         };
         OooO00o_2 proxy = new OooO00o_2(remote, "test.IRemote") {
         };
-        Parcel request = proxy.OooOOo();
+        Parcel request = proxy.obtainAndWriteInterfaceToken();
         request.writeInt(7);
-        Parcel reply = proxy.OooOOoo(5, request);
+        Parcel reply = proxy.transactAndReadException(5, request);
         assertEquals(5, reply.readInt());
         reply.recycle();
-        Parcel oneway = proxy.OooOOo();
+        Parcel oneway = proxy.obtainAndWriteInterfaceToken();
         oneway.writeInt(8);
-        proxy.Oooo000(9, oneway);
+        proxy.transactOneway(9, oneway);
         assertEquals(List.of(507, 908), codes);
         assertFalse(new zab("test.IRemote") {
         }.onTransact(3, obtainWithToken(), Parcel.obtain(), 0));

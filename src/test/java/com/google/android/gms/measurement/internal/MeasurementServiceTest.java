@@ -206,10 +206,10 @@ public class MeasurementServiceTest {
         HostGms.install(context);
         HostMeasurementService.install(context);
         MeasurementServiceClient client = new MeasurementServiceClient(context, Looper.getMainLooper(), null, null);
-        client.OooOOO0();
+        client.connect();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(client.OooO0Oo());
-        assertTrue(client.Oooo0OO() instanceof zzhn);
-        assertTrue(client.OooOoO0(new Binder()) instanceof oO0Oo);
+        assertTrue(client.isConnected());
+        assertTrue(client.getService() instanceof zzhn);
+        assertTrue(client.createServiceInterface(new Binder()) instanceof oO0Oo);
     }
 }

@@ -21,20 +21,20 @@ public class OooO0O0_2 extends OooOo00_2<OooO0o_2.OooO0o_3> {
             new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>());
 
     public OooO0O0_2(@NonNull Context context) {
-        super(context, OooOO0O, OooO0o_2.OoooO0O, OooOo00_2.OooO00o_2.OooO0OO);
+        super(context, OooOO0O, OooO0o_2.NO_OPTIONS, OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
     }
 
     /** Sends the data for the account type. */
     @SuppressWarnings("unchecked")
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<Void> OooooOO(@NonNull String accountType, @NonNull byte[] data) {
-        return OoooO0(new Oooo000_2(this, OoooOoO(), new zzbb(accountType, data)));
+        return doWrite(new Oooo000_2(this, getInstanceId(), new zzbb(accountType, data)));
     }
 
     /** The data that came for the account type. */
     @SuppressWarnings("unchecked")
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<byte[]> OooooOo(@NonNull String accountType) {
-        return OoooO0(new Oooo0_2(this, OoooOoO(), new zzav(accountType)));
+        return doWrite(new Oooo0_2(this, getInstanceId(), new zzav(accountType)));
     }
 }

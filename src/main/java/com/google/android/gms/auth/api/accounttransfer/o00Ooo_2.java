@@ -23,15 +23,15 @@ abstract class o00Ooo_2<T> extends o0OO00O_2<zzh, T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    protected final void OooO0O0(@NonNull zzh client, @NonNull Oooo0_2<T> tcs) throws RemoteException {
+    protected final void doExecute(@NonNull zzh client, @NonNull Oooo0_2<T> tcs) throws RemoteException {
         OooO0o0 = (status, result) -> {
-            if (status.OooOooO()) {
-                tcs.OooO0o0((T) result);
+            if (status.isSuccess()) {
+                tcs.trySetResult((T) result);
             } else {
-                tcs.OooO0oO(new OooO0OO(status));
+                tcs.trySetException(new OooO0OO(status));
             }
         };
-        OooO0o((com.google.android.gms.internal.auth.o00Ooo_2) client.Oooo0OO());
+        OooO0o((com.google.android.gms.internal.auth.o00Ooo_2) client.getService());
     }
 
     protected abstract void OooO0o(com.google.android.gms.internal.auth.o00Ooo_2 service) throws RemoteException;

@@ -18,7 +18,7 @@ public final class OooO0OO {
     // Each call builds a new client; the options come from a fresh AuthorizationOptions built with
     // a null argument.
     return new com.google.android.gms.internal.auth_api.OooO0O0_2(
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(activity),
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(activity),
         new OooOO0_2(null).OooO0O0());
   }
 
@@ -27,7 +27,7 @@ public final class OooO0OO {
   public static OooO00o_2 OooO0O0(@NonNull Context context) {
     // Same client and options as the activity overload; only the first argument differs.
     return new com.google.android.gms.internal.auth_api.OooO0O0_2(
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(context),
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
         new OooOO0_2(null).OooO0O0());
   }
 
@@ -37,7 +37,7 @@ public final class OooO0OO {
     // Every client gets its own new CredentialSavingOptions, so no options object is shared between
     // clients.
     return new com.google.android.gms.internal.auth_api.OooOOO0_2(
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(activity),
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(activity),
         new OooOo_2());
   }
 
@@ -45,7 +45,7 @@ public final class OooO0OO {
   @NonNull
   public static OooO0O0_2 OooO0Oo(@NonNull Context context) {
     return new com.google.android.gms.internal.auth_api.OooOOO0_2(
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(context),
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
         new OooOo_2());
   }
 
@@ -54,7 +54,7 @@ public final class OooO0OO {
   public static OooO0o_2 OooO0o(@NonNull Context context) {
     // Builds a new SignInClientImpl with a fresh SignInOptions on every call; nothing is cached.
     return new com.google.android.gms.internal.auth_api.o00Oo0_2(
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(context),
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
         new o0OO00O_2());
   }
 
@@ -62,7 +62,7 @@ public final class OooO0OO {
   @NonNull
   public static OooO0o_2 OooO0o0(@NonNull Activity activity) {
     return new com.google.android.gms.internal.auth_api.o00Oo0_2(
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(activity),
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(activity),
         new o0OO00O_2());
   }
 }

@@ -75,7 +75,7 @@ public class ProxyRequest implements Parcelable {
         if (httpMethod < 0 || httpMethod >= METHODS.length) {
             throw new IllegalArgumentException("Unsupported HTTP method: " + httpMethod);
         }
-        this.url = com.google.android.gms.common.internal.o00O0O_2.OooOOO0(url, "url cannot be null or empty");
+        this.url = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(url, "url cannot be null or empty");
         this.httpMethod = httpMethod;
         this.timeoutMillis = timeoutMillis;
         this.body = body == null ? new byte[0] : body;

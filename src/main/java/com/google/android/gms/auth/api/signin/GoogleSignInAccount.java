@@ -84,7 +84,7 @@ public class GoogleSignInAccount implements Parcelable {
         this.OooO0Oo = displayName;
         this.OooO0o0 = serverAuthCode;
         this.OooO0o = expirationTimeSecs;
-        this.OooO0oO = com.google.android.gms.common.internal.o00O0O_2.OooOOO0(obfuscatedIdentifier, "obfuscatedIdentifier must not be empty");
+        this.OooO0oO = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(obfuscatedIdentifier, "obfuscatedIdentifier must not be empty");
         this.OooO0oo = grantedScopes == null ? new ArrayList<>() : new ArrayList<>(grantedScopes);
     }
 
@@ -122,7 +122,7 @@ public class GoogleSignInAccount implements Parcelable {
             json.put("obfuscatedIdentifier", this.OooO0oO);
             JSONArray scopes = new JSONArray();
             for (Scope scope : this.OooO0oo) {
-                scopes.put(scope.OooOoO0());
+                scopes.put(scope.getScopeUri());
             }
             json.put("grantedScopes", scopes);
             return json.toString();

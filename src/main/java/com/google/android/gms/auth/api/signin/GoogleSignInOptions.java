@@ -112,7 +112,7 @@ public class GoogleSignInOptions implements com.google.android.gms.common.api.Oo
             JSONObject json = new JSONObject();
             JSONArray scopes = new JSONArray();
             for (Scope scope : this.OooO00o) {
-                scopes.put(scope.OooOoO0());
+                scopes.put(scope.getScopeUri());
             }
             json.put("scopes", scopes);
             if (this.OooO0O0 != null) {
@@ -186,7 +186,7 @@ public class GoogleSignInOptions implements com.google.android.gms.common.api.Oo
         /** Sets the log session id. */
         @NonNull
         public OooO00o_2 OooOO0o(@NonNull String logSessionId) {
-            this.OooO0o = com.google.android.gms.common.internal.o00O0O_2.OooOO0o(logSessionId);
+            this.OooO0o = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(logSessionId);
             return this;
         }
 

@@ -13,6 +13,6 @@ public final class OooO00o_2 {
 
     @NonNull
     public static OooO0OO OooO0Oo(@NonNull Context context, @NonNull GoogleSignInOptions options) {
-        return new OooO0OO(context, com.google.android.gms.common.internal.o00O0O_2.OooOOo(options));
+        return new OooO0OO(context, com.google.android.gms.common.internal.o00O0O_2.checkNotNull(options));
     }
 }

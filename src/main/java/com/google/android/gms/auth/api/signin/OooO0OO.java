@@ -35,14 +35,14 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
     private final synchronized int Oooooo() {
         int availability = OooOO0o;
         if (availability == 1) {
-            Context context = OoooOO0();
-            com.google.android.gms.common.OooOO0_2 apiAvailability = com.google.android.gms.common.OooOO0_2.OooOo();
-            int statusCode = apiAvailability.OooOO0O(context, 12451000);
+            Context context = getApplicationContext();
+            com.google.android.gms.common.OooOO0_2 apiAvailability = com.google.android.gms.common.OooOO0_2.getInstance();
+            int statusCode = apiAvailability.checkAvailability(context, 12451000);
             if (statusCode == 0) {
                 availability = 4;
                 OooOO0o = 4;
-            } else if (apiAvailability.OooO0o0(context, statusCode, null) == null
-                    && DynamiteModule.OooO00o(context, "com.google.android.gms.auth.api.fallback") != 0) {
+            } else if (apiAvailability.getErrorResolutionIntent(context, statusCode, null) == null
+                    && DynamiteModule.getLocalVersion(context, "com.google.android.gms.auth.api.fallback") != 0) {
                 // Reached only when the status has no resolution intent and the fallback module is
                 // present.
                 availability = 3;
@@ -58,13 +58,13 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<Void> OooOoo0() {
         // The flag is true only at level 3, the fallback-module level.
-        return o0OoOo0_2.OooO0OO(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0oO(Oooo000(), OoooOO0(),
+        return o0OoOo0_2.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0oO(asGoogleApiClient(), getApplicationContext(),
                 Oooooo() == 3));
     }
 
     @NonNull
     public Intent OooooOO() {
-        Context context = OoooOO0();
+        Context context = getApplicationContext();
         int availability = Oooooo();
         if (availability == 0) {
             throw new NullPointerException();
@@ -73,30 +73,30 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
         // other value, gets the default intent.
         switch (availability) {
             case 3:
-                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO00o(context, OoooO());
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO00o(context, getApiOptions());
             case 4:
-                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0OO(context, OoooO());
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0OO(context, getApiOptions());
             default:
-                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0O0(context, OoooO());
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0O0(context, getApiOptions());
         }
     }
 
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<Void> OooooOo() {
-        return o0OoOo0_2.OooO0OO(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o(Oooo000(), OoooOO0(),
+        return o0OoOo0_2.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o(asGoogleApiClient(), getApplicationContext(),
                 Oooooo() == 3));
     }
 
     @NonNull
     public com.google.android.gms.tasks.Oooo000_2<GoogleSignInAccount> Oooooo0() {
         // The result is converted to its account through RESULT_TO_ACCOUNT.
-        return o0OoOo0_2.OooO0O0(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o0(Oooo000(), OoooOO0(),
-                OoooO(), Oooooo() == 3), OooOO0O);
+        return o0OoOo0_2.toTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o0(asGoogleApiClient(), getApplicationContext(),
+                getApiOptions(), Oooooo() == 3), OooOO0O);
     }
 
     OooO0OO(@NonNull Context context, GoogleSignInOptions googleSignInOptions) {
         super(context, com.google.android.gms.auth.api.OooO00o_2.OooO0O0, googleSignInOptions,
                 new com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO00o_3()
-                        .OooO0OO(new com.google.android.gms.common.api.internal.OooO0O0_2()).OooO00o());
+                        .setMapper(new com.google.android.gms.common.api.internal.OooO0O0_2()).build());
     }
 }

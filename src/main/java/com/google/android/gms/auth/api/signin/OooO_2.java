@@ -26,7 +26,7 @@ public class OooO_2 implements o0ooOOo_2 {
 
     @NonNull
     @Override
-    public Status OooOOO() {
+    public Status getStatus() {
         return this.OooO00o;
     }
 }

@@ -20,8 +20,8 @@ public class SignInAccount implements Parcelable {
 
     public SignInAccount(String email, @Nullable GoogleSignInAccount googleSignInAccount, String userId) {
         this.OooO0O0 = googleSignInAccount;
-        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.OooOOoo(email, "email must not be null");
-        this.OooO0OO = com.google.android.gms.common.internal.o00O0O_2.OooOOoo(userId, "userId must not be null");
+        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(email, "email must not be null");
+        this.OooO0OO = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(userId, "userId must not be null");
     }
 
     @Nullable

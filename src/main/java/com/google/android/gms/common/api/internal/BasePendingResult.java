@@ -15,65 +15,65 @@ import java.util.concurrent.TimeUnit;
  * A pending result that is set once: by the call, or as a failure built by {@link #createFailedResult}.
  */
 public abstract class BasePendingResult<R extends o0ooOOo_2> extends o000oOoO_2<R> {
-    private final CountDownLatch OooO00o = new CountDownLatch(1);
-    private final List<OooO00o_2> OooO0O0 = new ArrayList<>();
-    private R OooO0OO;
+    private final CountDownLatch resultLatch = new CountDownLatch(1);
+    private final List<OooO00o_2> statusListeners = new ArrayList<>();
+    private R settledResult;
 
     /** The result that stands for a failure with the given status. */
     @NonNull
-    protected abstract R OooOO0O(@NonNull Status status);
+    protected abstract R createFailedResult(@NonNull Status status);
 
     /** Sets the result; a second result is ignored. */
-    public void OooO00o(Object result) {
+    public void setResult(Object result) {
         List<OooO00o_2> listeners;
-        synchronized (OooO00o) {
-            if (OooO0OO != null) {
+        synchronized (resultLatch) {
+            if (settledResult != null) {
                 return;
             }
-            OooO0OO = (R) result;
-            listeners = new ArrayList<>(OooO0O0);
-            OooO0O0.clear();
-            OooO00o.countDown();
+            settledResult = (R) result;
+            listeners = new ArrayList<>(statusListeners);
+            statusListeners.clear();
+            resultLatch.countDown();
         }
         for (OooO00o_2 listener : listeners) {
-            listener.OooO00o(((R) result).OooOOO());
+            listener.onComplete(((R) result).getStatus());
         }
     }
 
     /** Sets a failed result with the given status. */
-    public final void OooOOOo(@NonNull Status status) {
-        OooO00o(OooOO0O(status));
+    public final void setFailedResult(@NonNull Status status) {
+        setResult(createFailedResult(status));
     }
 
     @Override
-    public final boolean OooO0Oo() {
-        return OooO00o.getCount() == 0;
+    public final boolean isDone() {
+        return resultLatch.getCount() == 0;
     }
 
     @Override
-    public final void OooO0O0(@NonNull OooO00o_2 listener) {
-        synchronized (OooO00o) {
-            if (OooO0OO == null) {
-                OooO0O0.add(listener);
+    public final void addStatusListener(@NonNull OooO00o_2 listener) {
+        synchronized (resultLatch) {
+            if (settledResult == null) {
+                statusListeners.add(listener);
                 return;
             }
         }
-        listener.OooO00o(OooO0OO.OooOOO());
+        listener.onComplete(settledResult.getStatus());
     }
 
     @NonNull
     @Override
-    public final R OooO0OO(long time, @NonNull TimeUnit unit) {
+    public final R await(long time, @NonNull TimeUnit unit) {
         try {
-            if (!OooO00o.await(time, unit)) {
-                OooOOOo(new Status(15));
+            if (!resultLatch.await(time, unit)) {
+                setFailedResult(new Status(15));
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            OooOOOo(new Status(14));
+            setFailedResult(new Status(14));
         }
-        synchronized (OooO00o) {
-            return OooO0OO;
+        synchronized (resultLatch) {
+            return settledResult;
         }
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.Status;
 public interface IStatusCallback extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.common.api.internal.IStatusCallback";
 
-    void o000o00O(Status status) throws RemoteException;
+    void onResult(Status status) throws RemoteException;
 
     abstract class Stub extends com.google.android.gms.internal.base.zab implements IStatusCallback {
         public Stub() {
@@ -20,11 +20,11 @@ public interface IStatusCallback extends IInterface {
         }
 
         @Override
-        protected boolean Oooo00O(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (code != 1) {
                 return false;
             }
-            o000o00O(com.google.android.gms.internal.common.Oooo000_2.OooO00o(data, Status.CREATOR));
+            onResult(com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, Status.CREATOR));
             return true;
         }
     }

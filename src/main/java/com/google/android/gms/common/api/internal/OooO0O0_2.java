@@ -13,7 +13,7 @@ public class OooO0O0_2 implements o0OOO0o_2 {
 
     @NonNull
     @Override
-    public Exception OooO00o(@NonNull Status status) {
-        return com.google.android.gms.common.internal.OooO0O0_2.OooO00o(status);
+    public Exception getException(@NonNull Status status) {
+        return com.google.android.gms.common.internal.OooO0O0_2.fromStatus(status);
     }
 }

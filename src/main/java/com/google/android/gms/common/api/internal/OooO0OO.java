@@ -11,28 +11,28 @@ import com.google.android.gms.common.internal.o000oOoO_2;
  * client.
  */
 public final class OooO0OO<O extends OooO00o_2.OooO0o_2> {
-    private final OooO00o_2<O> OooO00o;
+    private final OooO00o_2<O> api;
     @Nullable
-    private final O OooO0O0;
+    private final O options;
     @Nullable
-    private final String OooO0OO;
-    private final int OooO0Oo;
+    private final String attributionTag;
+    private final int hash;
 
     private OooO0OO(OooO00o_2<O> api, @Nullable O options, @Nullable String attributionTag) {
-        this.OooO00o = api;
-        this.OooO0O0 = options;
-        this.OooO0OO = attributionTag;
-        this.OooO0Oo = o000oOoO_2.OooO0OO(api, options, attributionTag);
+        this.api = api;
+        this.options = options;
+        this.attributionTag = attributionTag;
+        this.hash = o000oOoO_2.hashOf(api, options, attributionTag);
     }
 
     @NonNull
-    public static <O extends OooO00o_2.OooO0o_2> OooO0OO<O> OooO00o(@NonNull OooO00o_2<O> api, @Nullable O options, @Nullable String attributionTag) {
+    public static <O extends OooO00o_2.OooO0o_2> OooO0OO<O> of(@NonNull OooO00o_2<O> api, @Nullable O options, @Nullable String attributionTag) {
         return new OooO0OO<>(api, options, attributionTag);
     }
 
     @NonNull
-    public String OooO0O0() {
-        return OooO00o.OooO0OO();
+    public String getApiName() {
+        return api.getName();
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class OooO0OO<O extends OooO00o_2.OooO0o_2> {
             return false;
         }
         OooO0OO<?> key = (OooO0OO<?>) other;
-        return o000oOoO_2.OooO0O0(OooO00o, key.OooO00o) && o000oOoO_2.OooO0O0(OooO0O0, key.OooO0O0)
-                && o000oOoO_2.OooO0O0(OooO0OO, key.OooO0OO);
+        return o000oOoO_2.equal(api, key.api) && o000oOoO_2.equal(options, key.options)
+                && o000oOoO_2.equal(attributionTag, key.attributionTag);
     }
 
     @Override
     public int hashCode() {
-        return OooO0Oo;
+        return hash;
     }
 }

@@ -23,39 +23,39 @@ public final class OooO_2 {
      */
     public static abstract class OooO00o_2<R extends o0ooOOo_2, A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> extends BasePendingResult<R> {
         @NonNull
-        private final com.google.android.gms.common.api.OooO00o_2<?> OooO0o0;
+        private final com.google.android.gms.common.api.OooO00o_2<?> api;
         @NonNull
-        private final OooOo_2 OooO0o;
+        private final OooOo_2 apiClient;
 
         protected OooO00o_2(@NonNull com.google.android.gms.common.api.OooO00o_2<?> api, @NonNull OooOo_2 apiClient) {
-            this.OooO0o0 = o00O0O_2.OooOOoo(api, "Api must not be null");
-            this.OooO0o = o00O0O_2.OooOOoo(apiClient, "GoogleApiClient must not be null");
+            this.api = o00O0O_2.checkNotNull(api, "Api must not be null");
+            this.apiClient = o00O0O_2.checkNotNull(apiClient, "GoogleApiClient must not be null");
         }
 
         /** Runs the call on the connected client. */
-        protected abstract void OooOo0o(@NonNull A client) throws RemoteException;
+        protected abstract void doExecute(@NonNull A client) throws RemoteException;
 
         /** Prepares the call to be handed to the manager; it keeps no state to prepare. */
-        public final void OooOOoo() {
+        public final void prepare() {
         }
 
         /** Runs the call; a remote failure becomes a failed result. */
-        public final void OooOOo0(@NonNull A client) {
+        public final void run(@NonNull A client) {
             try {
-                OooOo0o(client);
+                doExecute(client);
             } catch (RemoteException e) {
-                OooOOOo(new Status(8, e.getLocalizedMessage()));
+                setFailedResult(new Status(8, e.getLocalizedMessage()));
             }
         }
 
         @NonNull
-        public final com.google.android.gms.common.api.OooO00o_2<?> OooOo00() {
-            return OooO0o0;
+        public final com.google.android.gms.common.api.OooO00o_2<?> getApi() {
+            return api;
         }
 
         @NonNull
-        public final OooOo_2 OooOo0() {
-            return OooO0o;
+        public final OooOo_2 getApiClient() {
+            return apiClient;
         }
     }
 }

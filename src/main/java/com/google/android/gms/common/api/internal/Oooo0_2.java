@@ -14,9 +14,9 @@ public final class Oooo0_2 {
     }
 
     @NonNull
-    public static <L> Oooo000_2<L> OooO00o(@NonNull L listener, @NonNull Looper looper, @NonNull String listenerType) {
-        o00O0O_2.OooOOoo(listener, "Listener must not be null");
-        o00O0O_2.OooOOoo(looper, "Looper must not be null");
+    public static <L> Oooo000_2<L> createListenerHolder(@NonNull L listener, @NonNull Looper looper, @NonNull String listenerType) {
+        o00O0O_2.checkNotNull(listener, "Listener must not be null");
+        o00O0O_2.checkNotNull(looper, "Looper must not be null");
         return new Oooo000_2<>(looper, listener, listenerType);
     }
 }

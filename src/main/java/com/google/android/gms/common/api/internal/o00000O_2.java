@@ -12,6 +12,6 @@ public final class o00000O_2 {
     private o00000O_2() {
     }
 
-    public static void OooOo0O(@NonNull Activity activity, @NonNull OooOOO_2 manager, @NonNull OooO0OO<?> apiKey) {
+    public static void bindToActivity(@NonNull Activity activity, @NonNull OooOOO_2 manager, @NonNull OooO0OO<?> apiKey) {
     }
 }

@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
  * A client that takes the attribution tag of its calls.
  */
 public interface o000oOoO_2 {
-    void OooOoO0(@NonNull String attributionTag);
+    void setAttributionTag(@NonNull String attributionTag);
 }

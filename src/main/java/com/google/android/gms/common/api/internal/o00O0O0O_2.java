@@ -24,103 +24,103 @@ import java.util.Queue;
 public final class o00O0O0O_2 implements OooOo_2.OooO0O0_2, OooOo_2.OooO0OO, ConnectionCallbacks, OnConnectionFailedListener {
     /** A call waiting for the client. */
     interface OooO0OO_2 {
-        void OooO00o(@NonNull com.google.android.gms.common.api.OooO00o_2.OooOO0_2 client) throws RemoteException;
+        void run(@NonNull com.google.android.gms.common.api.OooO00o_2.OooOO0_2 client) throws RemoteException;
 
-        void OooO0O0(@NonNull Status failure);
+        void fail(@NonNull Status failure);
     }
 
-    private final GoogleApi<?> OooO00o;
-    private final Looper OooO0O0;
-    private final Queue<OooO0OO_2> OooO0OO = new ArrayDeque<>();
+    private final GoogleApi<?> api;
+    private final Looper looper;
+    private final Queue<OooO0OO_2> queuedCalls = new ArrayDeque<>();
     /** Registered listeners: their unregister calls and what runs on suspension. */
-    final Map<Oooo000_2.OooO00o_2<?>, oo000o_2<?, ?>> OooO0Oo = new HashMap<>();
+    final Map<Oooo000_2.OooO00o_2<?>, oo000o_2<?, ?>> registrations = new HashMap<>();
     @Nullable
-    private com.google.android.gms.common.api.OooO00o_2.OooOO0_2 OooO0o0;
-    private boolean OooO0o;
+    private com.google.android.gms.common.api.OooO00o_2.OooOO0_2 client;
+    private boolean connecting;
 
     o00O0O0O_2(@NonNull GoogleApi<?> api, @NonNull Looper looper) {
-        this.OooO00o = api;
-        this.OooO0O0 = looper;
+        this.api = api;
+        this.looper = looper;
     }
 
     @Nullable
-    com.google.android.gms.common.api.OooO00o_2.OooOO0_2 OooO0oO() {
-        return OooO0o0;
+    com.google.android.gms.common.api.OooO00o_2.OooOO0_2 getClient() {
+        return client;
     }
 
     /** Runs the call now if the client is connected; else queues it and connects. */
-    void OooO0oo(@NonNull OooO0OO_2 call) {
-        if (OooO0o0 != null && OooO0o0.OooO0Oo()) {
-            OooO(call);
+    void runOrQueue(@NonNull OooO0OO_2 call) {
+        if (client != null && client.isConnected()) {
+            runCall(call);
             return;
         }
-        OooO0OO.add(call);
-        OooOO0O();
+        queuedCalls.add(call);
+        connectClient();
     }
 
     /** The client, built and connecting unless it is connected; null when it cannot be built (queued calls fail). */
     @Nullable
-    com.google.android.gms.common.api.OooO00o_2.OooOO0_2 OooOO0O() {
-        if (OooO0o0 == null) {
+    com.google.android.gms.common.api.OooO00o_2.OooOO0_2 connectClient() {
+        if (client == null) {
             try {
-                OooO0o0 = OooO00o.OoooOoo(OooO0O0, this);
+                client = api.buildClient(looper, this);
             } catch (RuntimeException e) {
-                OooO0o(new Status(8, e.getMessage()));
+                failQueuedCalls(new Status(8, e.getMessage()));
                 return null;
             }
         }
-        if (!OooO0o && !OooO0o0.OooO0Oo()) {
-            OooO0o = true;
-            OooO0o0.OooOOO0();
+        if (!connecting && !client.isConnected()) {
+            connecting = true;
+            client.connect();
         }
-        return OooO0o0;
+        return client;
     }
 
-    private void OooO(OooO0OO_2 call) {
+    private void runCall(OooO0OO_2 call) {
         try {
-            call.OooO00o(OooO0o0);
+            call.run(client);
         } catch (RemoteException e) {
-            call.OooO0O0(new Status(8, e.getMessage()));
+            call.fail(new Status(8, e.getMessage()));
         }
     }
 
-    private void OooO0o(Status failure) {
+    private void failQueuedCalls(Status failure) {
         OooO0OO_2 call;
-        while ((call = OooO0OO.poll()) != null) {
-            call.OooO0O0(failure);
+        while ((call = queuedCalls.poll()) != null) {
+            call.fail(failure);
         }
     }
 
     /** Disconnects the client; queued calls fail. Returns whether a client was connected. */
-    boolean OooOO0() {
-        boolean connected = OooO0o0 != null && OooO0o0.OooO0Oo();
-        if (OooO0o0 != null) {
-            OooO0o0.OooO0oO();
+    boolean disconnect() {
+        boolean connected = client != null && client.isConnected();
+        if (client != null) {
+            client.disconnect();
         }
-        OooO0o = false;
-        OooO0o(new Status(4, "The API was disconnected"));
+        connecting = false;
+        failQueuedCalls(new Status(4, "The API was disconnected"));
         return connected;
     }
 
     @Override
-    public void OooO0O0(@Nullable Bundle connectionHint) {
-        OooO0o = false;
+    public void onConnected(@Nullable Bundle connectionHint) {
+        connecting = false;
         OooO0OO_2 call;
-        while (OooO0o0 != null && OooO0o0.OooO0Oo() && (call = OooO0OO.poll()) != null) {
-            OooO(call);
+        while (client != null && client.isConnected() && (call = queuedCalls.poll()) != null) {
+            runCall(call);
         }
     }
 
     @Override
-    public void OooO00o(int cause) {
-        for (oo000o_2<?, ?> registration : OooO0Oo.values()) {
-            registration.OooO0OO.run();
+    public void onConnectionSuspended(int cause) {
+        for (oo000o_2<?, ?> registration : registrations.values()) {
+            registration.onConnectionSuspended.run();
         }
     }
 
     @Override
-    public void OooO0OO(@NonNull ConnectionResult result) {
-        OooO0o = false;
-        OooO0o(new Status(result.OooO0O0(), "Connection failed"));
+    public void onConnectionFailed(@NonNull ConnectionResult result) {
+        connecting = false;
+        failQueuedCalls(new Status(result.getErrorCode(), "Connection failed"));
     }
 }

@@ -6,5 +6,5 @@ import android.os.RemoteException;
  * The remote part of a call: runs on the connected client and completes the given source.
  */
 public interface o00oO0o_2<A, T> {
-    void OooO00o(A client, T completionSource) throws RemoteException;
+    void accept(A client, T completionSource) throws RemoteException;
 }

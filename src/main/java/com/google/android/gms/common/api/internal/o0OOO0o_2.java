@@ -9,5 +9,5 @@ import com.google.android.gms.common.api.Status;
  */
 public interface o0OOO0o_2 {
     @NonNull
-    Exception OooO00o(@NonNull Status status);
+    Exception getException(@NonNull Status status);
 }

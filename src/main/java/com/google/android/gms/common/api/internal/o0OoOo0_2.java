@@ -8,5 +8,5 @@ import com.google.android.gms.common.ConnectionResult;
  * Told when a client could not connect.
  */
 public interface o0OoOo0_2 {
-    void OooO0OO(@NonNull ConnectionResult result);
+    void onConnectionFailed(@NonNull ConnectionResult result);
 }

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
  */
 public final class oo000o_2<A extends com.google.android.gms.common.api.OooO00o_2.OooO0O0_2, L> {
     @NonNull
-    public final o00Ooo_2<A, L> OooO00o;
+    public final o00Ooo_2<A, L> register;
     @NonNull
-    public final o0O0O00_2<A, L> OooO0O0;
+    public final o0O0O00_2<A, L> unregister;
     @NonNull
-    public final Runnable OooO0OO;
+    public final Runnable onConnectionSuspended;
 
     public oo000o_2(@NonNull o00Ooo_2<A, L> register, @NonNull o0O0O00_2<A, L> unregister, @NonNull Runnable onConnectionSuspended) {
-        this.OooO00o = register;
-        this.OooO0O0 = unregister;
-        this.OooO0OO = onConnectionSuspended;
+        this.register = register;
+        this.unregister = unregister;
+        this.onConnectionSuspended = onConnectionSuspended;
     }
 }

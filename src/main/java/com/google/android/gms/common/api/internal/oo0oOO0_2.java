@@ -15,12 +15,12 @@ import com.google.android.gms.common.api.o0ooOOo_2;
  * the call manager keeps for the GoogleApi.
  */
 public final class oo0oOO0_2 extends GoogleApiClient {
-    private final GoogleApi<?> OooO00o;
-    private final OooO00o_2.OooOO0O_2<?> OooO0O0;
+    private final GoogleApi<?> api;
+    private final OooO00o_2.OooOO0O_2<?> clientKey;
 
     public oo0oOO0_2(@NonNull GoogleApi<?> api, @NonNull OooO00o_2<?> apiDefinition) {
-        this.OooO00o = api;
-        this.OooO0O0 = apiDefinition.OooO0O0();
+        this.api = api;
+        this.clientKey = apiDefinition.getClientKey();
     }
 
     /**
@@ -30,28 +30,28 @@ public final class oo0oOO0_2 extends GoogleApiClient {
     @Nullable
     @Override
     @SuppressWarnings("unchecked")
-    public <C extends OooO00o_2.OooOO0_2> C OooOOOO(@NonNull OooO00o_2.OooOO0O_2<C> key) {
-        if (key != OooO0O0) {
+    public <C extends OooO00o_2.OooOO0_2> C getClient(@NonNull OooO00o_2.OooOO0O_2<C> key) {
+        if (key != clientKey) {
             throw new UnsupportedOperationException("A GoogleApi's client view hosts only its own API's client");
         }
-        return (C) OooOOO_2.OooOo0O(OooO00o.OoooOO0()).OooOo0(OooO00o);
+        return (C) OooOOO_2.getInstance(api.getApplicationContext()).getClient(api);
     }
 
     @NonNull
     @Override
-    public Context OooOOo0() {
-        return OooO00o.OoooOO0();
+    public Context getContext() {
+        return api.getApplicationContext();
     }
 
     @NonNull
     @Override
-    public <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T OooOOO0(@NonNull T call) {
-        return OooO00o.OoooO00(call);
+    public <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T doWrite(@NonNull T call) {
+        return api.doWrite(call);
     }
 
     @NonNull
     @Override
-    public <A extends OooO00o_2.OooO0O0_2, R extends o0ooOOo_2, T extends OooO_2.OooO00o_2<R, A>> T OooOO0o(@NonNull T call) {
-        return OooO00o.Oooo0OO(call);
+    public <A extends OooO00o_2.OooO0O0_2, R extends o0ooOOo_2, T extends OooO_2.OooO00o_2<R, A>> T doRead(@NonNull T call) {
+        return api.doRead(call);
     }
 }

@@ -12,13 +12,13 @@ import com.google.android.gms.common.internal.OooOO0_2;
  * on, and the API's client settings.
  */
 public final class zact {
-    final Context OooO00o;
-    final Handler OooO0O0;
-    final OooOO0_2 OooO0OO;
+    final Context context;
+    final Handler handler;
+    final OooOO0_2 clientSettings;
 
     public zact(@NonNull Context context, @NonNull Handler handler, @NonNull OooOO0_2 clientSettings) {
-        this.OooO00o = context;
-        this.OooO0O0 = handler;
-        this.OooO0OO = clientSettings;
+        this.context = context;
+        this.handler = handler;
+        this.clientSettings = clientSettings;
     }
 }

@@ -24,7 +24,7 @@ public class NamedThreadFactory implements ThreadFactory {
      */
     @annotation.KeepForSdk
     public NamedThreadFactory(@NonNull String name) {
-        o00O0O_2.OooOOoo(name, "Name must not be null");
+        o00O0O_2.checkNotNull(name, "Name must not be null");
         threadName = name;
     }
 

@@ -90,11 +90,11 @@ public class SignInClientTest {
     @Test
     public void silentSignInAndSignInIntentThroughTheClientsView() throws InterruptedException {
         GoogleSignInOptions options = SignInTests.options("email", "drive");
-        OooOo_2 view = client(options, 4).Oooo000();
+        OooOo_2 view = client(options, 4).asGoogleApiClient();
         Intent intent = com.google.android.gms.auth.api.OooO00o_2.OooO0OO.OooO0OO(view);
         Bundle config = intent.getBundleExtra("config");
         assertEquals(options.OoooO0O(), ((SignInConfiguration) config.getParcelable("config")).OooO00o().OoooO0O());
-        Task<GoogleSignInAccount> silent = SignInTests.await(o0OoOo0_2.OooO0O0(com.google.android.gms.auth.api.OooO00o_2.OooO0OO.OooO0O0(view), OooO_2::OooO00o));
+        Task<GoogleSignInAccount> silent = SignInTests.await(o0OoOo0_2.toTask(com.google.android.gms.auth.api.OooO00o_2.OooO0OO.OooO0O0(view), OooO_2::OooO00o));
         assertEquals(granted, silent.getResult());
     }
 

@@ -45,7 +45,7 @@ public class OooO0O0_2 {
     @NonNull
     @SdkApi
     public static OooO0O0_2 OooO0O0(@NonNull Context context) {
-        o00O0O_2.OooOOo(context);
+        o00O0O_2.checkNotNull(context);
         OooO0OO.lock();
         try {
             if (OooO0Oo == null) {
@@ -134,11 +134,11 @@ public class OooO0O0_2 {
 
     @SdkApi
     public void OooO0o(@NonNull GoogleSignInAccount googleSignInAccount, @NonNull GoogleSignInOptions googleSignInOptions) {
-        o00O0O_2.OooOOo(googleSignInAccount);
-        o00O0O_2.OooOOo(googleSignInOptions);
+        o00O0O_2.checkNotNull(googleSignInAccount);
+        o00O0O_2.checkNotNull(googleSignInOptions);
         OooOO0("defaultGoogleSignInAccount", googleSignInAccount.OoooOoo());
-        o00O0O_2.OooOOo(googleSignInAccount);
-        o00O0O_2.OooOOo(googleSignInOptions);
+        o00O0O_2.checkNotNull(googleSignInAccount);
+        o00O0O_2.checkNotNull(googleSignInOptions);
         String accountKey = googleSignInAccount.OoooOoo();
         OooOO0(OooOO0O("googleSignInAccount", accountKey), googleSignInAccount.Ooooo0o());
         OooOO0(OooOO0O("googleSignInOptions", accountKey), googleSignInOptions.OoooO0O());

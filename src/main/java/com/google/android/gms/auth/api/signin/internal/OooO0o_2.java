@@ -28,10 +28,10 @@ final class OooO0o_2 {
     static o0OoOo0_2<Status> OooO00o(@Nullable String refreshToken) {
         OooO00o_3 result = new OooO00o_3();
         if (refreshToken == null) {
-            result.OooO00o(new Status(4));
+            result.setResult(new Status(4));
             return result;
         }
-        new Thread(() -> result.OooO00o(OooO0O0(refreshToken)), "RevokeAccess").start();
+        new Thread(() -> result.setResult(OooO0O0(refreshToken)), "RevokeAccess").start();
         return result;
     }
 
@@ -44,15 +44,15 @@ final class OooO0o_2 {
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 int code = connection.getResponseCode();
                 if (code == 200) {
-                    return Status.o0O0O00;
+                    return Status.RESULT_SUCCESS;
                 }
-                OooO0O0.OooOO0("Unable to revoke access! Response code " + code);
+                OooO0O0.warn("Unable to revoke access! Response code " + code);
                 return new Status(8);
             } finally {
                 connection.disconnect();
             }
         } catch (IOException e) {
-            OooO0O0.OooOO0("IOException when revoking access: " + e);
+            OooO0O0.warn("IOException when revoking access: " + e);
             return new Status(7);
         }
     }
@@ -60,7 +60,7 @@ final class OooO0o_2 {
     private static final class OooO00o_3 extends BasePendingResult<Status> {
         @NonNull
         @Override
-        protected Status OooOO0O(@NonNull Status status) {
+        protected Status createFailedResult(@NonNull Status status) {
             return status;
         }
     }

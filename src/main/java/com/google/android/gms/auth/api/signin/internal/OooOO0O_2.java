@@ -20,6 +20,6 @@ final class OooOO0O_2 extends zba {
             OooOOO0_2 operation = this.o0ooOoO;
             o000oOoO_2.OooO0OO(operation.OooOo00).OooO0o0(operation.OooOo0, googleSignInAccount);
         }
-        this.o0ooOoO.OooO00o(new com.google.android.gms.auth.api.signin.OooO_2(googleSignInAccount, status));
+        this.o0ooOoO.setResult(new com.google.android.gms.auth.api.signin.OooO_2(googleSignInAccount, status));
     }
 }

@@ -31,8 +31,8 @@ public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOO
         }
         // Applied to the copied and the default builder alike, before scopes are added.
         builder.OooOO0o(com.google.android.gms.internal.auth_api.o00oO0o_2.OooO00o());
-        if (!clientSettings.OooO0o0().isEmpty()) {
-            for (Scope scope : clientSettings.OooO0o0()) {
+        if (!clientSettings.getRequiredScopes().isEmpty()) {
+            for (Scope scope : clientSettings.getRequiredScopes()) {
                 builder.OooO0oO(scope);
             }
         }
@@ -40,23 +40,23 @@ public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOO
     }
 
     @Override
-    public final boolean OooO0O0() {
+    public final boolean requiresSignIn() {
         return true;
     }
 
     @Override
-    public final int OooOOo() {
+    public final int getMinApkVersion() {
         // Same value that the GoogleSignIn client checks availability against.
         return 12451000;
     }
 
     @Override
-    public final Intent OooOo0O() {
-        return Oooo0_2.OooO0OO(OooOooo(), this.o0000oOo);
+    public final Intent getSignInIntent() {
+        return Oooo0_2.OooO0OO(getContext(), this.o0000oOo);
     }
 
     @Override
-    protected final IInterface OooOoO0(IBinder iBinder) {
+    protected final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields no interface.
         if (iBinder == null) {
             return null;
@@ -72,14 +72,14 @@ public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOO
     }
 
     @Override
-    protected final String Oooo0o() {
+    protected final String getStartServiceAction() {
         // Binding action for the sign-in service; binding fails unless it matches the action the
         // service exports.
         return "com.google.android.gms.auth.api.signin.service.START";
     }
 
     @Override
-    protected final String Oooo0o0() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.signin.internal.ISignInService";
     }
 

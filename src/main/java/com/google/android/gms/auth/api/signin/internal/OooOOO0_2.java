@@ -23,7 +23,7 @@ final class OooOOO0_2 extends Oooo000_2 {
     }
 
     @Override
-    protected final o0ooOOo_2 OooOO0O(Status status) {
+    protected final o0ooOOo_2 createFailedResult(Status status) {
         return new com.google.android.gms.auth.api.signin.OooO_2(null, status);
     }
 
@@ -31,7 +31,7 @@ final class OooOOO0_2 extends Oooo000_2 {
      * Sends the options to the service with a callback that completes this operation.
      */
     @Override
-    protected final void OooOo0o(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
-        ((o00Oo0_2) ((OooOO0_2) client).Oooo0OO()).Oooo00O(new OooOO0O_2(this), this.OooOo0);
+    protected final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
+        ((o00Oo0_2) ((OooOO0_2) client).getService()).Oooo00O(new OooOO0O_2(this), this.OooOo0);
     }
 }

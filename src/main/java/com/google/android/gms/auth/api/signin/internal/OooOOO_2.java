@@ -16,6 +16,6 @@ final class OooOOO_2 extends zba {
      */
     @Override
     public final void o00O000(Status status) throws RemoteException {
-        this.o0ooOoO.OooO00o(status);
+        this.o0ooOoO.setResult(status);
     }
 }

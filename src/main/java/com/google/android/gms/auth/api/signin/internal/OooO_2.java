@@ -17,22 +17,22 @@ public final class OooO_2 implements com.google.android.gms.auth.api.signin.OooO
      * otherwise the cast throws.
      */
     private static final GoogleSignInOptions OooO0o(com.google.android.gms.common.api.OooOo_2 apiClient) {
-        return ((OooOO0_2) apiClient.OooOOOO(com.google.android.gms.auth.api.OooO00o_2.OooO0o)).o00oO0o();
+        return ((OooOO0_2) apiClient.getClient(com.google.android.gms.auth.api.OooO00o_2.OooO0o)).o00oO0o();
     }
 
     @Override
     public final com.google.android.gms.common.api.o0OoOo0_2<Status> OooO00o(com.google.android.gms.common.api.OooOo_2 apiClient) {
-        return Oooo0_2.OooO0o(apiClient, apiClient.OooOOo0(), false);
+        return Oooo0_2.OooO0o(apiClient, apiClient.getContext(), false);
     }
 
     @Override
     public final com.google.android.gms.common.api.o000oOoO_2<com.google.android.gms.auth.api.signin.OooO_2> OooO0O0(com.google.android.gms.common.api.OooOo_2 apiClient) {
-        return Oooo0_2.OooO0o0(apiClient, apiClient.OooOOo0(), OooO0o(apiClient), false);
+        return Oooo0_2.OooO0o0(apiClient, apiClient.getContext(), OooO0o(apiClient), false);
     }
 
     @Override
     public final Intent OooO0OO(com.google.android.gms.common.api.OooOo_2 apiClient) {
-        return Oooo0_2.OooO0OO(apiClient.OooOOo0(), OooO0o(apiClient));
+        return Oooo0_2.OooO0OO(apiClient.getContext(), OooO0o(apiClient));
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class OooO_2 implements com.google.android.gms.auth.api.signin.OooO
 
     @Override
     public final com.google.android.gms.common.api.o0OoOo0_2<Status> OooO0o0(com.google.android.gms.common.api.OooOo_2 apiClient) {
-        return Oooo0_2.OooO0oO(apiClient, apiClient.OooOOo0(), false);
+        return Oooo0_2.OooO0oO(apiClient, apiClient.getContext(), false);
     }
 }

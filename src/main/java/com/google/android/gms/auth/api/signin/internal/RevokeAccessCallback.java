@@ -18,6 +18,6 @@ final class RevokeAccessCallback extends SignInCallbacksAdapter {
 
     @Override
     public final void onRevokeAccess(Status status) throws RemoteException {
-        operation.OooO00o(status);
+        operation.setResult(status);
     }
 }

@@ -15,17 +15,17 @@ final class RevokeAccessOperation2 extends StatusResultBase {
     }
 
     @Override
-    protected final o0ooOOo_2 OooOO0O(Status status) {
+    protected final o0ooOOo_2 createFailedResult(Status status) {
         return status;
     }
 
     @Override
-    protected final void OooOo0o(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 anyClient) throws RemoteException {
+    protected final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 anyClient) throws RemoteException {
         // Only the sign-in client type is accepted; any other client makes this cast throw.
         OooOO0_2 impl = (OooOO0_2) anyClient;
         // The callback holds this operation so the service's reply can complete it.
         SignInCallbacks callbacks = new RevokeAccessCallback(this);
-        SignInServiceProxy proxy = (SignInServiceProxy) impl.Oooo0OO();
+        SignInServiceProxy proxy = (SignInServiceProxy) impl.getService();
         proxy.revokeAccess(callbacks, impl.o00oO0o());
     }
 }

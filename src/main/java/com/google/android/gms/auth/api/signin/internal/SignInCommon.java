@@ -26,7 +26,7 @@ public final class SignInCommon {
      * activity stay the same.
      */
     public static Intent getFallbackSignInIntent2(Context context, GoogleSignInOptions googleSignInOptions) {
-        LOG.OooO00o("getFallbackSignInIntent()");
+        LOG.debug("getFallbackSignInIntent()");
         Intent intent = getSignInIntent2(context, googleSignInOptions);
         intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
         return intent;
@@ -37,7 +37,7 @@ public final class SignInCommon {
      * two apart.
      */
     public static Intent getNoImplementationSignInIntent2(Context context, GoogleSignInOptions googleSignInOptions) {
-        LOG.OooO00o("getNoImplementationSignInIntent()");
+        LOG.debug("getNoImplementationSignInIntent()");
         Intent intent = getSignInIntent2(context, googleSignInOptions);
         intent.setAction("com.google.android.gms.auth.NO_IMPL");
         return intent;
@@ -48,7 +48,7 @@ public final class SignInCommon {
      * package name and sits in a Bundle under "config", itself stored as the "config" extra.
      */
     public static Intent getSignInIntent2(Context context, GoogleSignInOptions options) {
-        LOG.OooO00o("getSignInIntent()");
+        LOG.debug("getSignInIntent()");
         SignInConfiguration signInConfiguration = new SignInConfiguration(context.getPackageName(), options);
         Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
         intent.setPackage(context.getPackageName());
@@ -63,7 +63,7 @@ public final class SignInCommon {
     public static OooO_2 getSignInResultFromIntent(@Nullable Intent intent) {
         // A null intent still yields a result object, with no account and the default status.
         if (intent == null) {
-            return new OooO_2(null, Status.o000000);
+            return new OooO_2(null, Status.RESULT_INTERNAL_ERROR);
         }
         Status status = intent.getParcelableExtra("googleSignInStatus");
         GoogleSignInAccount account = intent.getParcelableExtra("googleSignInAccount");
@@ -71,17 +71,17 @@ public final class SignInCommon {
         // stored.
         if (account == null) {
             if (status == null) {
-                status = Status.o000000;
+                status = Status.RESULT_INTERNAL_ERROR;
             }
             return new OooO_2(null, status);
         }
         // When an account is present, the stored status is ignored and the fixed account-found
         // status is returned.
-        return new OooO_2(account, Status.o0O0O00);
+        return new OooO_2(account, Status.RESULT_SUCCESS);
     }
 
     public static o0OoOo0_2 revokeAccess(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, boolean disconnect) {
-        LOG.OooO00o("Revoking access");
+        LOG.debug("Revoking access");
         // The token is read before local state is cleared, so the disconnected path can still use
         // it.
         String savedRefreshToken = OooO0O0_2.OooO0O0(context).OooO0o0();
@@ -91,13 +91,13 @@ public final class SignInCommon {
         if (disconnect) {
             return OooO0o_2.OooO00o(savedRefreshToken);
         }
-        return apiClient.OooOOO0(new RevokeAccessOperation2(apiClient));
+        return apiClient.doWrite(new RevokeAccessOperation2(apiClient));
     }
 
     public static o000oOoO_2 silentSignIn2(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
-        LOG.OooO00o("silentSignIn()");
-        LOG.OooO00o("getEligibleSavedSignInResult()");
-        com.google.android.gms.common.internal.o00O0O_2.OooOOo(googleSignInOptions);
+        LOG.debug("silentSignIn()");
+        LOG.debug("getEligibleSavedSignInResult()");
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(googleSignInOptions);
         GoogleSignInOptions defaultOptions = SignInCache.getInstance(context).getOptions();
         OooO_2 signInResult = null;
         // With no cached options there is nothing to reuse, and the call falls through to the
@@ -110,37 +110,37 @@ public final class SignInCommon {
                     && !googleSignInOptions.Oooo0O0()
                     && (!googleSignInOptions.Oooo0()
                     || (defaultOptions.Oooo0()
-                    && com.google.android.gms.common.internal.o000oOoO_2.OooO0O0
+                    && com.google.android.gms.common.internal.o000oOoO_2.equal
                     (googleSignInOptions.OooOooO(), defaultOptions.OooOooO()))) && new HashSet(
                     defaultOptions.OooOoo()).containsAll(new HashSet(googleSignInOptions.OooOoo()))) {
                 GoogleSignInAccount defaultSignInAccount = SignInCache.getInstance(context).getAccount();
                 // A cached account is reused only when one exists and has not expired.
                 if (defaultSignInAccount != null && !defaultSignInAccount.OoooO0()) {
-                    signInResult = new OooO_2(defaultSignInAccount, Status.o0O0O00);
+                    signInResult = new OooO_2(defaultSignInAccount, Status.RESULT_SUCCESS);
                 }
             }
         }
         if (signInResult != null) {
-            LOG.OooO00o("Eligible saved sign in result found");
-            return com.google.android.gms.common.api.o00O0O_2.OooO0o0(signInResult, apiClient);
+            LOG.debug("Eligible saved sign in result found");
+            return com.google.android.gms.common.api.o00O0O_2.immediatePendingResult(signInResult, apiClient);
         } else if (disconnect) {
-            return com.google.android.gms.common.api.o00O0O_2.OooO0o0(new OooO_2(null, new Status(4)), apiClient);
+            return com.google.android.gms.common.api.o00O0O_2.immediatePendingResult(new OooO_2(null, new Status(4)), apiClient);
         } else {
-            LOG.OooO00o("trySilentSignIn()");
+            LOG.debug("trySilentSignIn()");
             // Otherwise the service is asked, through the client, for a silent sign-in.
-            return new com.google.android.gms.common.api.internal.o00O0O_2(apiClient.OooOO0o(new OooOOO0_2(apiClient, context, googleSignInOptions)));
+            return new com.google.android.gms.common.api.internal.o00O0O_2(apiClient.doRead(new OooOOO0_2(apiClient, context, googleSignInOptions)));
         }
     }
 
     public static o0OoOo0_2 signOut(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, boolean disconnect) {
-        LOG.OooO00o("Signing out");
+        LOG.debug("Signing out");
         // Local state is cleared first; the disconnected path then reports completion without any
         // remote call.
         clearSignInState(context);
         if (disconnect) {
-            return com.google.android.gms.common.api.o00O0O_2.OooO0oO(Status.o0O0O00, apiClient);
+            return com.google.android.gms.common.api.o00O0O_2.immediateStatusResult(Status.RESULT_SUCCESS, apiClient);
         }
-        return apiClient.OooOOO0(new OooOOOO_2(apiClient));
+        return apiClient.doWrite(new OooOOOO_2(apiClient));
     }
 
     /**
@@ -149,9 +149,9 @@ public final class SignInCommon {
      */
     private static void clearSignInState(Context context) {
         SignInCache.getInstance(context).clear();
-        for (GoogleApiClient it : GoogleApiClient.OooOOO()) {
-            it.OooOoO();
+        for (GoogleApiClient it : GoogleApiClient.getAllClients()) {
+            it.onSignOut();
         }
-        com.google.android.gms.common.api.internal.OooOOO_2.OooO00o();
+        com.google.android.gms.common.api.internal.OooOOO_2.disconnectSignInClients();
     }
 }

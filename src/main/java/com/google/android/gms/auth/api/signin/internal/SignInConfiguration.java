@@ -20,7 +20,7 @@ public final class SignInConfiguration implements Parcelable {
     private final GoogleSignInOptions OooO0O0;
 
     public SignInConfiguration(@NonNull String packageName, @NonNull GoogleSignInOptions options) {
-        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.OooOO0o(packageName);
+        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(packageName);
         this.OooO0O0 = options;
     }
 

@@ -20,7 +20,7 @@ public final class SignInServiceImpl extends zbo {
      * get a SecurityException.
      */
     private final void enforceGooglePlayCaller() {
-        if (!o000000O_2.OooO00o(context, Binder.getCallingUid()))
+        if (!o000000O_2.isPlayServicesUid(context, Binder.getCallingUid()))
             throw new SecurityException((new StringBuilder(52)).append("Calling UID ").append(Binder.getCallingUid()).append(" is not Google Play services.").toString());
         else
             return;

@@ -19,25 +19,25 @@ public class SignInServiceProxy extends com.google.android.gms.internal.base.Ooo
     }
 
     public final void revokeAccess(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
-        Parcel parcel = OooOOo();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         o0ooOOo_2.OooO0Oo(parcel, signInCallbacks);
         o0ooOOo_2.OooO0OO(parcel, signInOptions);
         // Code 103 means revoke, 102 sign-out and 101 sign-in; the service must use the same
         // codes.
-        Oooo000(103, parcel);
+        transactOneway(103, parcel);
     }
 
     public final void signOut(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
-        Parcel parcel = OooOOo();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         o0ooOOo_2.OooO0Oo(parcel, signInCallbacks);
         o0ooOOo_2.OooO0OO(parcel, signInOptions);
-        Oooo000(102, parcel);
+        transactOneway(102, parcel);
     }
 
     public final void signIn(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
-        Parcel parcel = OooOOo();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         o0ooOOo_2.OooO0Oo(parcel, signInCallbacks);
         o0ooOOo_2.OooO0OO(parcel, signInOptions);
-        Oooo000(101, parcel);
+        transactOneway(101, parcel);
     }
 }

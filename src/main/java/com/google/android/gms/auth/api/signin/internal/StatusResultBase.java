@@ -12,9 +12,9 @@ abstract class StatusResultBase extends BaseImplementation.ApiMethodImpl {
 
     @Override
     @annotation.PublicApi
-    public final void OooO00o(Object object) {
+    public final void setResult(Object object) {
         // Results arrive untyped; the cast rejects any object that is not the expected result
         // type.
-        super.OooO00o((o0ooOOo_2) object);
+        super.setResult((o0ooOOo_2) object);
     }
 }

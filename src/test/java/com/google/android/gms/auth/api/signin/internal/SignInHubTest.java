@@ -62,7 +62,7 @@ public class SignInHubTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         OooO_2 result = Oooo0_2.OooO0Oo(shadow.getResultIntent());
         assertEquals(account, result.OooO00o());
-        assertEquals(0, result.OooOOO().OooOoo0());
+        assertEquals(0, result.getStatus().getStatusCode());
         assertEquals(account, SignInCache.getInstance(app).getAccount());
         assertEquals(options.OoooO0O(), SignInCache.getInstance(app).getOptions().OoooO0O());
     }
@@ -70,14 +70,14 @@ public class SignInHubTest {
     @Test
     public void failedSignInHandsBackTheStatus() {
         ShadowActivity cancelled = hub(Oooo0_2.OooO0OO(app, options), Activity.RESULT_CANCELED, null);
-        assertEquals(12501, Oooo0_2.OooO0Oo(cancelled.getResultIntent()).OooOOO().OooOoo0());
+        assertEquals(12501, Oooo0_2.OooO0Oo(cancelled.getResultIntent()).getStatus().getStatusCode());
         ShadowActivity failed = hub(Oooo0_2.OooO00o(app, options), Activity.RESULT_OK, SignInScreenStandIn.error(7));
         assertEquals(app.getPackageName(), screen.getPackage());
-        assertEquals(7, Oooo0_2.OooO0Oo(failed.getResultIntent()).OooOOO().OooOoo0());
+        assertEquals(7, Oooo0_2.OooO0Oo(failed.getResultIntent()).getStatus().getStatusCode());
         Activity noImpl = Robolectric.buildActivity(SignInHubActivity.class, Oooo0_2.OooO0O0(app, options)).create().get();
         OooO_2 result = Oooo0_2.OooO0Oo(shadowOf(noImpl).getResultIntent());
         assertNull(result.OooO00o());
-        assertEquals(12500, result.OooOOO().OooOoo0());
+        assertEquals(12500, result.getStatus().getStatusCode());
         assertNull(SignInCache.getInstance(app).getAccount());
     }
 
