@@ -136,7 +136,7 @@ public final class AuthServices {
 
     private final class AuthService extends zzp.Stub {
         @Override
-        public void OooO00o(zzo callback, Account account, String scope, Bundle extras) {
+        public void getToken(zzo callback, Account account, String scope, Bundle extras) {
             Bundle reply = new Bundle();
             if (!onDevice(account)) {
                 // The user mends this by adding the account on the device; asked to, Play services
@@ -153,19 +153,19 @@ public final class AuthServices {
                 }
                 reply.putLong("expiry", System.currentTimeMillis() / 1000 + 3600);
             }
-            callback.OooO00o(Status.RESULT_SUCCESS, reply);
+            callback.onResult(Status.RESULT_SUCCESS, reply);
         }
 
         @Override
-        public void OooO0O0(zzo callback, zzbw request) {
+        public void clearToken(zzo callback, zzbw request) {
             synchronized (AuthServices.this) {
-                tokens.values().remove(request.zza);
+                tokens.values().remove(request.token);
             }
-            callback.OooO00o(Status.RESULT_SUCCESS, null);
+            callback.onResult(Status.RESULT_SUCCESS, null);
         }
 
         @Override
-        public void OooO0OO(zzo callback, AccountChangeEventsRequest request) {
+        public void getAccountChangeEvents(zzo callback, AccountChangeEventsRequest request) {
             List<AccountChangeEvent> found = new ArrayList<>();
             synchronized (AuthServices.this) {
                 for (AccountChangeEvent event : events) {
@@ -174,31 +174,31 @@ public final class AuthServices {
                     }
                 }
             }
-            callback.OooO00o(Status.RESULT_SUCCESS, found);
+            callback.onResult(Status.RESULT_SUCCESS, found);
         }
 
         @Override
-        public void OooO0Oo(zzo callback, String packageName) {
+        public void requestGoogleAccountsAccess(zzo callback, String packageName) {
             try {
                 context.getPackageManager().getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
-                callback.OooO00o(Status.RESULT_SUCCESS, false);
+                callback.onResult(Status.RESULT_SUCCESS, false);
                 return;
             }
-            callback.OooO00o(Status.RESULT_SUCCESS, true);
+            callback.onResult(Status.RESULT_SUCCESS, true);
         }
 
         @Override
-        public void OooO0o0(zzo callback, Account account) {
+        public void removeAccount(zzo callback, Account account) {
             Bundle reply = new Bundle();
             reply.putBoolean("booleanResult", removeFromDevice(account));
-            callback.OooO00o(Status.RESULT_SUCCESS, reply);
+            callback.onResult(Status.RESULT_SUCCESS, reply);
         }
     }
 
     private final class ManagerService extends zze.Stub {
         @Override
-        public Bundle o0000O(String token, Bundle extras) {
+        public Bundle clearToken(String token, Bundle extras) {
             Bundle reply = new Bundle();
             synchronized (AuthServices.this) {
                 boolean cleared = tokens.values().remove(token);
@@ -211,7 +211,7 @@ public final class AuthServices {
         }
 
         @Override
-        public String OooO0OO(String accountName) {
+        public String getAccountId(String accountName) {
             for (String type : new String[]{"com.google", WORK_TYPE}) {
                 if (onDevice(new Account(accountName, type))) {
                     synchronized (AuthServices.this) {
@@ -225,68 +225,68 @@ public final class AuthServices {
 
     private final class WorkService extends zzd.Stub {
         @Override
-        public void OooO00o(zzo callback, boolean enabled) {
+        public void setWorkAuthenticatorEnabled(zzo callback, boolean enabled) {
             synchronized (AuthServices.this) {
                 workAuthenticatorEnabled = enabled;
             }
-            callback.OooO00o(Status.RESULT_SUCCESS, null);
+            callback.onResult(Status.RESULT_SUCCESS, null);
         }
 
         @Override
-        public void OooO0O0(zzo callback, String accountName) {
+        public void addWorkAccount(zzo callback, String accountName) {
             Account account = new Account(accountName, WORK_TYPE);
             synchronized (AuthServices.this) {
                 if (!workAuthenticatorEnabled) {
-                    callback.OooO00o(new Status(13, "Work account authenticator is disabled"), null);
+                    callback.onResult(new Status(13, "Work account authenticator is disabled"), null);
                     return;
                 }
                 if (AccountManager.get(context).addAccountExplicitly(account, null, null)) {
                     logEvent(accountName, 1);
                 }
             }
-            callback.OooO00o(Status.RESULT_SUCCESS, account);
+            callback.onResult(Status.RESULT_SUCCESS, account);
         }
 
         @Override
-        public void OooO0OO(zzo callback, Account account) {
-            callback.OooO00o(removeFromDevice(account) ? Status.RESULT_SUCCESS : new Status(13, "No such account"), null);
+        public void removeWorkAccount(zzo callback, Account account) {
+            callback.onResult(removeFromDevice(account) ? Status.RESULT_SUCCESS : new Status(13, "No such account"), null);
         }
     }
 
     private final class TransferService extends o00Ooo_2.Stub {
         @Override
-        public void Oooo00O(zzo callback, zzbb request) {
+        public void sendData(zzo callback, zzbb request) {
             synchronized (AuthServices.this) {
-                transferred.put(request.zza, request.zzb.clone());
+                transferred.put(request.accountType, request.data.clone());
             }
-            callback.OooO00o(Status.RESULT_SUCCESS, null);
+            callback.onResult(Status.RESULT_SUCCESS, null);
         }
 
         @Override
-        public void Oooo0oO(zzo callback, zzav request) {
+        public void retrieveData(zzo callback, zzav request) {
             byte[] data;
             synchronized (AuthServices.this) {
-                data = transferred.get(request.zza);
+                data = transferred.get(request.accountType);
             }
-            callback.OooO00o(data == null ? new Status(13, "No data for " + request.zza) : Status.RESULT_SUCCESS, data);
+            callback.onResult(data == null ? new Status(13, "No data for " + request.accountType) : Status.RESULT_SUCCESS, data);
         }
     }
 
     private final class ProxyService extends zzbd.Stub {
         @Override
-        public void OooO00o(zzo callback, ProxyRequest request) {
+        public void performProxyRequest(zzo callback, ProxyRequest request) {
             new Thread(() -> {
                 try {
-                    callback.OooO00o(Status.RESULT_SUCCESS, send(request));
+                    callback.onResult(Status.RESULT_SUCCESS, send(request));
                 } catch (IOException e) {
-                    callback.OooO00o(new Status(7, e.toString()), null);
+                    callback.onResult(new Status(7, e.toString()), null);
                 }
             }, "auth-proxy").start();
         }
 
         @Override
-        public void OooO0O0(zzo callback) {
-            callback.OooO00o(Status.RESULT_SUCCESS, spatula());
+        public void getSpatulaHeader(zzo callback) {
+            callback.onResult(Status.RESULT_SUCCESS, spatula());
         }
 
         /** Names the app the request is sent for. */

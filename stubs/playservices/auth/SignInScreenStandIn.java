@@ -16,7 +16,7 @@ public final class SignInScreenStandIn {
     /** The result data for the picked account; the fallback screen also gives a refresh token. */
     public static Intent result(GoogleSignInAccount account, @Nullable String refreshToken) {
         Intent data = new Intent();
-        data.putExtra("signInAccount", new SignInAccount(account.OooO0oo() == null ? "" : account.OooO0oo().name, account, account.OoooOoo()));
+        data.putExtra("signInAccount", new SignInAccount(account.getAccount() == null ? "" : account.getAccount().name, account, account.getObfuscatedIdentifier()));
         if (refreshToken != null) {
             data.putExtra("refreshToken", refreshToken);
         }

@@ -39,11 +39,11 @@ public final class SignInServiceStandIn extends Binder {
         }
         data.enforceInterface(DESCRIPTOR);
         IBinder callbacks = data.readStrongBinder();
-        GoogleSignInOptions options = o0ooOOo_2.OooO00o(data, GoogleSignInOptions.CREATOR);
+        GoogleSignInOptions options = o0ooOOo_2.readTypedObject(data, GoogleSignInOptions.CREATOR);
         GoogleSignInAccount granted = account;
         if (code == 101) {
             // Signs in without asking only when the granted scopes cover the requested ones.
-            boolean covered = granted != null && options != null && granted.Oooo0o().containsAll(options.OooOoo());
+            boolean covered = granted != null && options != null && granted.getGrantedScopes().containsAll(options.getScopes());
             answer(callbacks, code, covered ? granted : null, covered ? Status.RESULT_SUCCESS : new Status(4));
         } else {
             if (code == 103) {
@@ -60,9 +60,9 @@ public final class SignInServiceStandIn extends Binder {
         try {
             data.writeInterfaceToken(CALLBACKS);
             if (code == 101) {
-                o0ooOOo_2.OooO0OO(data, account);
+                o0ooOOo_2.writeTypedObject(data, account);
             }
-            o0ooOOo_2.OooO0OO(data, status);
+            o0ooOOo_2.writeTypedObject(data, status);
             callbacks.transact(code, data, reply, 0);
             reply.readException();
         } finally {

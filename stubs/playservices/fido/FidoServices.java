@@ -88,7 +88,7 @@ public final class FidoServices {
                     return false;
                 }
                 SignRequestParams params = data.readTypedObject(SignRequestParams.CREATOR);
-                if (params.OooO0OO() == null || params.OooO0OO().isEmpty()) {
+                if (params.getRegisteredKeys() == null || params.getRegisteredKeys().isEmpty()) {
                     answer(callback, 1, new Status(10, "no registered keys"));
                 } else {
                     answer(callback, 4, pendingIntent(U2F_SIGN, params));
@@ -129,7 +129,7 @@ public final class FidoServices {
 
     private static synchronized void register(BrowserPublicKeyCredentialCreationOptions options) {
         byte[] credentialId = ByteBuffer.allocate(4).putInt(++requests).array();
-        CREDENTIALS.computeIfAbsent(options.OooO00o(), rp -> new ArrayList<>()).add(options.OooO0O0(credentialId));
+        CREDENTIALS.computeIfAbsent(options.getRpId(), rp -> new ArrayList<>()).add(options.toCredentialDetails(credentialId));
     }
 
     private static synchronized List<FidoCredentialDetails> credentials(String rpId) {

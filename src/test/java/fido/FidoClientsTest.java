@@ -84,51 +84,51 @@ public class FidoClientsTest {
     @Test
     public void registerGivesPendingIntentAndListsTheCredentialForItsRelyingParty() {
         OooO0OO client = Fido.getFido2ServiceClient(app);
-        PendingIntent register = result(client.Oooooo0(creation("rp.example", "ann")));
+        PendingIntent register = result(client.getRegisterPendingIntent(creation("rp.example", "ann")));
         Intent intent = sent(register);
         assertEquals(FidoServices.REGISTER, intent.getAction());
-        assertEquals("rp.example", intent.<BrowserPublicKeyCredentialCreationOptions>getParcelableExtra(FidoServices.EXTRA_REQUEST).OooO00o());
-        result(client.Oooooo0(creation("other.example", "bob")));
+        assertEquals("rp.example", intent.<BrowserPublicKeyCredentialCreationOptions>getParcelableExtra(FidoServices.EXTRA_REQUEST).getRpId());
+        result(client.getRegisterPendingIntent(creation("other.example", "bob")));
 
-        List<FidoCredentialDetails> listed = result(client.OooooOO("rp.example"));
+        List<FidoCredentialDetails> listed = result(client.getCredentialList("rp.example"));
         assertEquals(1, listed.size());
-        assertEquals("ann", listed.get(0).OooO00o());
-        assertTrue(result(client.OooooOO("none.example")).isEmpty());
+        assertEquals("ann", listed.get(0).getUserName());
+        assertTrue(result(client.getCredentialList("none.example")).isEmpty());
 
-        PendingIntent sign = result(client.OoooooO(new BrowserPublicKeyCredentialRequestOptions("rp.example", new byte[]{1}, ORIGIN)));
+        PendingIntent sign = result(client.getSignPendingIntent(new BrowserPublicKeyCredentialRequestOptions("rp.example", new byte[]{1}, ORIGIN)));
         assertEquals(FidoServices.SIGN, sent(sign).getAction());
     }
 
     @Test
     public void deprecatedRegisterAndSignWrapThePendingIntent() throws Exception {
         OooO0OO client = Fido.getFido2ServiceClient(app);
-        OooO0O0_2 register = result(client.OooooOo(creation("rp.example", "ann")));
-        OooO0O0_2 sign = result(client.Oooooo(new BrowserPublicKeyCredentialRequestOptions("rp.example", new byte[]{1}, ORIGIN)));
+        OooO0O0_2 register = result(client.getRegisterIntent(creation("rp.example", "ann")));
+        OooO0O0_2 sign = result(client.getSignIntent(new BrowserPublicKeyCredentialRequestOptions("rp.example", new byte[]{1}, ORIGIN)));
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        register.OooO00o(activity, 3);
+        register.launchPendingIntent(activity, 3);
         assertEquals(FidoServices.REGISTER, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
-        sign.OooO00o(activity, 4);
+        sign.launchPendingIntent(activity, 4);
         assertEquals(FidoServices.SIGN, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
-        assertEquals(1, result(client.OooooOO("rp.example")).size());
+        assertEquals(1, result(client.getCredentialList("rp.example")).size());
     }
 
     @Test
     public void authenticatorCheckAnswersWhatTheDeviceHas() {
-        assertFalse(result(Fido.getFido2ServiceClient(app).Ooooooo()));
+        assertFalse(result(Fido.getFido2ServiceClient(app).isUserVerifyingPlatformAuthenticatorAvailable()));
         FidoServices.setUserVerifyingAuthenticator(true);
-        assertTrue(result(Fido.getFido2ServiceClient(app).Ooooooo()));
-        assertTrue(result(Fido.getFido2Client(app).Ooooooo()));
+        assertTrue(result(Fido.getFido2ServiceClient(app).isUserVerifyingPlatformAuthenticatorAvailable()));
+        assertTrue(result(Fido.getFido2Client(app).isUserVerifyingPlatformAuthenticatorAvailable()));
     }
 
     @Test
     public void u2fSignRequestNeedsRegisteredKeys() {
         SignRequestParams params = new SignRequestParams(1, 10.0, ORIGIN, new byte[]{5},
                 List.of(new RegisteredKey(new byte[]{9}, null, "https://rp.example")), null, null);
-        Intent intent = sent(result(Fido.getU2fClient(app).OooooOO(params)));
+        Intent intent = sent(result(Fido.getU2fClient(app).getSignPendingIntent(params)));
         assertEquals(FidoServices.U2F_SIGN, intent.getAction());
-        assertEquals(Integer.valueOf(1), intent.<SignRequestParams>getParcelableExtra(FidoServices.EXTRA_REQUEST).OooO00o());
+        assertEquals(Integer.valueOf(1), intent.<SignRequestParams>getParcelableExtra(FidoServices.EXTRA_REQUEST).getRequestId());
 
-        Task<PendingIntent> keyless = Fido.getU2fClient(app).OooooOO(new SignRequestParams(2, null, ORIGIN, null, List.of(), null, null));
+        Task<PendingIntent> keyless = Fido.getU2fClient(app).getSignPendingIntent(new SignRequestParams(2, null, ORIGIN, null, List.of(), null, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(10, ((ApiException) keyless.getException()).getStatusCode());
     }

@@ -26,14 +26,14 @@ public class SignInExample {
     public static void main(String[] args) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         String email = args.length > 0 ? args[0] : "user@example.com";
-        GoogleSignInOptions options = GoogleSignInOptions.o00000O0;
+        GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
         HostAuth.install(app, new SignInServiceStandIn(new GoogleSignInAccount("1", null, email, email, null,
-                System.currentTimeMillis() / 1000 + 3600, "user-1", options.OooOoo())));
-        OooO0OO client = OooO00o_2.OooO0Oo(app, options);
-        OooO0O0_2 signInApi = com.google.android.gms.auth.api.OooO00o_2.OooO0OO;
-        System.out.println("Sign-in intent: " + signInApi.OooO0OO(client.asGoogleApiClient()).getAction());
-        Task<GoogleSignInAccount> signIn = await(o0OoOo0_2.toTask(signInApi.OooO0O0(client.asGoogleApiClient()), OooO_2::OooO00o));
+                System.currentTimeMillis() / 1000 + 3600, "user-1", options.getScopes())));
+        OooO0OO client = OooO00o_2.getClient(app, options);
+        OooO0O0_2 signInApi = com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS;
+        System.out.println("Sign-in intent: " + signInApi.getSignInIntent(client.asGoogleApiClient()).getAction());
+        Task<GoogleSignInAccount> signIn = await(o0OoOo0_2.toTask(signInApi.silentSignIn(client.asGoogleApiClient()), OooO_2::getSignInAccount));
         System.out.println(signIn.isSuccessful() ? "Signed in: " + signIn.getResult() : "Sign-in failed: " + signIn.getException());
-        System.out.println(await(client.OooOoo0()).isSuccessful() ? "Signed out" : "Sign-out failed");
+        System.out.println(await(client.signOut()).isSuccessful() ? "Signed out" : "Sign-out failed");
     }
 }

@@ -26,7 +26,7 @@ public class LocationExample {
         }
         System.out.println("Location client connected: " + client.isConnected());
         try {
-            view.getClient(com.google.android.gms.auth.api.OooO00o_2.OooO0o);
+            view.getClient(com.google.android.gms.auth.api.OooO00o_2.SIGN_IN_CLIENT_KEY);
         } catch (UnsupportedOperationException e) {
             System.out.println("Sign-in key refused: " + e.getMessage());
         }

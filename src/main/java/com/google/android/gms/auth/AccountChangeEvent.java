@@ -56,37 +56,37 @@ public final class AccountChangeEvent implements Parcelable {
         }
     };
 
-    private final long OooO00o;
-    private final String OooO0O0;
-    private final int OooO0OO;
-    private final int OooO0Oo;
+    private final long id;
+    private final String accountName;
+    private final int changeType;
+    private final int eventIndex;
     @Nullable
-    private final String OooO0o0;
+    private final String changeData;
 
     public AccountChangeEvent(long id, @NonNull String accountName, int changeType, int eventIndex, @Nullable String changeData) {
-        this.OooO00o = id;
-        this.OooO0O0 = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(accountName, "accountName cannot be null");
-        this.OooO0OO = changeType;
-        this.OooO0Oo = eventIndex;
-        this.OooO0o0 = changeData;
+        this.id = id;
+        this.accountName = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(accountName, "accountName cannot be null");
+        this.changeType = changeType;
+        this.eventIndex = eventIndex;
+        this.changeData = changeData;
     }
 
     @NonNull
     public String getAccountName() {
-        return OooO0O0;
+        return accountName;
     }
 
     public int getChangeType() {
-        return OooO0OO;
+        return changeType;
     }
 
     public int getEventIndex() {
-        return OooO0Oo;
+        return eventIndex;
     }
 
     @Nullable
     public String getChangeData() {
-        return OooO0o0;
+        return changeData;
     }
 
     @Override
@@ -97,11 +97,11 @@ public final class AccountChangeEvent implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeLong(parcel, 1, OooO00o);
-        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
-        ParcelWriter.writeInt(parcel, 3, OooO0OO);
-        ParcelWriter.writeInt(parcel, 4, OooO0Oo);
-        ParcelWriter.writeString(parcel, 5, OooO0o0, false);
+        ParcelWriter.writeLong(parcel, 1, id);
+        ParcelWriter.writeString(parcel, 2, accountName, false);
+        ParcelWriter.writeInt(parcel, 3, changeType);
+        ParcelWriter.writeInt(parcel, 4, eventIndex);
+        ParcelWriter.writeString(parcel, 5, changeData, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -42,21 +42,21 @@ public final class AccountChangeEventsRequest implements Parcelable {
         }
     };
 
-    private final int OooO00o;
-    private final String OooO0O0;
+    private final int eventIndex;
+    private final String accountName;
 
     public AccountChangeEventsRequest(int eventIndex, @NonNull String accountName) {
-        this.OooO00o = eventIndex;
-        this.OooO0O0 = accountName;
+        this.eventIndex = eventIndex;
+        this.accountName = accountName;
     }
 
     public int getEventIndex() {
-        return OooO00o;
+        return eventIndex;
     }
 
     @NonNull
     public String getAccountName() {
-        return OooO0O0;
+        return accountName;
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class AccountChangeEventsRequest implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO00o);
-        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
+        ParcelWriter.writeInt(parcel, 1, eventIndex);
+        ParcelWriter.writeString(parcel, 2, accountName, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

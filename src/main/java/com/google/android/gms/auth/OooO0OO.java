@@ -22,22 +22,22 @@ public final class OooO0OO extends o00Oo0_2 {
      * These public values are visible to callers, so renumbering them changes what callers compare
      * against.
      */
-    public static final int OooOOOO = 1;
-    public static final int OooOOo = 4;
-    public static final int OooOOo0 = 3;
-    public static final int OooOOOo = 2;
+    public static final int CHANGE_TYPE_ACCOUNT_ADDED = 1;
+    public static final int CHANGE_TYPE_ACCOUNT_RENAMED_TO = 4;
+    public static final int CHANGE_TYPE_ACCOUNT_RENAMED_FROM = 3;
+    public static final int CHANGE_TYPE_ACCOUNT_REMOVED = 2;
 
     /**
      * Account type that the deprecated name-based overloads use to build an Account.
      */
     @NonNull
-    public static final String OooOO0o = "com.google";
+    public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
 
     @NonNull
-    public static final String OooOOO = "suppressProgressScreen";
+    public static final String KEY_SUPPRESS_PROGRESS_SCREEN = "suppressProgressScreen";
 
     @NonNull
-    public static final String OooOOO0 = "com.google.work";
+    public static final String WORK_ACCOUNT_TYPE = "com.google.work";
 
     /**
      * No instances; use the static methods.
@@ -47,66 +47,66 @@ public final class OooO0OO extends o00Oo0_2 {
 
     @TargetApi(23)
     @NonNull
-    public static Bundle OooO(@NonNull Context context,
+    public static Bundle removeAccount(@NonNull Context context,
                               @NonNull Account account) throws OooO0O0_2, IOException {
-        return o00Oo0_2.OooO(context, account);
+        return o00Oo0_2.removeAccount(context, account);
     }
 
-    public static void OooO00o(@NonNull Context context, @NonNull String tokenToClear) throws OooO0o_2, OooO0O0_2, IOException {
-        o00Oo0_2.OooO00o(context, tokenToClear);
+    public static void clearToken(@NonNull Context context, @NonNull String tokenToClear) throws OooO0o_2, OooO0O0_2, IOException {
+        o00Oo0_2.clearToken(context, tokenToClear);
     }
 
     @NonNull
-    public static List<AccountChangeEvent> OooO0O0(@NonNull Context context, int eventIndex,
+    public static List<AccountChangeEvent> getAccountChangeEvents(@NonNull Context context, int eventIndex,
                                                    @NonNull String accountName) throws OooO0O0_2, IOException {
-        return o00Oo0_2.OooO0O0(context, eventIndex, accountName);
+        return o00Oo0_2.getAccountChangeEvents(context, eventIndex, accountName);
     }
 
     @NonNull
-    public static String OooO0OO(@NonNull Context context, @NonNull String accountName) throws OooO0O0_2, IOException {
-        return o00Oo0_2.OooO0OO(context, accountName);
+    public static String getAccountId(@NonNull Context context, @NonNull String accountName) throws OooO0O0_2, IOException {
+        return o00Oo0_2.getAccountId(context, accountName);
     }
 
     @NonNull
-    public static String OooO0Oo(@NonNull Context context, @NonNull Account account,
+    public static String getToken(@NonNull Context context, @NonNull Account account,
                                  @NonNull String scope) throws IOException, UserRecoverableAuthException, OooO0O0_2 {
-        return o00Oo0_2.OooO0Oo(context, account, scope);
+        return o00Oo0_2.getToken(context, account, scope);
     }
 
     @NonNull
     @Deprecated
-    public static String OooO0o(@NonNull Context context, @NonNull String accountName,
+    public static String getToken(@NonNull Context context, @NonNull String accountName,
                                 @NonNull String scope) throws IOException, UserRecoverableAuthException, OooO0O0_2 {
-        return o00Oo0_2.OooO0o(context, accountName, scope);
+        return o00Oo0_2.getToken(context, accountName, scope);
     }
 
     @NonNull
-    public static String OooO0o0(@NonNull Context context, @NonNull Account account,
+    public static String getToken(@NonNull Context context, @NonNull Account account,
                                  @NonNull String scope, @NonNull Bundle bundle) throws IOException, UserRecoverableAuthException, OooO0O0_2 {
-        return o00Oo0_2.OooO0o0(context, account, scope, bundle);
+        return o00Oo0_2.getToken(context, account, scope, bundle);
     }
 
     @NonNull
     @Deprecated
-    public static String OooO0oO(@NonNull Context context,
+    public static String getToken(@NonNull Context context,
                                  @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle) throws IOException, UserRecoverableAuthException, OooO0O0_2 {
-        return o00Oo0_2.OooO0oO(context, accountName, scope, bundle);
+        return o00Oo0_2.getToken(context, accountName, scope, bundle);
     }
 
     @RequiresPermission("android.permission.MANAGE_ACCOUNTS")
     @Deprecated
-    public static void OooO0oo(@NonNull Context context, @NonNull String token) {
-        o00Oo0_2.OooO0oo(context, token);
+    public static void invalidateToken(@NonNull Context context, @NonNull String token) {
+        o00Oo0_2.invalidateToken(context, token);
     }
 
     @TargetApi(26)
     @NonNull
-    public static Boolean OooOO0(@NonNull Context context) throws OooO0O0_2, IOException {
-        return o00Oo0_2.OooOO0(context);
+    public static Boolean requestGoogleAccountsAccess(@NonNull Context context) throws OooO0O0_2, IOException {
+        return o00Oo0_2.requestGoogleAccountsAccess(context);
     }
 
     @NonNull
-    public static String OooOoOO(@NonNull Context context, @NonNull Account account,
+    public static String getTokenWithNotification(@NonNull Context context, @NonNull Account account,
                                  @NonNull String scope, @NonNull Bundle bundle) throws IOException, OooOO0_2, OooO0O0_2 {
         // A null bundle is replaced so the flag can be set. A caller's own bundle is changed in
         // place and keeps "handle_notification" afterwards.
@@ -114,11 +114,11 @@ public final class OooO0OO extends o00Oo0_2 {
             bundle = new Bundle();
         }
         bundle.putBoolean("handle_notification", true);
-        return Oooo00O(context, account, scope, bundle, 0).OooOoO0();
+        return getTokenDataWithNotification(context, account, scope, bundle, 0).getToken();
     }
 
     @NonNull
-    public static String OooOoo(@NonNull Context context, @NonNull Account account,
+    public static String getTokenWithNotification(@NonNull Context context, @NonNull Account account,
                                 @NonNull String scope, @NonNull Bundle bundle, @NonNull String authority,
                                 @NonNull Bundle syncExtras) throws IOException, OooOO0_2, OooO0O0_2 {
         // The authority is checked before any bundle is created or written, so a bad authority
@@ -136,57 +136,57 @@ public final class OooO0OO extends o00Oo0_2 {
         bundle.putString("authority", authority);
         bundle.putBundle("sync_extras", syncExtras);
         bundle.putBoolean("handle_notification", true);
-        return Oooo00O(context, account, scope, bundle, 0).OooOoO0();
+        return getTokenDataWithNotification(context, account, scope, bundle, 0).getToken();
     }
 
     @NonNull
-    public static String OooOoo0(@NonNull Context context,
+    public static String getTokenWithNotification(@NonNull Context context,
                                  @NonNull Account account, @NonNull String scope, @NonNull Bundle bundle,
                                  @NonNull Intent intent) throws IOException, OooOO0_2, OooO0O0_2 {
         // The intent is passed to GoogleAuthUtilLight.validateCallbackIntent before it is stored as
         // "callback_intent".
-        o00Oo0_2.OooOOOo(intent);
+        o00Oo0_2.validateCallbackIntent(intent);
         if (bundle == null) {
             bundle = new Bundle();
         }
         bundle.putParcelable("callback_intent", intent);
         bundle.putBoolean("handle_notification", true);
-        return Oooo00O(context, account, scope, bundle, 0).OooOoO0();
+        return getTokenDataWithNotification(context, account, scope, bundle, 0).getToken();
     }
 
     @NonNull
     @Deprecated
-    public static String OooOooO(@NonNull Context context,
+    public static String getTokenWithNotification(@NonNull Context context,
                                  @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle)
             throws IOException, OooOO0_2, OooO0O0_2 {
         // Deprecated: wraps the name in an Account of type GOOGLE_ACCOUNT_TYPE, then takes the same
         // path as the Account overload.
-        return OooOoOO(context, new Account(accountName, OooOO0o), scope,
+        return getTokenWithNotification(context, new Account(accountName, GOOGLE_ACCOUNT_TYPE), scope,
                 bundle);
     }
 
     @NonNull
     @Deprecated
-    public static String OooOooo(@NonNull Context context,
+    public static String getTokenWithNotification(@NonNull Context context,
                                  @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle,
                                  @NonNull Intent intent) throws IOException, OooOO0_2,
             OooO0O0_2 {
-        return OooOoo0(context, new Account(accountName, OooOO0o),
+        return getTokenWithNotification(context, new Account(accountName, GOOGLE_ACCOUNT_TYPE),
                 scope, bundle, intent);
     }
 
     @NonNull
     @Deprecated
-    public static String Oooo000(@NonNull Context context, @NonNull String accountName,
+    public static String getTokenWithNotification(@NonNull Context context, @NonNull String accountName,
                                  @NonNull String scope, @NonNull Bundle bundle, @NonNull String authority,
                                  @NonNull Bundle syncExtras) throws IOException, OooOO0_2,
             OooO0O0_2 {
-        return OooOoo(context, new Account(accountName, OooOO0o),
+        return getTokenWithNotification(context, new Account(accountName, GOOGLE_ACCOUNT_TYPE),
                 scope, bundle, authority, syncExtras);
     }
 
     // The timeout argument is not used; the token request is always made with 0.
-    private static TokenData Oooo00O(Context context,
+    private static TokenData getTokenDataWithNotification(Context context,
                                      Account account, String scope, Bundle bundle, long timeout) throws
             IOException, OooO0O0_2 {
         // Both recoverable failures are rethrown as UserRecoverableNotifiedException with the
@@ -195,13 +195,13 @@ public final class OooO0OO extends o00Oo0_2 {
         // notification down, as success does. IOException and GoogleAuthException pass through
         // unchanged.
         try {
-            TokenData tokenData = o00Oo0_2.OooOO0O(context, account, scope, bundle, 0,
+            TokenData tokenData = o00Oo0_2.getTokenData(context, account, scope, bundle, 0,
                     null);
             // This runs only after a token has been obtained.
             com.google.android.gms.common.OooOo00_2.cancelErrorNotification(context);
             return tokenData;
         } catch (OooO0o_2 e) {
-            com.google.android.gms.common.OooOOOO_2.showErrorNotification(e.OooO0OO(), context);
+            com.google.android.gms.common.OooOOOO_2.showErrorNotification(e.getConnectionStatusCode(), context);
             Log.w("GoogleAuthUtil", "Error when getting token", e);
             throw new OooOO0_2(
                     "User intervention required. Notification has been pushed.", e);

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
  * Intent. Carries the availability code.
  */
 public class OooO0o_2 extends UserRecoverableAuthException {
-    private final int OooO0O0;
+    private final int connectionStatusCode;
 
     OooO0o_2(int connectionStatusCode, @Nullable String message, @Nullable Intent intent) {
         super(message, intent);
-        this.OooO0O0 = connectionStatusCode;
+        this.connectionStatusCode = connectionStatusCode;
     }
 
-    public int OooO0OO() {
-        return OooO0O0;
+    public int getConnectionStatusCode() {
+        return connectionStatusCode;
     }
 }

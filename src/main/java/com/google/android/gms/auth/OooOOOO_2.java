@@ -12,7 +12,7 @@ public final class OooOOOO_2 {
     }
 
     @NonNull
-    public static OooO00o_2 OooO00o(@NonNull String name) {
+    public static OooO00o_2 newLogger(@NonNull String name) {
         return new OooO00o_2("Auth:" + name);
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.gms.common.Feature;
  */
 public final class OooOo00_2 {
     /** Account operations of the auth service: events, removal, accounts access. */
-    public static final Feature OooOO0O = new Feature("auth_account_data", 1L);
+    public static final Feature ACCOUNT_DATA = new Feature("auth_account_data", 1L);
     /** Token operations of the auth service: get and clear. */
-    public static final Feature OooOO0o = new Feature("auth_tokens", 1L);
+    public static final Feature TOKENS = new Feature("auth_tokens", 1L);
     /** The work account service. */
-    public static final Feature OooOOO = new Feature("work_account", 1L);
+    public static final Feature WORK_ACCOUNT = new Feature("work_account", 1L);
 
     private OooOo00_2() {
     }

@@ -14,20 +14,20 @@ import java.io.IOException;
  * then turns the reply into a result or an error.
  */
 final class Oooo0_2 implements o00O0O_2 {
-    final Bundle OooO0O0;
+    final Bundle extras;
 
-    final String OooO00o;
+    final String token;
 
     Oooo0_2(String token, Bundle extras) {
-        this.OooO00o = token;
-        this.OooO0O0 = extras;
+        this.token = token;
+        this.extras = extras;
     }
 
     @Override
-    public final Object OooO00o(IBinder iBinder) throws RemoteException, IOException, OooO0O0_2 {
-        BaseBundle result = zze.zzb(iBinder).o0000O(OooO00o, OooO0O0);
+    public final Object run(IBinder iBinder) throws RemoteException, IOException, OooO0O0_2 {
+        BaseBundle result = zze.asInterface(iBinder).clearToken(token, extras);
         // The reply goes through GoogleAuthUtilLight.ensureReply before any of its keys are read.
-        o00Oo0_2.OooOOO0(result);
+        o00Oo0_2.ensureReply(result);
         String error = result.getString("Error");
         // Success returns null. Otherwise GoogleAuthException carries the "Error" value, which may be
         // null if the reply has no such key.

@@ -43,23 +43,23 @@ public final class TokenData implements Parcelable {
         }
     };
 
-    private final String OooO00o;
+    private final String token;
     @Nullable
-    private final Long OooO0O0;
+    private final Long expirationTimeSecs;
 
     public TokenData(@NonNull String token, @Nullable Long expirationTimeSecs) {
-        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(token, "token cannot be null or empty");
-        this.OooO0O0 = expirationTimeSecs;
+        this.token = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(token, "token cannot be null or empty");
+        this.expirationTimeSecs = expirationTimeSecs;
     }
 
     @NonNull
-    public String OooOoO0() {
-        return OooO00o;
+    public String getToken() {
+        return token;
     }
 
     @Nullable
-    public Long OooOoO() {
-        return OooO0O0;
+    public Long getExpirationTimeSecs() {
+        return expirationTimeSecs;
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class TokenData implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, OooO00o, false);
-        if (OooO0O0 != null) {
-            ParcelWriter.writeLong(parcel, 2, OooO0O0);
+        ParcelWriter.writeString(parcel, 1, token, false);
+        if (expirationTimeSecs != null) {
+            ParcelWriter.writeLong(parcel, 2, expirationTimeSecs);
         }
         ParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
  */
 public class UserRecoverableAuthException extends OooO0O0_2 {
     @Nullable
-    private final Intent OooO00o;
+    private final Intent intent;
 
     public UserRecoverableAuthException(@Nullable String message, @Nullable Intent intent) {
         super(message);
-        this.OooO00o = intent;
+        this.intent = intent;
     }
 
     /** A copy of the Intent to start, or null if there is none. */
     @Nullable
-    public Intent OooO00o() {
-        return OooO00o == null ? null : new Intent(OooO00o);
+    public Intent getIntent() {
+        return intent == null ? null : new Intent(intent);
     }
 }

@@ -9,5 +9,5 @@ import java.io.IOException;
  * One operation on the bound auth manager service.
  */
 interface o00O0O_2<T> {
-    T OooO00o(IBinder iBinder) throws RemoteException, IOException, OooO0O0_2;
+    T run(IBinder iBinder) throws RemoteException, IOException, OooO0O0_2;
 }

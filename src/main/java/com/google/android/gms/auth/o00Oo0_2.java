@@ -32,45 +32,45 @@ import java.util.concurrent.TimeUnit;
  */
 public class o00Oo0_2 {
     /** Types of the accounts the service issues tokens for. */
-    private static final String[] OooO00o = {"com.google", "com.google.work", "cn.google"};
-    private static final String OooO0O0 = "com.google.android.gms.auth.manager.START";
-    private static final long OooO0OO = 30000L;
+    private static final String[] ACCEPTABLE_ACCOUNT_TYPES = {"com.google", "com.google.work", "cn.google"};
+    private static final String AUTH_MANAGER_ACTION = "com.google.android.gms.auth.manager.START";
+    private static final long DEFAULT_TIMEOUT_MILLIS = 30000L;
 
     o00Oo0_2() {
     }
 
     @NonNull
-    public static Bundle OooO(@NonNull Context context, @NonNull Account account) throws OooO0O0_2, IOException {
-        OooOOoo(context, 12451000);
+    public static Bundle removeAccount(@NonNull Context context, @NonNull Account account) throws OooO0O0_2, IOException {
+        ensurePlayServicesAvailable(context, 12451000);
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "Account cannot be null.");
-        Bundle result = (Bundle) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context).OooOO0O(account), 0);
-        OooOOO0(result);
+        Bundle result = (Bundle) awaitResult(com.google.android.gms.internal.auth.OooO00o_2.create(context).removeAccount(account), 0);
+        ensureReply(result);
         return result;
     }
 
-    public static void OooO00o(@NonNull Context context, @NonNull String token) throws OooO0o_2, OooO0O0_2, IOException {
-        OooOOoo(context, 12451000);
+    public static void clearToken(@NonNull Context context, @NonNull String token) throws OooO0o_2, OooO0O0_2, IOException {
+        ensurePlayServicesAvailable(context, 12451000);
         com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(token, "Token cannot be null or empty.");
         Bundle extras = new Bundle();
         extras.putString("androidPackageName", context.getPackageName());
-        OooOOo0(context, new Oooo0_2(token, extras));
+        runOnAuthManager(context, new Oooo0_2(token, extras));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public static List<AccountChangeEvent> OooO0O0(@NonNull Context context, int eventIndex, @NonNull String accountName) throws OooO0O0_2, IOException {
-        OooOOoo(context, 12451000);
+    public static List<AccountChangeEvent> getAccountChangeEvents(@NonNull Context context, int eventIndex, @NonNull String accountName) throws OooO0O0_2, IOException {
+        ensurePlayServicesAvailable(context, 12451000);
         com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(accountName, "accountName must be provided");
-        return (List<AccountChangeEvent>) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context)
-                .OooOOO0(new AccountChangeEventsRequest(eventIndex, accountName)), 0);
+        return (List<AccountChangeEvent>) awaitResult(com.google.android.gms.internal.auth.OooO00o_2.create(context)
+                .getAccountChangeEvents(new AccountChangeEventsRequest(eventIndex, accountName)), 0);
     }
 
     @NonNull
-    public static String OooO0OO(@NonNull Context context, @NonNull String accountName) throws OooO0O0_2, IOException {
-        OooOOoo(context, 12451000);
+    public static String getAccountId(@NonNull Context context, @NonNull String accountName) throws OooO0O0_2, IOException {
+        ensurePlayServicesAvailable(context, 12451000);
         com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(accountName, "accountName must be provided");
-        return OooOOo0(context, binder -> {
-            String id = zze.zzb(binder).OooO0OO(accountName);
+        return runOnAuthManager(context, binder -> {
+            String id = zze.asInterface(binder).getAccountId(accountName);
             if (id == null) {
                 throw new OooO0O0_2("No account id for " + accountName);
             }
@@ -79,38 +79,38 @@ public class o00Oo0_2 {
     }
 
     @NonNull
-    public static String OooO0Oo(@NonNull Context context, @NonNull Account account, @NonNull String scope)
+    public static String getToken(@NonNull Context context, @NonNull Account account, @NonNull String scope)
             throws IOException, UserRecoverableAuthException, OooO0O0_2 {
-        return OooO0o0(context, account, scope, new Bundle());
+        return getToken(context, account, scope, new Bundle());
     }
 
     @NonNull
-    public static String OooO0o(@NonNull Context context, @NonNull String accountName, @NonNull String scope)
+    public static String getToken(@NonNull Context context, @NonNull String accountName, @NonNull String scope)
             throws IOException, UserRecoverableAuthException, OooO0O0_2 {
-        return OooO0Oo(context, new Account(accountName, OooO00o[0]), scope);
+        return getToken(context, new Account(accountName, ACCEPTABLE_ACCOUNT_TYPES[0]), scope);
     }
 
     @NonNull
-    public static String OooO0o0(@NonNull Context context, @NonNull Account account, @NonNull String scope, @NonNull Bundle bundle)
+    public static String getToken(@NonNull Context context, @NonNull Account account, @NonNull String scope, @NonNull Bundle bundle)
             throws IOException, UserRecoverableAuthException, OooO0O0_2 {
-        return OooOO0O(context, account, scope, bundle, 0, null).OooOoO0();
+        return getTokenData(context, account, scope, bundle, 0, null).getToken();
     }
 
     @NonNull
-    public static String OooO0oO(@NonNull Context context, @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle)
+    public static String getToken(@NonNull Context context, @NonNull String accountName, @NonNull String scope, @NonNull Bundle bundle)
             throws IOException, UserRecoverableAuthException, OooO0O0_2 {
-        return OooO0o0(context, new Account(accountName, OooO00o[0]), scope, bundle);
+        return getToken(context, new Account(accountName, ACCEPTABLE_ACCOUNT_TYPES[0]), scope, bundle);
     }
 
     /** Clears the token from the device's account manager only. */
-    public static void OooO0oo(@NonNull Context context, @NonNull String token) {
-        AccountManager.get(context).invalidateAuthToken(OooO00o[0], token);
+    public static void invalidateToken(@NonNull Context context, @NonNull String token) {
+        AccountManager.get(context).invalidateAuthToken(ACCEPTABLE_ACCOUNT_TYPES[0], token);
     }
 
     @NonNull
-    public static Boolean OooOO0(@NonNull Context context) throws OooO0O0_2, IOException {
-        OooOOoo(context, 12451000);
-        return (Boolean) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context).OooOo00(context.getPackageName()), 0);
+    public static Boolean requestGoogleAccountsAccess(@NonNull Context context) throws OooO0O0_2, IOException {
+        ensurePlayServicesAvailable(context, 12451000);
+        return (Boolean) awaitResult(com.google.android.gms.internal.auth.OooO00o_2.create(context).requestGoogleAccountsAccess(context.getPackageName()), 0);
     }
 
     /**
@@ -122,21 +122,21 @@ public class o00Oo0_2 {
      * @param clientPackageName the package the token is for; null is the caller's own
      */
     @NonNull
-    public static TokenData OooOO0O(@NonNull Context context, @NonNull Account account, @NonNull String scope, @Nullable Bundle bundle,
+    public static TokenData getTokenData(@NonNull Context context, @NonNull Account account, @NonNull String scope, @Nullable Bundle bundle,
                                     long timeoutMillis, @Nullable String clientPackageName) throws IOException, OooO0O0_2 {
-        OooOOoo(context, 12451000);
+        ensurePlayServicesAvailable(context, 12451000);
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "Account cannot be null.");
         com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(account.name, "Account name cannot be empty!");
         com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(scope, "Scope cannot be empty or null.");
-        if (!Arrays.asList(OooO00o).contains(account.type)) {
+        if (!Arrays.asList(ACCEPTABLE_ACCOUNT_TYPES).contains(account.type)) {
             throw new IllegalArgumentException("Account type not supported: " + account.type);
         }
         Bundle extras = bundle == null ? new Bundle() : new Bundle(bundle);
         extras.putString("clientPackageName", clientPackageName != null ? clientPackageName : context.getPackageName());
         extras.putString("androidPackageName", context.getPackageName());
-        Bundle result = (Bundle) OooOOo(com.google.android.gms.internal.auth.OooO00o_2.OooO00o(context)
-                .OooOOoo(account, scope, extras), timeoutMillis);
-        OooOOO0(result);
+        Bundle result = (Bundle) awaitResult(com.google.android.gms.internal.auth.OooO00o_2.create(context)
+                .getTokenWithDetails(account, scope, extras), timeoutMillis);
+        ensureReply(result);
         String token = result.getString("authtoken");
         if (token != null) {
             return new TokenData(token, result.containsKey("expiry") ? result.getLong("expiry") : null);
@@ -153,14 +153,14 @@ public class o00Oo0_2 {
     }
 
     /** A null reply from the service means it could not answer. */
-    static void OooOOO0(@Nullable BaseBundle result) throws IOException {
+    static void ensureReply(@Nullable BaseBundle result) throws IOException {
         if (result == null) {
             throw new IOException("Service unavailable.");
         }
     }
 
     /** The callback Intent must be one that can start a service of this app. */
-    static void OooOOOo(@NonNull Intent intent) {
+    static void validateCallbackIntent(@NonNull Intent intent) {
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(intent, "Callback Intent cannot be null.");
         try {
             Intent.parseUri(intent.toUri(Intent.URI_INTENT_SCHEME), Intent.URI_INTENT_SCHEME);
@@ -173,7 +173,7 @@ public class o00Oo0_2 {
      * Not on the main thread, and Play services must serve at least the version: else the
      * availability failure with the Intent that mends it.
      */
-    private static void OooOOoo(Context context, int minVersion) throws OooO0o_2 {
+    private static void ensurePlayServicesAvailable(Context context, int minVersion) throws OooO0o_2 {
         com.google.android.gms.common.internal.OooO0OO.checkNotMainThread("Calling this from your main thread can lead to deadlock");
         com.google.android.gms.common.OooOO0_2 availability = com.google.android.gms.common.OooOO0_2.getInstance();
         int code = availability.checkAvailability(context.getApplicationContext(), minVersion);
@@ -183,11 +183,11 @@ public class o00Oo0_2 {
     }
 
     /** Waits for the task; a failure of the call is an IOException with it as the cause. */
-    private static Object OooOOo(Task<?> task, long timeoutMillis) throws IOException {
+    private static Object awaitResult(Task<?> task, long timeoutMillis) throws IOException {
         CountDownLatch done = new CountDownLatch(1);
         task.addOnCompleteListener(t -> done.countDown());
         try {
-            if (!done.await(timeoutMillis > 0 ? timeoutMillis : OooO0OO, TimeUnit.MILLISECONDS)) {
+            if (!done.await(timeoutMillis > 0 ? timeoutMillis : DEFAULT_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
                 throw new IOException("Timed out waiting for the auth service");
             }
         } catch (InterruptedException e) {
@@ -201,7 +201,7 @@ public class o00Oo0_2 {
     }
 
     /** Binds the auth manager service, runs the operation on it and unbinds. */
-    private static <T> T OooOOo0(Context context, o00O0O_2<T> operation) throws IOException, OooO0O0_2 {
+    private static <T> T runOnAuthManager(Context context, o00O0O_2<T> operation) throws IOException, OooO0O0_2 {
         LinkedBlockingQueue<IBinder> binders = new LinkedBlockingQueue<>(1);
         ServiceConnection connection = new ServiceConnection() {
             @Override
@@ -214,16 +214,16 @@ public class o00Oo0_2 {
             }
         };
         Context app = context.getApplicationContext();
-        Intent intent = new Intent(OooO0O0).setPackage(com.google.android.gms.common.OooOO0_2.GOOGLE_PLAY_SERVICES_PACKAGE);
+        Intent intent = new Intent(AUTH_MANAGER_ACTION).setPackage(com.google.android.gms.common.OooOO0_2.GOOGLE_PLAY_SERVICES_PACKAGE);
         if (!app.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             throw new IOException("Could not bind to service.");
         }
         try {
-            IBinder binder = binders.poll(OooO0OO, TimeUnit.MILLISECONDS);
+            IBinder binder = binders.poll(DEFAULT_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
             if (binder == null) {
                 throw new IOException("Timed out waiting for the service connection");
             }
-            return operation.OooO00o(binder);
+            return operation.run(binder);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IOException("Interrupted waiting for the service connection", e);

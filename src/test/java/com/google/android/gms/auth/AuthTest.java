@@ -68,18 +68,18 @@ public class AuthTest {
 
     @Test
     public void tokenIsKeptPerAccountAndScopeUntilCleared() throws Exception {
-        assertThrows(IllegalStateException.class, () -> OooO0OO.OooO0Oo(app, account, "email"));
-        String token = offMain(() -> OooO0OO.OooO0Oo(app, account, "email"));
-        assertEquals(token, offMain(() -> OooO0OO.OooO0o(app, account.name, "email")));
-        assertNotEquals(token, offMain(() -> OooO0OO.OooO0Oo(app, account, "profile")));
+        assertThrows(IllegalStateException.class, () -> OooO0OO.getToken(app, account, "email"));
+        String token = offMain(() -> OooO0OO.getToken(app, account, "email"));
+        assertEquals(token, offMain(() -> OooO0OO.getToken(app, account.name, "email")));
+        assertNotEquals(token, offMain(() -> OooO0OO.getToken(app, account, "profile")));
 
         offMain(() -> {
-            OooO0OO.OooO00o(app, token);
+            OooO0OO.clearToken(app, token);
             return null;
         });
-        assertNotEquals(token, offMain(() -> OooO0OO.OooO0Oo(app, account, "email")));
+        assertNotEquals(token, offMain(() -> OooO0OO.getToken(app, account, "email")));
         OooO0O0_2 unknown = assertThrows(OooO0O0_2.class, () -> offMain(() -> {
-            OooO0OO.OooO00o(app, token);
+            OooO0OO.clearToken(app, token);
             return null;
         }));
         assertEquals("UnknownToken", unknown.getMessage());
@@ -89,11 +89,11 @@ public class AuthTest {
     public void accountNotOnTheDeviceNeedsTheUser() throws Exception {
         Account stranger = new Account("bob@example.com", "com.google");
         UserRecoverableAuthException e = assertThrows(UserRecoverableAuthException.class,
-                () -> offMain(() -> OooO0OO.OooO0Oo(app, stranger, "email")));
-        assertEquals(Settings.ACTION_ADD_ACCOUNT, e.OooO00o().getAction());
+                () -> offMain(() -> OooO0OO.getToken(app, stranger, "email")));
+        assertEquals(Settings.ACTION_ADD_ACCOUNT, e.getIntent().getAction());
 
         Bundle extras = new Bundle();
-        OooOO0_2 notified = assertThrows(OooOO0_2.class, () -> offMain(() -> OooO0OO.OooOoOO(app, stranger, "email", extras)));
+        OooOO0_2 notified = assertThrows(OooOO0_2.class, () -> offMain(() -> OooO0OO.getTokenWithNotification(app, stranger, "email", extras)));
         assertTrue(notified.getCause() instanceof UserRecoverableAuthException);
         assertTrue(extras.getBoolean("handle_notification"));
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).size());
@@ -102,63 +102,63 @@ public class AuthTest {
     @Test
     public void playServicesMissingIsAnAvailabilityError() {
         shadowOf(app.getPackageManager()).removePackage("com.google.android.gms");
-        OooO0o_2 e = assertThrows(OooO0o_2.class, () -> offMain(() -> OooO0OO.OooO0Oo(app, account, "email")));
-        assertEquals(1, e.OooO0OO());
-        assertNotNull(e.OooO00o());
+        OooO0o_2 e = assertThrows(OooO0o_2.class, () -> offMain(() -> OooO0OO.getToken(app, account, "email")));
+        assertEquals(1, e.getConnectionStatusCode());
+        assertNotNull(e.getIntent());
     }
 
     @Test
     public void removingAnAccountIsLoggedAsAChangeEvent() throws Exception {
-        assertTrue(offMain(() -> OooO0OO.OooO(app, account)).getBoolean("booleanResult"));
+        assertTrue(offMain(() -> OooO0OO.removeAccount(app, account)).getBoolean("booleanResult"));
         assertEquals(0, AccountManager.get(app).getAccounts().length);
-        assertFalse(offMain(() -> OooO0OO.OooO(app, account)).getBoolean("booleanResult"));
+        assertFalse(offMain(() -> OooO0OO.removeAccount(app, account)).getBoolean("booleanResult"));
 
-        List<AccountChangeEvent> events = offMain(() -> OooO0OO.OooO0O0(app, 0, account.name));
+        List<AccountChangeEvent> events = offMain(() -> OooO0OO.getAccountChangeEvents(app, 0, account.name));
         assertEquals(1, events.size());
         assertEquals(2, events.get(0).getChangeType());
-        assertTrue(offMain(() -> OooO0OO.OooO0O0(app, events.get(0).getEventIndex() + 1, account.name)).isEmpty());
+        assertTrue(offMain(() -> OooO0OO.getAccountChangeEvents(app, events.get(0).getEventIndex() + 1, account.name)).isEmpty());
     }
 
     @Test
     public void accountIdIsStableAndOnlyForAccountsOnTheDevice() throws Exception {
-        String id = offMain(() -> OooO0OO.OooO0OO(app, account.name));
-        assertEquals(id, offMain(() -> OooO0OO.OooO0OO(app, account.name)));
-        assertThrows(OooO0O0_2.class, () -> offMain(() -> OooO0OO.OooO0OO(app, "bob@example.com")));
+        String id = offMain(() -> OooO0OO.getAccountId(app, account.name));
+        assertEquals(id, offMain(() -> OooO0OO.getAccountId(app, account.name)));
+        assertThrows(OooO0O0_2.class, () -> offMain(() -> OooO0OO.getAccountId(app, "bob@example.com")));
     }
 
     @Test
     public void googleAccountsAccessIsGrantedToTheApp() throws Exception {
-        assertTrue(offMain(() -> OooO0OO.OooOO0(app)));
+        assertTrue(offMain(() -> OooO0OO.requestGoogleAccountsAccess(app)));
     }
 
     @Test
     public void workAccountIsAddedOnlyWhileTheAuthenticatorIsOn() throws Exception {
-        com.google.android.gms.auth.account.OooO0OO client = com.google.android.gms.auth.account.OooO00o_2.OooO0O0(app);
-        SignInTests.await(client.Oooooo0(false));
-        assertFalse(SignInTests.await(client.OooooOO("work@example.com")).isSuccessful());
+        com.google.android.gms.auth.account.OooO0OO client = com.google.android.gms.auth.account.OooO00o_2.getClient(app);
+        SignInTests.await(client.setWorkAuthenticatorEnabled(false));
+        assertFalse(SignInTests.await(client.addWorkAccount("work@example.com")).isSuccessful());
 
-        SignInTests.await(client.Oooooo0(true));
-        Account work = SignInTests.await(client.OooooOO("work@example.com")).getResult();
+        SignInTests.await(client.setWorkAuthenticatorEnabled(true));
+        Account work = SignInTests.await(client.addWorkAccount("work@example.com")).getResult();
         assertEquals("com.google.work", work.type);
         assertEquals(1, AccountManager.get(app).getAccountsByType("com.google.work").length);
 
-        assertTrue(SignInTests.await(client.OooooOo(work)).isSuccessful());
+        assertTrue(SignInTests.await(client.removeWorkAccount(work)).isSuccessful());
         assertEquals(0, AccountManager.get(app).getAccountsByType("com.google.work").length);
-        assertFalse(SignInTests.await(client.OooooOo(work)).isSuccessful());
+        assertFalse(SignInTests.await(client.removeWorkAccount(work)).isSuccessful());
     }
 
     @Test
     public void accountTransferGivesBackWhatWasSent() throws Exception {
         com.google.android.gms.auth.api.accounttransfer.OooO0O0_2 client = new com.google.android.gms.auth.api.accounttransfer.OooO0O0_2(app);
-        assertTrue(SignInTests.await(client.OooooOO("com.example", new byte[]{1, 2})).isSuccessful());
-        assertArrayEquals(new byte[]{1, 2}, SignInTests.await(client.OooooOo("com.example")).getResult());
-        assertTrue(SignInTests.await(client.OooooOo("com.other")).getException() instanceof com.google.android.gms.auth.api.accounttransfer.OooO0OO);
+        assertTrue(SignInTests.await(client.sendData("com.example", new byte[]{1, 2})).isSuccessful());
+        assertArrayEquals(new byte[]{1, 2}, SignInTests.await(client.retrieveData("com.example")).getResult());
+        assertTrue(SignInTests.await(client.retrieveData("com.other")).getException() instanceof com.google.android.gms.auth.api.accounttransfer.OooO0OO);
     }
 
     @Test
     public void proxySendsTheRequestWithTheSpatulaHeader() throws Exception {
-        zzbe proxy = new zzbe(app, com.google.android.gms.auth.api.OooO0OO.o0OOO0o);
-        String spatula = SignInTests.await(proxy.OooO0oO()).getResult();
+        zzbe proxy = new zzbe(app, com.google.android.gms.auth.api.OooO0OO.DEFAULT);
+        String spatula = SignInTests.await(proxy.getSpatulaHeader()).getResult();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/echo", exchange -> {
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -173,7 +173,7 @@ public class AuthTest {
             headers.putString("Content-Type", "text/plain");
             ProxyRequest request = new ProxyRequest("http://127.0.0.1:" + server.getAddress().getPort() + "/echo",
                     ProxyRequest.HTTP_METHOD_POST, 5000, "hi".getBytes(StandardCharsets.UTF_8), headers);
-            ProxyResponse response = SignInTests.await(proxy.OooOOOO(request)).getResult();
+            ProxyResponse response = SignInTests.await(proxy.performProxyRequest(request)).getResult();
             assertEquals(201, response.statusCode);
             assertEquals("hi", new String(response.body, StandardCharsets.UTF_8));
             assertEquals(spatula, response.getHeaders().getString("X-spatula"));

@@ -53,11 +53,11 @@ public class FidoParcelsTest {
         ParcelWriter.finishObjectHeader(parcel, object);
         rewound(parcel);
 
-        assertEquals("rp.example", zzag.CREATOR.createFromParcel(parcel).OooO00o());
-        byte[][] arrays = zzai.CREATOR.createFromParcel(parcel).OooO00o();
+        assertEquals("rp.example", zzag.CREATOR.createFromParcel(parcel).getValue());
+        byte[][] arrays = zzai.CREATOR.createFromParcel(parcel).getValues();
         assertArrayEquals(new byte[]{1, 2}, arrays[0]);
         assertArrayEquals(new byte[]{3}, arrays[1]);
-        assertNull(zzag.CREATOR.createFromParcel(parcel).OooO00o());
+        assertNull(zzag.CREATOR.createFromParcel(parcel).getValue());
         parcel.recycle();
     }
 
@@ -79,25 +79,25 @@ public class FidoParcelsTest {
 
         SignRequestParams read = SignRequestParams.CREATOR.createFromParcel(rewound(parcel));
         assertEquals(newEnd, parcel.dataPosition());
-        assertEquals(Integer.valueOf(5), read.OooO00o());
-        assertEquals(Uri.parse("https://rp.example"), read.OooO0O0());
-        assertArrayEquals(new byte[]{4, 2}, read.OooO0OO().get(0).OooO00o());
-        assertSame(ChannelIdValue.ChannelIdValueType.STRING, read.OooO0Oo().OooO00o());
+        assertEquals(Integer.valueOf(5), read.getRequestId());
+        assertEquals(Uri.parse("https://rp.example"), read.getAppId());
+        assertArrayEquals(new byte[]{4, 2}, read.getRegisteredKeys().get(0).getKeyHandle());
+        assertSame(ChannelIdValue.ChannelIdValueType.STRING, read.getChannelIdValue().getType());
         parcel.recycle();
 
         parcel = Parcel.obtain();
         new SignResponseData(new byte[]{1}, "client", null, new byte[]{2}).writeToParcel(parcel, 0);
         SignResponseData response = SignResponseData.CREATOR.createFromParcel(rewound(parcel));
-        assertArrayEquals(new byte[]{1}, response.OooO00o());
-        assertEquals("client", response.OooO0O0());
-        assertNull(response.OooO0OO());
+        assertArrayEquals(new byte[]{1}, response.getKeyHandle());
+        assertEquals("client", response.getClientDataString());
+        assertNull(response.getSignatureData());
         parcel.recycle();
     }
 
     @Test
     public void badChannelIdTypeThrowsItsException() throws Exception {
-        assertSame(ChannelIdValue.ChannelIdValueType.OBJECT, ChannelIdValue.Oooo00o(2));
-        assertThrows(ChannelIdValue.OooO00o_2.class, () -> ChannelIdValue.Oooo00o(3));
+        assertSame(ChannelIdValue.ChannelIdValueType.OBJECT, ChannelIdValue.toChannelIdValueType(2));
+        assertThrows(ChannelIdValue.OooO00o_2.class, () -> ChannelIdValue.toChannelIdValueType(3));
 
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(1);

@@ -53,7 +53,7 @@ public class LocationServicesTest {
         }
         assertTrue(client.isConnected());
         assertSame(client, Oooo000_2.OooO0oO(view));
-        assertThrows(UnsupportedOperationException.class, () -> view.getClient(com.google.android.gms.auth.api.OooO00o_2.OooO0o));
+        assertThrows(UnsupportedOperationException.class, () -> view.getClient(com.google.android.gms.auth.api.OooO00o_2.SIGN_IN_CLIENT_KEY));
     }
 
     @Test

@@ -11,9 +11,9 @@ import com.google.android.gms.common.api.OooO00o_2.OooO0o_2;
  * make a {@link WorkAccountClient}.
  */
 public final class OooO00o_2 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<com.google.android.gms.internal.auth.Oooo0_2> OooO0O0 = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<com.google.android.gms.internal.auth.Oooo0_2> CLIENT_KEY = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
 
-    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.auth.Oooo0_2, OooO0o_2.OooO0o_3> OooO0OO =
+    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.auth.Oooo0_2, OooO0o_2.OooO0o_3> CLIENT_BUILDER =
             new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.auth.Oooo0_2, OooO0o_2.OooO0o_3>() {
                 @NonNull
                 @Override
@@ -26,14 +26,14 @@ public final class OooO00o_2 {
             };
 
     @NonNull
-    public static final com.google.android.gms.common.api.OooO00o_2<OooO0o_2.OooO0o_3> OooO00o =
-            new com.google.android.gms.common.api.OooO00o_2<>("WorkAccount.API", OooO0OO, OooO0O0);
+    public static final com.google.android.gms.common.api.OooO00o_2<OooO0o_2.OooO0o_3> API =
+            new com.google.android.gms.common.api.OooO00o_2<>("WorkAccount.API", CLIENT_BUILDER, CLIENT_KEY);
 
     private OooO00o_2() {
     }
 
     @NonNull
-    public static OooO0OO OooO0O0(@NonNull Context context) {
+    public static OooO0OO getClient(@NonNull Context context) {
         return new OooO0OO(context);
     }
 }

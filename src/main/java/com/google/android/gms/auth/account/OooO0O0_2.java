@@ -15,20 +15,20 @@ import com.google.android.gms.common.api.o0ooOOo_2;
  */
 public interface OooO0O0_2 {
     /** Switches the work account authenticator and drops the outcome. */
-    void OooO00o(@NonNull OooOo_2 client, boolean enabled);
+    void setWorkAuthenticatorEnabled(@NonNull OooOo_2 client, boolean enabled);
 
     @NonNull
-    o0OoOo0_2<o0ooOOo_2> OooO0O0(@NonNull OooOo_2 client, boolean enabled);
+    o0OoOo0_2<o0ooOOo_2> setWorkAuthenticatorEnabledWithResult(@NonNull OooOo_2 client, boolean enabled);
 
     @NonNull
-    o0OoOo0_2<OooO00o_2> OooO0OO(@NonNull OooOo_2 client, @NonNull String accountName);
+    o0OoOo0_2<OooO00o_2> addWorkAccount(@NonNull OooOo_2 client, @NonNull String accountName);
 
     @NonNull
-    o0OoOo0_2<o0ooOOo_2> OooO0Oo(@NonNull OooOo_2 client, @NonNull Account account);
+    o0OoOo0_2<o0ooOOo_2> removeWorkAccount(@NonNull OooOo_2 client, @NonNull Account account);
 
     /** Outcome of adding a work account: the account, or null if it was not added. */
     interface OooO00o_2 extends o0ooOOo_2 {
         @Nullable
-        Account OooO0O0();
+        Account getAccount();
     }
 }

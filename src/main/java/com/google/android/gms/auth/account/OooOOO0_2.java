@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
  * Turns the outcome of adding a work account into the account, for the client's task.
  */
 final class OooOOO0_2 implements com.google.android.gms.common.internal.o0OoOo0_2.OooO00o_2<OooO0O0_2.OooO00o_2, Account> {
-    final OooO0OO OooO00o;
+    final OooO0OO client;
 
     OooOOO0_2(OooO0OO client) {
-        this.OooO00o = client;
+        this.client = client;
     }
 
     @Override
     public final Account convert(@NonNull OooO0O0_2.OooO00o_2 result) {
-        return result.OooO0O0();
+        return result.getAccount();
     }
 }

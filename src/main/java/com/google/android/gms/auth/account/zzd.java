@@ -14,14 +14,14 @@ import com.google.android.gms.internal.auth.zzo;
 public interface zzd extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.auth.account.IWorkAccountService";
 
-    void OooO00o(zzo callback, boolean enabled) throws RemoteException;
+    void setWorkAuthenticatorEnabled(zzo callback, boolean enabled) throws RemoteException;
 
-    void OooO0O0(zzo callback, String accountName) throws RemoteException;
+    void addWorkAccount(zzo callback, String accountName) throws RemoteException;
 
-    void OooO0OO(zzo callback, Account account) throws RemoteException;
+    void removeWorkAccount(zzo callback, Account account) throws RemoteException;
 
     /** The service is handed over in this process; its binder holds it as the local interface. */
-    static zzd zzb(IBinder binder) {
+    static zzd asInterface(IBinder binder) {
         return (zzd) binder.queryLocalInterface(DESCRIPTOR);
     }
 

@@ -15,26 +15,26 @@ import annotations.Keep;
 public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooOO0_2 {
 
     @NonNull
-    public static final OooO0OO o0OOO0o;
-    private final Bundle o0ooOoO;
+    public static final OooO0OO DEFAULT;
+    private final Bundle bundle;
 
     static {
         // Shared default instance holding an empty bundle.
-        o0OOO0o = new OooO0OO(new Bundle(), null);
+        DEFAULT = new OooO0OO(new Bundle(), null);
     }
 
     /**
      * extraInfo is not stored and has no effect.
      */
     OooO0OO(Bundle bundle, OooOOO_2 extraInfo) {
-        this.o0ooOoO = bundle;
+        this.bundle = bundle;
     }
 
     @NonNull
-    public final Bundle OooO00o() {
+    public final Bundle getBundle() {
         // Each call returns a new shallow copy, so top-level changes by callers never reach the
         // stored bundle.
-        return new Bundle(this.o0ooOoO);
+        return new Bundle(this.bundle);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_
             return false;
         }
         // equals and hashCode both go through the same bundle helpers and must stay consistent.
-        return o000oOoO_2.equalBundles(this.o0ooOoO, ((OooO0OO) object).o0ooOoO);
+        return o000oOoO_2.equalBundles(this.bundle, ((OooO0OO) object).bundle);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the key set: the bundle itself has an identity hash, which equal options differ in.
-        return o000oOoO_2.hashOf(new java.util.HashSet<>(this.o0ooOoO.keySet()));
+        return o000oOoO_2.hashOf(new java.util.HashSet<>(this.bundle.keySet()));
     }
 }

@@ -129,7 +129,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         // Checks the signed-in account first. The options' own account is used only when that is
         // absent or the options are not of the sign-in type.
         if ((this.apiOptions instanceof OooO00o_2.OooO0o_2.OooO0O0_2) && (signInAccount = ((OooO00o_2.OooO0o_2.OooO0O0_2) this.apiOptions).getGoogleSignInAccount()) != null) {
-            selectedAccount = signInAccount.OooO0oo();
+            selectedAccount = signInAccount.getAccount();
         } else {
             if (this.apiOptions instanceof OooO00o_2.OooO0o_2.OooO00o_3) {
                 account = ((OooO00o_2.OooO0o_2.OooO00o_3) this.apiOptions).getAccount();
@@ -141,7 +141,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         if (this.apiOptions instanceof OooO00o_2.OooO0o_2.OooO0O0_2) {
             GoogleSignInAccount signInAccount2 = ((OooO00o_2.OooO0o_2.OooO0O0_2) this.apiOptions).getGoogleSignInAccount();
             // Scopes are empty unless the options carry a non-null sign-in account.
-            scopes = signInAccount2 == null ? Collections.EMPTY_SET : signInAccount2.Oooo0o();
+            scopes = signInAccount2 == null ? Collections.EMPTY_SET : signInAccount2.getGrantedScopes();
         } else {
             scopes = Collections.EMPTY_SET;
         }

@@ -20,22 +20,22 @@ import fido.Fido2Features;
  * Client of the FIDO2 API for apps. Its call returns the task without waiting for the reply.
  */
 public class OooO00o_2 extends GoogleApi<Api.ApiOptions.NoOptions> {
-  private static final Api.ClientKey OooOO0O = new Api.ClientKey();
-  private static final Api OooOO0o = new Api("Fido.FIDO2_API", new o000_2(), OooOO0O);
+  private static final Api.ClientKey CLIENT_KEY = new Api.ClientKey();
+  private static final Api API = new Api("Fido.FIDO2_API", new o000_2(), CLIENT_KEY);
 
   public OooO00o_2(@NonNull Activity activity) {
-    super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+    super(activity, API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
   }
 
   public OooO00o_2(@NonNull Context context) {
-    super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+    super(context, API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
   }
 
   /** Whether a user-verifying platform authenticator is there. */
   @NonNull
-  public Task<Boolean> Ooooooo() {
+  public Task<Boolean> isUserVerifyingPlatformAuthenticatorAvailable() {
     return doRead(TaskApiCall.builder().setRemoteCall((client, completionSource) ->
-            ((o000O000_2) client).getService().OooOooO(new Oooo000_2(this, (TaskCompletionSource) completionSource)))
+            ((o000O000_2) client).getService().isUserVerifyingPlatformAuthenticatorAvailable(new Oooo000_2(this, (TaskCompletionSource) completionSource)))
         .setFeatures(Fido2Features.isUserVerifyingAvailable).build());
   }
 }

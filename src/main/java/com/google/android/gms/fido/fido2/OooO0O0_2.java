@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
  */
 @Deprecated
 public class OooO0O0_2 {
-    private final PendingIntent OooO00o;
+    private final PendingIntent pendingIntent;
 
     public OooO0O0_2(@NonNull PendingIntent pendingIntent) {
-        this.OooO00o = pendingIntent;
+        this.pendingIntent = pendingIntent;
     }
 
     /** Starts the request; its result comes to the activity under the request code. */
-    public void OooO00o(@NonNull Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        activity.startIntentSenderForResult(OooO00o.getIntentSender(), requestCode, null, 0, 0, 0);
+    public void launchPendingIntent(@NonNull Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
     }
 }

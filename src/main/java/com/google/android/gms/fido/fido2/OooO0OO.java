@@ -26,26 +26,26 @@ import java.util.List;
  */
 public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
 
-  private static final Api.ClientKey OooOO0O;
-  private static final Api OooOO0o;
+  private static final Api.ClientKey CLIENT_KEY;
+  private static final Api API;
 
   static {
     // The client key must exist before the Api that is built with it, so these two lines must stay
     // in this order.
-    OooOO0O = new Api.ClientKey();
-    OooOO0o =
+    CLIENT_KEY = new Api.ClientKey();
+    API =
         new Api("Fido.FIDO2_PRIVILEGED_API",
-            new o000_2(), OooOO0O);
+            new o000_2(), CLIENT_KEY);
   }
 
 
   @Deprecated
   public OooO0OO(@NonNull Activity context) {
-    super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+    super(context, API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
   }
 
   @NonNull
-  public Task<List<FidoCredentialDetails>> OooooOO(@NonNull String rpId) {
+  public Task<List<FidoCredentialDetails>> getCredentialList(@NonNull String rpId) {
     // Each method passes its own method number to the call builder. Keep each number tied to its
     // call when adding or moving methods.
     return doRead(
@@ -55,7 +55,7 @@ public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
 
   @Deprecated
   @NonNull
-  public Task<OooO0O0_2> OooooOo(@NonNull BrowserPublicKeyCredentialCreationOptions options) {
+  public Task<OooO0O0_2> getRegisterIntent(@NonNull BrowserPublicKeyCredentialCreationOptions options) {
     return doRead(
         TaskApiCall.builder().setMethodKey(5414).setRemoteCall(new o00Oo0_2(this, options))
             .build());
@@ -63,14 +63,14 @@ public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
 
   @Deprecated
   @NonNull
-  public Task<OooO0O0_2> Oooooo(@NonNull BrowserPublicKeyCredentialRequestOptions options) {
+  public Task<OooO0O0_2> getSignIntent(@NonNull BrowserPublicKeyCredentialRequestOptions options) {
     return doRead(
         TaskApiCall.builder().setMethodKey(5415).setRemoteCall(new o00O0O_2(this, options))
             .build());
   }
 
   @NonNull
-  public Task<PendingIntent> Oooooo0(
+  public Task<PendingIntent> getRegisterPendingIntent(
       @NonNull BrowserPublicKeyCredentialCreationOptions options) {
     return doRead(
         TaskApiCall.builder().setRemoteCall(new o000oOoO_2(this, options)).setMethodKey(
@@ -78,7 +78,7 @@ public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
   }
 
   @NonNull
-  public Task<PendingIntent> OoooooO(
+  public Task<PendingIntent> getSignPendingIntent(
       @NonNull BrowserPublicKeyCredentialRequestOptions options) {
     return doRead(
         TaskApiCall.builder().setRemoteCall(new o0OoOo0_2(this, options)).setMethodKey(
@@ -86,7 +86,7 @@ public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
   }
 
   @NonNull
-  public Task<Boolean> Ooooooo() {
+  public Task<Boolean> isUserVerifyingPlatformAuthenticatorAvailable() {
     // Only this call also passes a feature, Fido2Features.isUserVerifyingAvailable, to the call
     // builder.
     return doRead(
@@ -100,6 +100,6 @@ public class OooO0OO extends GoogleApi<Api.ApiOptions.NoOptions> {
    */
   @Deprecated
   public OooO0OO(@NonNull Context context) {
-    super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+    super(context, API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
   }
 }

@@ -12,22 +12,22 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * {@link Fido2PendingIntent} for the deprecated calls, or fails it with the service's status.
  */
 final class OooOO0_2 extends zzd {
-    private final TaskCompletionSource o0ooOoO;
-    private final boolean o0OOO0o;
+    private final TaskCompletionSource taskCompletionSource;
+    private final boolean wrapInFido2PendingIntent;
 
     OooOO0_2(final TaskCompletionSource taskSource, final boolean wrapped) {
-        this.o0ooOoO = taskSource;
-        this.o0OOO0o = wrapped;
+        this.taskCompletionSource = taskSource;
+        this.wrapInFido2PendingIntent = wrapped;
     }
 
     @Override
-    public void OooOoO0(final Status status) {
-        this.o0ooOoO.setException(new ApiException(status));
+    public void onError(final Status status) {
+        this.taskCompletionSource.setException(new ApiException(status));
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void OoooO00(final PendingIntent pendingIntent) {
-        this.o0ooOoO.setResult(this.o0OOO0o ? new OooO0O0_2(pendingIntent) : pendingIntent);
+    public void onPendingIntent(final PendingIntent pendingIntent) {
+        this.taskCompletionSource.setResult(this.wrapInFido2PendingIntent ? new OooO0O0_2(pendingIntent) : pendingIntent);
     }
 }

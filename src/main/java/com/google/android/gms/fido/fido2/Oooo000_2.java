@@ -9,23 +9,23 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Forwards the service's reply to the pending task.
 final class Oooo000_2 extends zzd {
-    final TaskCompletionSource o0ooOoO;
+    final TaskCompletionSource taskCompletionSource;
 
     /**
      * The client argument is not kept. Only the task source is stored.
      */
     Oooo000_2(final OooO00o_2 client, final TaskCompletionSource taskSource) {
-        this.o0ooOoO = taskSource;
+        this.taskCompletionSource = taskSource;
     }
 
     @Override
-    public final void OooOoO0(final Status status) throws RemoteException {
+    public final void onError(final Status status) throws RemoteException {
         // A failure status fails the pending task with an ApiException that carries that status.
-        this.o0ooOoO.setException(new ApiException(status));
+        this.taskCompletionSource.setException(new ApiException(status));
     }
 
     @Override
-    public final void o00o0O(final boolean booleanVal) throws RemoteException {
-        this.o0ooOoO.setResult(booleanVal);
+    public final void onBooleanResult(final boolean booleanVal) throws RemoteException {
+        this.taskCompletionSource.setResult(booleanVal);
     }
 }

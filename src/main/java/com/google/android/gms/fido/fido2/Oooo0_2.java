@@ -7,12 +7,12 @@ import com.google.android.gms.internal.fido.o000O000_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class Oooo0_2 implements RemoteCall {
-  public final OooO0OO OooO00o;
-  public final String OooO0O0;
+  public final OooO0OO client;
+  public final String rpId;
 
   public Oooo0_2(final OooO0OO client, final String rpId) {
-    this.OooO00o = client;
-    this.OooO0O0 = rpId;
+    this.client = client;
+    this.rpId = rpId;
   }
 
   /**
@@ -21,6 +21,6 @@ public final class Oooo0_2 implements RemoteCall {
    */
   @Override
   public final void accept(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000O000_2) gmsClient).getService().OooOoOO(new o0OO00O_2(this.OooO00o, (TaskCompletionSource)completionSource), this.OooO0O0);
+    ((o000O000_2) gmsClient).getService().getCredentialList(new o0OO00O_2(this.client, (TaskCompletionSource)completionSource), this.rpId);
   }
 }

@@ -8,14 +8,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Asks whether a user-verifying platform authenticator is there. */
 public final class o00Ooo_2 implements RemoteCall {
-  public final OooO0OO OooO00o;
+  public final OooO0OO client;
 
   public o00Ooo_2(final OooO0OO client) {
-    this.OooO00o = client;
+    this.client = client;
   }
 
   @Override
   public final void accept(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000O000_2) gmsClient).getService().OooOooO(new Oooo000_2(null, (TaskCompletionSource) completionSource));
+    ((o000O000_2) gmsClient).getService().isUserVerifyingPlatformAuthenticatorAvailable(new Oooo000_2(null, (TaskCompletionSource) completionSource));
   }
 }

@@ -13,19 +13,19 @@ import java.util.List;
  * service's status.
  */
 final class o0OO00O_2 extends zzd {
-    private final TaskCompletionSource<List<FidoCredentialDetails>> o0ooOoO;
+    private final TaskCompletionSource<List<FidoCredentialDetails>> taskCompletionSource;
 
     o0OO00O_2(final OooO0OO client, final TaskCompletionSource<List<FidoCredentialDetails>> taskSource) {
-        this.o0ooOoO = taskSource;
+        this.taskCompletionSource = taskSource;
     }
 
     @Override
-    public void OooOoO0(final Status status) {
-        this.o0ooOoO.setException(new ApiException(status));
+    public void onError(final Status status) {
+        this.taskCompletionSource.setException(new ApiException(status));
     }
 
     @Override
-    public void OoooO0O(final List<FidoCredentialDetails> credentials) {
-        this.o0ooOoO.setResult(credentials);
+    public void onCredentialList(final List<FidoCredentialDetails> credentials) {
+        this.taskCompletionSource.setResult(credentials);
     }
 }

@@ -9,16 +9,16 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Asks for the PendingIntent that signs with a credential under the options. */
 public final class o0OoOo0_2 implements RemoteCall {
-  public final OooO0OO OooO00o;
-  public final BrowserPublicKeyCredentialRequestOptions OooO0O0;
+  public final OooO0OO client;
+  public final BrowserPublicKeyCredentialRequestOptions options;
 
   public o0OoOo0_2(final OooO0OO client, final BrowserPublicKeyCredentialRequestOptions options) {
-    this.OooO00o = client;
-    this.OooO0O0 = options;
+    this.client = client;
+    this.options = options;
   }
 
   @Override
   public final void accept(final Object gmsClient, final Object completionSource) throws RemoteException {
-    ((o000O000_2) gmsClient).getService().OooOoo(new OooOO0_2((TaskCompletionSource) completionSource, false), this.OooO0O0);
+    ((o000O000_2) gmsClient).getService().getSignPendingIntent(new OooOO0_2((TaskCompletionSource) completionSource, false), this.options);
   }
 }

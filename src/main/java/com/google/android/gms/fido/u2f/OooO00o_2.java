@@ -22,8 +22,8 @@ import com.google.android.gms.tasks.Task;
  * Client of the U2F API. Its call returns the task without waiting for the reply.
  */
 public class OooO00o_2 extends GoogleApi<Api.ApiOptions.NoOptions> {
-  private static final Api.ClientKey OooOO0O = new Api.ClientKey();
-  private static final Api OooOO0o = new Api("Fido.U2F_API",
+  private static final Api.ClientKey CLIENT_KEY = new Api.ClientKey();
+  private static final Api API = new Api("Fido.U2F_API",
       new Api.AbstractClientBuilder<o000OOo0_2, Api.ApiOptions.NoOptions>() {
         @NonNull
         @Override
@@ -32,19 +32,19 @@ public class OooO00o_2 extends GoogleApi<Api.ApiOptions.NoOptions> {
                                       @NonNull OnConnectionFailedListener listener) {
           return new o000OOo0_2(context, looper, settings, callbacks, listener);
         }
-      }, OooOO0O);
+      }, CLIENT_KEY);
 
   public OooO00o_2(@NonNull Activity activity) {
-    super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+    super(activity, API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
   }
 
   public OooO00o_2(@NonNull Context context) {
-    super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
+    super(context, API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
   }
 
   /** Asks for the PendingIntent that runs the sign request. */
   @NonNull
-  public Task<PendingIntent> OooooOO(@NonNull SignRequestParams params) {
+  public Task<PendingIntent> getSignPendingIntent(@NonNull SignRequestParams params) {
     return doRead(TaskApiCall.builder().setRemoteCall(new OooO0OO(this, params)).build());
   }
 }

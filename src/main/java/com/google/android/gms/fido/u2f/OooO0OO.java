@@ -13,12 +13,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * the task.
  */
 public final class OooO0OO implements RemoteCall {
-  public final OooO00o_2 OooO00o;
-  public final SignRequestParams OooO0O0;
+  public final OooO00o_2 client;
+  public final SignRequestParams requestParams;
 
   public OooO0OO(OooO00o_2 client, SignRequestParams requestParams) {
-    this.OooO00o = client;
-    this.OooO0O0 = requestParams;
+    this.client = client;
+    this.requestParams = requestParams;
   }
 
 
@@ -26,6 +26,6 @@ public final class OooO0OO implements RemoteCall {
   public final void accept(Object gmsClient, Object completionSource) throws RemoteException {
     // This cast fails with ClassCastException if the client is not a U2fGmsClient.
     o000O_2 service = ((o000OOo0_2) gmsClient).getService();
-    service.Oooo000(new OooOO0_2(this.OooO00o, (TaskCompletionSource) completionSource), this.OooO0O0);
+    service.getSignPendingIntent(new OooOO0_2(this.client, (TaskCompletionSource) completionSource), this.requestParams);
   }
 }

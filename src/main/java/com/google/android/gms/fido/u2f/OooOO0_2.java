@@ -12,19 +12,19 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * service's status.
  */
 final class OooOO0_2 extends zzd {
-    private final TaskCompletionSource<PendingIntent> o0ooOoO;
+    private final TaskCompletionSource<PendingIntent> taskCompletionSource;
 
     OooOO0_2(final OooO00o_2 client, final TaskCompletionSource<PendingIntent> taskSource) {
-        this.o0ooOoO = taskSource;
+        this.taskCompletionSource = taskSource;
     }
 
     @Override
-    public void OooOoO0(final Status status) {
-        this.o0ooOoO.setException(new ApiException(status));
+    public void onError(final Status status) {
+        this.taskCompletionSource.setException(new ApiException(status));
     }
 
     @Override
-    public void OoooO00(final PendingIntent pendingIntent) {
-        this.o0ooOoO.setResult(pendingIntent);
+    public void onPendingIntent(final PendingIntent pendingIntent) {
+        this.taskCompletionSource.setResult(pendingIntent);
     }
 }

@@ -12,7 +12,7 @@ public final class OooO00o_2 {
     }
 
     @NonNull
-    public static o0oo0000 OooO00o(@NonNull Context context) {
+    public static o0oo0000 create(@NonNull Context context) {
         return new OooO0OO(context);
     }
 }

@@ -14,59 +14,59 @@ import com.google.android.gms.common.api.Status;
  * feature and a number unique within this class, and returns the resulting task.
  */
 final class OooO0OO extends com.google.android.gms.common.api.OooOo00_2 implements o0oo0000 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2 OooOO0o = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
-    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3 OooOOO0 = new oO0oO000();
-    private static final com.google.android.gms.common.api.OooO00o_2 OooOOO = new com.google.android.gms.common.api.OooO00o_2<>("GoogleAuthService.API", OooO0OO.OooOOO0, OooO0OO.OooOO0o);
-    private static final com.google.android.gms.common.logging.OooO00o_2 OooOOOO = com.google.android.gms.auth.OooOOOO_2.OooO00o("GoogleAuthServiceClient");
-    private final Context OooOO0O;
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2 CLIENT_KEY = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3 CLIENT_BUILDER = new oO0oO000();
+    private static final com.google.android.gms.common.api.OooO00o_2 API = new com.google.android.gms.common.api.OooO00o_2<>("GoogleAuthService.API", OooO0OO.CLIENT_BUILDER, OooO0OO.CLIENT_KEY);
+    private static final com.google.android.gms.common.logging.OooO00o_2 LOG = com.google.android.gms.auth.OooOOOO_2.newLogger("GoogleAuthServiceClient");
+    private final Context context;
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
-    public final com.google.android.gms.tasks.Oooo000_2 OooOO0O(@NonNull Account account) {
+    public final com.google.android.gms.tasks.Oooo000_2 removeAccount(@NonNull Account account) {
         // The check runs before the call is built, so a bad argument fails in the caller, not in
         // the service.
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "account cannot be null.");
-        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0O).setRemoteCall(new oO0OO00(this, account)).setMethodKey(1517).build());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.ACCOUNT_DATA).setRemoteCall(new oO0OO00(this, account)).setMethodKey(1517).build());
     }
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
-    public final com.google.android.gms.tasks.Oooo000_2 OooOOO(zzbw request) {
+    public final com.google.android.gms.tasks.Oooo000_2 clearToken(zzbw request) {
         // Unlike the other methods, this passes the request on without a null check.
-        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0o).setRemoteCall(new oO0Oo0o0(this, request)).setMethodKey(1513).build());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.TOKENS).setRemoteCall(new oO0Oo0o0(this, request)).setMethodKey(1513).build());
     }
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
-    public final com.google.android.gms.tasks.Oooo000_2 OooOOO0(@NonNull AccountChangeEventsRequest request) {
+    public final com.google.android.gms.tasks.Oooo000_2 getAccountChangeEvents(@NonNull AccountChangeEventsRequest request) {
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(request, "request cannot be null.");
-        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0O).setRemoteCall(new oO0o0000(this, request)).setMethodKey(1515).build());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.ACCOUNT_DATA).setRemoteCall(new oO0o0000(this, request)).setMethodKey(1515).build());
     }
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
-    public final com.google.android.gms.tasks.Oooo000_2 OooOOoo(@NonNull Account account, @NonNull String scope, Bundle extras) {
+    public final com.google.android.gms.tasks.Oooo000_2 getTokenWithDetails(@NonNull Account account, @NonNull String scope, Bundle extras) {
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "Account name cannot be null!");
         // The scope goes through a separate helper from the account, and extras are passed on
         // unchecked and may be null.
         com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(scope, "Scope cannot be null!");
-        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0o).setRemoteCall(new oO0OO0O(this, account, scope, extras)).setMethodKey(1512).build());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.TOKENS).setRemoteCall(new oO0OO0O(this, account, scope, extras)).setMethodKey(1512).build());
     }
 
     @Override // com.google.android.gms.internal.auth.GoogleAuthServiceClient
-    public final com.google.android.gms.tasks.Oooo000_2 OooOo00(@NonNull String packageName) {
+    public final com.google.android.gms.tasks.Oooo000_2 requestGoogleAccountsAccess(@NonNull String packageName) {
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(packageName, "Client package name cannot be null!");
-        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.OooOO0O).setRemoteCall(new ooo0o(this, packageName)).setMethodKey(1514).build());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setFeatures(com.google.android.gms.auth.OooOo00_2.ACCOUNT_DATA).setRemoteCall(new ooo0o(this, packageName)).setMethodKey(1514).build());
     }
 
     /**
      * Completes the task from a status and a result. If the task is already complete, the outcome
      * is dropped and only logged, so a second completion changes nothing.
      */
-    static void OooooOO(Status status, Object result, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
+    static void completeTask(Status status, Object result, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
         if (!com.google.android.gms.common.api.internal.oo0o0Oo_2.trySetResultOrApiException(status, result, taskCompletionSource)) {
-            OooOOOO.warn("The task is already complete.");
+            LOG.warn("The task is already complete.");
         }
     }
 
     OooO0OO(@NonNull Context context) {
-        super(context, OooOOO, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
-        this.OooOO0O = context;
+        super(context, API, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+        this.context = context;
     }
 }

@@ -14,17 +14,17 @@ import com.google.android.gms.common.api.Status;
  * no account is a failure with the shared status 13.
  */
 final class OooOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<OooO0O0_2.OooO00o_2, Oooo0_2> {
-    private final String OooOo;
+    private final String accountName;
 
     OooOO0_2(Oooo000_2 workAccountApi, com.google.android.gms.common.api.OooO00o_2<?> api, com.google.android.gms.common.api.OooOo_2 client, String accountName) {
         super(api, client);
-        this.OooOo = accountName;
+        this.accountName = accountName;
     }
 
     @Override
     protected final void doExecute(@NonNull Oooo0_2 client) throws RemoteException {
-        ((com.google.android.gms.auth.account.zzd) client.getService()).OooO0O0((status, result) ->
-                setResult(status.isSuccess() && result == null ? createFailedResult(Oooo000_2.OooO0o0()) : new OooO00o_3(status, (Account) result)), OooOo);
+        ((com.google.android.gms.auth.account.zzd) client.getService()).addWorkAccount((status, result) ->
+                setResult(status.isSuccess() && result == null ? createFailedResult(Oooo000_2.errorStatus()) : new OooO00o_3(status, (Account) result)), accountName);
     }
 
     @NonNull
@@ -35,25 +35,25 @@ final class OooOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.O
 
     /** The outcome of adding: the status and the added account. */
     static final class OooO00o_3 implements OooO0O0_2.OooO00o_2 {
-        private final Status OooO00o;
+        private final Status status;
         @Nullable
-        private final Account OooO0O0;
+        private final Account account;
 
         OooO00o_3(Status status, @Nullable Account account) {
-            this.OooO00o = status;
-            this.OooO0O0 = account;
+            this.status = status;
+            this.account = account;
         }
 
         @NonNull
         @Override
         public Status getStatus() {
-            return OooO00o;
+            return status;
         }
 
         @Nullable
         @Override
-        public Account OooO0O0() {
-            return OooO0O0;
+        public Account getAccount() {
+            return account;
         }
     }
 }

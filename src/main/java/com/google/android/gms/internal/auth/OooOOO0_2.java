@@ -12,16 +12,16 @@ import com.google.android.gms.common.api.o0ooOOo_2;
  * Call that removes a work account; its result is the status.
  */
 final class OooOOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<o0ooOOo_2, Oooo0_2> {
-    private final Account OooOo;
+    private final Account account;
 
     OooOOO0_2(Oooo000_2 workAccountApi, com.google.android.gms.common.api.OooO00o_2<?> api, com.google.android.gms.common.api.OooOo_2 client, Account account) {
         super(api, client);
-        this.OooOo = account;
+        this.account = account;
     }
 
     @Override
     protected final void doExecute(@NonNull Oooo0_2 client) throws RemoteException {
-        ((com.google.android.gms.auth.account.zzd) client.getService()).OooO0OO((status, result) -> setResult(status), OooOo);
+        ((com.google.android.gms.auth.account.zzd) client.getService()).removeWorkAccount((status, result) -> setResult(status), account);
     }
 
     @NonNull

@@ -12,32 +12,32 @@ public final class Oooo000_2 implements com.google.android.gms.auth.account.OooO
     /**
      * A single Status with code 13, shared by every caller of errorStatus.
      */
-    private static final Status OooO00o = new Status(13);
+    private static final Status ERROR_STATUS = new Status(13);
 
-    static Status OooO0o0() {
-        return OooO00o;
+    static Status errorStatus() {
+        return ERROR_STATUS;
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
-    public final void OooO00o(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
+    public final void setWorkAuthenticatorEnabled(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
         // The pending result is discarded here. Callers that need the outcome must use
         // setWorkAuthenticatorEnabledWithResult.
-        OooO0O0(client, enabled);
+        setWorkAuthenticatorEnabledWithResult(client, enabled);
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
-    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0O0(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
-        return client.doWrite(new OooO0o_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, enabled));
+    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> setWorkAuthenticatorEnabledWithResult(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
+        return client.doWrite(new OooO0o_2(this, com.google.android.gms.auth.account.OooO00o_2.API, client, enabled));
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
-    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.auth.account.OooO0O0_2.OooO00o_2> OooO0OO(com.google.android.gms.common.api.OooOo_2 client, String accountName) {
+    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.auth.account.OooO0O0_2.OooO00o_2> addWorkAccount(com.google.android.gms.common.api.OooOo_2 client, String accountName) {
         // The account name is passed on as given, with no check for null or empty.
-        return client.doWrite(new OooOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, accountName));
+        return client.doWrite(new OooOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.API, client, accountName));
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
-    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> OooO0Oo(com.google.android.gms.common.api.OooOo_2 client, Account account) {
-        return client.doWrite(new OooOOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.OooO00o, client, account));
+    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> removeWorkAccount(com.google.android.gms.common.api.OooOo_2 client, Account account) {
+        return client.doWrite(new OooOOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.API, client, account));
     }
 }

@@ -21,13 +21,13 @@ public final class Oooo0_2 extends com.google.android.gms.common.internal.OooOOO
     protected final IInterface createServiceInterface(IBinder service) {
         // Turns the connected binder into the service interface through
         // WorkAccountService.asInterface.
-        return zzd.zzb(service);
+        return zzd.asInterface(service);
     }
 
     @Override
     public final Feature[] getRequiredFeatures() {
         // Lists the single feature this client declares it needs from the service.
-        return new Feature[]{com.google.android.gms.auth.OooOo00_2.OooOOO};
+        return new Feature[]{com.google.android.gms.auth.OooOo00_2.WORK_ACCOUNT};
     }
 
     @Override

@@ -6,17 +6,17 @@ import java.io.Serializable;
  * absent returns one shared instance, while of makes a new one per call.
  */
 public abstract class o00O implements Serializable {
-    public static o00O OooO0OO() {
-        return o00O0OOO_2.o0ooOoO;
+    public static o00O absent() {
+        return o00O0OOO_2.INSTANCE;
     }
 
-    public static o00O OooO0Oo(Object reference) {
+    public static o00O of(Object reference) {
         return new o00OO000(reference);
     }
 
-    public abstract Object OooO00o();
+    public abstract Object get();
 
-    public abstract boolean OooO0O0();
+    public abstract boolean isPresent();
 
     o00O() {
     }

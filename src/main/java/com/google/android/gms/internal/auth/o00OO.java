@@ -7,23 +7,23 @@ import java.util.Arrays;
  * Supplier that always returns the instance it was built with.
  */
 final class o00OO implements Serializable, o00OO00O {
-    final Object zza;
+    final Object instance;
 
     o00OO(Object instance) {
-        this.zza = instance;
+        this.instance = instance;
     }
 
     @Override // com.google.android.gms.internal.auth.Supplier
-    public final Object zza() {
-        return this.zza;
+    public final Object get() {
+        return this.instance;
     }
 
     @Override
     public final boolean equals(@o000o0O0.o000oOoO_2 Object other) {
         if (other instanceof o00OO) {
             o00OO instanceSupplier = (o00OO) other;
-            Object value = this.zza;
-            Object otherValue = instanceSupplier.zza;
+            Object value = this.instance;
+            Object otherValue = instanceSupplier.instance;
             // Identity is checked first, so suppliers of the same instance, including both null,
             // are equal without calling equals; a null instance equals only another null.
             return value == otherValue || (value != null && value.equals(otherValue));
@@ -34,11 +34,11 @@ final class o00OO implements Serializable, o00OO00O {
     @Override
     public final int hashCode() {
         // Same hash as a one-element array, so equal instances give equal hashes.
-        return Arrays.hashCode(new Object[]{this.zza});
+        return Arrays.hashCode(new Object[]{this.instance});
     }
 
     @Override
     public final String toString() {
-        return "Suppliers.ofInstance(" + this.zza + ")";
+        return "Suppliers.ofInstance(" + this.instance + ")";
     }
 }

@@ -4,19 +4,19 @@ package com.google.android.gms.internal.auth;
  * An optional that holds a value.
  */
 final class o00OO000 extends o00O {
-    private final Object zza;
+    private final Object reference;
 
     o00OO000(Object reference) {
-        this.zza = reference;
+        this.reference = reference;
     }
 
     @Override
-    public final Object OooO00o() {
-        return zza;
+    public final Object get() {
+        return reference;
     }
 
     @Override
-    public final boolean OooO0O0() {
+    public final boolean isPresent() {
         return true;
     }
 }

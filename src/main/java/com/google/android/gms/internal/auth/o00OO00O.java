@@ -4,5 +4,5 @@ public interface o00OO00O {
     /**
      * Implementations may throw instead of returning, as ThrowingSupplier does.
      */
-    Object zza();
+    Object get();
 }

@@ -6,12 +6,12 @@ public final class o00OOO00 {
     /**
      * Each call makes a new wrapper, and wrappers of equal instances compare equal.
      */
-    public static o00OO00O OooO0O0(Object instance) {
+    public static o00OO00O ofInstance(Object instance) {
         return new o00OO(instance);
     }
 
     // Returns the supplier unchanged if already wrapped, otherwise wraps it according to whether it is serializable.
-    public static o00OO00O OooO00o(o00OO00O supplier) {
+    public static o00OO00O memoize(o00OO00O supplier) {
         // Both wrapper types pass through unchanged, so wrapping twice never nests.
         if (supplier instanceof oo0O) {
             return supplier;

@@ -10,9 +10,9 @@ import android.os.RemoteException;
 public interface o00Ooo_2 extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.auth.api.accounttransfer.internal.IAccountTransferService";
 
-    void Oooo00O(zzo callback, zzbb request) throws RemoteException;
+    void sendData(zzo callback, zzbb request) throws RemoteException;
 
-    void Oooo0oO(zzo callback, zzav request) throws RemoteException;
+    void retrieveData(zzo callback, zzav request) throws RemoteException;
 
     abstract class Stub extends com.google.android.gms.internal.base.zab implements o00Ooo_2 {
         protected Stub() {

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.auth;
  * Parser context of messages; DEFAULT_FIELD_VALUE is the default value a parser field starts from.
  */
 final class o0O00O {
-    static final int OooO0Oo = 0;
+    static final int DEFAULT_FIELD_VALUE = 0;
 }

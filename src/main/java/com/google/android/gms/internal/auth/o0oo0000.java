@@ -16,17 +16,17 @@ import com.google.android.gms.tasks.Oooo000_2;
  */
 public interface o0oo0000 {
     @NonNull
-    Oooo000_2 OooOO0O(@NonNull Account account);
+    Oooo000_2 removeAccount(@NonNull Account account);
 
     @NonNull
-    Oooo000_2 OooOOO(zzbw request);
+    Oooo000_2 clearToken(zzbw request);
 
     @NonNull
-    Oooo000_2 OooOOO0(@NonNull AccountChangeEventsRequest request);
+    Oooo000_2 getAccountChangeEvents(@NonNull AccountChangeEventsRequest request);
 
     @NonNull
-    Oooo000_2 OooOOoo(@NonNull Account account, @NonNull String scope, @Nullable Bundle extras);
+    Oooo000_2 getTokenWithDetails(@NonNull Account account, @NonNull String scope, @Nullable Bundle extras);
 
     @NonNull
-    Oooo000_2 OooOo00(@NonNull String packageName);
+    Oooo000_2 requestGoogleAccountsAccess(@NonNull String packageName);
 }

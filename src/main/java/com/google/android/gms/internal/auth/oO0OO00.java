@@ -15,6 +15,6 @@ final class oO0OO00 implements com.google.android.gms.common.api.internal.o00oO0
 
     @Override
     public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.getService()).OooO0o0(new zzn(tcs), this.account);
+        ((zzp) client.getService()).removeAccount(new zzn(tcs), this.account);
     }
 }

@@ -20,6 +20,6 @@ final class oO0OO0O implements com.google.android.gms.common.api.internal.o00oO0
 
     @Override
     public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.getService()).OooO00o(new zzn(tcs), account, scope, extras);
+        ((zzp) client.getService()).getToken(new zzn(tcs), account, scope, extras);
     }
 }

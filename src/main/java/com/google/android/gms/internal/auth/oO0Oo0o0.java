@@ -14,6 +14,6 @@ final class oO0Oo0o0 implements com.google.android.gms.common.api.internal.o00oO
 
     @Override
     public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.getService()).OooO0O0(new zzn(tcs), this.request);
+        ((zzp) client.getService()).clearToken(new zzn(tcs), this.request);
     }
 }

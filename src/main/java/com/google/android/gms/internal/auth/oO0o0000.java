@@ -16,6 +16,6 @@ final class oO0o0000 implements com.google.android.gms.common.api.internal.o00oO
 
     @Override
     public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.getService()).OooO0OO(new zzn(tcs), this.request);
+        ((zzp) client.getService()).getAccountChangeEvents(new zzn(tcs), this.request);
     }
 }

@@ -5,24 +5,24 @@ package com.google.android.gms.internal.auth;
  * is dropped once read.
  */
 final class oo0O implements o00OO00O {
-    private volatile o00OO00O zza;
-    private Object zzb;
+    private volatile o00OO00O delegate;
+    private Object value;
 
     oo0O(o00OO00O delegate) {
-        this.zza = delegate;
+        this.delegate = delegate;
     }
 
     @Override
-    public final Object zza() {
-        if (zza != null) {
+    public final Object get() {
+        if (delegate != null) {
             synchronized (this) {
-                o00OO00O pending = zza;
+                o00OO00O pending = delegate;
                 if (pending != null) {
-                    zzb = pending.zza();
-                    zza = null;
+                    value = pending.get();
+                    delegate = null;
                 }
             }
         }
-        return zzb;
+        return value;
     }
 }

@@ -14,6 +14,6 @@ final class ooo0o implements com.google.android.gms.common.api.internal.o00oO0o_
 
     @Override
     public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
-        ((zzp) client.getService()).OooO0Oo(new zzn(tcs), this.packageName);
+        ((zzp) client.getService()).requestGoogleAccountsAccess(new zzn(tcs), this.packageName);
     }
 }

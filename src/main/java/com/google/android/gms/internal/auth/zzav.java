@@ -36,10 +36,10 @@ public final class zzav implements Parcelable {
         }
     };
 
-    public final String zza;
+    public final String accountType;
 
     public zzav(@NonNull String accountType) {
-        this.zza = accountType;
+        this.accountType = accountType;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class zzav implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, zza, false);
+        ParcelWriter.writeString(parcel, 1, accountType, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -42,12 +42,12 @@ public final class zzbb implements Parcelable {
         }
     };
 
-    public final String zza;
-    public final byte[] zzb;
+    public final String accountType;
+    public final byte[] data;
 
     public zzbb(@NonNull String accountType, @NonNull byte[] data) {
-        this.zza = accountType;
-        this.zzb = data;
+        this.accountType = accountType;
+        this.data = data;
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class zzbb implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, zza, false);
+        ParcelWriter.writeString(parcel, 1, accountType, false);
         int field = ParcelWriter.beginField(parcel, 2);
-        parcel.writeByteArray(zzb);
+        parcel.writeByteArray(data);
         ParcelWriter.finishField(parcel, field);
         ParcelWriter.finishObjectHeader(parcel, start);
     }

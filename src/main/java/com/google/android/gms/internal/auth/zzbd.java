@@ -12,9 +12,9 @@ import com.google.android.gms.auth.api.proxy.ProxyRequest;
 public interface zzbd extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.auth.api.internal.IAuthService";
 
-    void OooO00o(zzo callback, ProxyRequest request) throws RemoteException;
+    void performProxyRequest(zzo callback, ProxyRequest request) throws RemoteException;
 
-    void OooO0O0(zzo callback) throws RemoteException;
+    void getSpatulaHeader(zzo callback) throws RemoteException;
 
     abstract class Stub extends com.google.android.gms.internal.base.zab implements zzbd {
         protected Stub() {

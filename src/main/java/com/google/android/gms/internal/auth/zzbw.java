@@ -42,12 +42,12 @@ public final class zzbw implements Parcelable {
         }
     };
 
-    public final String zza;
-    public final String zzb;
+    public final String token;
+    public final String packageName;
 
     public zzbw(@NonNull String token, @NonNull String packageName) {
-        this.zza = token;
-        this.zzb = packageName;
+        this.token = token;
+        this.packageName = packageName;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class zzbw implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, zza, false);
-        ParcelWriter.writeString(parcel, 2, zzb, false);
+        ParcelWriter.writeString(parcel, 1, token, false);
+        ParcelWriter.writeString(parcel, 2, packageName, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

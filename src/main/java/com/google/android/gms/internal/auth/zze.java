@@ -17,14 +17,14 @@ public interface zze extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.auth.internal.IAuthManagerService";
 
     /** Clears the token; the reply holds "booleanResult" and, on failure, "Error". */
-    Bundle o0000O(String token, Bundle extras) throws RemoteException;
+    Bundle clearToken(String token, Bundle extras) throws RemoteException;
 
     /** The account's id, or null if there is no such account. */
     @Nullable
-    String OooO0OO(String accountName) throws RemoteException;
+    String getAccountId(String accountName) throws RemoteException;
 
     /** The local service object, or a proxy that sends each call over the binder. */
-    static zze zzb(IBinder binder) {
+    static zze asInterface(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
         return local instanceof zze ? (zze) local : new Proxy(binder);
     }
@@ -35,7 +35,7 @@ public interface zze extends IInterface {
         }
 
         @Override
-        public Bundle o0000O(String token, Bundle extras) throws RemoteException {
+        public Bundle clearToken(String token, Bundle extras) throws RemoteException {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeString(token);
             data.writeTypedObject(extras, 0);
@@ -48,7 +48,7 @@ public interface zze extends IInterface {
         }
 
         @Override
-        public String OooO0OO(String accountName) throws RemoteException {
+        public String getAccountId(String accountName) throws RemoteException {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeString(accountName);
             Parcel reply = transactAndReadException(2, data);
@@ -71,13 +71,13 @@ public interface zze extends IInterface {
             if (code == 1) {
                 String token = data.readString();
                 Bundle extras = data.readInt() != 0 ? data.readBundle(getClass().getClassLoader()) : null;
-                Bundle result = o0000O(token, extras);
+                Bundle result = clearToken(token, extras);
                 reply.writeNoException();
                 reply.writeTypedObject(result, 0);
                 return true;
             }
             if (code == 2) {
-                String id = OooO0OO(data.readString());
+                String id = getAccountId(data.readString());
                 reply.writeNoException();
                 reply.writeString(id);
                 return true;

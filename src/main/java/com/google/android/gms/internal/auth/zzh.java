@@ -12,22 +12,22 @@ import androidx.annotation.NonNull;
  * told apart by the action it binds and the descriptor its binder answers to.
  */
 public final class zzh extends com.google.android.gms.common.internal.OooOOO0_2<IInterface> {
-    private final String zza;
-    private final String zzb;
+    private final String action;
+    private final String descriptor;
 
     zzh(Context context, Looper looper, int apiId, String action, String descriptor,
         com.google.android.gms.common.internal.OooOO0_2 settings,
         com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
         com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {
         super(context, looper, apiId, settings, connectedListener, failedListener);
-        this.zza = action;
-        this.zzb = descriptor;
+        this.action = action;
+        this.descriptor = descriptor;
     }
 
     @Override
     protected IInterface createServiceInterface(@NonNull IBinder binder) {
         // Null unless the service object is in this process; the connection then fails.
-        return binder.queryLocalInterface(zzb);
+        return binder.queryLocalInterface(descriptor);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class zzh extends com.google.android.gms.common.internal.OooOOO0_2<
 
     @Override
     protected String getServiceDescriptor() {
-        return zzb;
+        return descriptor;
     }
 
     @Override
     protected String getStartServiceAction() {
-        return zza;
+        return action;
     }
 }

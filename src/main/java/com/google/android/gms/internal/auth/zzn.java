@@ -7,14 +7,14 @@ import com.google.android.gms.common.api.Status;
  * for the status.
  */
 final class zzn implements zzo {
-    private final com.google.android.gms.tasks.Oooo0_2 zza;
+    private final com.google.android.gms.tasks.Oooo0_2 taskCompletionSource;
 
     zzn(com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
-        this.zza = taskCompletionSource;
+        this.taskCompletionSource = taskCompletionSource;
     }
 
     @Override
-    public final void OooO00o(Status status, Object result) {
-        OooO0OO.OooooOO(status, result, zza);
+    public final void onResult(Status status, Object result) {
+        OooO0OO.completeTask(status, result, taskCompletionSource);
     }
 }

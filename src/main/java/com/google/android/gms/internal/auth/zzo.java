@@ -9,5 +9,5 @@ import com.google.android.gms.common.api.Status;
  * call's value (null for calls without one).
  */
 public interface zzo {
-    void OooO00o(Status status, @Nullable Object result);
+    void onResult(Status status, @Nullable Object result);
 }

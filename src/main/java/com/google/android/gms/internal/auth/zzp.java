@@ -19,15 +19,15 @@ import com.google.android.gms.auth.AccountChangeEventsRequest;
 public interface zzp extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.auth.internal.IGoogleAuthService";
 
-    void OooO00o(zzo callback, Account account, String scope, @Nullable Bundle extras) throws RemoteException;
+    void getToken(zzo callback, Account account, String scope, @Nullable Bundle extras) throws RemoteException;
 
-    void OooO0O0(zzo callback, zzbw request) throws RemoteException;
+    void clearToken(zzo callback, zzbw request) throws RemoteException;
 
-    void OooO0OO(zzo callback, AccountChangeEventsRequest request) throws RemoteException;
+    void getAccountChangeEvents(zzo callback, AccountChangeEventsRequest request) throws RemoteException;
 
-    void OooO0Oo(zzo callback, String packageName) throws RemoteException;
+    void requestGoogleAccountsAccess(zzo callback, String packageName) throws RemoteException;
 
-    void OooO0o0(zzo callback, Account account) throws RemoteException;
+    void removeAccount(zzo callback, Account account) throws RemoteException;
 
     /** Base of a service object: its binder hands out the object itself. */
     abstract class Stub extends com.google.android.gms.internal.base.zab implements zzp {

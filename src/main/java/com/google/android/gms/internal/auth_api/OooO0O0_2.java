@@ -12,9 +12,9 @@ import com.google.android.gms.common.api.GoogleApi;
 
 /** Client of the "Auth.Api.Identity.Authorization.API". */
 public final class OooO0O0_2 extends GoogleApi<OooOO0_2> implements OooO00o_2 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<OooOO0O_2> OooOO0O =
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<OooOO0O_2> CLIENT_KEY =
             new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
-    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<OooOO0O_2, OooOO0_2> OooOO0o =
+    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<OooOO0O_2, OooOO0_2> CLIENT_BUILDER =
             new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<OooOO0O_2, OooOO0_2>() {
                 @NonNull
                 @Override
@@ -25,14 +25,14 @@ public final class OooO0O0_2 extends GoogleApi<OooOO0_2> implements OooO00o_2 {
                     return new OooOO0O_2(context, looper, options, clientSettings, connectionCallbacks, connectionFailedListener);
                 }
             };
-    private static final com.google.android.gms.common.api.OooO00o_2<OooOO0_2> OooOOO0 =
-            new com.google.android.gms.common.api.OooO00o_2<>("Auth.Api.Identity.Authorization.API", OooOO0o, OooOO0O);
+    private static final com.google.android.gms.common.api.OooO00o_2<OooOO0_2> API =
+            new com.google.android.gms.common.api.OooO00o_2<>("Auth.Api.Identity.Authorization.API", CLIENT_BUILDER, CLIENT_KEY);
 
     public OooO0O0_2(@NonNull Activity activity, @NonNull OooOO0_2 options) {
-        super(activity, OooOOO0, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(activity, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public OooO0O0_2(@NonNull Context context, @NonNull OooOO0_2 options) {
-        super(context, OooOOO0, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

@@ -9,12 +9,12 @@ import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
  * replies.
  */
 public final class OooO0OO implements com.google.android.gms.common.api.internal.o00oO0o_2 {
-  public final OooOOO0_2 OooO00o;
-  public final SaveAccountLinkingTokenRequest OooO0O0;
+  public final OooOOO0_2 client;
+  public final SaveAccountLinkingTokenRequest request;
 
   public OooO0OO(OooOOO0_2 client, SaveAccountLinkingTokenRequest request) {
-    this.OooO00o = client;
-    this.OooO0O0 = request;
+    this.client = client;
+    this.request = request;
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class OooO0OO implements com.google.android.gms.common.api.internal
     com.google.android.gms.common.internal.OooO0o_2 connection = (o0O0O00_2) client;
     com.google.android.gms.tasks.Oooo0_2 taskCompletionSource = (com.google.android.gms.tasks.Oooo0_2) taskSource;
     // The callback holds the task source so the service reply can complete or fail the task.
-    OooOO0_2 callback = new OooOO0_2(this.OooO00o, taskCompletionSource);
-    ((o00000_2) connection.getService()).OooOoOO(callback, com.google.android.gms.common.internal.o00O0O_2.checkNotNull(this.OooO0O0));
+    OooOO0_2 callback = new OooOO0_2(this.client, taskCompletionSource);
+    ((o00000_2) connection.getService()).saveAccountLinkingToken(callback, com.google.android.gms.common.internal.o00O0O_2.checkNotNull(this.request));
   }
 }

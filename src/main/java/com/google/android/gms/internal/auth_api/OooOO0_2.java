@@ -12,12 +12,12 @@ import com.google.android.gms.internal.base.zab;
  * result); completes the task from them.
  */
 final class OooOO0_2 extends zab {
-    static final String OooO00o = "com.google.android.gms.auth.api.identity.internal.ISaveAccountLinkingTokenCallback";
-    final com.google.android.gms.tasks.Oooo0_2 o0ooOoO;
+    static final String DESCRIPTOR = "com.google.android.gms.auth.api.identity.internal.ISaveAccountLinkingTokenCallback";
+    final com.google.android.gms.tasks.Oooo0_2 taskCompletionSource;
 
     OooOO0_2(OooOOO0_2 client, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
-        super(OooO00o);
-        this.o0ooOoO = taskCompletionSource;
+        super(DESCRIPTOR);
+        this.taskCompletionSource = taskCompletionSource;
     }
 
     @Override
@@ -26,7 +26,7 @@ final class OooOO0_2 extends zab {
             return false;
         }
         Status status = com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, Status.CREATOR);
-        oo0o0Oo_2.setResultOrApiException(status, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, SaveAccountLinkingTokenResult.CREATOR), this.o0ooOoO);
+        oo0o0Oo_2.setResultOrApiException(status, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, SaveAccountLinkingTokenResult.CREATOR), this.taskCompletionSource);
         return true;
     }
 }

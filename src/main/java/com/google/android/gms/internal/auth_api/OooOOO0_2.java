@@ -16,9 +16,9 @@ import com.google.android.gms.tasks.Task;
 
 /** Client of the "Auth.Api.Identity.CredentialSaving.API". */
 public final class OooOOO0_2 extends GoogleApi<OooOo_2> implements OooO0O0_2 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o0O0O00_2> OooOO0O =
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o0O0O00_2> CLIENT_KEY =
             new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
-    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<o0O0O00_2, OooOo_2> OooOO0o =
+    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<o0O0O00_2, OooOo_2> CLIENT_BUILDER =
             new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<o0O0O00_2, OooOo_2>() {
                 @NonNull
                 @Override
@@ -29,20 +29,20 @@ public final class OooOOO0_2 extends GoogleApi<OooOo_2> implements OooO0O0_2 {
                     return new o0O0O00_2(context, looper, options, clientSettings, connectionCallbacks, connectionFailedListener);
                 }
             };
-    private static final com.google.android.gms.common.api.OooO00o_2<OooOo_2> OooOOO0 =
-            new com.google.android.gms.common.api.OooO00o_2<>("Auth.Api.Identity.CredentialSaving.API", OooOO0o, OooOO0O);
+    private static final com.google.android.gms.common.api.OooO00o_2<OooOo_2> API =
+            new com.google.android.gms.common.api.OooO00o_2<>("Auth.Api.Identity.CredentialSaving.API", CLIENT_BUILDER, CLIENT_KEY);
 
     public OooOOO0_2(@NonNull Activity activity, @NonNull OooOo_2 options) {
-        super(activity, OooOOO0, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(activity, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public OooOOO0_2(@NonNull Context context, @NonNull OooOo_2 options) {
-        super(context, OooOOO0, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @NonNull
     @Override
-    public Task<SaveAccountLinkingTokenResult> OooO00o(@NonNull SaveAccountLinkingTokenRequest request) {
+    public Task<SaveAccountLinkingTokenResult> saveAccountLinkingToken(@NonNull SaveAccountLinkingTokenRequest request) {
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(request);
         return doWrite(o0OO00O_2.builder().setRemoteCall(new OooO0OO(this, request)).setMethodKey(1535).build());
     }

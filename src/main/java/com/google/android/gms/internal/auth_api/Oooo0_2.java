@@ -9,15 +9,15 @@ import com.google.android.gms.common.api.Status;
  * Passes the begin-sign-in status and result to the task; the client argument is not kept.
  */
 final class Oooo0_2 extends zbl {
-  final com.google.android.gms.tasks.Oooo0_2 o0ooOoO;
+  final com.google.android.gms.tasks.Oooo0_2 taskCompletionSource;
 
   Oooo0_2(o00Oo0_2 client, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
-    this.o0ooOoO = taskCompletionSource;
+    this.taskCompletionSource = taskCompletionSource;
   }
 
   @Override
-  public final void OoooOOO(Status status, BeginSignInResult beginSignInResult) throws RemoteException {
+  public final void onBeginSignInResult(Status status, BeginSignInResult beginSignInResult) throws RemoteException {
     // The helper decides between success and failure from the status.
-    com.google.android.gms.common.api.internal.oo0o0Oo_2.setResultOrApiException(status, beginSignInResult, this.o0ooOoO);
+    com.google.android.gms.common.api.internal.oo0o0Oo_2.setResultOrApiException(status, beginSignInResult, this.taskCompletionSource);
   }
 }

@@ -8,16 +8,16 @@ import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
 
 /** Client side of the credential-saving service; the answer comes back on the callback. */
 public final class o00000_2 extends com.google.android.gms.internal.base.OooO00o_2 {
-    public static final String OooO00o = "com.google.android.gms.auth.api.identity.internal.ICredentialSavingService";
+    public static final String DESCRIPTOR = "com.google.android.gms.auth.api.identity.internal.ICredentialSavingService";
 
     o00000_2(IBinder binder) {
-        super(binder, OooO00o);
+        super(binder, DESCRIPTOR);
     }
 
-    public void OooOoOO(OooOO0_2 callback, SaveAccountLinkingTokenRequest request) throws RemoteException {
+    public void saveAccountLinkingToken(OooOO0_2 callback, SaveAccountLinkingTokenRequest request) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
-        o0ooOOo_2.OooO0Oo(data, callback);
-        o0ooOOo_2.OooO0OO(data, request);
+        o0ooOOo_2.writeStrongInterface(data, callback);
+        o0ooOOo_2.writeTypedObject(data, request);
         transactOneway(1, data);
     }
 }

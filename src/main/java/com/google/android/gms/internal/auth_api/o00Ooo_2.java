@@ -31,6 +31,6 @@ public final class o00Ooo_2 extends OooOOO0_2<o0OOO0o_2> {
     @NonNull
     @Override
     protected String getServiceDescriptor() {
-        return o0OOO0o_2.OooO00o;
+        return o0OOO0o_2.DESCRIPTOR;
     }
 }

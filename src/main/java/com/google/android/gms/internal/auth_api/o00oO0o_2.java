@@ -8,15 +8,15 @@ import java.security.SecureRandom;
  * Log session ids that the sign-in client puts into its options.
  */
 public final class o00oO0o_2 {
-    private static final SecureRandom OooO00o = new SecureRandom();
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private o00oO0o_2() {
     }
 
     /** A new random id on each call. */
-    public static String OooO00o() {
+    public static String create() {
         byte[] bytes = new byte[16];
-        OooO00o.nextBytes(bytes);
+        RANDOM.nextBytes(bytes);
         return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }

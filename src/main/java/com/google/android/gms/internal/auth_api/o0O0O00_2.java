@@ -31,6 +31,6 @@ public final class o0O0O00_2 extends OooOOO0_2<o00000_2> {
     @NonNull
     @Override
     protected String getServiceDescriptor() {
-        return o00000_2.OooO00o;
+        return o00000_2.DESCRIPTOR;
     }
 }

@@ -11,26 +11,26 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 
 /** Client side of the one-tap sign-in service; the answer comes back on the callback. */
 public final class o0OOO0o_2 extends com.google.android.gms.internal.base.OooO00o_2 {
-    public static final String OooO00o = "com.google.android.gms.auth.api.identity.internal.ISignInService";
+    public static final String DESCRIPTOR = "com.google.android.gms.auth.api.identity.internal.ISignInService";
 
     o0OOO0o_2(IBinder binder) {
-        super(binder, OooO00o);
+        super(binder, DESCRIPTOR);
     }
 
     /** Begin sign-in (code 1); answers on a {@link BeginSignInCallbackStub}. */
-    public void OooOoO0(zbl callback, BeginSignInRequest request) throws RemoteException {
+    public void beginSignIn(zbl callback, BeginSignInRequest request) throws RemoteException {
         send(1, callback, request);
     }
 
     /** Phone-number hint (code 2); answers with a status and a PendingIntent. */
-    public void OooOo0(IInterface callback, GetPhoneNumberHintIntentRequest request) throws RemoteException {
+    public void getPhoneNumberHintIntent(IInterface callback, GetPhoneNumberHintIntentRequest request) throws RemoteException {
         send(2, callback, request);
     }
 
     private void send(int code, IInterface callback, Parcelable request) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
-        o0ooOOo_2.OooO0Oo(data, callback);
-        o0ooOOo_2.OooO0OO(data, request);
+        o0ooOOo_2.writeStrongInterface(data, callback);
+        o0ooOOo_2.writeTypedObject(data, request);
         transactOneway(code, data);
     }
 }

@@ -16,19 +16,19 @@ public final class o0ooOOo_2 {
     }
 
     @Nullable
-    public static <T extends Parcelable> T OooO00o(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
         return com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(parcel, creator);
     }
 
     /** Fails when the sender wrote more than the reader took. */
-    public static void OooO0O0(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
     }
 
-    public static void OooO0OO(Parcel parcel, @Nullable Parcelable value) {
+    public static void writeTypedObject(Parcel parcel, @Nullable Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -37,7 +37,7 @@ public final class o0ooOOo_2 {
         }
     }
 
-    public static void OooO0Oo(Parcel parcel, @Nullable IInterface value) {
+    public static void writeStrongInterface(Parcel parcel, @Nullable IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

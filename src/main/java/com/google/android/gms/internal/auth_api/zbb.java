@@ -12,12 +12,12 @@ public class zbb extends com.google.android.gms.internal.base.zab {
         super(descriptor);
     }
 
-    protected boolean OooOOo(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected boolean handleSignInCall(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 
     @Override
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return OooOOo(code, data, reply, flags);
+        return handleSignInCall(code, data, reply, flags);
     }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.internal.base.zab;
 
 /** Callback on which the sign-in service answers a begin-sign-in call: code 1, status and result. */
 abstract class zbl extends zab {
-    static final String OooO00o = "com.google.android.gms.auth.api.identity.internal.IBeginSignInCallback";
+    static final String DESCRIPTOR = "com.google.android.gms.auth.api.identity.internal.IBeginSignInCallback";
 
     zbl() {
-        super(OooO00o);
+        super(DESCRIPTOR);
     }
 
-    public abstract void OoooOOO(Status status, BeginSignInResult beginSignInResult) throws RemoteException;
+    public abstract void onBeginSignInResult(Status status, BeginSignInResult beginSignInResult) throws RemoteException;
 
     @Override
     protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -23,7 +23,7 @@ abstract class zbl extends zab {
             return false;
         }
         Status status = com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, Status.CREATOR);
-        OoooOOO(status, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, BeginSignInResult.CREATOR));
+        onBeginSignInResult(status, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, BeginSignInResult.CREATOR));
         return true;
     }
 }

@@ -15,15 +15,15 @@ public final class OooO0OO extends com.google.android.gms.auth.api.phone.OooOO0O
     }
 
     @Override
-    public final com.google.android.gms.tasks.Oooo000_2<Void> OooOOo() {
+    public final com.google.android.gms.tasks.Oooo000_2<Void> startSmsRetriever() {
         // Both methods build the call the same way and differ only in the runnable, the feature
         // and the number passed.
-        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setRemoteCall(new o0OOO0o_2(this)).setFeatures(OooO0o_2.OooO0OO).setMethodKey(1567).build());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setRemoteCall(new o0OOO0o_2(this)).setFeatures(OooO0o_2.SMS_RETRIEVE).setMethodKey(1567).build());
     }
 
     @Override
-    public final com.google.android.gms.tasks.Oooo000_2<Void> OooOO0o(@Nullable final String senderPackage) {
+    public final com.google.android.gms.tasks.Oooo000_2<Void> startSmsUserConsent(@Nullable final String senderPackage) {
         // senderPackage may be null and is handed to the runnable as given.
-        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setRemoteCall(new o0Oo0oo_2(this, senderPackage)).setFeatures(OooO0o_2.OooO0Oo).setMethodKey(1568).build());
+        return doWrite(com.google.android.gms.common.api.internal.o0OO00O_2.builder().setRemoteCall(new o0Oo0oo_2(this, senderPackage)).setFeatures(OooO0o_2.USER_CONSENT).setMethodKey(1568).build());
     }
 }

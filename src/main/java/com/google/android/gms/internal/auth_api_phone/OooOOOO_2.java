@@ -8,13 +8,13 @@ import com.google.android.gms.internal.common.Oooo000_2;
 
 /** Callback for the SMS service's answers that carry a status and a number (a flag as 0 or 1). */
 abstract class OooOOOO_2 extends zab {
-    static final String OooO00o = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback";
+    static final String DESCRIPTOR = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback";
 
     OooOOOO_2() {
-        super(OooO00o);
+        super(DESCRIPTOR);
     }
 
-    abstract void OooO00o(Status status, int value);
+    abstract void onResult(Status status, int value);
 
     @Override
     protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
@@ -22,7 +22,7 @@ abstract class OooOOOO_2 extends zab {
             return false;
         }
         Status status = Oooo000_2.readNullableParcelable(data, Status.CREATOR);
-        OooO00o(status, data.readInt());
+        onResult(status, data.readInt());
         return true;
     }
 }

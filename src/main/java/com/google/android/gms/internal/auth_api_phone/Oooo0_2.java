@@ -5,10 +5,10 @@ import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.api.internal.oo0o0Oo_2;
 
 final class Oooo0_2 extends IStatusCallback.Stub {
-    final com.google.android.gms.tasks.Oooo0_2 o0ooOoO;
+    final com.google.android.gms.tasks.Oooo0_2 taskCompletionSource;
 
     Oooo0_2(o00O0O_2 client, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
-        this.o0ooOoO = taskCompletionSource;
+        this.taskCompletionSource = taskCompletionSource;
     }
 
     @Override
@@ -16,9 +16,9 @@ final class Oooo0_2 extends IStatusCallback.Stub {
         // Status code 6 gets its own exception from the API exception helper instead of going through
         // the general status-to-task path.
         if (status.getStatusCode() == 6) {
-            this.o0ooOoO.setException(com.google.android.gms.common.internal.OooO0O0_2.fromStatus(status));
+            this.taskCompletionSource.setException(com.google.android.gms.common.internal.OooO0O0_2.fromStatus(status));
         } else {
-            oo0o0Oo_2.setResultOrApiException(status, this.o0ooOoO);
+            oo0o0Oo_2.setResultOrApiException(status, this.taskCompletionSource);
         }
     }
 }

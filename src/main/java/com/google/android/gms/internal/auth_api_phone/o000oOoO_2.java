@@ -12,24 +12,24 @@ import androidx.annotation.Nullable;
  * binder that the call carries.
  */
 public final class o000oOoO_2 extends com.google.android.gms.internal.base.OooO00o_2 {
-    public static final String OooO00o = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
+    public static final String DESCRIPTOR = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
 
     o000oOoO_2(IBinder binder) {
-        super(binder, OooO00o);
+        super(binder, DESCRIPTOR);
     }
 
     /** Starts the SMS retriever; the callback is a status callback. */
-    public void OooO(IInterface callback) throws RemoteException {
+    public void startSmsRetriever(IInterface callback) throws RemoteException {
         send(1, null, callback);
     }
 
     /** Starts the user-consent retriever for one sender's messages, or any sender's for null. */
-    public void OooOO0(@Nullable String senderPackage, IInterface callback) throws RemoteException {
+    public void startSmsUserConsent(@Nullable String senderPackage, IInterface callback) throws RemoteException {
         send(2, senderPackage, callback);
     }
 
     /** Starts the SMS code autofill; the callback is a status callback. */
-    public void OooOO0O(IInterface callback) throws RemoteException {
+    public void startSmsCodeAutofill(IInterface callback) throws RemoteException {
         send(3, null, callback);
     }
 
@@ -37,7 +37,7 @@ public final class o000oOoO_2 extends com.google.android.gms.internal.base.OooO0
      * Asks whether the given app has a retriever running; answers on a
      * {@link SmsRetrieverResultCallback}.
      */
-    public void OooOO0o(String packageName, IInterface callback) throws RemoteException {
+    public void hasOngoingSmsRequest(String packageName, IInterface callback) throws RemoteException {
         send(4, packageName, callback);
     }
 
@@ -45,12 +45,12 @@ public final class o000oOoO_2 extends com.google.android.gms.internal.base.OooO0
      * Asks for the SMS code autofill permission state; answers on a
      * {@link SmsRetrieverResultCallback}.
      */
-    public void OooOOO0(IInterface callback) throws RemoteException {
+    public void checkPermissionState(IInterface callback) throws RemoteException {
         send(5, null, callback);
     }
 
     /** Starts the SMS code browser retriever; the callback is a status callback. */
-    public void OooOOO(IInterface callback) throws RemoteException {
+    public void startSmsCodeBrowser(IInterface callback) throws RemoteException {
         send(6, null, callback);
     }
 

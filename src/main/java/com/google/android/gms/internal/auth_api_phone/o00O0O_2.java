@@ -17,26 +17,26 @@ import com.google.android.gms.tasks.Task;
 
 /** Client of the "SmsCodeAutofill.API". */
 public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implements OooO0O0_2 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o0ooOOo_2> OooOO0O = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
-    private static final com.google.android.gms.common.api.OooO00o_2<Api.ApiOptions.NoOptions> OooOO0o =
-            new com.google.android.gms.common.api.OooO00o_2<>("SmsCodeAutofill.API", new Oooo000_2(), OooOO0O);
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o0ooOOo_2> CLIENT_KEY = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+    private static final com.google.android.gms.common.api.OooO00o_2<Api.ApiOptions.NoOptions> API =
+            new com.google.android.gms.common.api.OooO00o_2<>("SmsCodeAutofill.API", new Oooo000_2(), CLIENT_KEY);
 
     public o00O0O_2(@NonNull Activity activity) {
-        super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public o00O0O_2(@NonNull Context context) {
-        super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /** Whether the given app has an SMS retriever running. */
     @NonNull
     @Override
-    public Task<Boolean> OooO0oo(@NonNull String callerAppPackageName) {
+    public Task<Boolean> hasOngoingSmsRequest(@NonNull String callerAppPackageName) {
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(callerAppPackageName);
-        return call(1564, (client, taskSource) -> client.getService().OooOO0o(callerAppPackageName, new OooOOOO_2() {
+        return call(1564, (client, taskSource) -> client.getService().hasOngoingSmsRequest(callerAppPackageName, new OooOOOO_2() {
             @Override
-            void OooO00o(Status status, int value) {
+            void onResult(Status status, int value) {
                 oo0o0Oo_2.setResultOrApiException(status, value != 0, taskSource);
             }
         }));
@@ -45,24 +45,24 @@ public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implemen
     /** Starts the SMS code autofill; its code comes as the SMS_CODE_RETRIEVED broadcast. */
     @NonNull
     @Override
-    public Task<Void> OooO00o() {
-        return call(1565, (client, taskSource) -> client.getService().OooOO0O(new Oooo0_2(this, taskSource)));
+    public Task<Void> startSmsCodeRetriever() {
+        return call(1565, (client, taskSource) -> client.getService().startSmsCodeAutofill(new Oooo0_2(this, taskSource)));
     }
 
     /** The autofill permission state, one of {@link SmsCodeAutofillClient.PermissionState}'s values. */
     @NonNull
     @Override
-    public Task<Integer> OooOoO() {
-        return call(1566, (client, taskSource) -> client.getService().OooOOO0(new OooOOOO_2() {
+    public Task<Integer> checkPermissionState() {
+        return call(1566, (client, taskSource) -> client.getService().checkPermissionState(new OooOOOO_2() {
             @Override
-            void OooO00o(Status status, int value) {
+            void onResult(Status status, int value) {
                 oo0o0Oo_2.setResultOrApiException(status, value, taskSource);
             }
         }));
     }
 
     private <T> Task<T> call(int methodKey, RemoteCall<o0ooOOo_2, com.google.android.gms.tasks.Oooo0_2<T>> remoteCall) {
-        Feature feature = OooO0o_2.OooO00o;
+        Feature feature = OooO0o_2.SMS_CODE_AUTOFILL;
         return doWrite(o0OO00O_2.builder().setRemoteCall(remoteCall).setFeatures(feature).setMethodKey(methodKey).build());
     }
 }

@@ -16,23 +16,23 @@ import com.google.android.gms.tasks.Task;
 
 /** Client of the "SmsCodeBrowser.API". */
 public final class o00oO0o_2 extends GoogleApi<Api.ApiOptions.NoOptions> implements OooO0OO {
-    private static final OooO00o_2.OooOO0O_2<o0ooOOo_2> OooOO0O = new OooO00o_2.OooOO0O_2<>();
-    private static final OooO00o_2<Api.ApiOptions.NoOptions> OooOO0o =
-            new OooO00o_2<>("SmsCodeBrowser.API", new Oooo000_2(), OooOO0O);
+    private static final OooO00o_2.OooOO0O_2<o0ooOOo_2> CLIENT_KEY = new OooO00o_2.OooOO0O_2<>();
+    private static final OooO00o_2<Api.ApiOptions.NoOptions> API =
+            new OooO00o_2<>("SmsCodeBrowser.API", new Oooo000_2(), CLIENT_KEY);
 
     public o00oO0o_2(@NonNull Activity activity) {
-        super(activity, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public o00oO0o_2(@NonNull Context context) {
-        super(context, OooOO0o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /** Starts the SMS code retriever for the browser; completes with the service's status. */
     @NonNull
     @Override
-    public Task<Void> OooO00o() {
-        RemoteCall<o0ooOOo_2, Oooo0_2<Void>> remoteCall = (client, taskSource) -> client.getService().OooOOO(new com.google.android.gms.location.o0000Ooo_2(taskSource));
-        return doWrite(o0OO00O_2.builder().setRemoteCall(remoteCall).setFeatures(OooO0o_2.OooO0O0).setMethodKey(1563).build());
+    public Task<Void> startSmsCodeRetriever() {
+        RemoteCall<o0ooOOo_2, Oooo0_2<Void>> remoteCall = (client, taskSource) -> client.getService().startSmsCodeBrowser(new com.google.android.gms.location.o0000Ooo_2(taskSource));
+        return doWrite(o0OO00O_2.builder().setRemoteCall(remoteCall).setFeatures(OooO0o_2.SMS_CODE_BROWSER).setMethodKey(1563).build());
     }
 }

@@ -11,6 +11,6 @@ final class o0OOO0o_2 implements com.google.android.gms.common.api.internal.o00o
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
         com.google.android.gms.tasks.Oooo0_2<Void> taskCompletionSource = (com.google.android.gms.tasks.Oooo0_2<Void>) taskSource;
-        ((o0ooOOo_2) client).getService().OooO(new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
+        ((o0ooOOo_2) client).getService().startSmsRetriever(new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
     }
 }

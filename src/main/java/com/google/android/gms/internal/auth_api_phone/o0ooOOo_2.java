@@ -35,12 +35,12 @@ public final class o0ooOOo_2 extends OooOOO0_2<o000oOoO_2> {
     @NonNull
     @Override
     protected String getServiceDescriptor() {
-        return o000oOoO_2.OooO00o;
+        return o000oOoO_2.DESCRIPTOR;
     }
 
     @NonNull
     @Override
     public Feature[] getRequiredFeatures() {
-        return OooO0o_2.OooO0o0;
+        return OooO0o_2.ALL_FEATURES;
     }
 }

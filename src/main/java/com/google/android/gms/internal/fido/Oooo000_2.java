@@ -4,7 +4,7 @@ public final class Oooo000_2 extends OooO_2 {
     /**
      * Null-safe equality: two nulls are equal, and null never equals a non-null value.
      */
-    public static boolean OooO00o(@annotation.MaybeNull Object first, @annotation.MaybeNull Object second) {
+    public static boolean equal(@annotation.MaybeNull Object first, @annotation.MaybeNull Object second) {
         return first == second || (first != null && first.equals(second));
     }
 }

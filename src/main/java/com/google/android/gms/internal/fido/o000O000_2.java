@@ -24,7 +24,7 @@ public class o000O000_2 extends OooOOO0_2<o000Oo0_2> {
 
     @Override
     protected o000Oo0_2 createServiceInterface(@NonNull IBinder binder) {
-        return o000Oo0_2.OooO00o(binder);
+        return o000Oo0_2.asInterface(binder);
     }
 
     @NonNull

@@ -21,7 +21,7 @@ public final class o000OOo0_2 extends OooOOO0_2<o000O_2> {
 
     @Override
     protected o000O_2 createServiceInterface(@NonNull IBinder binder) {
-        return o000O_2.OooO00o(binder);
+        return o000O_2.asInterface(binder);
     }
 
     @NonNull

@@ -15,10 +15,10 @@ public interface o000O_2 extends IInterface {
     String DESCRIPTOR = "fido.IU2fService";
 
     /** Asks for the PendingIntent that signs the request (code 1). */
-    void Oooo000(zzd callback, SignRequestParams params) throws RemoteException;
+    void getSignPendingIntent(zzd callback, SignRequestParams params) throws RemoteException;
 
     /** The service behind a binder: the binder's own object in this process, else a proxy. */
-    static o000O_2 OooO00o(IBinder binder) {
+    static o000O_2 asInterface(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
         return local instanceof o000O_2 ? (o000O_2) local : new OooO00o_3(binder);
     }
@@ -29,7 +29,7 @@ public interface o000O_2 extends IInterface {
         }
 
         @Override
-        public void Oooo000(zzd callback, SignRequestParams params) throws RemoteException {
+        public void getSignPendingIntent(zzd callback, SignRequestParams params) throws RemoteException {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             data.writeTypedObject(params, 0);

@@ -16,19 +16,19 @@ public interface o000Oo0_2 extends IInterface {
     String DESCRIPTOR = "fido.IFido2Service";
 
     /** Lists the credentials registered for a relying party (code 1). */
-    void OooOoOO(zzd callback, String rpId) throws RemoteException;
+    void getCredentialList(zzd callback, String rpId) throws RemoteException;
 
     /** Asks for the PendingIntent that registers a credential (code 2). */
-    void OooOoo0(zzd callback, BrowserPublicKeyCredentialCreationOptions options) throws RemoteException;
+    void getRegisterPendingIntent(zzd callback, BrowserPublicKeyCredentialCreationOptions options) throws RemoteException;
 
     /** Asks for the PendingIntent that signs with a credential (code 3). */
-    void OooOoo(zzd callback, BrowserPublicKeyCredentialRequestOptions options) throws RemoteException;
+    void getSignPendingIntent(zzd callback, BrowserPublicKeyCredentialRequestOptions options) throws RemoteException;
 
     /** Asks whether a user-verifying platform authenticator is there (code 4). */
-    void OooOooO(zzd callback) throws RemoteException;
+    void isUserVerifyingPlatformAuthenticatorAvailable(zzd callback) throws RemoteException;
 
     /** The service behind a binder: the binder's own object in this process, else a proxy. */
-    static o000Oo0_2 OooO00o(IBinder binder) {
+    static o000Oo0_2 asInterface(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
         return local instanceof o000Oo0_2 ? (o000Oo0_2) local : new OooO00o_3(binder);
     }
@@ -39,7 +39,7 @@ public interface o000Oo0_2 extends IInterface {
         }
 
         @Override
-        public void OooOoOO(zzd callback, String rpId) throws RemoteException {
+        public void getCredentialList(zzd callback, String rpId) throws RemoteException {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             data.writeString(rpId);
@@ -47,7 +47,7 @@ public interface o000Oo0_2 extends IInterface {
         }
 
         @Override
-        public void OooOoo0(zzd callback, BrowserPublicKeyCredentialCreationOptions options) throws RemoteException {
+        public void getRegisterPendingIntent(zzd callback, BrowserPublicKeyCredentialCreationOptions options) throws RemoteException {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             data.writeTypedObject(options, 0);
@@ -55,7 +55,7 @@ public interface o000Oo0_2 extends IInterface {
         }
 
         @Override
-        public void OooOoo(zzd callback, BrowserPublicKeyCredentialRequestOptions options) throws RemoteException {
+        public void getSignPendingIntent(zzd callback, BrowserPublicKeyCredentialRequestOptions options) throws RemoteException {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             data.writeTypedObject(options, 0);
@@ -63,7 +63,7 @@ public interface o000Oo0_2 extends IInterface {
         }
 
         @Override
-        public void OooOooO(zzd callback) throws RemoteException {
+        public void isUserVerifyingPlatformAuthenticatorAvailable(zzd callback) throws RemoteException {
             Parcel data = obtainAndWriteInterfaceToken();
             data.writeStrongBinder(callback);
             transactAndReadExceptionReturnVoid(4, data);

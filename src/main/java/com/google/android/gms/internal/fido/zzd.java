@@ -23,31 +23,31 @@ public abstract class zzd extends zab {
         super(DESCRIPTOR);
     }
 
-    public abstract void OooOoO0(Status status) throws RemoteException;
+    public abstract void onError(Status status) throws RemoteException;
 
-    public void o00o0O(boolean value) throws RemoteException {
+    public void onBooleanResult(boolean value) throws RemoteException {
     }
 
-    public void OoooO0O(List<FidoCredentialDetails> credentials) throws RemoteException {
+    public void onCredentialList(List<FidoCredentialDetails> credentials) throws RemoteException {
     }
 
-    public void OoooO00(PendingIntent pendingIntent) throws RemoteException {
+    public void onPendingIntent(PendingIntent pendingIntent) throws RemoteException {
     }
 
     @Override
     protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
-                OooOoO0(data.readTypedObject(Status.CREATOR));
+                onError(data.readTypedObject(Status.CREATOR));
                 return true;
             case 2:
-                o00o0O(data.readInt() != 0);
+                onBooleanResult(data.readInt() != 0);
                 return true;
             case 3:
-                OoooO0O(data.createTypedArrayList(FidoCredentialDetails.CREATOR));
+                onCredentialList(data.createTypedArrayList(FidoCredentialDetails.CREATOR));
                 return true;
             case 4:
-                OoooO00(data.readTypedObject(PendingIntent.CREATOR));
+                onPendingIntent(data.readTypedObject(PendingIntent.CREATOR));
                 return true;
             default:
                 return false;

@@ -62,36 +62,36 @@ public class IdentityClientsTest {
 
     @Test
     public void factoriesGiveEachClientItsOwnOptions() {
-        OooO00o_2 authorization = OooO0OO.OooO0O0(app);
-        OooO0O0_2 saving = OooO0OO.OooO0Oo(app);
-        OooO0o_2 signIn = OooO0OO.OooO0o(app);
-        assertNotNull(((OooOO0_2) ((GoogleApi<?>) authorization).getApiOptions()).OooO00o());
-        assertNotSame(((GoogleApi<?>) saving).getApiOptions(), ((GoogleApi<?>) OooO0OO.OooO0Oo(app)).getApiOptions());
-        assertNotSame(((GoogleApi<?>) signIn).getApiOptions(), ((GoogleApi<?>) OooO0OO.OooO0o(app)).getApiOptions());
+        OooO00o_2 authorization = OooO0OO.getAuthorizationClient(app);
+        OooO0O0_2 saving = OooO0OO.getCredentialSavingClient(app);
+        OooO0o_2 signIn = OooO0OO.getSignInClient(app);
+        assertNotNull(((OooOO0_2) ((GoogleApi<?>) authorization).getApiOptions()).getSessionId());
+        assertNotSame(((GoogleApi<?>) saving).getApiOptions(), ((GoogleApi<?>) OooO0OO.getCredentialSavingClient(app)).getApiOptions());
+        assertNotSame(((GoogleApi<?>) signIn).getApiOptions(), ((GoogleApi<?>) OooO0OO.getSignInClient(app)).getApiOptions());
     }
 
     @Test
     public void beginSignInGivesTheUiForTheRequest() {
-        PendingIntent ui = await(OooO0OO.OooO0o(app).OooO00o(new BeginSignInRequest("server-client", true))).OooO00o();
+        PendingIntent ui = await(OooO0OO.getSignInClient(app).beginSignIn(new BeginSignInRequest("server-client", true))).getPendingIntent();
         BeginSignInRequest sent = uiIntent(ui).getParcelableExtra(IdentityServices.EXTRA_REQUEST, BeginSignInRequest.class);
-        assertEquals("server-client", sent.OooO00o());
-        assertTrue(sent.OooO0O0());
+        assertEquals("server-client", sent.getServerClientId());
+        assertTrue(sent.isAutoSelectEnabled());
     }
 
     @Test
     public void savingAnAccountLinkingTokenGivesTheConsentUi() {
         SaveAccountLinkingTokenRequest request = new SaveAccountLinkingTokenRequest("auth_code", "service-7");
-        PendingIntent consent = await(OooO0OO.OooO0Oo(app).OooO00o(request)).OooO00o();
+        PendingIntent consent = await(OooO0OO.getCredentialSavingClient(app).saveAccountLinkingToken(request)).getPendingIntent();
         SaveAccountLinkingTokenRequest sent =
                 uiIntent(consent).getParcelableExtra(IdentityServices.EXTRA_REQUEST, SaveAccountLinkingTokenRequest.class);
-        assertEquals("auth_code", sent.OooO00o());
-        assertEquals("service-7", sent.OooO0O0());
+        assertEquals("auth_code", sent.getTokenType());
+        assertEquals("service-7", sent.getServiceId());
     }
 
     @Test
     public void phoneNumberHintIntentCarriesTheRequest() {
         GetPhoneNumberHintIntentRequest request = new GetPhoneNumberHintIntentRequest(3);
-        PendingIntent hint = await(OooO0OO.OooO0o(app).OooO0O0(request));
+        PendingIntent hint = await(OooO0OO.getSignInClient(app).getPhoneNumberHintIntent(request));
         assertEquals(request, uiIntent(hint).getParcelableExtra(IdentityServices.EXTRA_REQUEST, GetPhoneNumberHintIntentRequest.class));
     }
 

@@ -38,8 +38,8 @@ public class SmsClientsTest {
         app = RuntimeEnvironment.getApplication();
         IdentityClientsTest.installPlayServices(app);
         HostAuthIdentity.install(app);
-        IntentFilter filter = new IntentFilter(OooO_2.OooO0O0);
-        filter.addAction(OooO0o_2.OooO00o);
+        IntentFilter filter = new IntentFilter(OooO_2.SMS_RETRIEVED_ACTION);
+        filter.addAction(OooO0o_2.SMS_CODE_RETRIEVED_ACTION);
         app.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -52,45 +52,45 @@ public class SmsClientsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, retrieved.size());
         Intent intent = retrieved.get(0);
-        assertEquals(Status.RESULT_SUCCESS, intent.getParcelableExtra(OooO_2.OooO0Oo, Status.class));
+        assertEquals(Status.RESULT_SUCCESS, intent.getParcelableExtra(OooO_2.EXTRA_STATUS, Status.class));
         return intent;
     }
 
     @Test
     public void retrieverGetsTheNextSmsAsABroadcast() {
-        IdentityClientsTest.await(OooO_2.OooO0O0(app).OooOOo());
+        IdentityClientsTest.await(OooO_2.getClient(app).startSmsRetriever());
         HostAuthIdentity.sms.receive("+15550100", "Your code is 424242");
-        assertEquals("Your code is 424242", single().getStringExtra(OooO_2.OooO0OO));
+        assertEquals("Your code is 424242", single().getStringExtra(OooO_2.EXTRA_SMS_MESSAGE));
     }
 
     @Test
     public void userConsentWaitsForTheSenderItWasStartedFor() {
-        IdentityClientsTest.await(OooO_2.OooO0O0(app).OooOO0o("+15550100"));
+        IdentityClientsTest.await(OooO_2.getClient(app).startSmsUserConsent("+15550100"));
         HostAuthIdentity.sms.receive("+15550199", "not for this app");
         HostAuthIdentity.sms.receive("+15550100", "code 7");
-        Intent consent = single().getParcelableExtra(OooO_2.OooO0o0, Intent.class);
-        assertEquals("code 7", consent.getStringExtra(OooO_2.OooO0OO));
-        assertNull(retrieved.get(0).getStringExtra(OooO_2.OooO0OO));
+        Intent consent = single().getParcelableExtra(OooO_2.EXTRA_CONSENT_INTENT, Intent.class);
+        assertEquals("code 7", consent.getStringExtra(OooO_2.EXTRA_SMS_MESSAGE));
+        assertNull(retrieved.get(0).getStringExtra(OooO_2.EXTRA_SMS_MESSAGE));
     }
 
     @Test
     public void autofillAnswersItsStatusAndPermissionCalls() {
-        OooO0O0_2 autofill = OooO0o_2.OooO0O0(app);
-        HostAuthIdentity.sms.setPermissionState(OooO0O0_2.OooO00o_2.oo000o);
-        assertEquals(Integer.valueOf(2), IdentityClientsTest.await(autofill.OooOoO()));
-        assertFalse(IdentityClientsTest.await(autofill.OooO0oo(app.getPackageName())));
-        IdentityClientsTest.await(OooO_2.OooO0O0(app).OooOOo());
-        assertTrue(IdentityClientsTest.await(autofill.OooO0oo(app.getPackageName())));
+        OooO0O0_2 autofill = OooO0o_2.getAutofillClient(app);
+        HostAuthIdentity.sms.setPermissionState(OooO0O0_2.OooO00o_2.DENIED);
+        assertEquals(Integer.valueOf(2), IdentityClientsTest.await(autofill.checkPermissionState()));
+        assertFalse(IdentityClientsTest.await(autofill.hasOngoingSmsRequest(app.getPackageName())));
+        IdentityClientsTest.await(OooO_2.getClient(app).startSmsRetriever());
+        assertTrue(IdentityClientsTest.await(autofill.hasOngoingSmsRequest(app.getPackageName())));
     }
 
     @Test
     public void codeRetrieversSendTheCodeOfTheNextSms() {
-        IdentityClientsTest.await(OooO0o_2.OooO0O0(app).OooO00o());
-        IdentityClientsTest.await(OooO0o_2.OooO0Oo(app).OooO00o());
+        IdentityClientsTest.await(OooO0o_2.getAutofillClient(app).startSmsCodeRetriever());
+        IdentityClientsTest.await(OooO0o_2.getBrowserClient(app).startSmsCodeRetriever());
         HostAuthIdentity.sms.receive("+15550100", "Example\n123456 is your code\nDo not share it");
         Intent code = single();
-        assertEquals(OooO0o_2.OooO00o, code.getAction());
-        assertEquals("123456", code.getStringExtra(OooO0o_2.OooO0O0));
-        assertEquals("123456 is your code", code.getStringExtra(OooO0o_2.OooO0OO));
+        assertEquals(OooO0o_2.SMS_CODE_RETRIEVED_ACTION, code.getAction());
+        assertEquals("123456", code.getStringExtra(OooO0o_2.EXTRA_SMS_CODE));
+        assertEquals("123456 is your code", code.getStringExtra(OooO0o_2.EXTRA_SMS_CODE_LINE));
     }
 }

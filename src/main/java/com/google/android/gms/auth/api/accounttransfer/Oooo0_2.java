@@ -7,18 +7,18 @@ import com.google.android.gms.internal.auth.zzav;
 /** Remote call 1610 that hands the request to the service. */
 final class Oooo0_2 extends o00Ooo_2 {
 
-  final zzav OooO0o;
+  final zzav request;
 
   Oooo0_2(OooO0O0_2 client, int clientKey, zzav request) {
     // Fixes the call id at 1610 in the superclass, and keeps only the request.
     super(1610);
-    this.OooO0o = request;
+    this.request = request;
   }
 
   @Override
-  protected final void OooO0o(com.google.android.gms.internal.auth.o00Ooo_2 service)
+  protected final void sendRequest(com.google.android.gms.internal.auth.o00Ooo_2 service)
       throws RemoteException {
     // The callback is inherited from AccountTransferCall; it is sent first, then the stored request.
-    service.Oooo0oO(OooO0o0, OooO0o);
+    service.retrieveData(callback, request);
   }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Oooo0_2;
  * for the status.
  */
 abstract class o00Ooo_2<T> extends o0OO00O_2<zzh, T> {
-    protected zzo OooO0o0;
+    protected zzo callback;
 
     o00Ooo_2(int methodKey) {
         super(null, false, methodKey);
@@ -24,15 +24,15 @@ abstract class o00Ooo_2<T> extends o0OO00O_2<zzh, T> {
     @SuppressWarnings("unchecked")
     @Override
     protected final void doExecute(@NonNull zzh client, @NonNull Oooo0_2<T> tcs) throws RemoteException {
-        OooO0o0 = (status, result) -> {
+        callback = (status, result) -> {
             if (status.isSuccess()) {
                 tcs.trySetResult((T) result);
             } else {
                 tcs.trySetException(new OooO0OO(status));
             }
         };
-        OooO0o((com.google.android.gms.internal.auth.o00Ooo_2) client.getService());
+        sendRequest((com.google.android.gms.internal.auth.o00Ooo_2) client.getService());
     }
 
-    protected abstract void OooO0o(com.google.android.gms.internal.auth.o00Ooo_2 service) throws RemoteException;
+    protected abstract void sendRequest(com.google.android.gms.internal.auth.o00Ooo_2 service) throws RemoteException;
 }

@@ -46,21 +46,21 @@ public final class BeginSignInRequest implements Parcelable {
     };
 
     @Nullable
-    private final String OooO00o;
-    private final boolean OooO0O0;
+    private final String serverClientId;
+    private final boolean autoSelectEnabled;
 
     public BeginSignInRequest(@Nullable String serverClientId, boolean autoSelectEnabled) {
-        this.OooO00o = serverClientId;
-        this.OooO0O0 = autoSelectEnabled;
+        this.serverClientId = serverClientId;
+        this.autoSelectEnabled = autoSelectEnabled;
     }
 
     @Nullable
-    public String OooO00o() {
-        return OooO00o;
+    public String getServerClientId() {
+        return serverClientId;
     }
 
-    public boolean OooO0O0() {
-        return OooO0O0;
+    public boolean isAutoSelectEnabled() {
+        return autoSelectEnabled;
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class BeginSignInRequest implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, OooO00o, false);
-        ParcelWriter.writeBoolean(parcel, 2, OooO0O0);
+        ParcelWriter.writeString(parcel, 1, serverClientId, false);
+        ParcelWriter.writeBoolean(parcel, 2, autoSelectEnabled);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

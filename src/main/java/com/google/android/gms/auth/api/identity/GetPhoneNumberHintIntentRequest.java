@@ -12,25 +12,25 @@ public final class GetPhoneNumberHintIntentRequest implements Parcelable {
     @NonNull
     public static final Parcelable.Creator<GetPhoneNumberHintIntentRequest> CREATOR = new Oooo0_2();
 
-    private final int OooO00o;
+    private final int theme;
 
     public GetPhoneNumberHintIntentRequest(int theme) {
-        this.OooO00o = theme;
+        this.theme = theme;
     }
 
-    public int OooO00o() {
-        return OooO00o;
+    public int getTheme() {
+        return theme;
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof GetPhoneNumberHintIntentRequest
-                && ((GetPhoneNumberHintIntentRequest) other).OooO00o == OooO00o;
+                && ((GetPhoneNumberHintIntentRequest) other).theme == theme;
     }
 
     @Override
     public int hashCode() {
-        return OooO00o;
+        return theme;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class GetPhoneNumberHintIntentRequest implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO00o);
+        ParcelWriter.writeInt(parcel, 1, theme);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -9,5 +9,5 @@ import com.google.android.gms.tasks.Task;
 public interface OooO0O0_2 extends HasApiKey<OooOo_2> {
     /** Saves an account-linking token; the result may carry a consent PendingIntent. */
     @NonNull
-    Task<SaveAccountLinkingTokenResult> OooO00o(@NonNull SaveAccountLinkingTokenRequest request);
+    Task<SaveAccountLinkingTokenResult> saveAccountLinkingToken(@NonNull SaveAccountLinkingTokenRequest request);
 }

@@ -14,26 +14,26 @@ public final class OooO0OO {
 
   /** Returns an instance of {@link AuthorizationClient} bound to the given activity. */
   @NonNull
-  public static OooO00o_2 OooO00o(@NonNull Activity activity) {
+  public static OooO00o_2 getAuthorizationClient(@NonNull Activity activity) {
     // Each call builds a new client; the options come from a fresh AuthorizationOptions built with
     // a null argument.
     return new com.google.android.gms.internal.auth_api.OooO0O0_2(
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(activity),
-        new OooOO0_2(null).OooO0O0());
+        new OooOO0_2(null).ensureSessionId());
   }
 
   /** Returns an instance of {@link AuthorizationClient} bound to the given context. */
   @NonNull
-  public static OooO00o_2 OooO0O0(@NonNull Context context) {
+  public static OooO00o_2 getAuthorizationClient(@NonNull Context context) {
     // Same client and options as the activity overload; only the first argument differs.
     return new com.google.android.gms.internal.auth_api.OooO0O0_2(
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
-        new OooOO0_2(null).OooO0O0());
+        new OooOO0_2(null).ensureSessionId());
   }
 
   /** Returns an instance of {@link CredentialSavingClient} bound to the given activity. */
   @NonNull
-  public static OooO0O0_2 OooO0OO(@NonNull Activity activity) {
+  public static OooO0O0_2 getCredentialSavingClient(@NonNull Activity activity) {
     // Every client gets its own new CredentialSavingOptions, so no options object is shared between
     // clients.
     return new com.google.android.gms.internal.auth_api.OooOOO0_2(
@@ -43,7 +43,7 @@ public final class OooO0OO {
 
   /** Returns an instance of {@link CredentialSavingClient} bound to the given context. */
   @NonNull
-  public static OooO0O0_2 OooO0Oo(@NonNull Context context) {
+  public static OooO0O0_2 getCredentialSavingClient(@NonNull Context context) {
     return new com.google.android.gms.internal.auth_api.OooOOO0_2(
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
         new OooOo_2());
@@ -51,7 +51,7 @@ public final class OooO0OO {
 
   /** Returns an instance of {@link SignInClient} bound to the given context. */
   @NonNull
-  public static OooO0o_2 OooO0o(@NonNull Context context) {
+  public static OooO0o_2 getSignInClient(@NonNull Context context) {
     // Builds a new SignInClientImpl with a fresh SignInOptions on every call; nothing is cached.
     return new com.google.android.gms.internal.auth_api.o00Oo0_2(
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
@@ -60,7 +60,7 @@ public final class OooO0OO {
 
   /** Returns an instance of {@link SignInClient} bound to the given activity. */
   @NonNull
-  public static OooO0o_2 OooO0o0(@NonNull Activity activity) {
+  public static OooO0o_2 getSignInClient(@NonNull Activity activity) {
     return new com.google.android.gms.internal.auth_api.o00Oo0_2(
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(activity),
         new o0OO00O_2());

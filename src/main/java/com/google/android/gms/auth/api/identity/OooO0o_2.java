@@ -11,9 +11,9 @@ import com.google.android.gms.tasks.Task;
 public interface OooO0o_2 extends HasApiKey<o0OO00O_2> {
     /** Begins a one-tap sign-in; the result's PendingIntent shows the sign-in UI. */
     @NonNull
-    Task<BeginSignInResult> OooO00o(@NonNull BeginSignInRequest request);
+    Task<BeginSignInResult> beginSignIn(@NonNull BeginSignInRequest request);
 
     /** The PendingIntent that lets the user pick one of the device's phone numbers. */
     @NonNull
-    Task<PendingIntent> OooO0O0(@NonNull GetPhoneNumberHintIntentRequest request);
+    Task<PendingIntent> getPhoneNumberHintIntent(@NonNull GetPhoneNumberHintIntentRequest request);
 }

@@ -10,20 +10,20 @@ import java.util.UUID;
 /** Options of the authorization client: the session id that its calls go under. */
 public final class OooOO0_2 implements OooO00o_2.OooO0o_2.OooOO0_2 {
     @Nullable
-    private final String OooO00o;
+    private final String sessionId;
 
     public OooOO0_2(@Nullable String sessionId) {
-        this.OooO00o = sessionId;
+        this.sessionId = sessionId;
     }
 
     /** The options to use: these, or with a new session id when none was given. */
     @NonNull
-    public com.google.android.gms.auth.api.identity.OooOO0_2 OooO0O0() {
-        return OooO00o != null ? this : new com.google.android.gms.auth.api.identity.OooOO0_2(UUID.randomUUID().toString());
+    public com.google.android.gms.auth.api.identity.OooOO0_2 ensureSessionId() {
+        return sessionId != null ? this : new com.google.android.gms.auth.api.identity.OooOO0_2(UUID.randomUUID().toString());
     }
 
     @Nullable
-    public String OooO00o() {
-        return OooO00o;
+    public String getSessionId() {
+        return sessionId;
     }
 }

@@ -43,22 +43,22 @@ public final class SaveAccountLinkingTokenRequest implements Parcelable {
         }
     };
 
-    private final String OooO0O0;
-    private final String OooO0OO;
+    private final String tokenType;
+    private final String serviceId;
 
     public SaveAccountLinkingTokenRequest(@NonNull String tokenType, @NonNull String serviceId) {
-        this.OooO0O0 = tokenType;
-        this.OooO0OO = serviceId;
+        this.tokenType = tokenType;
+        this.serviceId = serviceId;
     }
 
     @NonNull
-    public String OooO00o() {
-        return OooO0O0;
+    public String getTokenType() {
+        return tokenType;
     }
 
     @NonNull
-    public String OooO0O0() {
-        return OooO0OO;
+    public String getServiceId() {
+        return serviceId;
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class SaveAccountLinkingTokenRequest implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, OooO0O0, false);
-        ParcelWriter.writeString(parcel, 2, OooO0OO, false);
+        ParcelWriter.writeString(parcel, 1, tokenType, false);
+        ParcelWriter.writeString(parcel, 2, serviceId, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -37,15 +37,15 @@ public final class SaveAccountLinkingTokenResult implements Parcelable {
     };
 
     @Nullable
-    private final PendingIntent OooO00o;
+    private final PendingIntent pendingIntent;
 
     public SaveAccountLinkingTokenResult(@Nullable PendingIntent pendingIntent) {
-        this.OooO00o = pendingIntent;
+        this.pendingIntent = pendingIntent;
     }
 
     @Nullable
-    public PendingIntent OooO00o() {
-        return OooO00o;
+    public PendingIntent getPendingIntent() {
+        return pendingIntent;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SaveAccountLinkingTokenResult implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 1, OooO00o, flags, false);
+        ParcelWriter.writeParcelable(parcel, 1, pendingIntent, flags, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -17,13 +17,13 @@ public interface OooO0O0_2 extends HasApiKey<Api.ApiOptions.NoOptions> {
    * Takes the caller's package name, which must not be null.
    */
   @NonNull
-  public Task<Boolean> OooO0oo(@NonNull String callerAppPackageName);
+  public Task<Boolean> hasOngoingSmsRequest(@NonNull String callerAppPackageName);
 
   @NonNull
-  public Task<Void> OooO00o();
+  public Task<Void> startSmsCodeRetriever();
 
   @NonNull
-  public Task<Integer> OooOoO();
+  public Task<Integer> checkPermissionState();
 
   /**
    * Source retention drops the annotation after compiling; the int constants 0, 1 and 2 remain
@@ -32,8 +32,8 @@ public interface OooO0O0_2 extends HasApiKey<Api.ApiOptions.NoOptions> {
   @Retention(RetentionPolicy.SOURCE)
   @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
   public @interface OooO00o_2 {
-    int o00o0O = 0x0;
-    int o00ooo = 0x1;
-    int oo000o = 0x2;
+    int NONE = 0x0;
+    int GRANTED = 0x1;
+    int DENIED = 0x2;
   }
 }

@@ -12,5 +12,5 @@ import com.google.android.gms.tasks.Task;
 public interface OooO0OO extends HasApiKey<Api.ApiOptions.NoOptions> {
 
   @NonNull
-  public Task<Void> OooO00o();
+  public Task<Void> startSmsCodeRetriever();
 }

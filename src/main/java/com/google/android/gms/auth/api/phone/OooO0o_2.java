@@ -19,22 +19,22 @@ public final class OooO0o_2 {
    * argument.
    */
   @NonNull
-  public static OooO0O0_2 OooO00o(@NonNull Activity activity) {
+  public static OooO0O0_2 getAutofillClient(@NonNull Activity activity) {
     return new o00O0O_2(activity);
   }
 
   @NonNull
-  public static OooO0O0_2 OooO0O0(@NonNull Context context) {
+  public static OooO0O0_2 getAutofillClient(@NonNull Context context) {
     return new o00O0O_2(context);
   }
 
   @NonNull
-  public static OooO0OO OooO0OO(@NonNull Activity activity) {
+  public static OooO0OO getBrowserClient(@NonNull Activity activity) {
     return new o00oO0o_2(activity);
   }
 
   @NonNull
-  public static OooO0OO OooO0Oo(@NonNull Context context) {
+  public static OooO0OO getBrowserClient(@NonNull Context context) {
     return new o00oO0o_2(context);
   }
 
@@ -42,16 +42,16 @@ public final class OooO0o_2 {
    * Intent action and extra keys; senders and receivers must use these exact strings.
    */
   @NonNull
-  public static final String OooO00o =
+  public static final String SMS_CODE_RETRIEVED_ACTION =
       "com.google.android.gms.auth.api.phone.SMS_CODE_RETRIEVED";
 
   @NonNull
-  public static final String OooO0O0 = "com.google.android.gms.auth.api.phone.EXTRA_SMS_CODE";
+  public static final String EXTRA_SMS_CODE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_CODE";
 
   @NonNull
-  public static final String OooO0OO =
+  public static final String EXTRA_SMS_CODE_LINE =
       "com.google.android.gms.auth.api.phone.EXTRA_SMS_CODE_LINE";
 
   @NonNull
-  public static final String OooO0Oo = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
+  public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
 }

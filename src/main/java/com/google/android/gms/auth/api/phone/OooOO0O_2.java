@@ -18,27 +18,27 @@ public abstract class OooOO0O_2 extends GoogleApi<Api.ApiOptions.NoOptions>
    * Declared before API because static fields initialize in order; otherwise the Api would
    * receive null.
    */
-  private static final Api.ClientKey OooOO0O = new Api.ClientKey<>();
+  private static final Api.ClientKey CLIENT_KEY = new Api.ClientKey<>();
 
-  private static final Api.AbstractClientBuilder OooOO0o = new OooOOO_2();
+  private static final Api.AbstractClientBuilder CLIENT_BUILDER = new OooOOO_2();
 
-  private static final Api OooOOO0 =
-      new Api<>("SmsRetriever.API", OooOO0O_2.OooOO0o, OooOO0O_2.OooOO0O);
+  private static final Api API =
+      new Api<>("SmsRetriever.API", OooOO0O_2.CLIENT_BUILDER, OooOO0O_2.CLIENT_KEY);
 
   public OooOO0O_2(@NonNull Activity activity) {
     // All instances share the one static Api, with no options and default settings.
-    super(activity, OooOOO0, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+    super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   public OooOO0O_2(@NonNull Context context) {
-    super(context, OooOOO0, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+    super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 
   @Override
   @NonNull
-  public abstract Task<Void> OooOO0o(@Nullable String callerPackageName);
+  public abstract Task<Void> startSmsUserConsent(@Nullable String callerPackageName);
 
   @Override
   @NonNull
-  public abstract Task<Void> OooOOo();
+  public abstract Task<Void> startSmsRetriever();
 }

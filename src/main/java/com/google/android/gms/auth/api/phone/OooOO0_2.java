@@ -11,8 +11,8 @@ public interface OooOO0_2 {
    * callerPackageName may be null.
    */
   @NonNull
-  public Task<Void> OooOO0o(@Nullable String callerPackageName);
+  public Task<Void> startSmsUserConsent(@Nullable String callerPackageName);
 
   @NonNull
-  public Task<Void> OooOOo();
+  public Task<Void> startSmsRetriever();
 }

@@ -16,9 +16,9 @@ import sdk.SdkApi;
 public interface OooO0OO extends Oooo000_2<com.google.android.gms.auth.api.OooO0OO> {
     @NonNull
     @SdkApi
-    com.google.android.gms.tasks.Oooo000_2<String> OooO0oO();
+    com.google.android.gms.tasks.Oooo000_2<String> getSpatulaHeader();
 
     @NonNull
     @SdkApi
-    com.google.android.gms.tasks.Oooo000_2<ProxyResponse> OooOOOO(@NonNull ProxyRequest proxyRequest);
+    com.google.android.gms.tasks.Oooo000_2<ProxyResponse> performProxyRequest(@NonNull ProxyRequest proxyRequest);
 }

@@ -59,18 +59,18 @@ public class GoogleSignInAccount implements Parcelable {
     };
 
     @Nullable
-    private final String OooO00o;
+    private final String id;
     @Nullable
-    private final String OooO0O0;
+    private final String idToken;
     @Nullable
-    private final String OooO0OO;
+    private final String email;
     @Nullable
-    private final String OooO0Oo;
+    private final String displayName;
     @Nullable
-    private final String OooO0o0;
-    private final long OooO0o;
-    private final String OooO0oO;
-    private final List<Scope> OooO0oo;
+    private final String serverAuthCode;
+    private final long expirationTimeSecs;
+    private final String obfuscatedIdentifier;
+    private final List<Scope> grantedScopes;
 
     /**
      * The obfuscated identifier keys the account in the sign-in store and must not be empty.
@@ -78,50 +78,50 @@ public class GoogleSignInAccount implements Parcelable {
     public GoogleSignInAccount(@Nullable String id, @Nullable String idToken, @Nullable String email,
                                @Nullable String displayName, @Nullable String serverAuthCode, long expirationTimeSecs,
                                @NonNull String obfuscatedIdentifier, @Nullable Collection<Scope> grantedScopes) {
-        this.OooO00o = id;
-        this.OooO0O0 = idToken;
-        this.OooO0OO = email;
-        this.OooO0Oo = displayName;
-        this.OooO0o0 = serverAuthCode;
-        this.OooO0o = expirationTimeSecs;
-        this.OooO0oO = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(obfuscatedIdentifier, "obfuscatedIdentifier must not be empty");
-        this.OooO0oo = grantedScopes == null ? new ArrayList<>() : new ArrayList<>(grantedScopes);
+        this.id = id;
+        this.idToken = idToken;
+        this.email = email;
+        this.displayName = displayName;
+        this.serverAuthCode = serverAuthCode;
+        this.expirationTimeSecs = expirationTimeSecs;
+        this.obfuscatedIdentifier = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(obfuscatedIdentifier, "obfuscatedIdentifier must not be empty");
+        this.grantedScopes = grantedScopes == null ? new ArrayList<>() : new ArrayList<>(grantedScopes);
     }
 
     /** The account of the e-mail address, or null without one. */
     @Nullable
-    public Account OooO0oo() {
-        return this.OooO0OO == null ? null : new Account(this.OooO0OO, "com.google");
+    public Account getAccount() {
+        return this.email == null ? null : new Account(this.email, "com.google");
     }
 
     @NonNull
-    public Set<Scope> Oooo0o() {
-        return new HashSet<>(this.OooO0oo);
+    public Set<Scope> getGrantedScopes() {
+        return new HashSet<>(this.grantedScopes);
     }
 
     /** Expired from five minutes before the expiration time on. */
-    public boolean OoooO0() {
-        return System.currentTimeMillis() / 1000 >= this.OooO0o - 300;
+    public boolean isExpired() {
+        return System.currentTimeMillis() / 1000 >= this.expirationTimeSecs - 300;
     }
 
     @NonNull
-    public String OoooOoo() {
-        return this.OooO0oO;
+    public String getObfuscatedIdentifier() {
+        return this.obfuscatedIdentifier;
     }
 
     @NonNull
-    public String Ooooo0o() {
+    public String toJson() {
         try {
             JSONObject json = new JSONObject();
-            json.putOpt("id", this.OooO00o);
-            json.putOpt("tokenId", this.OooO0O0);
-            json.putOpt("email", this.OooO0OO);
-            json.putOpt("displayName", this.OooO0Oo);
-            json.putOpt("serverAuthCode", this.OooO0o0);
-            json.put("expirationTime", this.OooO0o);
-            json.put("obfuscatedIdentifier", this.OooO0oO);
+            json.putOpt("id", this.id);
+            json.putOpt("tokenId", this.idToken);
+            json.putOpt("email", this.email);
+            json.putOpt("displayName", this.displayName);
+            json.putOpt("serverAuthCode", this.serverAuthCode);
+            json.put("expirationTime", this.expirationTimeSecs);
+            json.put("obfuscatedIdentifier", this.obfuscatedIdentifier);
             JSONArray scopes = new JSONArray();
-            for (Scope scope : this.OooO0oo) {
+            for (Scope scope : this.grantedScopes) {
                 scopes.put(scope.getScopeUri());
             }
             json.put("grantedScopes", scopes);
@@ -132,7 +132,7 @@ public class GoogleSignInAccount implements Parcelable {
     }
 
     @NonNull
-    public static GoogleSignInAccount OoooOoO(@NonNull String jsonString) throws JSONException {
+    public static GoogleSignInAccount fromJson(@NonNull String jsonString) throws JSONException {
         JSONObject json = new JSONObject(jsonString);
         JSONArray array = json.getJSONArray("grantedScopes");
         List<Scope> scopes = new ArrayList<>();
@@ -148,19 +148,19 @@ public class GoogleSignInAccount implements Parcelable {
     @Override
     public boolean equals(@Nullable Object other) {
         return other instanceof GoogleSignInAccount
-                && ((GoogleSignInAccount) other).OooO0oO.equals(this.OooO0oO)
-                && ((GoogleSignInAccount) other).Oooo0o().equals(Oooo0o());
+                && ((GoogleSignInAccount) other).obfuscatedIdentifier.equals(this.obfuscatedIdentifier)
+                && ((GoogleSignInAccount) other).getGrantedScopes().equals(getGrantedScopes());
     }
 
     @Override
     public int hashCode() {
-        return (this.OooO0oO.hashCode() + 527) * 31 + Oooo0o().hashCode();
+        return (this.obfuscatedIdentifier.hashCode() + 527) * 31 + getGrantedScopes().hashCode();
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "GoogleSignInAccount{" + this.OooO0OO + ", " + this.OooO0Oo + ", scopes=" + Oooo0o() + "}";
+        return "GoogleSignInAccount{" + this.email + ", " + this.displayName + ", scopes=" + getGrantedScopes() + "}";
     }
 
     @Override
@@ -171,14 +171,14 @@ public class GoogleSignInAccount implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.OooO00o, false);
-        ParcelWriter.writeString(parcel, 3, this.OooO0O0, false);
-        ParcelWriter.writeString(parcel, 4, this.OooO0OO, false);
-        ParcelWriter.writeString(parcel, 5, this.OooO0Oo, false);
-        ParcelWriter.writeString(parcel, 7, this.OooO0o0, false);
-        ParcelWriter.writeLong(parcel, 8, this.OooO0o);
-        ParcelWriter.writeString(parcel, 9, this.OooO0oO, false);
-        ParcelWriter.writeTypedList(parcel, 10, this.OooO0oo, false);
+        ParcelWriter.writeString(parcel, 2, this.id, false);
+        ParcelWriter.writeString(parcel, 3, this.idToken, false);
+        ParcelWriter.writeString(parcel, 4, this.email, false);
+        ParcelWriter.writeString(parcel, 5, this.displayName, false);
+        ParcelWriter.writeString(parcel, 7, this.serverAuthCode, false);
+        ParcelWriter.writeLong(parcel, 8, this.expirationTimeSecs);
+        ParcelWriter.writeString(parcel, 9, this.obfuscatedIdentifier, false);
+        ParcelWriter.writeTypedList(parcel, 10, this.grantedScopes, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -59,68 +59,68 @@ public class GoogleSignInOptions implements com.google.android.gms.common.api.Oo
 
     /** Default sign-in: the user's id and basic profile. */
     @NonNull
-    public static final GoogleSignInOptions o00000O0 = new OooO00o_2().OooO0oO(new Scope("openid"), new Scope("profile")).OooO0O0();
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new OooO00o_2().requestScopes(new Scope("openid"), new Scope("profile")).build();
 
-    private final ArrayList<Scope> OooO00o;
+    private final ArrayList<Scope> scopes;
     @Nullable
-    private final Account OooO0O0;
-    private final boolean OooO0OO;
-    private final boolean OooO0Oo;
+    private final Account account;
+    private final boolean serverAuthCodeRequested;
+    private final boolean forceCodeForRefreshToken;
     @Nullable
-    private final String OooO0o0;
+    private final String serverClientId;
     @Nullable
-    private final String OooO0o;
+    private final String logSessionId;
 
     GoogleSignInOptions(@Nullable Collection<Scope> scopes, @Nullable Account account, boolean serverAuthCodeRequested,
                         boolean forceCodeForRefreshToken, @Nullable String serverClientId, @Nullable String logSessionId) {
-        this.OooO00o = scopes == null ? new ArrayList<>() : new ArrayList<>(new LinkedHashSet<>(scopes));
-        this.OooO0O0 = account;
-        this.OooO0OO = serverAuthCodeRequested;
-        this.OooO0Oo = forceCodeForRefreshToken;
-        this.OooO0o0 = serverClientId;
-        this.OooO0o = logSessionId;
+        this.scopes = scopes == null ? new ArrayList<>() : new ArrayList<>(new LinkedHashSet<>(scopes));
+        this.account = account;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.logSessionId = logSessionId;
     }
 
     @Nullable
-    public Account OooO0oo() {
-        return this.OooO0O0;
+    public Account getAccount() {
+        return this.account;
     }
 
     @NonNull
-    public ArrayList<Scope> OooOoo() {
-        return new ArrayList<>(this.OooO00o);
+    public ArrayList<Scope> getScopes() {
+        return new ArrayList<>(this.scopes);
     }
 
     @Nullable
-    public String OooOooO() {
-        return this.OooO0o0;
+    public String getServerClientId() {
+        return this.serverClientId;
     }
 
     /** Whether a server auth code is asked for. */
-    public boolean Oooo0() {
-        return this.OooO0OO;
+    public boolean isServerAuthCodeRequested() {
+        return this.serverAuthCodeRequested;
     }
 
     /** Whether the code must be one that gives a refresh token. */
-    public boolean Oooo0O0() {
-        return this.OooO0Oo;
+    public boolean isForceCodeForRefreshToken() {
+        return this.forceCodeForRefreshToken;
     }
 
     @NonNull
-    public String OoooO0O() {
+    public String toJson() {
         try {
             JSONObject json = new JSONObject();
             JSONArray scopes = new JSONArray();
-            for (Scope scope : this.OooO00o) {
+            for (Scope scope : this.scopes) {
                 scopes.put(scope.getScopeUri());
             }
             json.put("scopes", scopes);
-            if (this.OooO0O0 != null) {
-                json.put("accountName", this.OooO0O0.name);
+            if (this.account != null) {
+                json.put("accountName", this.account.name);
             }
-            json.put("serverAuthRequested", this.OooO0OO);
-            json.put("forceCodeForRefreshToken", this.OooO0Oo);
-            json.putOpt("serverClientId", this.OooO0o0);
+            json.put("serverAuthRequested", this.serverAuthCodeRequested);
+            json.put("forceCodeForRefreshToken", this.forceCodeForRefreshToken);
+            json.putOpt("serverClientId", this.serverClientId);
             return json.toString();
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -128,7 +128,7 @@ public class GoogleSignInOptions implements com.google.android.gms.common.api.Oo
     }
 
     @NonNull
-    public static GoogleSignInOptions Oooo0o0(@NonNull String jsonString) throws JSONException {
+    public static GoogleSignInOptions fromJson(@NonNull String jsonString) throws JSONException {
         JSONObject json = new JSONObject(jsonString);
         JSONArray array = json.getJSONArray("scopes");
         ArrayList<Scope> scopes = new ArrayList<>();
@@ -149,56 +149,56 @@ public class GoogleSignInOptions implements com.google.android.gms.common.api.Oo
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeTypedList(parcel, 2, this.OooO00o, false);
-        ParcelWriter.writeParcelable(parcel, 3, this.OooO0O0, flags, false);
-        ParcelWriter.writeBoolean(parcel, 6, this.OooO0OO);
-        ParcelWriter.writeBoolean(parcel, 7, this.OooO0Oo);
-        ParcelWriter.writeString(parcel, 8, this.OooO0o0, false);
-        ParcelWriter.writeString(parcel, 10, this.OooO0o, false);
+        ParcelWriter.writeTypedList(parcel, 2, this.scopes, false);
+        ParcelWriter.writeParcelable(parcel, 3, this.account, flags, false);
+        ParcelWriter.writeBoolean(parcel, 6, this.serverAuthCodeRequested);
+        ParcelWriter.writeBoolean(parcel, 7, this.forceCodeForRefreshToken);
+        ParcelWriter.writeString(parcel, 8, this.serverClientId, false);
+        ParcelWriter.writeString(parcel, 10, this.logSessionId, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /** Builds options, starting empty or from given options. */
     public static final class OooO00o_2 {
-        private final Set<Scope> OooO00o;
+        private final Set<Scope> scopes;
         @Nullable
-        private Account OooO0O0;
-        private boolean OooO0OO;
-        private boolean OooO0Oo;
+        private Account account;
+        private boolean serverAuthCodeRequested;
+        private boolean forceCodeForRefreshToken;
         @Nullable
-        private String OooO0o0;
+        private String serverClientId;
         @Nullable
-        private String OooO0o;
+        private String logSessionId;
 
         public OooO00o_2() {
-            this.OooO00o = new LinkedHashSet<>();
+            this.scopes = new LinkedHashSet<>();
         }
 
         public OooO00o_2(@NonNull GoogleSignInOptions options) {
-            this.OooO00o = new LinkedHashSet<>(options.OooO00o);
-            this.OooO0O0 = options.OooO0O0;
-            this.OooO0OO = options.OooO0OO;
-            this.OooO0Oo = options.OooO0Oo;
-            this.OooO0o0 = options.OooO0o0;
-            this.OooO0o = options.OooO0o;
+            this.scopes = new LinkedHashSet<>(options.scopes);
+            this.account = options.account;
+            this.serverAuthCodeRequested = options.serverAuthCodeRequested;
+            this.forceCodeForRefreshToken = options.forceCodeForRefreshToken;
+            this.serverClientId = options.serverClientId;
+            this.logSessionId = options.logSessionId;
         }
 
         /** Sets the log session id. */
         @NonNull
-        public OooO00o_2 OooOO0o(@NonNull String logSessionId) {
-            this.OooO0o = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(logSessionId);
+        public OooO00o_2 setLogSessionId(@NonNull String logSessionId) {
+            this.logSessionId = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(logSessionId);
             return this;
         }
 
         @NonNull
-        public OooO00o_2 OooO0oO(@NonNull Scope... scopes) {
-            this.OooO00o.addAll(Arrays.asList(scopes));
+        public OooO00o_2 requestScopes(@NonNull Scope... scopes) {
+            this.scopes.addAll(Arrays.asList(scopes));
             return this;
         }
 
         @NonNull
-        public GoogleSignInOptions OooO0O0() {
-            return new GoogleSignInOptions(this.OooO00o, this.OooO0O0, this.OooO0OO, this.OooO0Oo, this.OooO0o0, this.OooO0o);
+        public GoogleSignInOptions build() {
+            return new GoogleSignInOptions(this.scopes, this.account, this.serverAuthCodeRequested, this.forceCodeForRefreshToken, this.serverClientId, this.logSessionId);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class OooO00o_2 {
     }
 
     @NonNull
-    public static OooO0OO OooO0Oo(@NonNull Context context, @NonNull GoogleSignInOptions options) {
+    public static OooO0OO getClient(@NonNull Context context, @NonNull GoogleSignInOptions options) {
         return new OooO0OO(context, com.google.android.gms.common.internal.o00O0O_2.checkNotNull(options));
     }
 }

@@ -16,17 +16,17 @@ import com.google.android.gms.common.api.o0OoOo0_2;
  */
 public interface OooO0O0_2 {
     @NonNull
-    o0OoOo0_2<Status> OooO00o(@NonNull OooOo_2 apiClient);
+    o0OoOo0_2<Status> revokeAccess(@NonNull OooOo_2 apiClient);
 
     @NonNull
-    o000oOoO_2<OooO_2> OooO0O0(@NonNull OooOo_2 apiClient);
+    o000oOoO_2<OooO_2> silentSignIn(@NonNull OooOo_2 apiClient);
 
     @NonNull
-    Intent OooO0OO(@NonNull OooOo_2 apiClient);
+    Intent getSignInIntent(@NonNull OooOo_2 apiClient);
 
     @Nullable
-    OooO_2 OooO0Oo(@NonNull Intent intent);
+    OooO_2 getSignInResultFromIntent(@NonNull Intent intent);
 
     @NonNull
-    o0OoOo0_2<Status> OooO0o0(@NonNull OooOo_2 apiClient);
+    o0OoOo0_2<Status> signOut(@NonNull OooOo_2 apiClient);
 }

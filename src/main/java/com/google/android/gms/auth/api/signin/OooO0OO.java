@@ -18,13 +18,13 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
     /**
      * Used by silentSignIn to turn the sign-in result into the account it carries.
      */
-    private static final Oooo000_2 OooOO0O = new Oooo000_2(null);
+    private static final Oooo000_2 RESULT_TO_ACCOUNT = new Oooo000_2(null);
     // 1 = not resolved yet, 2 = no usable implementation, 3 = fallback module present, 4 = Play services available
     @VisibleForTesting
-    static int OooOO0o = 1;
+    static int implementationLevel = 1;
 
     OooO0OO(@NonNull Activity activity, GoogleSignInOptions googleSignInOptions) {
-        super(activity, com.google.android.gms.auth.api.OooO00o_2.OooO0O0, googleSignInOptions,
+        super(activity, com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_API, googleSignInOptions,
                 new com.google.android.gms.common.api.internal.OooO0O0_2());
     }
 
@@ -32,40 +32,40 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
      * Probes only while the static level is still 1. The result is stored in the static field, so
      * later calls from any instance reuse it without probing again.
      */
-    private final synchronized int Oooooo() {
-        int availability = OooOO0o;
+    private final synchronized int resolveImplementationLevel() {
+        int availability = implementationLevel;
         if (availability == 1) {
             Context context = getApplicationContext();
             com.google.android.gms.common.OooOO0_2 apiAvailability = com.google.android.gms.common.OooOO0_2.getInstance();
             int statusCode = apiAvailability.checkAvailability(context, 12451000);
             if (statusCode == 0) {
                 availability = 4;
-                OooOO0o = 4;
+                implementationLevel = 4;
             } else if (apiAvailability.getErrorResolutionIntent(context, statusCode, null) == null
                     && DynamiteModule.getLocalVersion(context, "com.google.android.gms.auth.api.fallback") != 0) {
                 // Reached only when the status has no resolution intent and the fallback module is
                 // present.
                 availability = 3;
-                OooOO0o = 3;
+                implementationLevel = 3;
             } else {
                 availability = 2;
-                OooOO0o = 2;
+                implementationLevel = 2;
             }
         }
         return availability;
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Void> OooOoo0() {
+    public com.google.android.gms.tasks.Oooo000_2<Void> signOut() {
         // The flag is true only at level 3, the fallback-module level.
-        return o0OoOo0_2.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0oO(asGoogleApiClient(), getApplicationContext(),
-                Oooooo() == 3));
+        return o0OoOo0_2.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.signOut(asGoogleApiClient(), getApplicationContext(),
+                resolveImplementationLevel() == 3));
     }
 
     @NonNull
-    public Intent OooooOO() {
+    public Intent getSignInIntent() {
         Context context = getApplicationContext();
-        int availability = Oooooo();
+        int availability = resolveImplementationLevel();
         if (availability == 0) {
             throw new NullPointerException();
         }
@@ -73,29 +73,29 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
         // other value, gets the default intent.
         switch (availability) {
             case 3:
-                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO00o(context, getApiOptions());
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.getFallbackSignInIntent(context, getApiOptions());
             case 4:
-                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0OO(context, getApiOptions());
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.getSignInIntent(context, getApiOptions());
             default:
-                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0O0(context, getApiOptions());
+                return com.google.android.gms.auth.api.signin.internal.Oooo0_2.getNoImplementationSignInIntent(context, getApiOptions());
         }
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Void> OooooOo() {
-        return o0OoOo0_2.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o(asGoogleApiClient(), getApplicationContext(),
-                Oooooo() == 3));
+    public com.google.android.gms.tasks.Oooo000_2<Void> revokeAccess() {
+        return o0OoOo0_2.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.revokeAccess(asGoogleApiClient(), getApplicationContext(),
+                resolveImplementationLevel() == 3));
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<GoogleSignInAccount> Oooooo0() {
+    public com.google.android.gms.tasks.Oooo000_2<GoogleSignInAccount> silentSignIn() {
         // The result is converted to its account through RESULT_TO_ACCOUNT.
-        return o0OoOo0_2.toTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.OooO0o0(asGoogleApiClient(), getApplicationContext(),
-                getApiOptions(), Oooooo() == 3), OooOO0O);
+        return o0OoOo0_2.toTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.silentSignIn(asGoogleApiClient(), getApplicationContext(),
+                getApiOptions(), resolveImplementationLevel() == 3), RESULT_TO_ACCOUNT);
     }
 
     OooO0OO(@NonNull Context context, GoogleSignInOptions googleSignInOptions) {
-        super(context, com.google.android.gms.auth.api.OooO00o_2.OooO0O0, googleSignInOptions,
+        super(context, com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_API, googleSignInOptions,
                 new com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO00o_3()
                         .setMapper(new com.google.android.gms.common.api.internal.OooO0O0_2()).build());
     }

@@ -10,23 +10,23 @@ import com.google.android.gms.common.api.o0ooOOo_2;
  * Result of a sign-in: the account, if any, and the status.
  */
 public class OooO_2 implements o0ooOOo_2 {
-    private final Status OooO00o;
+    private final Status status;
     @Nullable
-    private final GoogleSignInAccount OooO0O0;
+    private final GoogleSignInAccount signInAccount;
 
     public OooO_2(@Nullable GoogleSignInAccount googleSignInAccount, @NonNull Status status) {
-        this.OooO0O0 = googleSignInAccount;
-        this.OooO00o = status;
+        this.signInAccount = googleSignInAccount;
+        this.status = status;
     }
 
     @Nullable
-    public GoogleSignInAccount OooO00o() {
-        return this.OooO0O0;
+    public GoogleSignInAccount getSignInAccount() {
+        return this.signInAccount;
     }
 
     @NonNull
     @Override
     public Status getStatus() {
-        return this.OooO00o;
+        return this.status;
     }
 }

@@ -14,7 +14,7 @@ final class Oooo000_2 implements o0OoOo0_2.OooO00o_2 {
     @Nullable
     public final Object convert(o0ooOOo_2 result) {
         // Assumes every result is a GoogleSignInResult; any other type throws ClassCastException.
-        return ((OooO_2) result).OooO00o();
+        return ((OooO_2) result).getSignInAccount();
     }
 
     private Oooo000_2() {

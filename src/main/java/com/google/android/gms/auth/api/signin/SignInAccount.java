@@ -13,20 +13,20 @@ import safeparcel.ParcelWriter;
 public class SignInAccount implements Parcelable {
     public static final Parcelable.Creator<SignInAccount> CREATOR = new Oooo0_2();
 
-    private final String OooO00o;
+    private final String email;
     @Nullable
-    private final GoogleSignInAccount OooO0O0;
-    private final String OooO0OO;
+    private final GoogleSignInAccount googleSignInAccount;
+    private final String userId;
 
     public SignInAccount(String email, @Nullable GoogleSignInAccount googleSignInAccount, String userId) {
-        this.OooO0O0 = googleSignInAccount;
-        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(email, "email must not be null");
-        this.OooO0OO = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(userId, "userId must not be null");
+        this.googleSignInAccount = googleSignInAccount;
+        this.email = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(email, "email must not be null");
+        this.userId = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(userId, "userId must not be null");
     }
 
     @Nullable
-    public final GoogleSignInAccount OooO00o() {
-        return this.OooO0O0;
+    public final GoogleSignInAccount getGoogleSignInAccount() {
+        return this.googleSignInAccount;
     }
 
     @Override
@@ -37,9 +37,9 @@ public class SignInAccount implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 4, this.OooO00o, false);
-        ParcelWriter.writeParcelable(parcel, 7, this.OooO0O0, flags, false);
-        ParcelWriter.writeString(parcel, 8, this.OooO0OO, false);
+        ParcelWriter.writeString(parcel, 4, this.email, false);
+        ParcelWriter.writeParcelable(parcel, 7, this.googleSignInAccount, flags, false);
+        ParcelWriter.writeString(parcel, 8, this.userId, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

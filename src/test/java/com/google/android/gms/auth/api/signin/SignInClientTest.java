@@ -57,8 +57,8 @@ public class SignInClientTest {
     }
 
     private OooO0OO client(GoogleSignInOptions options, int level) {
-        OooO0OO.OooOO0o = level;
-        return OooO00o_2.OooO0Oo(app, options);
+        OooO0OO.implementationLevel = level;
+        return OooO00o_2.getClient(app, options);
     }
 
     @Test
@@ -67,23 +67,23 @@ public class SignInClientTest {
         String[] actions = {"com.google.android.gms.auth.NO_IMPL", "com.google.android.gms.auth.APPAUTH_SIGN_IN",
                 "com.google.android.gms.auth.GOOGLE_SIGN_IN"};
         for (int level = 2; level <= 4; level++) {
-            Intent intent = client(options, level).OooooOO();
+            Intent intent = client(options, level).getSignInIntent();
             assertEquals(actions[level - 2], intent.getAction());
             assertEquals(SignInHubActivity.class.getName(), intent.getComponent().getClassName());
             Bundle config = intent.getBundleExtra("config");
-            assertEquals(options.OoooO0O(), ((SignInConfiguration) config.getParcelable("config")).OooO00o().OoooO0O());
+            assertEquals(options.toJson(), ((SignInConfiguration) config.getParcelable("config")).getSignInOptions().toJson());
         }
     }
 
     @Test
     public void silentSignInUsesTheCacheWhenItFitsElseTheService() throws InterruptedException {
         SignInCache.getInstance(app).save(SignInTests.options("openid", "email"), cached);
-        Task<GoogleSignInAccount> fromCache = SignInTests.await(client(SignInTests.options("email"), 4).Oooooo0());
+        Task<GoogleSignInAccount> fromCache = SignInTests.await(client(SignInTests.options("email"), 4).silentSignIn());
         assertEquals(cached, fromCache.getResult());
-        Task<GoogleSignInAccount> fromService = SignInTests.await(client(SignInTests.options("email", "drive"), 4).Oooooo0());
+        Task<GoogleSignInAccount> fromService = SignInTests.await(client(SignInTests.options("email", "drive"), 4).silentSignIn());
         assertEquals(granted, fromService.getResult());
         assertEquals(granted, SignInCache.getInstance(app).getAccount());
-        Task<GoogleSignInAccount> notGranted = SignInTests.await(client(SignInTests.options("calendar"), 4).Oooooo0());
+        Task<GoogleSignInAccount> notGranted = SignInTests.await(client(SignInTests.options("calendar"), 4).silentSignIn());
         assertFalse(notGranted.isSuccessful());
     }
 
@@ -91,17 +91,17 @@ public class SignInClientTest {
     public void silentSignInAndSignInIntentThroughTheClientsView() throws InterruptedException {
         GoogleSignInOptions options = SignInTests.options("email", "drive");
         OooOo_2 view = client(options, 4).asGoogleApiClient();
-        Intent intent = com.google.android.gms.auth.api.OooO00o_2.OooO0OO.OooO0OO(view);
+        Intent intent = com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS.getSignInIntent(view);
         Bundle config = intent.getBundleExtra("config");
-        assertEquals(options.OoooO0O(), ((SignInConfiguration) config.getParcelable("config")).OooO00o().OoooO0O());
-        Task<GoogleSignInAccount> silent = SignInTests.await(o0OoOo0_2.toTask(com.google.android.gms.auth.api.OooO00o_2.OooO0OO.OooO0O0(view), OooO_2::OooO00o));
+        assertEquals(options.toJson(), ((SignInConfiguration) config.getParcelable("config")).getSignInOptions().toJson());
+        Task<GoogleSignInAccount> silent = SignInTests.await(o0OoOo0_2.toTask(com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS.silentSignIn(view), OooO_2::getSignInAccount));
         assertEquals(granted, silent.getResult());
     }
 
     @Test
     public void signOutForgetsTheAccount() throws InterruptedException {
         SignInCache.getInstance(app).save(SignInTests.options("openid"), cached);
-        assertTrue(SignInTests.await(client(SignInTests.options("openid"), 4).OooOoo0()).isSuccessful());
+        assertTrue(SignInTests.await(client(SignInTests.options("openid"), 4).signOut()).isSuccessful());
         assertNull(SignInCache.getInstance(app).getAccount());
         assertEquals(granted, service.account());
     }
@@ -109,20 +109,20 @@ public class SignInClientTest {
     @Test
     public void revokeAccessThroughTheServiceOrTheRevokeEndpoint() throws Exception {
         SignInCache.getInstance(app).save(SignInTests.options("openid"), cached);
-        assertTrue(SignInTests.await(client(SignInTests.options("openid"), 4).OooooOo()).isSuccessful());
+        assertTrue(SignInTests.await(client(SignInTests.options("openid"), 4).revokeAccess()).isSuccessful());
         assertNull(service.account());
         assertNull(SignInCache.getInstance(app).getAccount());
 
         try (RevokeEndpoint endpoint = new RevokeEndpoint("rt-1")) {
             System.setProperty("gms.signin.revoke_url", endpoint.url());
             OooO0OO client = client(SignInTests.options("openid"), 3);
-            Activity hub = Robolectric.buildActivity(SignInHubActivity.class, client.OooooOO()).create().get();
+            Activity hub = Robolectric.buildActivity(SignInHubActivity.class, client.getSignInIntent()).create().get();
             ShadowActivity shadow = shadowOf(hub);
             shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     SignInScreenStandIn.result(cached, "rt-1"));
-            assertTrue(SignInTests.await(client.OooooOo()).isSuccessful());
+            assertTrue(SignInTests.await(client.revokeAccess()).isSuccessful());
             assertFalse(endpoint.isLive("rt-1"));
-            assertFalse(SignInTests.await(client.OooooOo()).isSuccessful());
+            assertFalse(SignInTests.await(client.revokeAccess()).isSuccessful());
         }
     }
 
@@ -139,7 +139,7 @@ public class SignInClientTest {
         call(binder, 1);
         assertNull(SignInCache.getInstance(app).getAccount());
         SignInCache.getInstance(app).save(SignInTests.options("openid"), cached);
-        OooO0OO.OooOO0o = 4;
+        OooO0OO.implementationLevel = 4;
         call(binder, 2);
         SignInTests.idleUntil(() -> service.account() == null);
         assertNull(service.account());

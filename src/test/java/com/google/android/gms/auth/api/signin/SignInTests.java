@@ -31,7 +31,7 @@ public final class SignInTests {
                 }
             }
         }
-        OooO0OO.OooOO0o = 1;
+        OooO0OO.implementationLevel = 1;
     }
 
     /** Play services as installed on the device, under the given uid. */
@@ -48,7 +48,7 @@ public final class SignInTests {
     }
 
     public static GoogleSignInOptions options(String... scopes) {
-        return new GoogleSignInOptions.OooO00o_2().OooO0oO(scopes(scopes)).OooO0O0();
+        return new GoogleSignInOptions.OooO00o_2().requestScopes(scopes(scopes)).build();
     }
 
     private static Scope[] scopes(String... names) {

@@ -15,15 +15,15 @@ public class GoogleSignInOptionsExtensionParcelable implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GoogleSignInOptionsExtensionParcelable> CREATOR = new OooO0OO();
 
-    private final int OooO00o;
-    private final int OooO0O0;
+    private final int versionCode;
+    private final int type;
     @Nullable
-    private final Bundle OooO0OO;
+    private final Bundle bundle;
 
     GoogleSignInOptionsExtensionParcelable(int versionCode, int type, @Nullable Bundle bundle) {
-        this.OooO00o = versionCode;
-        this.OooO0O0 = type;
-        this.OooO0OO = bundle;
+        this.versionCode = versionCode;
+        this.type = type;
+        this.bundle = bundle;
     }
 
     @Override
@@ -34,9 +34,9 @@ public class GoogleSignInOptionsExtensionParcelable implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.OooO00o);
-        ParcelWriter.writeInt(parcel, 2, this.OooO0O0);
-        ParcelWriter.writeBundle(parcel, 3, this.OooO0OO, false);
+        ParcelWriter.writeInt(parcel, 1, this.versionCode);
+        ParcelWriter.writeInt(parcel, 2, this.type);
+        ParcelWriter.writeBundle(parcel, 3, this.bundle, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -28,41 +28,41 @@ import sdk.SdkApi;
 public class OooO0O0_2 {
     @Nullable
     @LockedBy("INSTANCE_LOCK")
-    private static OooO0O0_2 OooO0Oo;
-    private static final Lock OooO0OO = new ReentrantLock();
+    private static OooO0O0_2 instance;
+    private static final Lock INSTANCE_LOCK = new ReentrantLock();
     /**
      * Guards every single preference operation; the static lock guards only the singleton field.
      */
-    private final Lock OooO00o = new ReentrantLock();
+    private final Lock preferencesLock = new ReentrantLock();
     @LockedBy("preferencesLock")
-    private final SharedPreferences OooO0O0;
+    private final SharedPreferences preferences;
 
     @VisibleForTesting
     OooO0O0_2(Context context) {
-        this.OooO0O0 = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
+        this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     @NonNull
     @SdkApi
-    public static OooO0O0_2 OooO0O0(@NonNull Context context) {
+    public static OooO0O0_2 getInstance(@NonNull Context context) {
         o00O0O_2.checkNotNull(context);
-        OooO0OO.lock();
+        INSTANCE_LOCK.lock();
         try {
-            if (OooO0Oo == null) {
+            if (instance == null) {
                 // Keeps the application context, so the singleton holds no reference to an
                 // Activity passed in.
-                OooO0Oo = new OooO0O0_2(context.getApplicationContext());
+                instance = new OooO0O0_2(context.getApplicationContext());
             }
-            return OooO0Oo;
+            return instance;
         } finally {
-            OooO0OO.unlock();
+            INSTANCE_LOCK.unlock();
         }
     }
 
     /**
      * Builds per-account keys: ("googleSignInAccount", "abc") gives "googleSignInAccount:abc".
      */
-    private static final String OooOO0O(String prefix, String suffix) {
+    private static final String preferenceKey(String prefix, String suffix) {
         String separator = ":";
         StringBuilder stringBuilder = new StringBuilder(((String.valueOf(prefix).length() + 0) + separator.length()) + String.valueOf(suffix).length());
         stringBuilder.append(prefix);
@@ -75,39 +75,39 @@ public class OooO0O0_2 {
      * Drops the default-account pointer. When it named an account, that account's account and
      * options entries go too; refreshToken and other keys stay.
      */
-    public final void OooO() {
-        String accountKey = OooO0oO("defaultGoogleSignInAccount");
-        OooO0oo("defaultGoogleSignInAccount");
+    public final void clearDefaultAccount() {
+        String accountKey = readPreference("defaultGoogleSignInAccount");
+        removePreference("defaultGoogleSignInAccount");
         if (!TextUtils.isEmpty(accountKey)) {
-            OooO0oo(OooOO0O("googleSignInAccount", accountKey));
-            OooO0oo(OooOO0O("googleSignInOptions", accountKey));
+            removePreference(preferenceKey("googleSignInAccount", accountKey));
+            removePreference(preferenceKey("googleSignInOptions", accountKey));
         }
     }
 
     @SdkApi
-    public void OooO00o() {
-        this.OooO00o.lock();
+    public void clear() {
+        this.preferencesLock.lock();
         try {
             // apply() updates memory at once and writes to disk in the background.
-            this.OooO0O0.edit().clear().apply();
+            this.preferences.edit().clear().apply();
         } finally {
-            this.OooO00o.unlock();
+            this.preferencesLock.unlock();
         }
     }
 
     @Nullable
     @SdkApi
-    public GoogleSignInAccount OooO0OO() {
+    public GoogleSignInAccount getDefaultAccount() {
         // Returns null when no default is recorded, the account entry is missing, or its JSON
         // fails to parse.
-        String accountKey = OooO0oO("defaultGoogleSignInAccount");
+        String accountKey = readPreference("defaultGoogleSignInAccount");
         if (TextUtils.isEmpty(accountKey)) {
             return null;
         }
-        String json = OooO0oO(OooOO0O("googleSignInAccount", accountKey));
+        String json = readPreference(preferenceKey("googleSignInAccount", accountKey));
         if (json != null) {
             try {
-                return GoogleSignInAccount.OoooOoO(json);
+                return GoogleSignInAccount.fromJson(json);
             } catch (JSONException unused) {
             }
         }
@@ -116,16 +116,16 @@ public class OooO0O0_2 {
 
     @Nullable
     @SdkApi
-    public GoogleSignInOptions OooO0Oo() {
+    public GoogleSignInOptions getDefaultOptions() {
         // Same null rules as getDefaultAccount, applied to the stored options.
-        String accountKey = OooO0oO("defaultGoogleSignInAccount");
+        String accountKey = readPreference("defaultGoogleSignInAccount");
         if (TextUtils.isEmpty(accountKey)) {
             return null;
         }
-        String json = OooO0oO(OooOO0O("googleSignInOptions", accountKey));
+        String json = readPreference(preferenceKey("googleSignInOptions", accountKey));
         if (json != null) {
             try {
-                return GoogleSignInOptions.Oooo0o0(json);
+                return GoogleSignInOptions.fromJson(json);
             } catch (JSONException unused) {
             }
         }
@@ -133,29 +133,29 @@ public class OooO0O0_2 {
     }
 
     @SdkApi
-    public void OooO0o(@NonNull GoogleSignInAccount googleSignInAccount, @NonNull GoogleSignInOptions googleSignInOptions) {
+    public void saveDefaultAccount(@NonNull GoogleSignInAccount googleSignInAccount, @NonNull GoogleSignInOptions googleSignInOptions) {
         o00O0O_2.checkNotNull(googleSignInAccount);
         o00O0O_2.checkNotNull(googleSignInOptions);
-        OooOO0("defaultGoogleSignInAccount", googleSignInAccount.OoooOoo());
+        writePreference("defaultGoogleSignInAccount", googleSignInAccount.getObfuscatedIdentifier());
         o00O0O_2.checkNotNull(googleSignInAccount);
         o00O0O_2.checkNotNull(googleSignInOptions);
-        String accountKey = googleSignInAccount.OoooOoo();
-        OooOO0(OooOO0O("googleSignInAccount", accountKey), googleSignInAccount.Ooooo0o());
-        OooOO0(OooOO0O("googleSignInOptions", accountKey), googleSignInOptions.OoooO0O());
+        String accountKey = googleSignInAccount.getObfuscatedIdentifier();
+        writePreference(preferenceKey("googleSignInAccount", accountKey), googleSignInAccount.toJson());
+        writePreference(preferenceKey("googleSignInOptions", accountKey), googleSignInOptions.toJson());
     }
 
     @Nullable
     @SdkApi
-    public String OooO0o0() {
-        return OooO0oO("refreshToken");
+    public String getRefreshToken() {
+        return readPreference("refreshToken");
     }
 
     /**
      * Kept beside the default account until the store is cleared; revoking access without Play
      * services sends it to the revoke endpoint.
      */
-    public void OooOO0o(@NonNull String refreshToken) {
-        OooOO0("refreshToken", refreshToken);
+    public void saveRefreshToken(@NonNull String refreshToken) {
+        writePreference("refreshToken", refreshToken);
     }
 
     /**
@@ -163,30 +163,30 @@ public class OooO0O0_2 {
      * as a whole.
      */
     @Nullable
-    protected final String OooO0oO(@NonNull String key) {
-        this.OooO00o.lock();
+    protected final String readPreference(@NonNull String key) {
+        this.preferencesLock.lock();
         try {
-            return this.OooO0O0.getString(key, null);
+            return this.preferences.getString(key, null);
         } finally {
-            this.OooO00o.unlock();
+            this.preferencesLock.unlock();
         }
     }
 
-    protected final void OooO0oo(@NonNull String key) {
-        this.OooO00o.lock();
+    protected final void removePreference(@NonNull String key) {
+        this.preferencesLock.lock();
         try {
-            this.OooO0O0.edit().remove(key).apply();
+            this.preferences.edit().remove(key).apply();
         } finally {
-            this.OooO00o.unlock();
+            this.preferencesLock.unlock();
         }
     }
 
-    protected final void OooOO0(@NonNull String key, @NonNull String value) {
-        this.OooO00o.lock();
+    protected final void writePreference(@NonNull String key, @NonNull String value) {
+        this.preferencesLock.lock();
         try {
-            this.OooO0O0.edit().putString(key, value).apply();
+            this.preferences.edit().putString(key, value).apply();
         } finally {
-            this.OooO00o.unlock();
+            this.preferencesLock.unlock();
         }
     }
 }

@@ -18,27 +18,27 @@ import java.net.URL;
  * property "gms.signin.revoke_url" replaces the endpoint (the token is appended to it).
  */
 final class OooO0o_2 {
-    static final String OooO00o = "https://accounts.google.com/o/oauth2/revoke?token=";
-    private static final com.google.android.gms.common.logging.OooO00o_2 OooO0O0 = new com.google.android.gms.common.logging.OooO00o_2("RevokeAccessOperation");
+    static final String REVOKE_URL = "https://accounts.google.com/o/oauth2/revoke?token=";
+    private static final com.google.android.gms.common.logging.OooO00o_2 LOG = new com.google.android.gms.common.logging.OooO00o_2("RevokeAccessOperation");
 
     private OooO0o_2() {
     }
 
     /** Without a token there is nothing to revoke: the result is Status 4 (sign-in required). */
-    static o0OoOo0_2<Status> OooO00o(@Nullable String refreshToken) {
+    static o0OoOo0_2<Status> revoke(@Nullable String refreshToken) {
         OooO00o_3 result = new OooO00o_3();
         if (refreshToken == null) {
             result.setResult(new Status(4));
             return result;
         }
-        new Thread(() -> result.setResult(OooO0O0(refreshToken)), "RevokeAccess").start();
+        new Thread(() -> result.setResult(revokeAtEndpoint(refreshToken)), "RevokeAccess").start();
         return result;
     }
 
     /** 200 is success; any other answer an internal error (8), no answer a network error (7). */
-    private static Status OooO0O0(String refreshToken) {
+    private static Status revokeAtEndpoint(String refreshToken) {
         try {
-            URL url = new URL(System.getProperty("gms.signin.revoke_url", OooO00o) + Uri.encode(refreshToken));
+            URL url = new URL(System.getProperty("gms.signin.revoke_url", REVOKE_URL) + Uri.encode(refreshToken));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             try {
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -46,13 +46,13 @@ final class OooO0o_2 {
                 if (code == 200) {
                     return Status.RESULT_SUCCESS;
                 }
-                OooO0O0.warn("Unable to revoke access! Response code " + code);
+                LOG.warn("Unable to revoke access! Response code " + code);
                 return new Status(8);
             } finally {
                 connection.disconnect();
             }
         } catch (IOException e) {
-            OooO0O0.warn("IOException when revoking access: " + e);
+            LOG.warn("IOException when revoking access: " + e);
             return new Status(7);
         }
     }

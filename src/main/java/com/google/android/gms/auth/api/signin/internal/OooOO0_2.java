@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.Scope;
  * defaults when null, plus every scope from the client settings.
  */
 public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOOO0_2 {
-    private final GoogleSignInOptions o0000oOo;
+    private final GoogleSignInOptions signInOptions;
 
     public OooOO0_2(Context context, Looper looper, com.google.android.gms.common.internal.OooOO0_2 clientSettings,
             @Nullable GoogleSignInOptions googleSignInOptions,
@@ -30,13 +30,13 @@ public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOO
             builder = new GoogleSignInOptions.OooO00o_2();
         }
         // Applied to the copied and the default builder alike, before scopes are added.
-        builder.OooOO0o(com.google.android.gms.internal.auth_api.o00oO0o_2.OooO00o());
+        builder.setLogSessionId(com.google.android.gms.internal.auth_api.o00oO0o_2.create());
         if (!clientSettings.getRequiredScopes().isEmpty()) {
             for (Scope scope : clientSettings.getRequiredScopes()) {
-                builder.OooO0oO(scope);
+                builder.requestScopes(scope);
             }
         }
-        this.o0000oOo = builder.OooO0O0();
+        this.signInOptions = builder.build();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOO
 
     @Override
     public final Intent getSignInIntent() {
-        return Oooo0_2.OooO0OO(getContext(), this.o0000oOo);
+        return Oooo0_2.getSignInIntent(getContext(), this.signInOptions);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOO
         return "com.google.android.gms.auth.api.signin.internal.ISignInService";
     }
 
-    public final GoogleSignInOptions o00oO0o() {
-        return this.o0000oOo;
+    public final GoogleSignInOptions getSignInOptions() {
+        return this.signInOptions;
     }
 }

@@ -13,13 +13,13 @@ import com.google.android.gms.common.api.o0ooOOo_2;
  * and the failure status.
  */
 final class OooOOO0_2 extends Oooo000_2 {
-    final Context OooOo00;
-    final GoogleSignInOptions OooOo0;
+    final Context context;
+    final GoogleSignInOptions signInOptions;
 
     OooOOO0_2(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, GoogleSignInOptions googleSignInOptions) {
         super(apiClient);
-        this.OooOo00 = context;
-        this.OooOo0 = googleSignInOptions;
+        this.context = context;
+        this.signInOptions = googleSignInOptions;
     }
 
     @Override
@@ -32,6 +32,6 @@ final class OooOOO0_2 extends Oooo000_2 {
      */
     @Override
     protected final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
-        ((o00Oo0_2) ((OooOO0_2) client).getService()).Oooo00O(new OooOO0O_2(this), this.OooOo0);
+        ((o00Oo0_2) ((OooOO0_2) client).getService()).requestSignIn(new OooOO0O_2(this), this.signInOptions);
     }
 }

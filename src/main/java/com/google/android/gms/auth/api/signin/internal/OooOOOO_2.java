@@ -22,6 +22,6 @@ final class OooOOOO_2 extends Oooo000_2 {
     @Override
     protected final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
         OooOO0_2 signInClient = (OooOO0_2) client;
-        ((o00Oo0_2) signInClient.getService()).Oooo000(new OooOOO_2(this), signInClient.o00oO0o());
+        ((o00Oo0_2) signInClient.getService()).requestSignOut(new OooOOO_2(this), signInClient.getSignInOptions());
     }
 }

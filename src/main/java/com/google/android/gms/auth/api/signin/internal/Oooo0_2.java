@@ -19,35 +19,35 @@ public final class Oooo0_2 {
     private Oooo0_2() {
     }
 
-    public static Intent OooO00o(Context context, GoogleSignInOptions options) {
-        return SignInCommon.getFallbackSignInIntent2(context, options);
+    public static Intent getFallbackSignInIntent(Context context, GoogleSignInOptions options) {
+        return SignInCommon.getFallbackSignInIntent(context, options);
     }
 
-    public static Intent OooO0O0(Context context, GoogleSignInOptions options) {
-        return SignInCommon.getNoImplementationSignInIntent2(context, options);
+    public static Intent getNoImplementationSignInIntent(Context context, GoogleSignInOptions options) {
+        return SignInCommon.getNoImplementationSignInIntent(context, options);
     }
 
-    public static Intent OooO0OO(Context context, GoogleSignInOptions options) {
-        return SignInCommon.getSignInIntent2(context, options);
+    public static Intent getSignInIntent(Context context, GoogleSignInOptions options) {
+        return SignInCommon.getSignInIntent(context, options);
     }
 
     @Nullable
-    public static OooO_2 OooO0Oo(@Nullable Intent intent) {
+    public static OooO_2 getSignInResultFromIntent(@Nullable Intent intent) {
         return SignInCommon.getSignInResultFromIntent(intent);
     }
 
     @SuppressWarnings("unchecked")
-    public static o0OoOo0_2<Status> OooO0o(OooOo_2 apiClient, Context context, boolean disconnect) {
+    public static o0OoOo0_2<Status> revokeAccess(OooOo_2 apiClient, Context context, boolean disconnect) {
         return SignInCommon.revokeAccess(apiClient, context, disconnect);
     }
 
     @SuppressWarnings("unchecked")
-    public static o000oOoO_2<OooO_2> OooO0o0(OooOo_2 apiClient, Context context, GoogleSignInOptions options, boolean disconnect) {
-        return SignInCommon.silentSignIn2(apiClient, context, options, disconnect);
+    public static o000oOoO_2<OooO_2> silentSignIn(OooOo_2 apiClient, Context context, GoogleSignInOptions options, boolean disconnect) {
+        return SignInCommon.silentSignIn(apiClient, context, options, disconnect);
     }
 
     @SuppressWarnings("unchecked")
-    public static o0OoOo0_2<Status> OooO0oO(OooOo_2 apiClient, Context context, boolean disconnect) {
+    public static o0OoOo0_2<Status> signOut(OooOo_2 apiClient, Context context, boolean disconnect) {
         return SignInCommon.signOut(apiClient, context, disconnect);
     }
 }

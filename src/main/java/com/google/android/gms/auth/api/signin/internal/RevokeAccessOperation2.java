@@ -26,6 +26,6 @@ final class RevokeAccessOperation2 extends StatusResultBase {
         // The callback holds this operation so the service's reply can complete it.
         SignInCallbacks callbacks = new RevokeAccessCallback(this);
         SignInServiceProxy proxy = (SignInServiceProxy) impl.getService();
-        proxy.revokeAccess(callbacks, impl.o00oO0o());
+        proxy.revokeAccess(callbacks, impl.getSignInOptions());
     }
 }

@@ -31,9 +31,9 @@ public final class SignInCache {
      * in step.
      */
     private SignInCache(Context context) {
-        storage = OooO0O0_2.OooO0O0(context);
-        account = storage.OooO0OO();
-        options = storage.OooO0Oo();
+        storage = OooO0O0_2.getInstance(context);
+        account = storage.getDefaultAccount();
+        options = storage.getDefaultOptions();
     }
 
     public static synchronized SignInCache getInstance(@NonNull Context context) {
@@ -73,7 +73,7 @@ public final class SignInCache {
      * Storage and fields are both changed under the instance lock.
      */
     public final synchronized void clear() {
-        storage.OooO00o();
+        storage.clear();
         account = null;
         options = null;
     }
@@ -82,7 +82,7 @@ public final class SignInCache {
      * Storage is written first, then the fields that the getters read.
      */
     public final synchronized void save(GoogleSignInOptions signInOptions, GoogleSignInAccount signInAccount) {
-        storage.OooO0o(signInAccount, signInOptions);
+        storage.saveDefaultAccount(signInAccount, signInOptions);
         account = signInAccount;
         options = signInOptions;
     }

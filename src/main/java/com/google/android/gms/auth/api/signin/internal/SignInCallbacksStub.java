@@ -16,26 +16,26 @@ public abstract class SignInCallbacksStub extends zbb implements SignInCallbacks
 
     // Transaction codes: 101 sign-in, 102 sign-out, 103 revoke access.
     @Override
-    protected final boolean OooOOo(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected final boolean handleSignInCall(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 101:
                 // The account is read before the status; the order must match what the sender
                 // writes.
-                GoogleSignInAccount account = o0ooOOo_2.OooO00o(data, GoogleSignInAccount.CREATOR);
-                Status status = o0ooOOo_2.OooO00o(data, Status.CREATOR);
-                o0ooOOo_2.OooO0O0(data);
+                GoogleSignInAccount account = o0ooOOo_2.readTypedObject(data, GoogleSignInAccount.CREATOR);
+                Status status = o0ooOOo_2.readTypedObject(data, Status.CREATOR);
+                o0ooOOo_2.enforceNoDataAvail(data);
                 onSignIn(account, status);
                 break;
 
             case 102:
-                Status signOutStatus = o0ooOOo_2.OooO00o(data, Status.CREATOR);
-                o0ooOOo_2.OooO0O0(data);
+                Status signOutStatus = o0ooOOo_2.readTypedObject(data, Status.CREATOR);
+                o0ooOOo_2.enforceNoDataAvail(data);
                 onSignOut(signOutStatus);
                 break;
 
             case 103:
-                Status revokeStatus = o0ooOOo_2.OooO00o(data, Status.CREATOR);
-                o0ooOOo_2.OooO0O0(data);
+                Status revokeStatus = o0ooOOo_2.readTypedObject(data, Status.CREATOR);
+                o0ooOOo_2.enforceNoDataAvail(data);
                 onRevokeAccess(revokeStatus);
                 break;
 

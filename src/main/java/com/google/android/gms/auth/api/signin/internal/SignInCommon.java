@@ -25,9 +25,9 @@ public final class SignInCommon {
      * Builds the normal sign-in intent, then replaces only its action; the config extra and target
      * activity stay the same.
      */
-    public static Intent getFallbackSignInIntent2(Context context, GoogleSignInOptions googleSignInOptions) {
+    public static Intent getFallbackSignInIntent(Context context, GoogleSignInOptions googleSignInOptions) {
         LOG.debug("getFallbackSignInIntent()");
-        Intent intent = getSignInIntent2(context, googleSignInOptions);
+        Intent intent = getSignInIntent(context, googleSignInOptions);
         intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
         return intent;
     }
@@ -36,9 +36,9 @@ public final class SignInCommon {
      * Same as the normal sign-in intent with a different action, so the hub activity can tell the
      * two apart.
      */
-    public static Intent getNoImplementationSignInIntent2(Context context, GoogleSignInOptions googleSignInOptions) {
+    public static Intent getNoImplementationSignInIntent(Context context, GoogleSignInOptions googleSignInOptions) {
         LOG.debug("getNoImplementationSignInIntent()");
-        Intent intent = getSignInIntent2(context, googleSignInOptions);
+        Intent intent = getSignInIntent(context, googleSignInOptions);
         intent.setAction("com.google.android.gms.auth.NO_IMPL");
         return intent;
     }
@@ -47,7 +47,7 @@ public final class SignInCommon {
      * The intent is pinned to this app's own hub activity. The configuration records the caller's
      * package name and sits in a Bundle under "config", itself stored as the "config" extra.
      */
-    public static Intent getSignInIntent2(Context context, GoogleSignInOptions options) {
+    public static Intent getSignInIntent(Context context, GoogleSignInOptions options) {
         LOG.debug("getSignInIntent()");
         SignInConfiguration signInConfiguration = new SignInConfiguration(context.getPackageName(), options);
         Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
@@ -84,17 +84,17 @@ public final class SignInCommon {
         LOG.debug("Revoking access");
         // The token is read before local state is cleared, so the disconnected path can still use
         // it.
-        String savedRefreshToken = OooO0O0_2.OooO0O0(context).OooO0o0();
+        String savedRefreshToken = OooO0O0_2.getInstance(context).getRefreshToken();
         // Local state is cleared before either path runs, so sign-in is dropped locally even if
         // the remote call later fails.
         clearSignInState(context);
         if (disconnect) {
-            return OooO0o_2.OooO00o(savedRefreshToken);
+            return OooO0o_2.revoke(savedRefreshToken);
         }
         return apiClient.doWrite(new RevokeAccessOperation2(apiClient));
     }
 
-    public static o000oOoO_2 silentSignIn2(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
+    public static o000oOoO_2 silentSignIn(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
         LOG.debug("silentSignIn()");
         LOG.debug("getEligibleSavedSignInResult()");
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(googleSignInOptions);
@@ -103,19 +103,19 @@ public final class SignInCommon {
         // With no cached options there is nothing to reuse, and the call falls through to the
         // disconnected or remote path.
         if (defaultOptions != null) {
-            Account defaultAccount = defaultOptions.OooO0oo();
-            Account requestedAccount = googleSignInOptions.OooO0oo();
+            Account defaultAccount = defaultOptions.getAccount();
+            Account requestedAccount = googleSignInOptions.getAccount();
             // The cached sign-in is reused only if it matches the requested account and covers the requested scopes.
             if ((defaultAccount == null ? requestedAccount == null : defaultAccount.equals(requestedAccount))
-                    && !googleSignInOptions.Oooo0O0()
-                    && (!googleSignInOptions.Oooo0()
-                    || (defaultOptions.Oooo0()
+                    && !googleSignInOptions.isForceCodeForRefreshToken()
+                    && (!googleSignInOptions.isServerAuthCodeRequested()
+                    || (defaultOptions.isServerAuthCodeRequested()
                     && com.google.android.gms.common.internal.o000oOoO_2.equal
-                    (googleSignInOptions.OooOooO(), defaultOptions.OooOooO()))) && new HashSet(
-                    defaultOptions.OooOoo()).containsAll(new HashSet(googleSignInOptions.OooOoo()))) {
+                    (googleSignInOptions.getServerClientId(), defaultOptions.getServerClientId()))) && new HashSet(
+                    defaultOptions.getScopes()).containsAll(new HashSet(googleSignInOptions.getScopes()))) {
                 GoogleSignInAccount defaultSignInAccount = SignInCache.getInstance(context).getAccount();
                 // A cached account is reused only when one exists and has not expired.
-                if (defaultSignInAccount != null && !defaultSignInAccount.OoooO0()) {
+                if (defaultSignInAccount != null && !defaultSignInAccount.isExpired()) {
                     signInResult = new OooO_2(defaultSignInAccount, Status.RESULT_SUCCESS);
                 }
             }

@@ -16,17 +16,17 @@ public final class SignInConfiguration implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<SignInConfiguration> CREATOR = new SignInConfigurationCreator();
 
-    private final String OooO00o;
-    private final GoogleSignInOptions OooO0O0;
+    private final String consumerPackageName;
+    private final GoogleSignInOptions signInOptions;
 
     public SignInConfiguration(@NonNull String packageName, @NonNull GoogleSignInOptions options) {
-        this.OooO00o = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(packageName);
-        this.OooO0O0 = options;
+        this.consumerPackageName = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(packageName);
+        this.signInOptions = options;
     }
 
     @NonNull
-    public GoogleSignInOptions OooO00o() {
-        return this.OooO0O0;
+    public GoogleSignInOptions getSignInOptions() {
+        return this.signInOptions;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class SignInConfiguration implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.OooO00o, false);
-        ParcelWriter.writeParcelable(parcel, 5, this.OooO0O0, flags, false);
+        ParcelWriter.writeString(parcel, 2, this.consumerPackageName, false);
+        ParcelWriter.writeParcelable(parcel, 5, this.signInOptions, flags, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -18,18 +18,18 @@ import com.google.android.gms.common.api.Status;
  * account ("googleSignInAccount") or a failure status ("googleSignInStatus").
  */
 public class SignInHubActivity extends Activity {
-    private static final int OooO00o = 40962;
-    private boolean OooO0O0;
-    private SignInConfiguration OooO0OO;
-    private int OooO0Oo;
-    private Intent OooO0o0;
+    private static final int REQUEST_CODE_SIGN_IN = 40962;
+    private boolean resultReceived;
+    private SignInConfiguration signInConfiguration;
+    private int resultCode;
+    private Intent resultData;
 
-    static int OooO0oo(SignInHubActivity activity) {
-        return activity.OooO0Oo;
+    static int resultCodeOf(SignInHubActivity activity) {
+        return activity.resultCode;
     }
 
-    static Intent OooO(SignInHubActivity activity) {
-        return activity.OooO0o0;
+    static Intent resultDataOf(SignInHubActivity activity) {
+        return activity.resultData;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SignInHubActivity extends Activity {
         Intent intent = getIntent();
         String action = intent.getAction();
         if ("com.google.android.gms.auth.NO_IMPL".equals(action)) {
-            OooO0o0(12500);
+            finishWithStatus(12500);
             return;
         }
         if (!"com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(action) && !"com.google.android.gms.auth.APPAUTH_SIGN_IN".equals(action)) {
@@ -46,8 +46,8 @@ public class SignInHubActivity extends Activity {
             return;
         }
         Bundle bundle = intent.getBundleExtra("config");
-        this.OooO0OO = bundle == null ? null : bundle.getParcelable("config");
-        if (this.OooO0OO == null) {
+        this.signInConfiguration = bundle == null ? null : bundle.getParcelable("config");
+        if (this.signInConfiguration == null) {
             setResult(RESULT_CANCELED);
             finish();
             return;
@@ -58,11 +58,11 @@ public class SignInHubActivity extends Activity {
         }
         Intent screen = new Intent(action);
         screen.setPackage("com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(action) ? "com.google.android.gms" : getPackageName());
-        screen.putExtra("config", this.OooO0OO);
+        screen.putExtra("config", this.signInConfiguration);
         try {
-            startActivityForResult(screen, OooO00o);
+            startActivityForResult(screen, REQUEST_CODE_SIGN_IN);
         } catch (ActivityNotFoundException e) {
-            OooO0o0(17);
+            finishWithStatus(17);
         }
     }
 
@@ -73,41 +73,41 @@ public class SignInHubActivity extends Activity {
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (this.OooO0O0 || requestCode != OooO00o) {
+        if (this.resultReceived || requestCode != REQUEST_CODE_SIGN_IN) {
             return;
         }
         if (data != null) {
             SignInAccount signInAccount = data.getParcelableExtra("signInAccount");
-            GoogleSignInAccount account = signInAccount == null ? null : signInAccount.OooO00o();
+            GoogleSignInAccount account = signInAccount == null ? null : signInAccount.getGoogleSignInAccount();
             if (account != null) {
-                SignInCache.getInstance(this).save(this.OooO0OO.OooO00o(), account);
+                SignInCache.getInstance(this).save(this.signInConfiguration.getSignInOptions(), account);
                 String refreshToken = data.getStringExtra("refreshToken");
                 if (refreshToken != null) {
-                    OooO0O0_2.OooO0O0(this).OooOO0o(refreshToken);
+                    OooO0O0_2.getInstance(this).saveRefreshToken(refreshToken);
                 }
                 data.removeExtra("signInAccount");
                 data.removeExtra("refreshToken");
                 data.putExtra("googleSignInAccount", account);
-                this.OooO0O0 = true;
-                this.OooO0Oo = resultCode;
-                this.OooO0o0 = data;
-                OooO0oO();
+                this.resultReceived = true;
+                this.resultCode = resultCode;
+                this.resultData = data;
+                startClientsLoader();
                 return;
             }
             if (data.hasExtra("errorCode")) {
-                OooO0o0(data.getIntExtra("errorCode", 8));
+                finishWithStatus(data.getIntExtra("errorCode", 8));
                 return;
             }
         }
-        OooO0o0(12501);
+        finishWithStatus(12501);
     }
 
     /** The loader sets the result and finishes once the API clients are done. */
-    private void OooO0oO() {
+    private void startClientsLoader() {
         LoaderManager.getInstance(this).initLoader(0, null, new SignInHubLoaderCallbacks(this, null));
     }
 
-    private void OooO0o0(int statusCode) {
+    private void finishWithStatus(int statusCode) {
         Intent data = new Intent();
         data.putExtra("googleSignInStatus", new Status(statusCode));
         setResult(RESULT_CANCELED, data);

@@ -27,7 +27,7 @@ final class SignInHubLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 	public final void onLoadFinished(Loader loader, Object data) {
 		// The loaded data is ignored; the activity returns the result code and data it already
 		// holds, then finishes.
-		activity.setResult(SignInHubActivity.OooO0oo(activity), SignInHubActivity.OooO(activity));
+		activity.setResult(SignInHubActivity.resultCodeOf(activity), SignInHubActivity.resultDataOf(activity));
 		activity.finish();
 	}
 

@@ -35,20 +35,20 @@ public final class SignInServiceImpl extends zbo {
     @Override
     public final void logOut() {
         enforceGooglePlayCaller();
-        OooO0O0_2 preferences = OooO0O0_2.OooO0O0(context);
-        GoogleSignInAccount account = preferences.OooO0OO();
+        OooO0O0_2 preferences = OooO0O0_2.getInstance(context);
+        GoogleSignInAccount account = preferences.getDefaultAccount();
         // With a stored account, the saved options build the client; without one, a default
         // options constant is used.
-        GoogleSignInOptions options = GoogleSignInOptions.o00000O0;
+        GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
         if (account != null) {
-            options = preferences.OooO0Oo();
+            options = preferences.getDefaultOptions();
         }
-        com.google.android.gms.auth.api.signin.OooO0OO client = com.google.android.gms.auth.api.signin.OooO00o_2.OooO0Oo(context, options);
+        com.google.android.gms.auth.api.signin.OooO0OO client = com.google.android.gms.auth.api.signin.OooO00o_2.getClient(context, options);
         if (account != null) {
-            client.OooooOo();
+            client.revokeAccess();
             return;
         } else {
-            client.OooOoo0();
+            client.signOut();
             return;
         }
     }

@@ -20,8 +20,8 @@ public class SignInServiceProxy extends com.google.android.gms.internal.base.Ooo
 
     public final void revokeAccess(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
-        o0ooOOo_2.OooO0Oo(parcel, signInCallbacks);
-        o0ooOOo_2.OooO0OO(parcel, signInOptions);
+        o0ooOOo_2.writeStrongInterface(parcel, signInCallbacks);
+        o0ooOOo_2.writeTypedObject(parcel, signInOptions);
         // Code 103 means revoke, 102 sign-out and 101 sign-in; the service must use the same
         // codes.
         transactOneway(103, parcel);
@@ -29,15 +29,15 @@ public class SignInServiceProxy extends com.google.android.gms.internal.base.Ooo
 
     public final void signOut(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
-        o0ooOOo_2.OooO0Oo(parcel, signInCallbacks);
-        o0ooOOo_2.OooO0OO(parcel, signInOptions);
+        o0ooOOo_2.writeStrongInterface(parcel, signInCallbacks);
+        o0ooOOo_2.writeTypedObject(parcel, signInOptions);
         transactOneway(102, parcel);
     }
 
     public final void signIn(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
-        o0ooOOo_2.OooO0Oo(parcel, signInCallbacks);
-        o0ooOOo_2.OooO0OO(parcel, signInOptions);
+        o0ooOOo_2.writeStrongInterface(parcel, signInCallbacks);
+        o0ooOOo_2.writeTypedObject(parcel, signInOptions);
         transactOneway(101, parcel);
     }
 }

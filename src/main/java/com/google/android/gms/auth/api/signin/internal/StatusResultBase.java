@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.o0ooOOo_2;
 abstract class StatusResultBase extends BaseImplementation.ApiMethodImpl {
 
     public StatusResultBase(com.google.android.gms.common.api.OooOo_2 apiclient) {
-        super(Auth.OooO0O0, apiclient);
+        super(Auth.GOOGLE_SIGN_IN_API, apiclient);
     }
 
     @Override

@@ -11,17 +11,17 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * {@link SignInCache} under its short names.
  */
 final class o000oOoO_2 {
-    private final SignInCache OooO00o;
+    private final SignInCache cache;
 
     private o000oOoO_2(SignInCache cache) {
-        this.OooO00o = cache;
+        this.cache = cache;
     }
 
-    static o000oOoO_2 OooO0OO(@NonNull Context context) {
+    static o000oOoO_2 forContext(@NonNull Context context) {
         return new o000oOoO_2(SignInCache.getInstance(context));
     }
 
-    void OooO0o0(GoogleSignInOptions options, GoogleSignInAccount account) {
-        this.OooO00o.save(options, account);
+    void save(GoogleSignInOptions options, GoogleSignInAccount account) {
+        this.cache.save(options, account);
     }
 }

@@ -13,11 +13,11 @@ class o00Oo0_2 extends SignInServiceProxy {
         super(iBinder);
     }
 
-    final void Oooo00O(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
+    final void requestSignIn(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         signIn(signInCallbacks, signInOptions);
     }
 
-    final void Oooo000(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
+    final void requestSignOut(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         signOut(signInCallbacks, signInOptions);
     }
 }

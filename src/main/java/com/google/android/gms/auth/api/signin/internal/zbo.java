@@ -15,7 +15,7 @@ public abstract class zbo extends zbb implements SignInService {
     }
 
     @Override
-    protected final boolean OooOOo(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected final boolean handleSignInCall(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 clearCache();

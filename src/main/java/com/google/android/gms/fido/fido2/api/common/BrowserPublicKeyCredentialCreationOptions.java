@@ -61,38 +61,38 @@ public class BrowserPublicKeyCredentialCreationOptions implements Parcelable {
         }
     };
 
-    private final String OooO00o;
+    private final String rpId;
     @Nullable
-    private final String OooO0O0;
+    private final String userName;
     @Nullable
-    private final String OooO0OO;
+    private final String userDisplayName;
     @Nullable
-    private final byte[] OooO0Oo;
+    private final byte[] userId;
     @Nullable
-    private final byte[] OooO0o0;
+    private final byte[] challenge;
     @Nullable
-    private final Uri OooO0o;
+    private final Uri origin;
 
     public BrowserPublicKeyCredentialCreationOptions(@NonNull String rpId, @Nullable String userName,
                                                      @Nullable String userDisplayName, @Nullable byte[] userId,
                                                      @Nullable byte[] challenge, @Nullable Uri origin) {
-        this.OooO00o = rpId;
-        this.OooO0O0 = userName;
-        this.OooO0OO = userDisplayName;
-        this.OooO0Oo = userId;
-        this.OooO0o0 = challenge;
-        this.OooO0o = origin;
+        this.rpId = rpId;
+        this.userName = userName;
+        this.userDisplayName = userDisplayName;
+        this.userId = userId;
+        this.challenge = challenge;
+        this.origin = origin;
     }
 
     @NonNull
-    public String OooO00o() {
-        return OooO00o;
+    public String getRpId() {
+        return rpId;
     }
 
     /** The credential that registering with these options makes, under the given credential id. */
     @NonNull
-    public FidoCredentialDetails OooO0O0(@NonNull byte[] credentialId) {
-        return new FidoCredentialDetails(OooO0O0, OooO0OO, OooO0Oo, credentialId);
+    public FidoCredentialDetails toCredentialDetails(@NonNull byte[] credentialId) {
+        return new FidoCredentialDetails(userName, userDisplayName, userId, credentialId);
     }
 
     @Override
@@ -103,12 +103,12 @@ public class BrowserPublicKeyCredentialCreationOptions implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, OooO00o, false);
-        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
-        ParcelWriter.writeString(parcel, 3, OooO0OO, false);
-        ParcelWriter.writeByteArray(parcel, 4, OooO0Oo);
-        ParcelWriter.writeByteArray(parcel, 5, OooO0o0);
-        ParcelWriter.writeParcelable(parcel, 6, OooO0o, flags, false);
+        ParcelWriter.writeString(parcel, 1, rpId, false);
+        ParcelWriter.writeString(parcel, 2, userName, false);
+        ParcelWriter.writeString(parcel, 3, userDisplayName, false);
+        ParcelWriter.writeByteArray(parcel, 4, userId);
+        ParcelWriter.writeByteArray(parcel, 5, challenge);
+        ParcelWriter.writeParcelable(parcel, 6, origin, flags, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -48,16 +48,16 @@ public class BrowserPublicKeyCredentialRequestOptions implements Parcelable {
         }
     };
 
-    private final String OooO00o;
+    private final String rpId;
     @Nullable
-    private final byte[] OooO0O0;
+    private final byte[] challenge;
     @Nullable
-    private final Uri OooO0OO;
+    private final Uri origin;
 
     public BrowserPublicKeyCredentialRequestOptions(@NonNull String rpId, @Nullable byte[] challenge, @Nullable Uri origin) {
-        this.OooO00o = rpId;
-        this.OooO0O0 = challenge;
-        this.OooO0OO = origin;
+        this.rpId = rpId;
+        this.challenge = challenge;
+        this.origin = origin;
     }
 
     @Override
@@ -68,9 +68,9 @@ public class BrowserPublicKeyCredentialRequestOptions implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, OooO00o, false);
-        ParcelWriter.writeByteArray(parcel, 2, OooO0O0);
-        ParcelWriter.writeParcelable(parcel, 3, OooO0OO, flags, false);
+        ParcelWriter.writeString(parcel, 1, rpId, false);
+        ParcelWriter.writeByteArray(parcel, 2, challenge);
+        ParcelWriter.writeParcelable(parcel, 3, origin, flags, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

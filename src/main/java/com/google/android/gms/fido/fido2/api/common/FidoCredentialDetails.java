@@ -51,25 +51,25 @@ public class FidoCredentialDetails implements Parcelable {
     };
 
     @Nullable
-    private final String OooO00o;
+    private final String userName;
     @Nullable
-    private final String OooO0O0;
+    private final String userDisplayName;
     @Nullable
-    private final byte[] OooO0OO;
+    private final byte[] userId;
     @Nullable
-    private final byte[] OooO0Oo;
+    private final byte[] credentialId;
 
     public FidoCredentialDetails(@Nullable String userName, @Nullable String userDisplayName,
                                  @Nullable byte[] userId, @Nullable byte[] credentialId) {
-        this.OooO00o = userName;
-        this.OooO0O0 = userDisplayName;
-        this.OooO0OO = userId;
-        this.OooO0Oo = credentialId;
+        this.userName = userName;
+        this.userDisplayName = userDisplayName;
+        this.userId = userId;
+        this.credentialId = credentialId;
     }
 
     @Nullable
-    public String OooO00o() {
-        return OooO00o;
+    public String getUserName() {
+        return userName;
     }
 
     @Override
@@ -80,10 +80,10 @@ public class FidoCredentialDetails implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, OooO00o, false);
-        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
-        ParcelWriter.writeByteArray(parcel, 3, OooO0OO);
-        ParcelWriter.writeByteArray(parcel, 4, OooO0Oo);
+        ParcelWriter.writeString(parcel, 1, userName, false);
+        ParcelWriter.writeString(parcel, 2, userDisplayName, false);
+        ParcelWriter.writeByteArray(parcel, 3, userId);
+        ParcelWriter.writeByteArray(parcel, 4, credentialId);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -10,19 +10,19 @@ public enum OooO0OO implements OooO00o_2 {
     @NonNull ES384(-35),
     @NonNull ES512(-36);
 
-    private final int zzb;
+    private final int algoValue;
 
     /**
      * getAlgoValue reports this number, so reordering the constants does not change any reported
      * value.
      */
     OooO0OO(final int algoValue) {
-        this.zzb = algoValue;
+        this.algoValue = algoValue;
     }
 
     @Override
     public int getAlgoValue()
     {
-        return this.zzb;
+        return this.algoValue;
     }
 }

@@ -14,15 +14,15 @@ public final class zzag implements Parcelable {
     public static final Parcelable.Creator<zzag> CREATOR = new Oooo000_2();
 
     @Nullable
-    private final String zza;
+    private final String value;
 
     public zzag(@Nullable String value) {
-        this.zza = value;
+        this.value = value;
     }
 
     @Nullable
-    public String OooO00o() {
-        return zza;
+    public String getValue() {
+        return value;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class zzag implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, zza, false);
+        ParcelWriter.writeString(parcel, 1, value, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -14,15 +14,15 @@ public final class zzai implements Parcelable {
     public static final Parcelable.Creator<zzai> CREATOR = new Oooo0_2();
 
     @Nullable
-    private final byte[][] zza;
+    private final byte[][] values;
 
     public zzai(@Nullable byte[][] values) {
-        this.zza = values;
+        this.values = values;
     }
 
     @Nullable
-    public byte[][] OooO00o() {
-        return zza;
+    public byte[][] getValues() {
+        return values;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class zzai implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeByteArrays(parcel, 1, zza);
+        ParcelWriter.writeByteArrays(parcel, 1, values);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -26,7 +26,7 @@ public class ChannelIdValue implements Parcelable {
                 switch (ParcelReader.getFieldId(header)) {
                     case 2:
                         try {
-                            type = Oooo00o(ParcelReader.readInt(parcel, header));
+                            type = toChannelIdValueType(ParcelReader.readInt(parcel, header));
                         } catch (OooO00o_2 e) {
                             throw new RuntimeException(e);
                         }
@@ -51,21 +51,21 @@ public class ChannelIdValue implements Parcelable {
         }
     };
 
-    private final ChannelIdValueType OooO00o;
+    private final ChannelIdValueType type;
     @Nullable
-    private final String OooO0O0;
+    private final String stringValue;
     @Nullable
-    private final String OooO0OO;
+    private final String objectValue;
 
     public ChannelIdValue(@NonNull ChannelIdValueType type, @Nullable String stringValue, @Nullable String objectValue) {
-        this.OooO00o = type;
-        this.OooO0O0 = stringValue;
-        this.OooO0OO = objectValue;
+        this.type = type;
+        this.stringValue = stringValue;
+        this.objectValue = objectValue;
     }
 
     @NonNull
-    public ChannelIdValueType OooO00o() {
-        return OooO00o;
+    public ChannelIdValueType getType() {
+        return type;
     }
 
     /**
@@ -73,9 +73,9 @@ public class ChannelIdValue implements Parcelable {
      * {@link UnsupportedChannelIdValueTypeException}.
      */
     @NonNull
-    public static ChannelIdValueType Oooo00o(int typeValue) throws OooO00o_2 {
+    public static ChannelIdValueType toChannelIdValueType(int typeValue) throws OooO00o_2 {
         for (ChannelIdValueType type : ChannelIdValueType.values()) {
-            if (type.OooO00o == typeValue) {
+            if (type.value == typeValue) {
                 return type;
             }
         }
@@ -90,9 +90,9 @@ public class ChannelIdValue implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, OooO00o.OooO00o);
-        ParcelWriter.writeString(parcel, 3, OooO0O0, false);
-        ParcelWriter.writeString(parcel, 4, OooO0OO, false);
+        ParcelWriter.writeInt(parcel, 2, type.value);
+        ParcelWriter.writeString(parcel, 3, stringValue, false);
+        ParcelWriter.writeString(parcel, 4, objectValue, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -104,10 +104,10 @@ public class ChannelIdValue implements Parcelable {
 
         public static final Parcelable.Creator<ChannelIdValueType> CREATOR = new OooO0OO();
 
-        private final int OooO00o;
+        private final int value;
 
         ChannelIdValueType(int value) {
-            this.OooO00o = value;
+            this.value = value;
         }
 
         @Override
@@ -117,7 +117,7 @@ public class ChannelIdValue implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            parcel.writeInt(OooO00o);
+            parcel.writeInt(value);
         }
     }
 

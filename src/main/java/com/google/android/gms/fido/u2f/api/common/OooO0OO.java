@@ -10,7 +10,7 @@ final class OooO0OO implements Parcelable.Creator {
     // becomes an unchecked RuntimeException.
     int typeValue = parcel.readInt();
     try {
-      return ChannelIdValue.Oooo00o(typeValue);
+      return ChannelIdValue.toChannelIdValueType(typeValue);
     } catch (ChannelIdValue.OooO00o_2 e) {
       throw new RuntimeException(e);
     }

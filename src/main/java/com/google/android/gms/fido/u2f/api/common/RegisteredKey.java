@@ -47,21 +47,21 @@ public class RegisteredKey implements Parcelable {
         }
     };
 
-    private final byte[] OooO00o;
+    private final byte[] keyHandle;
     @Nullable
-    private final String OooO0O0;
+    private final String challenge;
     @Nullable
-    private final String OooO0OO;
+    private final String appId;
 
     public RegisteredKey(@NonNull byte[] keyHandle, @Nullable String challenge, @Nullable String appId) {
-        this.OooO00o = keyHandle;
-        this.OooO0O0 = challenge;
-        this.OooO0OO = appId;
+        this.keyHandle = keyHandle;
+        this.challenge = challenge;
+        this.appId = appId;
     }
 
     @NonNull
-    public byte[] OooO00o() {
-        return OooO00o;
+    public byte[] getKeyHandle() {
+        return keyHandle;
     }
 
     @Override
@@ -72,9 +72,9 @@ public class RegisteredKey implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeByteArray(parcel, 2, OooO00o);
-        ParcelWriter.writeString(parcel, 3, OooO0O0, false);
-        ParcelWriter.writeString(parcel, 4, OooO0OO, false);
+        ParcelWriter.writeByteArray(parcel, 2, keyHandle);
+        ParcelWriter.writeString(parcel, 3, challenge, false);
+        ParcelWriter.writeString(parcel, 4, appId, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

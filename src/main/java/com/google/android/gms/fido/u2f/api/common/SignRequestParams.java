@@ -19,50 +19,50 @@ public class SignRequestParams implements Parcelable {
     public static final Parcelable.Creator<SignRequestParams> CREATOR = new Oooo000_2();
 
     @Nullable
-    private final Integer OooO00o;
+    private final Integer requestId;
     @Nullable
-    private final Double OooO0O0;
+    private final Double timeoutSeconds;
     @Nullable
-    private final Uri OooO0OO;
+    private final Uri appId;
     @Nullable
-    private final byte[] OooO0Oo;
+    private final byte[] defaultSignChallenge;
     @Nullable
-    private final List<RegisteredKey> OooO0o0;
+    private final List<RegisteredKey> registeredKeys;
     @Nullable
-    private final ChannelIdValue OooO0o;
+    private final ChannelIdValue channelIdValue;
     @Nullable
-    private final String OooO0oO;
+    private final String displayHint;
 
     public SignRequestParams(@Nullable Integer requestId, @Nullable Double timeoutSeconds, @Nullable Uri appId,
                              @Nullable byte[] defaultSignChallenge, @Nullable List<RegisteredKey> registeredKeys,
                              @Nullable ChannelIdValue channelIdValue, @Nullable String displayHint) {
-        this.OooO00o = requestId;
-        this.OooO0O0 = timeoutSeconds;
-        this.OooO0OO = appId;
-        this.OooO0Oo = defaultSignChallenge;
-        this.OooO0o0 = registeredKeys;
-        this.OooO0o = channelIdValue;
-        this.OooO0oO = displayHint;
+        this.requestId = requestId;
+        this.timeoutSeconds = timeoutSeconds;
+        this.appId = appId;
+        this.defaultSignChallenge = defaultSignChallenge;
+        this.registeredKeys = registeredKeys;
+        this.channelIdValue = channelIdValue;
+        this.displayHint = displayHint;
     }
 
     @Nullable
-    public Integer OooO00o() {
-        return OooO00o;
+    public Integer getRequestId() {
+        return requestId;
     }
 
     @Nullable
-    public Uri OooO0O0() {
-        return OooO0OO;
+    public Uri getAppId() {
+        return appId;
     }
 
     @Nullable
-    public List<RegisteredKey> OooO0OO() {
-        return OooO0o0;
+    public List<RegisteredKey> getRegisteredKeys() {
+        return registeredKeys;
     }
 
     @Nullable
-    public ChannelIdValue OooO0Oo() {
-        return OooO0o;
+    public ChannelIdValue getChannelIdValue() {
+        return channelIdValue;
     }
 
     @Override
@@ -73,13 +73,13 @@ public class SignRequestParams implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInteger(parcel, 2, OooO00o);
-        ParcelWriter.writeDouble(parcel, 3, OooO0O0);
-        ParcelWriter.writeParcelable(parcel, 4, OooO0OO, flags, false);
-        ParcelWriter.writeByteArray(parcel, 5, OooO0Oo);
-        ParcelWriter.writeTypedList(parcel, 6, OooO0o0, false);
-        ParcelWriter.writeParcelable(parcel, 7, OooO0o, flags, false);
-        ParcelWriter.writeString(parcel, 8, OooO0oO, false);
+        ParcelWriter.writeInteger(parcel, 2, requestId);
+        ParcelWriter.writeDouble(parcel, 3, timeoutSeconds);
+        ParcelWriter.writeParcelable(parcel, 4, appId, flags, false);
+        ParcelWriter.writeByteArray(parcel, 5, defaultSignChallenge);
+        ParcelWriter.writeTypedList(parcel, 6, registeredKeys, false);
+        ParcelWriter.writeParcelable(parcel, 7, channelIdValue, flags, false);
+        ParcelWriter.writeString(parcel, 8, displayHint, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -16,35 +16,35 @@ public class SignResponseData implements Parcelable {
     public static final Parcelable.Creator<SignResponseData> CREATOR = new Oooo0_2();
 
     @Nullable
-    private final byte[] OooO00o;
+    private final byte[] keyHandle;
     @Nullable
-    private final String OooO0O0;
+    private final String clientDataString;
     @Nullable
-    private final byte[] OooO0OO;
+    private final byte[] signatureData;
     @Nullable
-    private final byte[] OooO0Oo;
+    private final byte[] application;
 
     public SignResponseData(@Nullable byte[] keyHandle, @Nullable String clientDataString,
                             @Nullable byte[] signatureData, @Nullable byte[] application) {
-        this.OooO00o = keyHandle;
-        this.OooO0O0 = clientDataString;
-        this.OooO0OO = signatureData;
-        this.OooO0Oo = application;
+        this.keyHandle = keyHandle;
+        this.clientDataString = clientDataString;
+        this.signatureData = signatureData;
+        this.application = application;
     }
 
     @Nullable
-    public byte[] OooO00o() {
-        return OooO00o;
+    public byte[] getKeyHandle() {
+        return keyHandle;
     }
 
     @Nullable
-    public String OooO0O0() {
-        return OooO0O0;
+    public String getClientDataString() {
+        return clientDataString;
     }
 
     @Nullable
-    public byte[] OooO0OO() {
-        return OooO0OO;
+    public byte[] getSignatureData() {
+        return signatureData;
     }
 
     @Override
@@ -55,10 +55,10 @@ public class SignResponseData implements Parcelable {
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeByteArray(parcel, 2, OooO00o);
-        ParcelWriter.writeString(parcel, 3, OooO0O0, false);
-        ParcelWriter.writeByteArray(parcel, 4, OooO0OO);
-        ParcelWriter.writeByteArray(parcel, 5, OooO0Oo);
+        ParcelWriter.writeByteArray(parcel, 2, keyHandle);
+        ParcelWriter.writeString(parcel, 3, clientDataString, false);
+        ParcelWriter.writeByteArray(parcel, 4, signatureData);
+        ParcelWriter.writeByteArray(parcel, 5, application);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

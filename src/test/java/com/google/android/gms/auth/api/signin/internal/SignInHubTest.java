@@ -56,27 +56,27 @@ public class SignInHubTest {
 
     @Test
     public void resultFromIntentCarriesTheAccountThatTheScreenGaveAndCachesIt() {
-        Intent signIn = Oooo0_2.OooO0OO(app, options);
+        Intent signIn = Oooo0_2.getSignInIntent(app, options);
         ShadowActivity shadow = hub(signIn, Activity.RESULT_OK, SignInScreenStandIn.result(account, null));
         assertEquals("com.google.android.gms", screen.getPackage());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        OooO_2 result = Oooo0_2.OooO0Oo(shadow.getResultIntent());
-        assertEquals(account, result.OooO00o());
+        OooO_2 result = Oooo0_2.getSignInResultFromIntent(shadow.getResultIntent());
+        assertEquals(account, result.getSignInAccount());
         assertEquals(0, result.getStatus().getStatusCode());
         assertEquals(account, SignInCache.getInstance(app).getAccount());
-        assertEquals(options.OoooO0O(), SignInCache.getInstance(app).getOptions().OoooO0O());
+        assertEquals(options.toJson(), SignInCache.getInstance(app).getOptions().toJson());
     }
 
     @Test
     public void failedSignInHandsBackTheStatus() {
-        ShadowActivity cancelled = hub(Oooo0_2.OooO0OO(app, options), Activity.RESULT_CANCELED, null);
-        assertEquals(12501, Oooo0_2.OooO0Oo(cancelled.getResultIntent()).getStatus().getStatusCode());
-        ShadowActivity failed = hub(Oooo0_2.OooO00o(app, options), Activity.RESULT_OK, SignInScreenStandIn.error(7));
+        ShadowActivity cancelled = hub(Oooo0_2.getSignInIntent(app, options), Activity.RESULT_CANCELED, null);
+        assertEquals(12501, Oooo0_2.getSignInResultFromIntent(cancelled.getResultIntent()).getStatus().getStatusCode());
+        ShadowActivity failed = hub(Oooo0_2.getFallbackSignInIntent(app, options), Activity.RESULT_OK, SignInScreenStandIn.error(7));
         assertEquals(app.getPackageName(), screen.getPackage());
-        assertEquals(7, Oooo0_2.OooO0Oo(failed.getResultIntent()).getStatus().getStatusCode());
-        Activity noImpl = Robolectric.buildActivity(SignInHubActivity.class, Oooo0_2.OooO0O0(app, options)).create().get();
-        OooO_2 result = Oooo0_2.OooO0Oo(shadowOf(noImpl).getResultIntent());
-        assertNull(result.OooO00o());
+        assertEquals(7, Oooo0_2.getSignInResultFromIntent(failed.getResultIntent()).getStatus().getStatusCode());
+        Activity noImpl = Robolectric.buildActivity(SignInHubActivity.class, Oooo0_2.getNoImplementationSignInIntent(app, options)).create().get();
+        OooO_2 result = Oooo0_2.getSignInResultFromIntent(shadowOf(noImpl).getResultIntent());
+        assertNull(result.getSignInAccount());
         assertEquals(12500, result.getStatus().getStatusCode());
         assertNull(SignInCache.getInstance(app).getAccount());
     }
@@ -87,7 +87,7 @@ public class SignInHubTest {
         SignInTests.reset();
         SignInCache cache = SignInCache.getInstance(app);
         assertEquals(account, cache.getAccount());
-        assertEquals(options.OoooO0O(), cache.getOptions().OoooO0O());
+        assertEquals(options.toJson(), cache.getOptions().toJson());
         cache.clear();
         SignInTests.reset();
         assertNull(SignInCache.getInstance(app).getAccount());
@@ -108,9 +108,9 @@ public class SignInHubTest {
     @Test
     public void signInParcelsReadBackWhatWasWritten() {
         SignInAccount signInAccount = reparcel(new SignInAccount("a@example.com", account, "obf"), SignInAccount.CREATOR);
-        assertEquals(account, signInAccount.OooO00o());
+        assertEquals(account, signInAccount.getGoogleSignInAccount());
         SignInConfiguration configuration = reparcel(new SignInConfiguration("com.example", options), SignInConfiguration.CREATOR);
-        assertEquals(options.OoooO0O(), configuration.OooO00o().OoooO0O());
+        assertEquals(options.toJson(), configuration.getSignInOptions().toJson());
         Bundle bundle = new Bundle();
         bundle.putString("k", "v");
         GoogleSignInOptionsExtensionParcelable extension = reparcel(new GoogleSignInOptionsExtensionParcelable(1, 3, bundle),
