@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class LocationExample {
     public static void main(String[] args) {
-        OooOo_2 view = Oooo000_2.OooO0O0(RuntimeEnvironment.getApplication()).asGoogleApiClient();
-        o0OOO0o_2 client = Oooo000_2.OooO0oO(view);
+        OooOo_2 view = Oooo000_2.getFusedLocationProviderClient(RuntimeEnvironment.getApplication()).asGoogleApiClient();
+        o0OOO0o_2 client = Oooo000_2.getLocationClient(view);
         for (int i = 0; i < 100 && !client.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }

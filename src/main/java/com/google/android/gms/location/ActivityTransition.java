@@ -10,8 +10,8 @@ import safeparcel.ParcelWriter;
  * An activity type entered or left (field 1 activity type, field 2 transition type).
  */
 public final class ActivityTransition implements Parcelable {
-    public static final int OooO00o = 0;
-    public static final int OooO0O0 = 1;
+    public static final int ACTIVITY_TRANSITION_ENTER = 0;
+    public static final int ACTIVITY_TRANSITION_EXIT = 1;
     public static final Parcelable.Creator<ActivityTransition> CREATOR = new Parcelable.Creator<ActivityTransition>() {
         @Override
         public ActivityTransition createFromParcel(Parcel parcel) {
@@ -41,23 +41,23 @@ public final class ActivityTransition implements Parcelable {
         }
     };
 
-    private final int OooO0OO;
-    private final int OooO0Oo;
+    private final int activityType;
+    private final int transitionType;
 
     /** transitionType is {@link #ACTIVITY_TRANSITION_ENTER} or {@link #ACTIVITY_TRANSITION_EXIT}. */
     public ActivityTransition(int activityType, int transitionType) {
-        this.OooO0OO = activityType;
-        this.OooO0Oo = transitionType;
+        this.activityType = activityType;
+        this.transitionType = transitionType;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ActivityTransition && ((ActivityTransition) other).OooO0OO == OooO0OO && ((ActivityTransition) other).OooO0Oo == OooO0Oo;
+        return other instanceof ActivityTransition && ((ActivityTransition) other).activityType == activityType && ((ActivityTransition) other).transitionType == transitionType;
     }
 
     @Override
     public int hashCode() {
-        return OooO0OO * 31 + OooO0Oo;
+        return activityType * 31 + transitionType;
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class ActivityTransition implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO0OO);
-        ParcelWriter.writeInt(parcel, 2, OooO0Oo);
+        ParcelWriter.writeInt(parcel, 1, activityType);
+        ParcelWriter.writeInt(parcel, 2, transitionType);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

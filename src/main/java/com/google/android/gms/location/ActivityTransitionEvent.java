@@ -44,14 +44,14 @@ public final class ActivityTransitionEvent implements Parcelable {
         }
     };
 
-    public final int OooO00o;
-    public final int OooO0O0;
-    public final long OooO0OO;
+    public final int activityType;
+    public final int transitionType;
+    public final long elapsedRealtimeNanos;
 
     public ActivityTransitionEvent(int activityType, int transitionType, long elapsedRealtimeNanos) {
-        this.OooO00o = activityType;
-        this.OooO0O0 = transitionType;
-        this.OooO0OO = elapsedRealtimeNanos;
+        this.activityType = activityType;
+        this.transitionType = transitionType;
+        this.elapsedRealtimeNanos = elapsedRealtimeNanos;
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class ActivityTransitionEvent implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO00o);
-        ParcelWriter.writeInt(parcel, 2, OooO0O0);
-        ParcelWriter.writeLong(parcel, 3, OooO0OO);
+        ParcelWriter.writeInt(parcel, 1, activityType);
+        ParcelWriter.writeInt(parcel, 2, transitionType);
+        ParcelWriter.writeLong(parcel, 3, elapsedRealtimeNanos);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

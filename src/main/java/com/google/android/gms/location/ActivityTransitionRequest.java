@@ -19,23 +19,23 @@ public final class ActivityTransitionRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ActivityTransitionRequest> CREATOR = new o00O();
 
-    public final List<ActivityTransition> OooO00o;
+    public final List<ActivityTransition> transitions;
     @Nullable
-    public final String OooO0O0;
+    public final String tag;
     @Nullable
-    public final List<ClientIdentity> OooO0OO;
+    public final List<ClientIdentity> clientIdentities;
     @Nullable
-    public String OooO0Oo;
+    public String attributionTag;
 
     public ActivityTransitionRequest(List<ActivityTransition> transitions, @Nullable String tag, @Nullable List<ClientIdentity> clientIdentities, @Nullable String attributionTag) {
-        this.OooO00o = transitions;
-        this.OooO0O0 = tag;
-        this.OooO0OO = clientIdentities;
-        this.OooO0Oo = attributionTag;
+        this.transitions = transitions;
+        this.tag = tag;
+        this.clientIdentities = clientIdentities;
+        this.attributionTag = attributionTag;
     }
 
-    public final ActivityTransitionRequest OooOoO(@Nullable String attributionTag) {
-        this.OooO0Oo = attributionTag;
+    public final ActivityTransitionRequest setAttributionTag(@Nullable String attributionTag) {
+        this.attributionTag = attributionTag;
         return this;
     }
 
@@ -47,10 +47,10 @@ public final class ActivityTransitionRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeTypedList(parcel, 1, OooO00o, false);
-        ParcelWriter.writeString(parcel, 2, OooO0O0, false);
-        ParcelWriter.writeTypedList(parcel, 3, OooO0OO, false);
-        ParcelWriter.writeString(parcel, 4, OooO0Oo, false);
+        ParcelWriter.writeTypedList(parcel, 1, transitions, false);
+        ParcelWriter.writeString(parcel, 2, tag, false);
+        ParcelWriter.writeTypedList(parcel, 3, clientIdentities, false);
+        ParcelWriter.writeString(parcel, 4, attributionTag, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -17,13 +17,13 @@ public final class ActivityTransitionResult implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ActivityTransitionResult> CREATOR = new o00OO000();
 
-    public final List<ActivityTransitionEvent> OooO00o;
+    public final List<ActivityTransitionEvent> transitionEvents;
     @Nullable
-    public final Bundle OooO0O0;
+    public final Bundle extras;
 
     public ActivityTransitionResult(List<ActivityTransitionEvent> events, @Nullable Bundle extras) {
-        this.OooO00o = events;
-        this.OooO0O0 = extras;
+        this.transitionEvents = events;
+        this.extras = extras;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class ActivityTransitionResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeTypedList(parcel, 1, OooO00o, false);
-        ParcelWriter.writeBundle(parcel, 2, OooO0O0, false);
+        ParcelWriter.writeTypedList(parcel, 1, transitionEvents, false);
+        ParcelWriter.writeBundle(parcel, 2, extras, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -15,22 +15,22 @@ public final class DetectedActivity implements Parcelable {
     public static final Parcelable.Creator<DetectedActivity> CREATOR = new o00OO0O0();
     /** Most confident first. */
     @SuppressWarnings("unchecked")
-    public static final Comparator<DetectedActivity> OooO00o = new o00OO00O();
+    public static final Comparator<DetectedActivity> CONFIDENCE_COMPARATOR = new o00OO00O();
 
-    private final int OooO0O0;
-    private final int OooO0OO;
+    private final int type;
+    private final int confidence;
 
     public DetectedActivity(int type, int confidence) {
-        this.OooO0O0 = type;
-        this.OooO0OO = confidence;
+        this.type = type;
+        this.confidence = confidence;
     }
 
-    public int OooOoO() {
-        return OooO0O0;
+    public int getType() {
+        return type;
     }
 
-    public int OooOoO0() {
-        return OooO0OO;
+    public int getConfidence() {
+        return confidence;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class DetectedActivity implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO0O0);
-        ParcelWriter.writeInt(parcel, 2, OooO0OO);
+        ParcelWriter.writeInt(parcel, 1, type);
+        ParcelWriter.writeInt(parcel, 2, confidence);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

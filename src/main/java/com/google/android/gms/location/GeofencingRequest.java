@@ -48,14 +48,14 @@ public final class GeofencingRequest implements Parcelable {
         }
     };
 
-    public final List<String> OooO00o;
-    public final double[] OooO0O0;
-    public final int OooO0OO;
+    public final List<String> geofenceIds;
+    public final double[] regions;
+    public final int initialTrigger;
 
     public GeofencingRequest(List<String> ids, double[] regions, int initialTrigger) {
-        this.OooO00o = ids;
-        this.OooO0O0 = regions;
-        this.OooO0OO = initialTrigger;
+        this.geofenceIds = ids;
+        this.regions = regions;
+        this.initialTrigger = initialTrigger;
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class GeofencingRequest implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
         int field = ParcelWriter.beginField(parcel, 1);
-        parcel.writeStringList(OooO00o);
+        parcel.writeStringList(geofenceIds);
         ParcelWriter.finishField(parcel, field);
         field = ParcelWriter.beginField(parcel, 2);
-        parcel.writeDoubleArray(OooO0O0);
+        parcel.writeDoubleArray(regions);
         ParcelWriter.finishField(parcel, field);
-        ParcelWriter.writeInt(parcel, 3, OooO0OO);
+        ParcelWriter.writeInt(parcel, 3, initialTrigger);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -33,10 +33,10 @@ public final class LocationAvailability implements Parcelable {
         }
     };
 
-    public final boolean OooO00o;
+    public final boolean available;
 
     public LocationAvailability(boolean available) {
-        this.OooO00o = available;
+        this.available = available;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LocationAvailability implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, OooO00o);
+        ParcelWriter.writeBoolean(parcel, 1, available);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -36,10 +36,10 @@ public final class LocationResult implements Parcelable {
         }
     };
 
-    public final List<Location> OooO00o;
+    public final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        this.OooO00o = locations;
+        this.locations = locations;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class LocationResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeTypedList(parcel, 1, OooO00o, false);
+        ParcelWriter.writeTypedList(parcel, 1, locations, false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -8,22 +8,22 @@ import com.google.android.gms.common.api.Status;
  * The answer to a location settings check.
  */
 public final class LocationSettingsResult implements com.google.android.gms.common.api.o0ooOOo_2 {
-    private final Status OooO00o;
+    private final Status status;
     @Nullable
-    private final LocationSettingsStates OooO0O0;
+    private final LocationSettingsStates locationSettingsStates;
 
     public LocationSettingsResult(Status status, @Nullable LocationSettingsStates states) {
-        this.OooO00o = status;
-        this.OooO0O0 = states;
+        this.status = status;
+        this.locationSettingsStates = states;
     }
 
     @Override
     public Status getStatus() {
-        return OooO00o;
+        return status;
     }
 
     @Nullable
-    public LocationSettingsStates OooOoO0() {
-        return OooO0O0;
+    public LocationSettingsStates getLocationSettingsStates() {
+        return locationSettingsStates;
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.location;
  * Which location sources are usable.
  */
 public final class LocationSettingsStates {
-    public final boolean OooO00o;
-    public final boolean OooO0O0;
+    public final boolean gpsUsable;
+    public final boolean networkLocationUsable;
 
     public LocationSettingsStates(boolean gpsUsable, boolean networkUsable) {
-        this.OooO00o = gpsUsable;
-        this.OooO0O0 = networkUsable;
+        this.gpsUsable = gpsUsable;
+        this.networkLocationUsable = networkUsable;
     }
 }

@@ -9,5 +9,5 @@ import com.google.android.gms.common.api.Status;
  */
 public interface OooOOO0_2 {
     /** Adds the geofences; the status comes as the pending result. */
-    com.google.android.gms.common.api.o0OoOo0_2<Status> OooO00o(com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest request, PendingIntent pendingIntent);
+    com.google.android.gms.common.api.o0OoOo0_2<Status> addGeofences(com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest request, PendingIntent pendingIntent);
 }

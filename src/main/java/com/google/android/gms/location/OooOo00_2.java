@@ -4,7 +4,7 @@ package com.google.android.gms.location;
  * Told of new locations and of changes in whether locations can be had.
  */
 public interface OooOo00_2 {
-    void OooO00o(LocationAvailability locationAvailability);
+    void onLocationAvailability(LocationAvailability locationAvailability);
 
-    void OooO0O0(LocationResult locationResult);
+    void onLocationResult(LocationResult locationResult);
 }

@@ -10,70 +10,70 @@ import androidx.annotation.NonNull;
  * instantiated.
  */
 public class Oooo000_2 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<com.google.android.gms.internal.location.o0OOO0o_2> OooO0o0;
-    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.location.o0OOO0o_2, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> OooO0o;
+    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<com.google.android.gms.internal.location.o0OOO0o_2> CLIENT_KEY;
+    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.location.o0OOO0o_2, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> CLIENT_BUILDER;
     @NonNull
-    public static final com.google.android.gms.common.api.OooO00o_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> OooO00o;
+    public static final com.google.android.gms.common.api.OooO00o_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> API;
     @Deprecated
     @NonNull
-    public static final OooO0o_2 OooO0O0;
+    public static final OooO0o_2 FUSED_LOCATION_API;
     @Deprecated
     @NonNull
-    public static final OooOOO0_2 OooO0OO;
+    public static final OooOOO0_2 GEOFENCING_API;
     @Deprecated
     @NonNull
-    public static final o00Oo0_2 OooO0Oo;
+    public static final o00Oo0_2 SETTINGS_API;
 
     static {
         // API is built with this key, and getLocationClient looks clients up by the same instance.
         // Both must use this one object.
-        OooO0o0 = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
-        OooO0o = new o000OO0O_2();
+        CLIENT_KEY = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+        CLIENT_BUILDER = new o000OO0O_2();
         // The key and builder are assigned first because this constructor needs both.
-        OooO00o = new com.google.android.gms.common.api.OooO00o_2<>("LocationServices.API", OooO0o, OooO0o0);
-        OooO0O0 = new com.google.android.gms.internal.location.o00O00O_2();
-        OooO0OO = new com.google.android.gms.internal.location.OooOO0_2();
-        OooO0Oo = new com.google.android.gms.internal.location.o000000_2();
+        API = new com.google.android.gms.common.api.OooO00o_2<>("LocationServices.API", CLIENT_BUILDER, CLIENT_KEY);
+        FUSED_LOCATION_API = new com.google.android.gms.internal.location.o00O00O_2();
+        GEOFENCING_API = new com.google.android.gms.internal.location.OooOO0_2();
+        SETTINGS_API = new com.google.android.gms.internal.location.o000000_2();
     }
 
     private Oooo000_2() {
     }
 
     @NonNull
-    public static OooO_2 OooO00o(@NonNull Activity activity) {
+    public static OooO_2 getFusedLocationProviderClient(@NonNull Activity activity) {
         return new OooO_2(activity);
     }
 
     @NonNull
-    public static OooO_2 OooO0O0(@NonNull Context context) {
+    public static OooO_2 getFusedLocationProviderClient(@NonNull Context context) {
         return new OooO_2(context);
     }
 
     @NonNull
-    public static OooOOO_2 OooO0OO(@NonNull Activity activity) {
+    public static OooOOO_2 getGeofencingClient(@NonNull Activity activity) {
         return new OooOOO_2(activity);
     }
 
     @NonNull
-    public static OooOOO_2 OooO0Oo(@NonNull Context context) {
+    public static OooOOO_2 getGeofencingClient(@NonNull Context context) {
         return new OooOOO_2(context);
     }
 
     @NonNull
-    public static o00Ooo_2 OooO0o(@NonNull Context context) {
+    public static o00Ooo_2 getSettingsClient(@NonNull Context context) {
         return new o00Ooo_2(context);
     }
 
     @NonNull
-    public static o00Ooo_2 OooO0o0(@NonNull Activity activity) {
+    public static o00Ooo_2 getSettingsClient(@NonNull Activity activity) {
         return new o00Ooo_2(activity);
     }
 
     // Looks up the location client registered on the given API client.
-    public static com.google.android.gms.internal.location.o0OOO0o_2 OooO0oO(com.google.android.gms.common.api.OooOo_2 apiClient) {
+    public static com.google.android.gms.internal.location.o0OOO0o_2 getLocationClient(com.google.android.gms.common.api.OooOo_2 apiClient) {
         // A null apiClient is rejected before it is dereferenced.
         com.google.android.gms.common.internal.o00O0O_2.checkArgument(apiClient != null, "GoogleApiClient parameter is required.");
-        com.google.android.gms.internal.location.o0OOO0o_2 locationClient = apiClient.getClient(OooO0o0);
+        com.google.android.gms.internal.location.o0OOO0o_2 locationClient = apiClient.getClient(CLIENT_KEY);
         // A null lookup means the API client was built without LocationServices.API. The call
         // fails with guidance instead of returning null.
         com.google.android.gms.common.internal.o00O0O_2.checkState(locationClient != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass this into GoogleApiClient.Builder#addApi() to use this feature.");

@@ -8,8 +8,8 @@ public class Oooo0_2 extends com.google.android.gms.common.api.o00oO0o_2<Locatio
     }
 
     @Nullable
-    public LocationSettingsStates OooO0oO() {
-        return getResult().OooOoO0();
+    public LocationSettingsStates getLocationSettingsStates() {
+        return getResult().getLocationSettingsStates();
     }
 
     public Oooo0_2(@NonNull LocationSettingsResult locationSettingsResult) {

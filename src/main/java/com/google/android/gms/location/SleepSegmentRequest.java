@@ -11,8 +11,8 @@ import safeparcel.ParcelWriter;
  * {@link #CLASSIFY_EVENTS_ONLY} or both).
  */
 public final class SleepSegmentRequest implements Parcelable {
-    public static final int OooO00o = 1;
-    public static final int OooO0O0 = 2;
+    public static final int SEGMENT_EVENTS_ONLY = 1;
+    public static final int CLASSIFY_EVENTS_ONLY = 2;
     public static final Parcelable.Creator<SleepSegmentRequest> CREATOR = new Parcelable.Creator<SleepSegmentRequest>() {
         @Override
         public SleepSegmentRequest createFromParcel(Parcel parcel) {
@@ -36,10 +36,10 @@ public final class SleepSegmentRequest implements Parcelable {
         }
     };
 
-    public final int OooO0OO;
+    public final int dataTypes;
 
     public SleepSegmentRequest(int dataTypes) {
-        this.OooO0OO = dataTypes;
+        this.dataTypes = dataTypes;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SleepSegmentRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, OooO0OO);
+        ParcelWriter.writeInt(parcel, 1, dataTypes);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

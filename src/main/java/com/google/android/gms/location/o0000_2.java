@@ -4,5 +4,5 @@ package com.google.android.gms.location;
  * Whether a location listener's registration is active.
  */
 interface o0000_2 {
-    void OooO0OO(boolean active);
+    void setActive(boolean active);
 }

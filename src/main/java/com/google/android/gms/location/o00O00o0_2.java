@@ -8,18 +8,18 @@ import android.os.RemoteException;
  * kept with it.
  */
 final class o00O00o0_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
-    private final OooO0OO OooO00o;
-    private final PendingIntent OooO0O0;
-    private final SleepSegmentRequest OooO0OO;
+    private final OooO0OO client;
+    private final PendingIntent pendingIntent;
+    private final SleepSegmentRequest request;
 
     o00O00o0_2(OooO0OO api, PendingIntent pendingIntent, SleepSegmentRequest request) {
-        this.OooO00o = api;
-        this.OooO0O0 = pendingIntent;
-        this.OooO0OO = request;
+        this.client = api;
+        this.pendingIntent = pendingIntent;
+        this.request = request;
     }
 
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException {
-        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestSleepSegmentUpdates(OooO0O0, OooO0OO, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
+        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestSleepSegmentUpdates(pendingIntent, request, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
     }
 }

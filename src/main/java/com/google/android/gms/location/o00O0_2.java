@@ -7,16 +7,16 @@ import android.os.RemoteException;
  * Asks for the requested activity transitions to go to the PendingIntent.
  */
 final class o00O0_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
-    private final ActivityTransitionRequest OooO00o;
-    private final PendingIntent OooO0O0;
+    private final ActivityTransitionRequest request;
+    private final PendingIntent pendingIntent;
 
     o00O0_2(ActivityTransitionRequest request, PendingIntent pendingIntent) {
-        this.OooO00o = request;
-        this.OooO0O0 = pendingIntent;
+        this.request = request;
+        this.pendingIntent = pendingIntent;
     }
 
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException {
-        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestActivityTransitionUpdates(OooO00o, OooO0O0, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
+        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestActivityTransitionUpdates(request, pendingIntent, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
     }
 }

@@ -13,10 +13,10 @@ final class o00OO00O implements Comparator {
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(rightActivity);
         // Integer compareTo is used instead of subtraction, so large values cannot overflow.
         // Example: left 80, right 40 gives compare(40, 80) = -1, so 80 sorts first.
-        int byConfidence = Integer.valueOf(rightActivity.OooOoO0()).compareTo(Integer.valueOf(leftActivity.OooOoO0()));
+        int byConfidence = Integer.valueOf(rightActivity.getConfidence()).compareTo(Integer.valueOf(leftActivity.getConfidence()));
         if (byConfidence != 0) {
             return byConfidence;
         }
-        return Integer.valueOf(leftActivity.OooOoO()).compareTo(Integer.valueOf(rightActivity.OooOoO()));
+        return Integer.valueOf(leftActivity.getType()).compareTo(Integer.valueOf(rightActivity.getType()));
     }
 }

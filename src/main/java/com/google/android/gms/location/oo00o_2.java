@@ -7,14 +7,14 @@ import android.os.RemoteException;
  * Stops the activity updates that go to the PendingIntent.
  */
 final class oo00o_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
-    private final PendingIntent OooO00o;
+    private final PendingIntent pendingIntent;
 
     oo00o_2(PendingIntent pendingIntent) {
-        this.OooO00o = pendingIntent;
+        this.pendingIntent = pendingIntent;
     }
 
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException {
-        ((com.google.android.gms.internal.location.o0OOO0o_2) client).removeActivityUpdates(OooO00o, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
+        ((com.google.android.gms.internal.location.o0OOO0o_2) client).removeActivityUpdates(pendingIntent, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
     }
 }

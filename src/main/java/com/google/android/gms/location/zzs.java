@@ -13,18 +13,18 @@ public final class zzs implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<zzs> CREATOR = new o00OO0OO();
 
-    final boolean OooO00o;
-    final long OooO0O0;
-    final float OooO0OO;
-    final long OooO0Oo;
-    final int OooO0o0;
+    final boolean enabled;
+    final long intervalMillis;
+    final float smallestChange;
+    final long expirationElapsedRealtimeMillis;
+    final int maxUpdates;
 
     zzs(boolean enabled, long intervalMillis, float smallestChange, long expirationElapsedRealtimeMillis, int maxUpdates) {
-        this.OooO00o = enabled;
-        this.OooO0O0 = intervalMillis;
-        this.OooO0OO = smallestChange;
-        this.OooO0Oo = expirationElapsedRealtimeMillis;
-        this.OooO0o0 = maxUpdates;
+        this.enabled = enabled;
+        this.intervalMillis = intervalMillis;
+        this.smallestChange = smallestChange;
+        this.expirationElapsedRealtimeMillis = expirationElapsedRealtimeMillis;
+        this.maxUpdates = maxUpdates;
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class zzs implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, OooO00o);
-        ParcelWriter.writeLong(parcel, 2, OooO0O0);
-        ParcelWriter.writeFloat(parcel, 3, OooO0OO);
-        ParcelWriter.writeLong(parcel, 4, OooO0Oo);
-        ParcelWriter.writeInt(parcel, 5, OooO0o0);
+        ParcelWriter.writeBoolean(parcel, 1, enabled);
+        ParcelWriter.writeLong(parcel, 2, intervalMillis);
+        ParcelWriter.writeFloat(parcel, 3, smallestChange);
+        ParcelWriter.writeLong(parcel, 4, expirationElapsedRealtimeMillis);
+        ParcelWriter.writeInt(parcel, 5, maxUpdates);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -51,29 +51,29 @@ public class ActivityRecognitionClientTest {
     public void sixCallsReachTheServiceAndCompleteTheirTasks() {
         OooO0OO client = new OooO0OO(app);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(app, 0, new Intent("activity"), PendingIntent.FLAG_IMMUTABLE);
-        ActivityTransitionRequest request = new ActivityTransitionRequest(Collections.singletonList(new ActivityTransition(7, ActivityTransition.OooO00o)), "tag", null, null);
-        SleepSegmentRequest sleepRequest = new SleepSegmentRequest(SleepSegmentRequest.OooO00o);
+        ActivityTransitionRequest request = new ActivityTransitionRequest(Collections.singletonList(new ActivityTransition(7, ActivityTransition.ACTIVITY_TRANSITION_ENTER)), "tag", null, null);
+        SleepSegmentRequest sleepRequest = new SleepSegmentRequest(SleepSegmentRequest.SEGMENT_EVENTS_ONLY);
 
-        assertTrue(await(client.OoooooO(5000L, pendingIntent)).isSuccessful());
-        assertTrue(await(client.Oooooo(request, pendingIntent)).isSuccessful());
-        assertTrue(await(client.Ooooooo(pendingIntent, sleepRequest)).isSuccessful());
+        assertTrue(await(client.requestActivityUpdates(5000L, pendingIntent)).isSuccessful());
+        assertTrue(await(client.requestActivityTransitionUpdates(request, pendingIntent)).isSuccessful());
+        assertTrue(await(client.requestSleepSegmentUpdates(pendingIntent, sleepRequest)).isSuccessful());
         assertEquals(Long.valueOf(5000L), service.activityUpdates.get(pendingIntent));
         assertSame(request, service.transitionUpdates.get(pendingIntent));
         assertSame(sleepRequest, service.sleepSegmentUpdates.get(pendingIntent));
 
-        assertTrue(await(client.OooooOo(pendingIntent)).isSuccessful());
+        assertTrue(await(client.removeActivityUpdates(pendingIntent)).isSuccessful());
         assertTrue(service.activityUpdates.isEmpty());
-        assertTrue(await(client.OooooOO(pendingIntent)).isSuccessful());
+        assertTrue(await(client.removeActivityTransitionUpdates(pendingIntent)).isSuccessful());
         assertTrue(service.transitionUpdates.isEmpty());
-        assertTrue(await(client.Oooooo0(pendingIntent)).isSuccessful());
+        assertTrue(await(client.removeSleepSegmentUpdates(pendingIntent)).isSuccessful());
         assertTrue(service.sleepSegmentUpdates.isEmpty());
     }
 
     @Test
     public void refusedCallFailsItsTask() {
         OooO0OO client = new OooO0OO(app);
-        Task<Void> task = await(client.OoooooO(1000L, null));
+        Task<Void> task = await(client.requestActivityUpdates(1000L, null));
         assertEquals(10, ((ApiException) task.getException()).getStatusCode());
-        assertThrows(NullPointerException.class, () -> client.Ooooooo(null, new SleepSegmentRequest(SleepSegmentRequest.OooO0O0)));
+        assertThrows(NullPointerException.class, () -> client.requestSleepSegmentUpdates(null, new SleepSegmentRequest(SleepSegmentRequest.CLASSIFY_EVENTS_ONLY)));
     }
 }

@@ -32,16 +32,16 @@ public class LocationParcelsTest {
 
     @Test
     public void readsActivityParcelsSkippingUnknownFields() {
-        List<ActivityTransition> transitions = Arrays.asList(new ActivityTransition(7, ActivityTransition.OooO00o), new ActivityTransition(3, ActivityTransition.OooO0O0));
+        List<ActivityTransition> transitions = Arrays.asList(new ActivityTransition(7, ActivityTransition.ACTIVITY_TRANSITION_ENTER), new ActivityTransition(3, ActivityTransition.ACTIVITY_TRANSITION_EXIT));
         ActivityTransitionRequest request = ActivityTransitionRequest.CREATOR.createFromParcel(written(p -> {
             ParcelWriter.writeString(p, 4, "attribution", false);
             ParcelWriter.writeTypedList(p, 1, transitions, false);
             ParcelWriter.writeString(p, 2, "tag", false);
         }));
-        assertEquals(transitions, request.OooO00o);
-        assertEquals("tag", request.OooO0O0);
-        assertNull(request.OooO0OO);
-        assertEquals("attribution", request.OooO0Oo);
+        assertEquals(transitions, request.transitions);
+        assertEquals("tag", request.tag);
+        assertNull(request.clientIdentities);
+        assertEquals("attribution", request.attributionTag);
 
         Bundle extras = new Bundle();
         extras.putString("k", "v");
@@ -49,31 +49,31 @@ public class LocationParcelsTest {
             ParcelWriter.writeTypedList(p, 1, Arrays.asList(new ActivityTransitionEvent(7, 1, 42L)), false);
             ParcelWriter.writeBundle(p, 2, extras, false);
         }));
-        assertEquals(42L, result.OooO00o.get(0).OooO0OO);
-        assertEquals(1, result.OooO00o.get(0).OooO0O0);
-        assertEquals("v", result.OooO0O0.getString("k"));
+        assertEquals(42L, result.transitionEvents.get(0).elapsedRealtimeNanos);
+        assertEquals(1, result.transitionEvents.get(0).transitionType);
+        assertEquals("v", result.extras.getString("k"));
 
         DetectedActivity activity = DetectedActivity.CREATOR.createFromParcel(written(p -> ParcelWriter.writeInt(p, 2, 80)));
-        assertEquals(0, activity.OooOoO());
-        assertEquals(80, activity.OooOoO0());
+        assertEquals(0, activity.getType());
+        assertEquals(80, activity.getConfidence());
     }
 
     @Test
     public void absentFieldsKeepTheirDefaults() {
         zzs request = zzs.CREATOR.createFromParcel(written(p -> ParcelWriter.writeFloat(p, 3, 2.5f)));
-        assertTrue(request.OooO00o);
-        assertEquals(50L, request.OooO0O0);
-        assertEquals(2.5f, request.OooO0OO, 0f);
-        assertEquals(Long.MAX_VALUE, request.OooO0Oo);
-        assertEquals(Integer.MAX_VALUE, request.OooO0o0);
+        assertTrue(request.enabled);
+        assertEquals(50L, request.intervalMillis);
+        assertEquals(2.5f, request.smallestChange, 0f);
+        assertEquals(Long.MAX_VALUE, request.expirationElapsedRealtimeMillis);
+        assertEquals(Integer.MAX_VALUE, request.maxUpdates);
     }
 
     @Test
     public void sortsMostConfidentFirstThenByType() {
         List<DetectedActivity> activities = new ArrayList<>(Arrays.asList(new DetectedActivity(4, 40), new DetectedActivity(8, 90), new DetectedActivity(2, 40)));
-        activities.sort(DetectedActivity.OooO00o);
-        assertEquals(8, activities.get(0).OooOoO());
-        assertEquals(2, activities.get(1).OooOoO());
-        assertEquals(4, activities.get(2).OooOoO());
+        activities.sort(DetectedActivity.CONFIDENCE_COMPARATOR);
+        assertEquals(8, activities.get(0).getType());
+        assertEquals(2, activities.get(1).getType());
+        assertEquals(4, activities.get(2).getType());
     }
 }

@@ -45,14 +45,14 @@ public class LocationServicesTest {
 
     @Test
     public void entryFindsTheClientOfALocationClientsViewAndRefusesAnotherApi() {
-        OooOo_2 view = Oooo000_2.OooO0O0(app).asGoogleApiClient();
-        assertThrows(IllegalArgumentException.class, () -> Oooo000_2.OooO0oO(null));
-        o0OOO0o_2 client = Oooo000_2.OooO0oO(view);
+        OooOo_2 view = Oooo000_2.getFusedLocationProviderClient(app).asGoogleApiClient();
+        assertThrows(IllegalArgumentException.class, () -> Oooo000_2.getLocationClient(null));
+        o0OOO0o_2 client = Oooo000_2.getLocationClient(view);
         for (int i = 0; i < 100 && !client.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(client.isConnected());
-        assertSame(client, Oooo000_2.OooO0oO(view));
+        assertSame(client, Oooo000_2.getLocationClient(view));
         assertThrows(UnsupportedOperationException.class, () -> view.getClient(com.google.android.gms.auth.api.OooO00o_2.SIGN_IN_CLIENT_KEY));
     }
 
@@ -61,10 +61,10 @@ public class LocationServicesTest {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(app, 0, new Intent("fence"), PendingIntent.FLAG_IMMUTABLE);
         GeofencingRequest request = new GeofencingRequest(Arrays.asList("home"), new double[]{52.5, 13.4, 100}, 1);
         List<Status> statuses = new ArrayList<>();
-        Oooo000_2.OooO0OO.OooO00o(Oooo000_2.OooO0o(app).asGoogleApiClient(), request, pendingIntent).addStatusListener(statuses::add);
+        Oooo000_2.GEOFENCING_API.addGeofences(Oooo000_2.getSettingsClient(app).asGoogleApiClient(), request, pendingIntent).addStatusListener(statuses::add);
         OooO0OO client = new OooO0OO(app);
         int flushes = HostLocation.service.flushes;
-        ActivityRecognitionClientTest.await(client.doWrite(o0OO00O_2.builder().setRemoteCall(o00OOO00.OooO00o).build()));
+        ActivityRecognitionClientTest.await(client.doWrite(o0OO00O_2.builder().setRemoteCall(o00OOO00.INSTANCE).build()));
         assertEquals(1, statuses.size());
         assertEquals(0, statuses.get(0).getStatusCode());
         assertSame(request, HostLocation.service.geofences.get(pendingIntent));
@@ -73,7 +73,7 @@ public class LocationServicesTest {
 
     private static void send(Binder transport, int code, Parcelable value) throws Exception {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(o000oOoO_2.OooO00o);
+        data.writeInterfaceToken(o000oOoO_2.DESCRIPTOR);
         data.writeInt(1);
         value.writeToParcel(data, 0);
         transport.transact(code, data, null, Binder.FLAG_ONEWAY);
@@ -85,13 +85,13 @@ public class LocationServicesTest {
         List<Object> seen = new ArrayList<>();
         OooOo00_2 listener = new OooOo00_2() {
             @Override
-            public void OooO00o(LocationAvailability availability) {
-                seen.add(availability.OooO00o);
+            public void onLocationAvailability(LocationAvailability availability) {
+                seen.add(availability.available);
             }
 
             @Override
-            public void OooO0O0(LocationResult result) {
-                seen.add(result.OooO00o.get(0).getLatitude());
+            public void onLocationResult(LocationResult result) {
+                seen.add(result.locations.get(0).getLatitude());
             }
         };
         com.google.android.gms.common.api.internal.Oooo000_2<OooOo00_2> holder = com.google.android.gms.common.api.internal.Oooo0_2.createListenerHolder(listener, Looper.getMainLooper(), "LocationCallback");
@@ -114,14 +114,14 @@ public class LocationServicesTest {
         Oooo0_2<Void> done = new Oooo0_2<>();
         OooOo00_2 callback = new OooOo00_2() {
             @Override
-            public void OooO00o(LocationAvailability availability) {
+            public void onLocationAvailability(LocationAvailability availability) {
             }
 
             @Override
-            public void OooO0O0(LocationResult result) {
+            public void onLocationResult(LocationResult result) {
             }
         };
-        new o00OOO0(Oooo000_2.OooO0O0(app), state -> active[0] = state, callback, new o0o0Oo(done)).zza();
+        new o00OOO0(Oooo000_2.getFusedLocationProviderClient(app), state -> active[0] = state, callback, new o0o0Oo(done)).onRegistrationEnd();
         assertEquals(false, active[0]);
         assertTrue(done.getTask().isSuccessful());
     }

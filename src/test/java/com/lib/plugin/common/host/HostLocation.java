@@ -15,6 +15,6 @@ public class HostLocation {
         if (service == null) {
             service = new LocationService();
         }
-        HostGms.addService(app, o0OOO0o_2.OooOOOO, service);
+        HostGms.addService(app, o0OOO0o_2.START_SERVICE_ACTION, service);
     }
 }

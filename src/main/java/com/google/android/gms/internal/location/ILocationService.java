@@ -43,7 +43,7 @@ public interface ILocationService extends IInterface {
         }
 
         /** The service behind a binder: itself when local, else a proxy. */
-        public static ILocationService OooO00o(IBinder binder) {
+        public static ILocationService asInterface(IBinder binder) {
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             return local instanceof ILocationService ? (ILocationService) local : new Proxy(binder);
         }

@@ -9,16 +9,16 @@ import com.google.android.gms.location.GeofencingRequest;
  * Carries a geofencing request and its PendingIntent to the client call in OooOo0o.
  */
 final class OooO0OO extends OooO_2 {
-    final GeofencingRequest OooOo00;
-    final PendingIntent OooOo0;
+    final GeofencingRequest request;
+    final PendingIntent pendingIntent;
 
     /**
      * The owner is not stored; apiClient goes to the superclass.
      */
     OooO0OO(OooOO0_2 owner, com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
         super(apiClient);
-        this.OooOo00 = geofencingRequest;
-        this.OooOo0 = pendingIntent;
+        this.request = geofencingRequest;
+        this.pendingIntent = pendingIntent;
     }
 
     /**
@@ -27,6 +27,6 @@ final class OooO0OO extends OooO_2 {
      */
     @Override
     protected final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
-        ((o0OOO0o_2) client).o00000Oo(this.OooOo00, this.OooOo0, this);
+        ((o0OOO0o_2) client).addGeofences(this.request, this.pendingIntent, this);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.location.GeofencingRequest;
  */
 public final class OooOO0_2 implements com.google.android.gms.location.OooOOO0_2 {
     @Override
-    public com.google.android.gms.common.api.o0OoOo0_2<Status> OooO00o(com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest request, PendingIntent pendingIntent) {
+    public com.google.android.gms.common.api.o0OoOo0_2<Status> addGeofences(com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest request, PendingIntent pendingIntent) {
         return apiClient.doWrite(new OooO0OO(this, apiClient, request, pendingIntent));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
  */
 abstract class OooO_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<Status, com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> {
     OooO_2(com.google.android.gms.common.api.OooOo_2 apiClient) {
-        super(com.google.android.gms.location.Oooo000_2.OooO00o, apiClient);
+        super(com.google.android.gms.location.Oooo000_2.API, apiClient);
     }
 
     @NonNull

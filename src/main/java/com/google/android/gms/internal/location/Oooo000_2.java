@@ -6,10 +6,10 @@ import com.google.android.gms.location.LocationResult;
  * Hands one stored LocationResult to each listener given to OooO00o.
  */
 final class Oooo000_2 implements com.google.android.gms.common.api.internal.Oooo000_2.OooO0O0_2 {
-    final LocationResult OooO00o;
+    final LocationResult locationResult;
 
     Oooo000_2(o000oOoO_2 owner, LocationResult locationResult) {
-        this.OooO00o = locationResult;
+        this.locationResult = locationResult;
     }
 
     /**
@@ -17,7 +17,7 @@ final class Oooo000_2 implements com.google.android.gms.common.api.internal.Oooo
      */
     @Override
     public final void notifyListener(Object obj) {
-        ((com.google.android.gms.location.OooOo00_2) obj).OooO0O0(this.OooO00o);
+        ((com.google.android.gms.location.OooOo00_2) obj).onLocationResult(this.locationResult);
     }
 
     @Override

@@ -6,13 +6,13 @@ import com.google.android.gms.location.LocationAvailability;
  * Hands one stored LocationAvailability to each listener through the listener's onLocationAvailability.
  */
 final class Oooo0_2 implements com.google.android.gms.common.api.internal.Oooo000_2.OooO0O0_2 {
-    final LocationAvailability OooO00o;
+    final LocationAvailability locationAvailability;
 
     /**
      * The owner is not stored; only the availability value is kept.
      */
     Oooo0_2(o000oOoO_2 owner, LocationAvailability locationAvailability) {
-        this.OooO00o = locationAvailability;
+        this.locationAvailability = locationAvailability;
     }
 
     /**
@@ -20,7 +20,7 @@ final class Oooo0_2 implements com.google.android.gms.common.api.internal.Oooo00
      */
     @Override
     public final void notifyListener(Object obj) {
-        ((com.google.android.gms.location.OooOo00_2) obj).OooO00o(this.OooO00o);
+        ((com.google.android.gms.location.OooOo00_2) obj).onLocationAvailability(this.locationAvailability);
     }
 
     @Override

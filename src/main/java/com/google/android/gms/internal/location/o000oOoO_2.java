@@ -11,22 +11,22 @@ import com.google.android.gms.location.LocationResult;
  * to the held listener on its looper.
  */
 public final class o000oOoO_2 extends com.google.android.gms.internal.base.zab {
-    public static final String OooO00o = "com.google.android.gms.internal.location.ILocationCallback";
-    private final com.google.android.gms.common.api.internal.Oooo000_2<com.google.android.gms.location.OooOo00_2> OooO0O0;
+    public static final String DESCRIPTOR = "com.google.android.gms.internal.location.ILocationCallback";
+    private final com.google.android.gms.common.api.internal.Oooo000_2<com.google.android.gms.location.OooOo00_2> listenerHolder;
 
     public o000oOoO_2(com.google.android.gms.common.api.internal.Oooo000_2<com.google.android.gms.location.OooOo00_2> holder) {
-        super(OooO00o);
-        this.OooO0O0 = holder;
+        super(DESCRIPTOR);
+        this.listenerHolder = holder;
     }
 
     @Override
     protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            OooO0O0.notifyListener(new Oooo000_2(this, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, LocationResult.CREATOR)));
+            listenerHolder.notifyListener(new Oooo000_2(this, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, LocationResult.CREATOR)));
             return true;
         }
         if (code == 2) {
-            OooO0O0.notifyListener(new Oooo0_2(this, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, LocationAvailability.CREATOR)));
+            listenerHolder.notifyListener(new Oooo0_2(this, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, LocationAvailability.CREATOR)));
             return true;
         }
         return false;

@@ -21,7 +21,7 @@ import com.google.android.gms.location.SleepSegmentRequest;
  */
 public final class o0OOO0o_2 extends com.google.android.gms.common.internal.OooOOO0_2<ILocationService> {
     /** The action that starts the location service. */
-    public static final String OooOOOO = "com.google.android.gms.location.service.START";
+    public static final String START_SERVICE_ACTION = "com.google.android.gms.location.service.START";
 
     public o0OOO0o_2(Context context, Looper looper, com.google.android.gms.common.internal.OooOO0_2 clientSettings,
                      com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
@@ -31,13 +31,13 @@ public final class o0OOO0o_2 extends com.google.android.gms.common.internal.OooO
 
     @Override
     protected ILocationService createServiceInterface(@NonNull IBinder binder) {
-        return ILocationService.Stub.OooO00o(binder);
+        return ILocationService.Stub.asInterface(binder);
     }
 
     @NonNull
     @Override
     protected String getStartServiceAction() {
-        return OooOOOO;
+        return START_SERVICE_ACTION;
     }
 
     @NonNull
@@ -49,15 +49,15 @@ public final class o0OOO0o_2 extends com.google.android.gms.common.internal.OooO
     @NonNull
     @Override
     public Feature[] getRequiredFeatures() {
-        return com.google.android.gms.location.oo0O.OooO0o;
+        return com.google.android.gms.location.oo0O.ALL_FEATURES;
     }
 
-    public void o000000(IStatusCallback callback) throws RemoteException {
+    public void flushLocations(IStatusCallback callback) throws RemoteException {
         getService().flushLocations(callback.asBinder());
     }
 
     /** Adds the geofences; the service's status becomes the result. */
-    public void o00000Oo(GeofencingRequest request, PendingIntent pendingIntent, com.google.android.gms.common.api.internal.BasePendingResult<Status> result) throws RemoteException {
+    public void addGeofences(GeofencingRequest request, PendingIntent pendingIntent, com.google.android.gms.common.api.internal.BasePendingResult<Status> result) throws RemoteException {
         getService().addGeofences(request, pendingIntent, new IStatusCallback.Stub() {
             @Override
             public void onResult(Status status) {
