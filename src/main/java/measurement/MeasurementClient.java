@@ -296,7 +296,7 @@ public class MeasurementClient {
         @WorkerThread
         @o00oO0o_2
         @PublicApi
-        void OooO00o(
+        void interceptEvent(
                 @NonNull String origin,
                 @NonNull String name,
                 @NonNull Bundle params,
@@ -314,7 +314,7 @@ public class MeasurementClient {
         @WorkerThread
         @o00oO0o_2
         @PublicApi
-        void OooO00o(
+        void onEvent(
                 @NonNull final String origin,
                 @NonNull final String name,
                 @NonNull final Bundle params,

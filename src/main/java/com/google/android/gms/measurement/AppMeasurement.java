@@ -17,28 +17,28 @@ public class AppMeasurement {
      */
     abstract static class OooO0OO {
         public abstract String OooO();
-        public abstract void OooO00o(String origin, String event, Bundle bundle);
+        public abstract void logEvent(String origin, String event, Bundle bundle);
         public abstract void OooO0O0(String origin);
-        public abstract List<Bundle> OooO0OO(String origin, String name);
+        public abstract List<Bundle> getConditionalUserProperties(String origin, String name);
         public abstract void OooO0Oo(String origin, String name, Bundle bundle);
-        public abstract Object OooO0o(int type);
-        public abstract void OooO0o0(Bundle defaultEventParameters);
+        public abstract Object getTestFlag(int type);
+        public abstract void setDefaultEventParameters(Bundle defaultEventParameters);
         public abstract String OooO0oO();
         public abstract String OooO0oo();
         public abstract String OooOO0();
-        public abstract int OooOO0O(String name);
+        public abstract int getMaxUserProperties(String name);
         public abstract void OooOO0o(oOO0OO callback);
         public abstract void OooOOO(String origin);
-        public abstract void OooOOO0(oOO0OOO listener);
-        public abstract Map<String, Object> OooOOOO(String origin, String name, boolean includeInternal);
+        public abstract void setEventInterceptor(oOO0OOO listener);
+        public abstract Map<String, Object> getUserProperties(String origin, String name, boolean includeInternal);
         public abstract void OooOOOo(oOO0OO callback);
-        public abstract Boolean OooOOo();
-        public abstract Map<String, Object> OooOOo0(boolean includeSystemProperties);
-        public abstract Double OooOOoo();
-        public abstract Long OooOo0();
-        public abstract Integer OooOo00();
-        public abstract String OooOo0O();
+        public abstract Boolean getBooleanTestFlag();
+        public abstract Map<String, Object> getAllUserProperties(boolean includeSystemProperties);
+        public abstract Double getDoubleTestFlag();
+        public abstract Long getLongTestFlag();
+        public abstract Integer getIntTestFlag();
+        public abstract String getStringTestFlag();
         public abstract long zza();
-        public abstract void OooOoO(String origin, String name, Bundle params, long timestamp);
+        public abstract void logEventWithTimestamp(String origin, String name, Bundle params, long timestamp);
     }
 }

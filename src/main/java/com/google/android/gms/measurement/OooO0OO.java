@@ -31,8 +31,8 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     }
 
     @Override
-    public final void OooO00o(String origin, String event, Bundle bundle) {
-        delegate.OooO00o(origin, event, bundle);
+    public final void logEvent(String origin, String event, Bundle bundle) {
+        delegate.logEvent(origin, event, bundle);
     }
 
     @Override
@@ -41,8 +41,8 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     }
 
     @Override
-    public final List<Bundle> OooO0OO(String origin, String name) {
-        return delegate.OooO0OO(origin, name);
+    public final List<Bundle> getConditionalUserProperties(String origin, String name) {
+        return delegate.getConditionalUserProperties(origin, name);
     }
 
     @Override
@@ -51,13 +51,13 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     }
 
     @Override
-    public final Object OooO0o(int type) {
-        return delegate.OooO0o(type);
+    public final Object getTestFlag(int type) {
+        return delegate.getTestFlag(type);
     }
 
     @Override
-    public final void OooO0o0(Bundle defaultEventParameters) {
-        delegate.OooO0o0(defaultEventParameters);
+    public final void setDefaultEventParameters(Bundle defaultEventParameters) {
+        delegate.setDefaultEventParameters(defaultEventParameters);
     }
 
     @Override
@@ -76,8 +76,8 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     }
 
     @Override
-    public final int OooOO0O(String name) {
-        return delegate.OooOO0O(name);
+    public final int getMaxUserProperties(String name) {
+        return delegate.getMaxUserProperties(name);
     }
 
     @Override
@@ -91,13 +91,13 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     }
 
     @Override
-    public final void OooOOO0(oOO0OOO listener) {
-        delegate.OooOOO0(listener);
+    public final void setEventInterceptor(oOO0OOO listener) {
+        delegate.setEventInterceptor(listener);
     }
 
     @Override
-    public final Map<String, Object> OooOOOO(String origin, String name, boolean includeInternal) {
-        return delegate.OooOOOO(origin, name, includeInternal);
+    public final Map<String, Object> getUserProperties(String origin, String name, boolean includeInternal) {
+        return delegate.getUserProperties(origin, name, includeInternal);
     }
 
     @Override
@@ -111,35 +111,35 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
      * ClassCastException.
      */
     @Override
-    public final Boolean OooOOo() {
-        return (Boolean) delegate.OooO0o(4);
+    public final Boolean getBooleanTestFlag() {
+        return (Boolean) delegate.getTestFlag(4);
     }
 
     @Override
-    public final Map<String, Object> OooOOo0(boolean includeSystemProperties) {
+    public final Map<String, Object> getAllUserProperties(boolean includeSystemProperties) {
         // Null origin and name are passed, so this differs from getUserProperties only in that the
         // caller does not choose them.
-        return delegate.OooOOOO(null, null, includeSystemProperties);
+        return delegate.getUserProperties(null, null, includeSystemProperties);
     }
 
     @Override
-    public final Double OooOOoo() {
-        return (Double) delegate.OooO0o(2);
+    public final Double getDoubleTestFlag() {
+        return (Double) delegate.getTestFlag(2);
     }
 
     @Override
-    public final Long OooOo0() {
-        return (Long) delegate.OooO0o(1);
+    public final Long getLongTestFlag() {
+        return (Long) delegate.getTestFlag(1);
     }
 
     @Override
-    public final Integer OooOo00() {
-        return (Integer) delegate.OooO0o(3);
+    public final Integer getIntTestFlag() {
+        return (Integer) delegate.getTestFlag(3);
     }
 
     @Override
-    public final String OooOo0O() {
-        return (String) delegate.OooO0o(0);
+    public final String getStringTestFlag() {
+        return (String) delegate.getTestFlag(0);
     }
 
     @Override
@@ -148,7 +148,7 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     }
 
     @Override
-    public final void OooOoO(String origin, String name, Bundle params, long timestamp) {
-        this.delegate.OooOoO(origin, name, params, timestamp);
+    public final void logEventWithTimestamp(String origin, String name, Bundle params, long timestamp) {
+        this.delegate.logEventWithTimestamp(origin, name, params, timestamp);
     }
 }

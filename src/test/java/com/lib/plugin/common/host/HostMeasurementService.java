@@ -8,6 +8,6 @@ import com.google.android.gms.measurement.internal.zzhn;
 /** Play services' measurement service as the stand-in offers it: the project's own service stub over this process's engine. */
 public class HostMeasurementService {
     public static void install(Application app) {
-        HostGms.addService(app, "com.google.android.gms.measurement.START", new zzhn(e1.o00o0O(app)));
+        HostGms.addService(app, "com.google.android.gms.measurement.START", new zzhn(e1.create(app)));
     }
 }

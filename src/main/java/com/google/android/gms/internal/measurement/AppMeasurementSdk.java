@@ -79,7 +79,7 @@ public class AppMeasurementSdk {
 
         @Override
         public final void OooOoO(String origin, String name, Bundle params, long timestamp) {
-            this.listener.OooO00o(origin, name, params, timestamp);
+            this.listener.onEvent(origin, name, params, timestamp);
         }
 
         @Override
@@ -100,7 +100,7 @@ public class AppMeasurementSdk {
 
         @Override
         public final void OooOoO(String origin, String name, Bundle params, long timestamp) {
-            this.interceptor.OooO00o(origin, name, params, timestamp);
+            this.interceptor.interceptEvent(origin, name, params, timestamp);
         }
 
         @Override
@@ -328,7 +328,7 @@ public class AppMeasurementSdk {
     private static boolean hasGoogleAppIdResource(Context context) {
         try {
             // An IllegalStateException from the lookup counts as the resource being absent.
-            return new oOo00ooO(context, oOo00ooO.OooO00o(context)).OooO0O0("google_app_id") != null;
+            return new oOo00ooO(context, oOo00ooO.getResourcePackage(context)).getString("google_app_id") != null;
         } catch (IllegalStateException unused) {
             return false;
         }

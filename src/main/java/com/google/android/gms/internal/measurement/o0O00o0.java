@@ -58,7 +58,7 @@ final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
             int localVersion = DynamiteModule.getLocalVersion(this.o000OOo, "com.google.android.gms.measurement.dynamite");
             int remoteVersion = DynamiteModule.getRemoteVersion(this.o000OOo, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(localVersion, remoteVersion);
-            zzdl initParams = new zzdl(95001L, max, remoteVersion < localVersion, logTag, origin, name, this.o000000, com.google.android.gms.measurement.internal.oOo00ooO.OooO00o(this.o000OOo));
+            zzdl initParams = new zzdl(95001L, max, remoteVersion < localVersion, logTag, origin, name, this.o000000, com.google.android.gms.measurement.internal.oOo00ooO.getResourcePackage(this.o000OOo));
             com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000O)).initialize(ObjectWrapper.wrap(this.o000OOo), initParams, this.startTimeMillis);
         } catch (Exception e) {
             AppMeasurementSdk.handleError(this.o000000O, e, true, false);

@@ -24,25 +24,25 @@ import java.util.concurrent.atomic.AtomicReference;
  * builds the measurement container on initialize and hands each call to the front end.
  */
 public class AppMeasurementDynamiteService extends zzdb {
-    oO0O000 o0ooOoO;
+    oO0O000 container;
     // Listener adapters by the identity of the listener a stub wraps.
-    private final Map<Integer, oOO0OO> o0OOO0o = new HashMap<>();
+    private final Map<Integer, oOO0OO> eventListeners = new HashMap<>();
     // Interceptor adapters, likewise.
-    private final Map<Integer, oOO0OOO> o0Oo0oo = new HashMap<>();
+    private final Map<Integer, oOO0OOO> eventInterceptors = new HashMap<>();
 
     public AppMeasurementDynamiteService() {
     }
 
     // The front end; calls before initialize fail here.
-    private oOOO000o OooO00o() {
-        if (o0ooOoO == null) {
+    private oOOO000o frontEnd() {
+        if (container == null) {
             throw new IllegalStateException("Attempting to perform action before initialize.");
         }
-        return o0ooOoO.Oooo00O();
+        return container.frontEnd();
     }
 
     // Hands one value to the receiver under the answer key; null answers with an empty Bundle.
-    private static void OooO0O0(zzda receiver, Object value) {
+    private static void answer(zzda receiver, Object value) {
         Bundle answer = new Bundle();
         if (value instanceof String) {
             answer.putString(zzda.OooO00o, (String) value);
@@ -61,37 +61,37 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     // The front end's activity callbacks, made on initialize.
-    private Application.ActivityLifecycleCallbacks OooO0OO() {
-        return OooO00o().o00o0O();
+    private Application.ActivityLifecycleCallbacks activityLifecycleCallbacks() {
+        return frontEnd().getActivityLifecycleCallbacks();
     }
 
     @Override
     public void initialize(IObjectWrapper context, zzdl params, long time) {
-        if (o0ooOoO != null) {
-            o0ooOoO.OooOO0O().Oooo0OO().OooO00o("Attempting to initialize multiple times");
+        if (container != null) {
+            container.logger().warn().log("Attempting to initialize multiple times");
             return;
         }
         Context appContext = ObjectWrapper.unwrap(context);
-        o0ooOoO = new oO0O000(appContext, params.o00Oo0, params.o0OO00O, params.o00o0O);
+        container = new oO0O000(appContext, params.o00Oo0, params.o0OO00O, params.o00o0O);
         // The SDK reports the activities itself, so the callbacks are made but not registered.
-        o0ooOoO.Oooo00O().o0000O0(false);
-        o0ooOoO.Oooo00O().o0000OOo(o0ooOoO.OooOOO());
+        container.frontEnd().initActivityLifecycleCallbacks(false);
+        container.frontEnd().setDefaultDataCollectionEnabled(container.isDefaultCollectionEnabled());
     }
 
     @Override
     public void logEvent(String origin, String name, Bundle params, boolean withOrigin, boolean immediate, long time) {
-        OooO00o().Ooooooo(origin, name, params, withOrigin, immediate, time);
+        frontEnd().logEvent(origin, name, params, withOrigin, immediate, time);
     }
 
     @Override
     public void setUserProperty(String origin, String name, IObjectWrapper value, boolean checkName, long time) {
-        OooO00o().o00O0O(origin, name, ObjectWrapper.unwrap(value), checkName, time);
+        frontEnd().setUserProperty(origin, name, ObjectWrapper.unwrap(value), checkName, time);
     }
 
     @Override
     public void getUserProperties(String origin, String prefix, boolean includeInternal, zzda receiver) {
         Bundle properties = new Bundle();
-        for (Map.Entry<String, Object> property : OooO00o().Oooo00O(origin, prefix, includeInternal).entrySet()) {
+        for (Map.Entry<String, Object> property : frontEnd().getUserProperties(origin, prefix, includeInternal).entrySet()) {
             Object value = property.getValue();
             if (value instanceof Double) {
                 properties.putDouble(property.getKey(), (Double) value);
@@ -106,73 +106,73 @@ public class AppMeasurementDynamiteService extends zzdb {
 
     @Override
     public void getMaxUserProperties(String origin, zzda receiver) {
-        OooO0O0(receiver, oOOO000o.OooOoo(origin));
+        answer(receiver, oOOO000o.getMaxUserProperties(origin));
     }
 
     @Override
     public void setConditionalUserProperty(Bundle property, long time) {
-        OooO00o().o0000Ooo(property, time);
+        frontEnd().setConditionalUserProperty(property, time);
     }
 
     @Override
     public void clearConditionalUserProperty(String name, String expiredEventName, Bundle expiredEventParams) {
-        OooO00o().Oooooo0(name, expiredEventName, expiredEventParams);
+        frontEnd().clearConditionalUserProperty(name, expiredEventName, expiredEventParams);
     }
 
     @Override
     public void getConditionalUserProperties(String origin, String prefix, zzda receiver) {
-        OooO0O0(receiver, OooO00o().OooOooo(origin, prefix));
+        answer(receiver, frontEnd().getConditionalUserProperties(origin, prefix));
     }
 
     @Override
     public void setUserId(String id, long time) {
-        OooO00o().Ooooo0o(id, time);
+        frontEnd().setUserId(id, time);
     }
 
     @Override
     public void setConsent(Bundle consent, long time) {
-        OooO00o().o0000Oo0(consent, time);
+        frontEnd().setConsent(consent, time);
     }
 
     @Override
     public void setConsentThirdParty(Bundle consent, long time) {
-        OooO00o().o0000O(consent, time);
+        frontEnd().setConsentThirdParty(consent, time);
     }
 
     @Override
     public void setMeasurementEnabled(boolean enabled, long time) {
-        OooO00o().OoooOoo(enabled);
+        frontEnd().setMeasurementEnabled(enabled);
     }
 
     @Override
     public void clearMeasurementEnabled(long time) {
-        OooO00o().OoooOoo(null);
+        frontEnd().setMeasurementEnabled(null);
     }
 
     @Override
     public void setDataCollectionEnabled(boolean enabled) {
-        OooO00o().OoooOoo(enabled);
+        frontEnd().setMeasurementEnabled(enabled);
     }
 
     @Override
     public void setSessionTimeoutDuration(long duration) {
-        OooO00o().o0000O0O(duration);
+        frontEnd().setSessionTimeoutDuration(duration);
     }
 
     @Override
     public void resetAnalyticsData(long time) {
-        OooO00o().Oooo00o(time);
+        frontEnd().resetAnalyticsData(time);
     }
 
     @Override
     public void setDefaultEventParameters(Bundle params) {
-        OooO00o().o000OO(params);
+        frontEnd().setDefaultEventParameters(params);
     }
 
     @Override
     public void setSgtmDebugInfo(Intent intent) {
-        oOOO000o frontEnd = OooO00o();
-        o0ooOoO.OooO0o0().OooOoo(() -> frontEnd.Oooo0O0(intent));
+        oOOO000o frontEnd = frontEnd();
+        container.scheduler().runOnWorker(() -> frontEnd.handleSgtmDebugIntent(intent));
     }
 
     /**
@@ -183,24 +183,24 @@ public class AppMeasurementDynamiteService extends zzdb {
         Bundle screen = new Bundle();
         screen.putString("screen_name", screenName);
         screen.putString("screen_class", screenClass != null ? screenClass : ((Activity) ObjectWrapper.unwrap(activity)).getClass().getSimpleName());
-        OooO00o().Ooooooo("app", "screen_view", screen, true, true, time);
+        frontEnd().logEvent("app", "screen_view", screen, true, true, time);
     }
 
     @Override
     public void beginAdUnitExposure(String adUnitId, long time) {
-        OooO00o();
-        o0ooOoO.OooOo().OooOo0O(adUnitId, time);
+        frontEnd();
+        container.adExposureTracker().beginAdUnitExposure(adUnitId, time);
     }
 
     @Override
     public void endAdUnitExposure(String adUnitId, long time) {
-        OooO00o();
-        o0ooOoO.OooOo().OooOo0o(adUnitId, time);
+        frontEnd();
+        container.adExposureTracker().endAdUnitExposure(adUnitId, time);
     }
 
     @Override
     public void generateEventId(zzda receiver) {
-        OooO0O0(receiver, o0ooOoO.Oooo0OO().o000OO().nextLong());
+        answer(receiver, container.utils().getRandom().nextLong());
     }
 
     /**
@@ -209,55 +209,55 @@ public class AppMeasurementDynamiteService extends zzdb {
      */
     @Override
     public void getAppInstanceId(zzda receiver) {
-        oOOO000o frontEnd = OooO00o();
+        oOOO000o frontEnd = frontEnd();
         AtomicReference<String> id = new AtomicReference<>();
-        frontEnd.o0000OO(o0ooOoO.OooO0o0().OooOo0(id, 10000L, "app instance id", () -> o0ooOoO.Oooo0().Oooo(id)));
-        OooO0O0(receiver, id.get());
+        frontEnd.setCachedAppInstanceId(container.scheduler().waitForResult(id, 10000L, "app instance id", () -> container.serviceLink().getAppInstanceId(id)));
+        answer(receiver, id.get());
     }
 
     @Override
     public void getCachedAppInstanceId(zzda receiver) {
-        OooO0O0(receiver, OooO00o().o0ooOOo());
+        answer(receiver, frontEnd().getCachedAppInstanceId());
     }
 
     @Override
     public void getCurrentScreenName(zzda receiver) {
-        OooO0O0(receiver, OooO00o().o0OOO0o());
+        answer(receiver, frontEnd().getCurrentScreenName());
     }
 
     @Override
     public void getCurrentScreenClass(zzda receiver) {
-        OooO0O0(receiver, OooO00o().o0ooOoO());
+        answer(receiver, frontEnd().getCurrentScreenClass());
     }
 
     @Override
     public void getGmpAppId(zzda receiver) {
-        OooO0O0(receiver, OooO00o().o0Oo0oo());
+        answer(receiver, frontEnd().getGmpAppId());
     }
 
     @Override
     public void getSessionId(zzda receiver) throws android.os.RemoteException {
-        OooO00o().Oooo0oo(receiver);
+        frontEnd().getSessionId(receiver);
     }
 
     @Override
     public void getTestFlag(zzda receiver, int type) {
-        oOOO000o frontEnd = OooO00o();
+        oOOO000o frontEnd = frontEnd();
         switch (type) {
             case 0:
-                OooO0O0(receiver, frontEnd.o0OO00O());
+                answer(receiver, frontEnd.getStringTestFlag());
                 break;
             case 1:
-                OooO0O0(receiver, frontEnd.o0ooOO0());
+                answer(receiver, frontEnd.getLongTestFlag());
                 break;
             case 2:
-                OooO0O0(receiver, frontEnd.o00oO0o());
+                answer(receiver, frontEnd.getDoubleTestFlag());
                 break;
             case 3:
-                OooO0O0(receiver, frontEnd.o00oO0O());
+                answer(receiver, frontEnd.getIntTestFlag());
                 break;
             case 4:
-                OooO0O0(receiver, frontEnd.oo000o());
+                answer(receiver, frontEnd.getBooleanTestFlag());
                 break;
             default:
                 receiver.OooO0o0(null);
@@ -270,17 +270,17 @@ public class AppMeasurementDynamiteService extends zzdb {
      */
     @Override
     public void performAction(Bundle bundle, zzda receiver, long time) {
-        OooO00o();
-        receiver.OooO0o0(o0ooOoO.Oooo0OO().OooOooO(bundle, null));
+        frontEnd();
+        receiver.OooO0o0(container.utils().toEventParams(bundle, null));
     }
 
     @Override
     public void logHealthData(int level, String message, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) {
-        OooO00o();
-        oO00000o logger = o0ooOoO.OooOO0O();
-        oO0000Oo writer = level >= Log.ERROR ? logger.Oooo000() : level == Log.WARN ? logger.Oooo0OO()
-                : level == Log.INFO ? logger.Oooo0() : level == Log.DEBUG ? logger.OooOooo() : logger.Oooo0O0();
-        writer.OooO0Oo(message, ObjectWrapper.unwrap(first), ObjectWrapper.unwrap(second), ObjectWrapper.unwrap(third));
+        frontEnd();
+        oO00000o logger = container.logger();
+        oO0000Oo writer = level >= Log.ERROR ? logger.error() : level == Log.WARN ? logger.warn()
+                : level == Log.INFO ? logger.info() : level == Log.DEBUG ? logger.debug() : logger.verbose();
+        writer.log(message, ObjectWrapper.unwrap(first), ObjectWrapper.unwrap(second), ObjectWrapper.unwrap(third));
     }
 
     /**
@@ -289,72 +289,72 @@ public class AppMeasurementDynamiteService extends zzdb {
      */
     @Override
     public void setEventInterceptor(zzdh interceptor) {
-        oOOO000o frontEnd = OooO00o();
+        oOOO000o frontEnd = frontEnd();
         oOO0OOO handler;
-        synchronized (o0Oo0oo) {
-            handler = o0Oo0oo.computeIfAbsent(interceptor.zza(), id -> interceptor::OooOoO);
+        synchronized (eventInterceptors) {
+            handler = eventInterceptors.computeIfAbsent(interceptor.zza(), id -> interceptor::OooOoO);
         }
-        o0ooOoO.OooO0o0().OooOoo(() -> frontEnd.OoooO(handler));
+        container.scheduler().runOnWorker(() -> frontEnd.setEventInterceptor(handler));
     }
 
     @Override
     public void registerOnMeasurementEventListener(zzdh listener) {
         oOO0OO callback;
-        synchronized (o0OOO0o) {
-            callback = o0OOO0o.get(listener.zza());
+        synchronized (eventListeners) {
+            callback = eventListeners.get(listener.zza());
             if (callback == null) {
                 callback = listener::OooOoO;
-                o0OOO0o.put(listener.zza(), callback);
+                eventListeners.put(listener.zza(), callback);
             }
         }
-        OooO00o().OoooO0O(callback);
+        frontEnd().registerOnEventListener(callback);
     }
 
     @Override
     public void unregisterOnMeasurementEventListener(zzdh listener) {
         oOO0OO callback;
-        synchronized (o0OOO0o) {
-            callback = o0OOO0o.remove(listener.zza());
+        synchronized (eventListeners) {
+            callback = eventListeners.remove(listener.zza());
         }
         if (callback != null) {
-            OooO00o().o00000oO(callback);
+            frontEnd().unregisterOnEventListener(callback);
         }
     }
 
     @Override
     public void onActivityCreated(IObjectWrapper activity, Bundle savedState, long time) {
-        OooO0OO().onActivityCreated(ObjectWrapper.unwrap(activity), savedState);
+        activityLifecycleCallbacks().onActivityCreated(ObjectWrapper.unwrap(activity), savedState);
     }
 
     @Override
     public void onActivityStarted(IObjectWrapper activity, long time) {
-        OooO0OO().onActivityStarted(ObjectWrapper.unwrap(activity));
+        activityLifecycleCallbacks().onActivityStarted(ObjectWrapper.unwrap(activity));
     }
 
     @Override
     public void onActivityResumed(IObjectWrapper activity, long time) {
-        OooO0OO().onActivityResumed(ObjectWrapper.unwrap(activity));
+        activityLifecycleCallbacks().onActivityResumed(ObjectWrapper.unwrap(activity));
     }
 
     @Override
     public void onActivityPaused(IObjectWrapper activity, long time) {
-        OooO0OO().onActivityPaused(ObjectWrapper.unwrap(activity));
+        activityLifecycleCallbacks().onActivityPaused(ObjectWrapper.unwrap(activity));
     }
 
     @Override
     public void onActivityStopped(IObjectWrapper activity, long time) {
-        OooO0OO().onActivityStopped(ObjectWrapper.unwrap(activity));
+        activityLifecycleCallbacks().onActivityStopped(ObjectWrapper.unwrap(activity));
     }
 
     @Override
     public void onActivityDestroyed(IObjectWrapper activity, long time) {
-        OooO0OO().onActivityDestroyed(ObjectWrapper.unwrap(activity));
+        activityLifecycleCallbacks().onActivityDestroyed(ObjectWrapper.unwrap(activity));
     }
 
     @Override
     public void onActivitySaveInstanceState(IObjectWrapper activity, zzda receiver, long time) {
         Bundle outState = new Bundle();
-        OooO0OO().onActivitySaveInstanceState(ObjectWrapper.unwrap(activity), outState);
+        activityLifecycleCallbacks().onActivitySaveInstanceState(ObjectWrapper.unwrap(activity), outState);
         receiver.OooO0o0(outState);
     }
 }

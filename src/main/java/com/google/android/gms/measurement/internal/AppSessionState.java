@@ -79,25 +79,25 @@ final class AppSessionState {
         this.appHost = host;
         this.appId = appId;
         // Every accessor makes this same host call before touching any field, getters included.
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
     }
 
     @WorkerThread
     public final String getAppId() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return appId;
     }
 
     @Nullable
     @WorkerThread
     public final String getAppInstanceId() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return appInstanceId;
     }
 
     @WorkerThread
     public final void setAppInstanceId(@Nullable String appInstanceId) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // The flag is raised only when the value actually changes. Objects.equals treats two nulls
         // as equal, so null to null leaves it untouched.
         this.dirty |= !Objects.equals(this.appInstanceId, appInstanceId);
@@ -107,13 +107,13 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final String getGmpAppId() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return gmpAppId;
     }
 
     @WorkerThread
     public final void setGmpAppId(@Nullable String gmpAppId) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // An empty string is stored as null, and the comparison uses that normalized value.
         // Replacing null with "" therefore does not mark the state dirty.
         this.dirty |= !Objects.equals(this.gmpAppId, TextUtils.isEmpty(gmpAppId) ? null : gmpAppId);
@@ -123,13 +123,13 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final String getReferrerSource() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return referrerSource;
     }
 
     @WorkerThread
     public final void setReferrerSource(@Nullable String referrerSource) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.referrerSource, referrerSource);
         this.referrerSource = referrerSource;
     }
@@ -137,13 +137,13 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final String getReferrerMedium() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return referrerMedium;
     }
 
     @WorkerThread
     public final void setReferrerMedium(@Nullable String referrerMedium) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.referrerMedium, referrerMedium);
         this.referrerMedium = referrerMedium;
     }
@@ -151,13 +151,13 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final String getAppInstanceToken() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return appInstanceToken;
     }
 
     @WorkerThread
     public final void setAppInstanceToken(@Nullable String appInstanceToken) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.appInstanceToken, appInstanceToken);
         this.appInstanceToken = appInstanceToken;
     }
@@ -165,39 +165,39 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final String getConsentString() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return consentString;
     }
 
     @WorkerThread
     public final void setConsentString(@Nullable String consentString) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.consentString, consentString);
         this.consentString = consentString;
     }
 
     @WorkerThread
     public final long getTrialStartTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return trialStartTime;
     }
 
     @WorkerThread
     public final void setTrialStartTime(long trialStartTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.trialStartTime != trialStartTime;
         this.trialStartTime = trialStartTime;
     }
 
     @WorkerThread
     public final boolean isAnalyticsEnabled() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return analyticsEnabled;
     }
 
     @WorkerThread
     public final void setAnalyticsEnabled(boolean analyticsEnabled) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.analyticsEnabled != analyticsEnabled;
         this.analyticsEnabled = analyticsEnabled;
     }
@@ -205,78 +205,78 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final String getCampaignId() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return campaignId;
     }
 
     @WorkerThread
     public final void setCampaignId(@Nullable String campaignId) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.campaignId, campaignId);
         this.campaignId = campaignId;
     }
 
     @WorkerThread
     public final String getInstallerPackage() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return installerPackage;
     }
 
     @WorkerThread
     public final void setInstallerPackage(String installerPackage) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.installerPackage, installerPackage);
         this.installerPackage = installerPackage;
     }
 
     @WorkerThread
     public final long getSessionStartTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return sessionStartTime;
     }
 
     @WorkerThread
     public final void setSessionStartTime(long sessionStartTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.sessionStartTime != sessionStartTime;
         this.sessionStartTime = sessionStartTime;
     }
 
     @WorkerThread
     public final long getPreviousInstallTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return previousInstallTime;
     }
 
     @WorkerThread
     public final void setPreviousInstallTime(long previousInstallTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.previousInstallTime != previousInstallTime;
         this.previousInstallTime = previousInstallTime;
     }
 
     @WorkerThread
     public final long getFirstInstallTimeMs() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return firstInstallTimeMs;
     }
 
     @WorkerThread
     public final void setFirstInstallTimeMs(long firstInstallTimeMs) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.firstInstallTimeMs != firstInstallTimeMs;
         this.firstInstallTimeMs = firstInstallTimeMs;
     }
 
     @WorkerThread
     public final long getLastSessionId() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastSessionId;
     }
 
     @WorkerThread
     public final void setLastSessionId(long lastSessionId) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastSessionId != lastSessionId;
         this.lastSessionId = lastSessionId;
     }
@@ -287,7 +287,7 @@ final class AppSessionState {
      */
     @WorkerThread
     public final void updateIndexes(long lastIndexUsed) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
 
         // The sum is taken as a long, so a result above Integer.MAX_VALUE shows up here instead of
         // wrapping. For example, an index of 2147483645 plus 5 gives 2147483650, which is over the
@@ -296,9 +296,9 @@ final class AppSessionState {
         // Check for overflow in the bundle index.
         if (newBundleIndex > Integer.MAX_VALUE) {
             appHost
-                    .OooOO0O()
-                    .Oooo0OO()
-                    .OooO0O0("Bundle index overflow. appId", oO00000o.OooOo0(this.appId));
+                    .logger()
+                    .warn()
+                    .log("Bundle index overflow. appId", oO00000o.unredacted(this.appId));
             // After an overflow the index restarts as if counting from zero. Continuing the
             // example, a lastIndexUsed of 5 leaves the index at 4.
             newBundleIndex = lastIndexUsed - 1;
@@ -308,9 +308,9 @@ final class AppSessionState {
         // Check for overflow in the delivery index.
         if (newDeliveryIndex > Integer.MAX_VALUE) {
             appHost
-                    .OooOO0O()
-                    .Oooo0OO()
-                    .OooO0O0("Delivery index overflow. appId", oO00000o.OooOo0(this.appId));
+                    .logger()
+                    .warn()
+                    .log("Delivery index overflow. appId", oO00000o.unredacted(this.appId));
             // The delivery index wraps straight to zero rather than keeping any remainder.
             newDeliveryIndex = 0;
         }
@@ -323,29 +323,29 @@ final class AppSessionState {
 
     @WorkerThread
     public final long getFirstOpenTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return firstOpenTime;
     }
 
     @WorkerThread
     public final void setFirstOpenTime(long firstOpenTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.firstOpenTime != firstOpenTime;
         this.firstOpenTime = firstOpenTime;
     }
 
     @WorkerThread
     public final void incrementBundleIndex() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // An overflow resets this index to 0, unlike updateIndexes, which restarts it at
         // lastIndexUsed - 1. The flag is always set because the value always changes.
         long newBundleIndex = this.bundleIndex + 1;
         // Check for overflow in the bundle index.
         if (newBundleIndex > Integer.MAX_VALUE) {
             appHost
-                    .OooOO0O()
-                    .Oooo0OO()
-                    .OooO0O0("Bundle index overflow. appId", oO00000o.OooOo0(this.appId));
+                    .logger()
+                    .warn()
+                    .log("Bundle index overflow. appId", oO00000o.unredacted(this.appId));
             newBundleIndex = 0;
         }
         this.dirty = true;
@@ -354,7 +354,7 @@ final class AppSessionState {
 
     @WorkerThread
     public final long getBundleIndex() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return bundleIndex;
     }
 
@@ -363,72 +363,72 @@ final class AppSessionState {
         // A negative index fails this precondition before the host call and before any state
         // changes.
         Preconditions.checkArgument(bundleIndex >= 0);
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.bundleIndex != bundleIndex;
         this.bundleIndex = bundleIndex;
     }
 
     @WorkerThread
     public final long getDeliveryIndex() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return deliveryIndex;
     }
 
     @WorkerThread
     public final void setDeliveryIndex(long deliveryIndex) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.deliveryIndex != deliveryIndex;
         this.deliveryIndex = deliveryIndex;
     }
 
     @WorkerThread
     public final long getLastSessionDuration() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastSessionDuration;
     }
 
     @WorkerThread
     public final void setLastSessionDuration(long sessionDuration) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastSessionDuration != sessionDuration;
         this.lastSessionDuration = sessionDuration;
     }
 
     @WorkerThread
     public final long getLastLogTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastLogTime;
     }
 
     @WorkerThread
     public final void setLastLogTime(long logTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastLogTime != logTime;
         this.lastLogTime = logTime;
     }
 
     @WorkerThread
     public final long getLastGclTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastGclTime;
     }
 
     @WorkerThread
     public final void setLastGclTime(long lastGclTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastGclTime != lastGclTime;
         this.lastGclTime = lastGclTime;
     }
 
     @WorkerThread
     public final long getLastCampaignTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastCampaignTime;
     }
 
     @WorkerThread
     public final void setLastCampaignTime(long lastCampaignTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastCampaignTime != lastCampaignTime;
         this.lastCampaignTime = lastCampaignTime;
     }
@@ -438,7 +438,7 @@ final class AppSessionState {
     public final String consumeCampaignId() {
         // The current id is read first and then cleared through setCampaignId. Dirty is raised
         // only if an id was present, and a second call returns null.
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         String campaignId = this.campaignId;
         setCampaignId(null);
         return campaignId;
@@ -446,85 +446,85 @@ final class AppSessionState {
 
     @WorkerThread
     public final long getLastEventCount() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastEventCount;
     }
 
     @WorkerThread
     public final void setLastEventCount(long lastEventCount) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastEventCount != lastEventCount;
         this.lastEventCount = lastEventCount;
     }
 
     @WorkerThread
     public final long getLastEventTimestamp() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastEventTimestamp;
     }
 
     @WorkerThread
     public final void setLastEventTimestamp(long lastEventTimestamp) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastEventTimestamp != lastEventTimestamp;
         this.lastEventTimestamp = lastEventTimestamp;
     }
 
     @WorkerThread
     public final int getRequestCount() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return requestCount;
     }
 
     @WorkerThread
     public final void setRequestCount(int requestCount) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.requestCount != requestCount;
         this.requestCount = requestCount;
     }
 
     @WorkerThread
     public final long getUnsetLong() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return 0;
     }
 
     @Nullable
     @WorkerThread
     public final String getAdClientId() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return adClientId;
     }
 
     @WorkerThread
     public final void setAdClientId(@Nullable String adClientId) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.adClientId, adClientId);
         this.adClientId = adClientId;
     }
 
     @WorkerThread
     public final long getLastAdvertisingIdTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastAdvertisingIdTime;
     }
 
     @WorkerThread
     public final void setLastAdvertisingIdTime(long lastAdvertisingIdTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastAdvertisingIdTime != lastAdvertisingIdTime;
         this.lastAdvertisingIdTime = lastAdvertisingIdTime;
     }
 
     @WorkerThread
     public final boolean isDataCollectionEnabled() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return dataCollectionEnabled;
     }
 
     @WorkerThread
     public final void setDataCollectionEnabled(boolean dataCollectionEnabled) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.dataCollectionEnabled != dataCollectionEnabled;
         this.dataCollectionEnabled = dataCollectionEnabled;
     }
@@ -532,13 +532,13 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final Boolean getConsentGranted() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return consentGranted;
     }
 
     @WorkerThread
     public final void setConsentGranted(@Nullable Boolean consentGranted) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // Null is kept as a third state, separate from Boolean.FALSE. Moving between null and
         // false counts as a change.
         this.dirty |= !Objects.equals(this.consentGranted, consentGranted);
@@ -547,13 +547,13 @@ final class AppSessionState {
 
     @WorkerThread
     public final long getLastSyncTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastSyncTime;
     }
 
     @WorkerThread
     public final void setLastSyncTime(long lastSyncTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastSyncTime != lastSyncTime;
         this.lastSyncTime = lastSyncTime;
     }
@@ -561,13 +561,13 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final String getGmpAppIdOverride() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return gmpAppIdOverride;
     }
 
     @WorkerThread
     public final void setGmpAppIdOverride(@Nullable String gmpAppIdOverride) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.gmpAppIdOverride, gmpAppIdOverride);
         this.gmpAppIdOverride = gmpAppIdOverride;
     }
@@ -575,13 +575,13 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final Long getUserId() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return userId;
     }
 
     @WorkerThread
     public final void setUserId(@Nullable Long userId) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // The comparison is by value, so a different Long instance holding the same number does
         // not raise the flag.
         this.dirty |= !Objects.equals(this.userId, userId);
@@ -590,13 +590,13 @@ final class AppSessionState {
 
     @WorkerThread
     public final long getLastAppOpenTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastAppOpenTime;
     }
 
     @WorkerThread
     public final void setLastAppOpenTime(long lastAppOpenTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastAppOpenTime != lastAppOpenTime;
         this.lastAppOpenTime = lastAppOpenTime;
     }
@@ -604,26 +604,26 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final Long getTestId() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return testId;
     }
 
     @WorkerThread
     public final void setTestId(@Nullable Long testId) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= !Objects.equals(this.testId, testId);
         this.testId = testId;
     }
 
     @WorkerThread
     public final int getSampleRate() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return sampleRate;
     }
 
     @WorkerThread
     public final void setSampleRate(int sampleRate) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.sampleRate != sampleRate;
         this.sampleRate = sampleRate;
     }
@@ -631,7 +631,7 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final List<String> getEventNames() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // This returns the stored list itself. Edits made through it change the state without
         // raising the dirty flag.
         return eventNames;
@@ -639,7 +639,7 @@ final class AppSessionState {
 
     @WorkerThread
     public final void setEventNames(@Nullable List<String> eventNames) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // An equal list is ignored and the existing copy is kept. A changed list is copied, so
         // later edits to the caller's list do not reach this state.
         if (!Objects.equals(this.eventNames, eventNames)) {
@@ -651,13 +651,13 @@ final class AppSessionState {
     @Nullable
     @WorkerThread
     public final String getAppVersionName() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return appVersionName;
     }
 
     @WorkerThread
     public final void setAppVersionName(@Nullable String appVersionName) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // As with gmpAppId, empty becomes null before comparing, so null and "" count as the same
         // value.
         this.dirty |=
@@ -668,78 +668,78 @@ final class AppSessionState {
 
     @WorkerThread
     public final int getAppType() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return appType;
     }
 
     @WorkerThread
     public final void setAppType(int appType) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.appType != appType;
         this.appType = appType;
     }
 
     @WorkerThread
     public final long getLastUploadTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastUploadTime;
     }
 
     @WorkerThread
     public final void setLastUploadTime(long lastUploadTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastUploadTime != lastUploadTime;
         this.lastUploadTime = lastUploadTime;
     }
 
     @WorkerThread
     public final long getLastEngagementTime() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return lastEngagementTime;
     }
 
     @WorkerThread
     public final void setLastEngagementTime(long lastEngagementTime) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.lastEngagementTime != lastEngagementTime;
         this.lastEngagementTime = lastEngagementTime;
     }
 
     @WorkerThread
     public final void setLimitAdTracking(boolean limitAdTracking) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.limitAdTracking != limitAdTracking;
         this.limitAdTracking = limitAdTracking;
     }
 
     @WorkerThread
     public final boolean isLimitAdTracking() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return limitAdTracking;
     }
 
     @WorkerThread
     public final void setAppAttributionEnabled(boolean appAttributionEnabled) {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         this.dirty |= this.appAttributionEnabled != appAttributionEnabled;
         this.appAttributionEnabled = appAttributionEnabled;
     }
 
     @WorkerThread
     public final boolean isAppAttributionEnabled() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return appAttributionEnabled;
     }
 
     @WorkerThread
     public final boolean isDirty() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         return dirty;
     }
 
     @WorkerThread
     public final void clearDirty() {
-        appHost.OooO0o0().OooOOO0();
+        appHost.scheduler().checkOnWorkerThread();
         // After this call, any setter that changes a value, or any index update, raises the flag
         // again.
         this.dirty = false;

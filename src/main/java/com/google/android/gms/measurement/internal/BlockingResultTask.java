@@ -17,7 +17,7 @@ final class BlockingResultTask implements Runnable {
         // inside this block.
         synchronized (resultHolder) {
             try {
-                resultHolder.set(manager.OooO0O0().fetch(manager.OooOOOO().Oooo000()));
+                resultHolder.set(manager.config().fetch(manager.appIdentity().getGmpAppId()));
             } finally {
                 // Wake up the thread waiting on the holder, even if the lookup failed.
                 resultHolder.notify();

@@ -16,7 +16,7 @@ final class BooleanPrefSetTask
     @Override
     public final void run()
     {
-        oO000OOo.OooO00o(owner).OooO00o(value);
+        oO000OOo.preferenceOf(owner).set(value);
     }
 
     private final oO000OOo owner;

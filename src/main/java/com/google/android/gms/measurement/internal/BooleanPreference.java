@@ -18,9 +18,9 @@ public final class BooleanPreference
     }
 
     @WorkerThread
-    public final void OooO00o(boolean newValue)
+    public final void set(boolean newValue)
     {
-        SharedPreferences.Editor editor = preferences.Oooo0().edit();
+        SharedPreferences.Editor editor = preferences.getPreferences().edit();
         editor.putBoolean(key, newValue);
         // apply() writes to disk in the background, so the cached value is updated directly.
         editor.apply();
@@ -28,14 +28,14 @@ public final class BooleanPreference
     }
 
     @WorkerThread
-    public final boolean OooO0O0()
+    public final boolean get()
     {
         // Storage is read on the first call only, and later calls return the cached value. The
         // default value is used when the key is absent.
         if (!loaded)
         {
             loaded = true;
-            value = preferences.Oooo0().getBoolean(key, defaultValue);
+            value = preferences.getPreferences().getBoolean(key, defaultValue);
         }
         return value;
     }

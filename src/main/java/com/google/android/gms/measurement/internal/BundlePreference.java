@@ -28,9 +28,9 @@ public final class BundlePreference {
     }
 
     @WorkerThread
-    public final Bundle OooO00o() {
+    public final Bundle get() {
         if (value.isEmpty()) {
-            String json = preferences.Oooo0().getString(key, null);
+            String json = preferences.getPreferences().getString(key, null);
             if (json != null) {
                 try {
                     Bundle bundle = new Bundle();
@@ -46,12 +46,12 @@ public final class BundlePreference {
                         } else if ("d".equals(type)) {
                             bundle.putDouble(name, Double.parseDouble(entry.getString("v")));
                         } else {
-                            preferences.OooOO0O().Oooo000().OooO0O0("Unrecognized persisted bundle type. Type", type);
+                            preferences.logger().error().log("Unrecognized persisted bundle type. Type", type);
                         }
                     }
                     value = bundle;
                 } catch (JSONException | NumberFormatException e) {
-                    preferences.OooOO0O().Oooo000().OooO00o("Error loading bundle from SharedPreferences. Values will be lost");
+                    preferences.logger().error().log("Error loading bundle from SharedPreferences. Values will be lost");
                 }
             }
         }
@@ -59,9 +59,9 @@ public final class BundlePreference {
     }
 
     @WorkerThread
-    public final void OooO0O0(Bundle newValue) {
+    public final void set(Bundle newValue) {
         Bundle bundle = newValue == null ? new Bundle() : newValue;
-        SharedPreferences.Editor editor = preferences.Oooo0().edit();
+        SharedPreferences.Editor editor = preferences.getPreferences().edit();
         if (bundle.isEmpty()) {
             editor.remove(key);
         } else {
@@ -70,7 +70,7 @@ public final class BundlePreference {
                 Object item = bundle.get(name);
                 String type = item instanceof String ? "s" : item instanceof Long ? "l" : item instanceof Double ? "d" : null;
                 if (type == null) {
-                    preferences.OooOO0O().Oooo000().OooO0O0("Cannot serialize bundle value to SharedPreferences. Type", item == null ? null : item.getClass());
+                    preferences.logger().error().log("Cannot serialize bundle value to SharedPreferences. Type", item == null ? null : item.getClass());
                     continue;
                 }
                 try {
@@ -80,7 +80,7 @@ public final class BundlePreference {
                     entry.put("t", type);
                     array.put(entry);
                 } catch (JSONException e) {
-                    preferences.OooOO0O().Oooo000().OooO0O0("Cannot serialize bundle value to SharedPreferences", e);
+                    preferences.logger().error().log("Cannot serialize bundle value to SharedPreferences", e);
                 }
             }
             editor.putString(key, array.toString());

@@ -5,15 +5,15 @@ package com.google.android.gms.measurement.internal;
  * override when there is one.
  */
 final class ConfigFlag<V> {
-    final String OooO00o;
-    private final V OooO0O0;
+    final String name;
+    private final V defaultValue;
 
     ConfigFlag(String name, V defaultValue) {
-        this.OooO00o = name;
-        this.OooO0O0 = defaultValue;
+        this.name = name;
+        this.defaultValue = defaultValue;
     }
 
-    public final V OooO00o(V override) {
-        return override != null ? override : OooO0O0;
+    public final V get(V override) {
+        return override != null ? override : defaultValue;
     }
 }

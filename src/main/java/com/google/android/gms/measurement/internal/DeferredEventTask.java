@@ -21,13 +21,13 @@ final class DeferredEventTask implements Runnable {
     @Override
     public final void run() {
         // The engine's worker-thread check runs first, before either branch.
-        zzhn.OooOOoo(service).o00oO0O();
+        zzhn.engineOf(service).checkOnWorkerThread();
         // A property without a value goes to clearConditionalUserProperty; any other to
         // setConditionalUserProperty.
-        if (property.o0Oo0oo.zza() == null) {
-            zzhn.OooOOoo(service).OooOo00(property, app);
+        if (property.property.getValue() == null) {
+            zzhn.engineOf(service).clearConditionalUserProperty(property, app);
         } else {
-            zzhn.OooOOoo(service).o000oOoO(property, app);
+            zzhn.engineOf(service).setConditionalUserProperty(property, app);
         }
     }
 }

@@ -16,12 +16,12 @@ final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         // The engine's worker-thread check runs first, before either branch.
-        zzhn.OooOOoo(service).o00oO0O();
+        zzhn.engineOf(service).checkOnWorkerThread();
         // A property without a value is cleared.
-        if (property.o0Oo0oo.zza() == null) {
-            zzhn.OooOOoo(service).OooOo00(property);
+        if (property.property.getValue() == null) {
+            zzhn.engineOf(service).clearConditionalUserProperty(property);
         } else {
-            zzhn.OooOOoo(service).o000oOoO(property);
+            zzhn.engineOf(service).setConditionalUserProperty(property);
         }
 
     }

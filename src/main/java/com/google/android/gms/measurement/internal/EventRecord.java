@@ -25,7 +25,7 @@ public final class EventRecord
 
     public static EventRecord fromEventRecord(zzbf event)
     {
-        return new EventRecord(event.o0ooOoO, event.o0Oo0oo, event.o0OOO0o.OooOoo(), event.o0OO00O);
+        return new EventRecord(event.name, event.origin, event.params.toBundle(), event.timestamp);
     }
 
     public final zzbf toEvent()

@@ -17,13 +17,13 @@ final class LogTask
     @Override
     public final void run()
     {
-        oO000o00 preferences = owner.OooO00o.OooOooo();
+        oO000o00 preferences = owner.container.preferences();
         // If the persisted config is not ready, the entry is dropped after a local error line.
-        if (preferences.OooOOo())
+        if (preferences.isInitialized())
         {
             if (oO00000o.getLoggingMode(owner) == 0)
             {
-                if (owner.OooO0O0().o000oOoO())
+                if (owner.config().runsInPlayServices())
                 {
                     oO00000o.setLoggingMode(owner, 'C');
                 } else
@@ -49,9 +49,9 @@ final class LogTask
             {
                 stored = line;
             }
-            if (preferences.OooO0o != null)
+            if (preferences.healthMonitor != null)
             {
-                preferences.OooO0o.OooO0O0(stored, 1L);
+                preferences.healthMonitor.record(stored, 1L);
                 return;
             }
         } else

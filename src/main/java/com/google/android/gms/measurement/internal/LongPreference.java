@@ -24,17 +24,17 @@ public final class LongPreference {
     }
 
     @WorkerThread
-    public final long OooO00o() {
+    public final long get() {
         if (!loaded) {
             loaded = true;
-            value = preferences.Oooo0().getLong(key, defaultValue);
+            value = preferences.getPreferences().getLong(key, defaultValue);
         }
         return value;
     }
 
     @WorkerThread
-    public final void OooO0O0(long newValue) {
-        SharedPreferences.Editor editor = preferences.Oooo0().edit();
+    public final void set(long newValue) {
+        SharedPreferences.Editor editor = preferences.getPreferences().edit();
         editor.putLong(key, newValue);
         editor.apply();
         value = newValue;

@@ -13,6 +13,6 @@ final class O0000000 implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.OooOOOo.OooO00o();
+        this.owner.appLaunchRecorder.record();
     }
 }

@@ -13,18 +13,18 @@ final class O0O0 implements Runnable {
     public final void run() {
         // Both flags are read before the set so the checks below compare against the earlier
         // state.
-        boolean actualBefore = this.owner.OooO00o.OooOOOO();
-        boolean defaultBefore = this.owner.OooO00o.OooOOO();
-        this.owner.OooO00o.OooOO0o(this.enable);
+        boolean actualBefore = this.owner.container.isCollectionEnabled();
+        boolean defaultBefore = this.owner.container.isDefaultCollectionEnabled();
+        this.owner.container.setDefaultCollectionEnabled(this.enable);
         // This only logs; the set above has already happened either way.
         if (defaultBefore == this.enable) {
-            this.owner.OooO00o.OooOO0O().Oooo0O0().OooO0O0("Default data collection state already set to", this.enable);
+            this.owner.container.logger().verbose().log("Default data collection state already set to", this.enable);
         }
         // Logs when the actual state did not move or now differs from the default.
-        if (this.owner.OooO00o.OooOOOO() == actualBefore || this.owner.OooO00o.OooOOOO() != this.owner.OooO00o.OooOOO()) {
-            this.owner.OooO00o.OooOO0O().Oooo0o0().OooO0OO("Default data collection is different than actual status", this.enable, actualBefore);
+        if (this.owner.container.isCollectionEnabled() == actualBefore || this.owner.container.isCollectionEnabled() != this.owner.container.isDefaultCollectionEnabled()) {
+            this.owner.container.logger().warnLogcatOnly().log("Default data collection is different than actual status", this.enable, actualBefore);
         }
         // Runs after every set, logged or not.
-        this.owner.o00000O();
+        this.owner.applyMeasurementState();
     }
 }

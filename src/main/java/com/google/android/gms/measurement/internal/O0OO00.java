@@ -16,7 +16,7 @@ final class O0OO00 extends o00oO0o_2 {
      */
     @Override
     @WorkerThread
-    public final void OooO0Oo() {
-        owner.o000000o();
+    public final void runTask() {
+        owner.handleTcfUpdate();
     }
 }

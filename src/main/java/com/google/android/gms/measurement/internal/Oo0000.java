@@ -13,7 +13,7 @@ final class Oo0000 implements Runnable {
     public final void run() {
         // The timeout is stored exactly as given, with no range check, and logged only after it is
         // stored.
-        owner.OooO0oo().OooOOO0.OooO0O0(timeoutMillis);
-        owner.OooOO0O().OooOooo().OooO0O0("Session timeout duration set", timeoutMillis);
+        owner.preferences().sessionTimeout.set(timeoutMillis);
+        owner.logger().debug().log("Session timeout duration set", timeoutMillis);
     }
 }

@@ -9,27 +9,27 @@ import java.util.Map;
  * setExposureCountedUntil marks the time up to which exposure was counted.
  */
 public final class OooO00o_2 extends o00O {
-    private final Map<String, Long> OooO0O0 = new ArrayMap<>();
-    private long OooO0OO;
+    private final Map<String, Long> exposureStarts = new ArrayMap<>();
+    private long exposureCountedUntil;
 
     OooO00o_2(oO0O000 container) {
         super(container);
     }
 
-    public final void OooOo0O(String adUnitId, long time) {
-        OooO0o0().OooOoo(() -> OooO0O0.put(adUnitId, time));
+    public final void beginAdUnitExposure(String adUnitId, long time) {
+        scheduler().runOnWorker(() -> exposureStarts.put(adUnitId, time));
     }
 
-    public final void OooOo0o(String adUnitId, long time) {
-        OooO0o0().OooOoo(() -> {
-            Long start = OooO0O0.remove(adUnitId);
+    public final void endAdUnitExposure(String adUnitId, long time) {
+        scheduler().runOnWorker(() -> {
+            Long start = exposureStarts.remove(adUnitId);
             if (start == null) {
-                OooOO0O().Oooo000().OooO0O0("Call to endAdUnitExposure for unknown ad unit id", adUnitId);
+                logger().error().log("Call to endAdUnitExposure for unknown ad unit id", adUnitId);
             }
         });
     }
 
-    final void OooOoOO(long time) {
-        this.OooO0OO = time;
+    final void setExposureCountedUntil(long time) {
+        this.exposureCountedUntil = time;
     }
 }

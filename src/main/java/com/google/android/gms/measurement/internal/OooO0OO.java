@@ -18,16 +18,16 @@ import java.util.regex.PatternSyntaxException;
  * which callers can tell apart from a false match.
  */
 abstract class OooO0OO {
-    String OooO00o;
-    int OooO0O0;
+    String key;
+    int id;
     Long OooO0o0;
     Long OooO0o;
     Boolean OooO0OO_3;
     Boolean OooO0Oo;
 
     OooO0OO(String key, int id) {
-        this.OooO00o = key;
-        this.OooO0O0 = id;
+        this.key = key;
+        this.id = id;
     }
 
     abstract int OooO00o();
@@ -37,7 +37,7 @@ abstract class OooO0OO {
     abstract boolean OooOO0();
 
     @VisibleForTesting
-    static Boolean OooO0Oo(Boolean result, boolean negated) {
+    static Boolean negateUnlessNull(Boolean result, boolean negated) {
         if (result == null) {
             return null;
         }
@@ -46,7 +46,7 @@ abstract class OooO0OO {
         }
     }
 
-    private static Boolean OooO0o(String input, o0OO0O0.OooOO0_2.OooO0O0_2 matchType, boolean caseSensitive, String stringValue, List<String> list, String regex, oO00000o logger) {
+    private static Boolean matchString(String input, o0OO0O0.OooOO0_2.OooO0O0_2 matchType, boolean caseSensitive, String stringValue, List<String> list, String regex, oO00000o logger) {
         if (input == null) {
             return null;
         }
@@ -90,7 +90,7 @@ abstract class OooO0OO {
                     return Boolean.valueOf(Pattern.compile(regex, flags).matcher(input).matches());
                 } catch (PatternSyntaxException e) {
                     if (logger != null) {
-                        logger.Oooo0OO().OooO0O0("Invalid regular expression in REGEXP audience filter. expression", regex);
+                        logger.warn().log("Invalid regular expression in REGEXP audience filter. expression", regex);
                     }
                     return null;
                 }
@@ -98,7 +98,7 @@ abstract class OooO0OO {
     }
 
     @VisibleForTesting
-    private static Boolean OooO0oo(BigDecimal input, o0OO0O0.OooO0o_2 filter, double errorMargin) {
+    private static Boolean compareNumber(BigDecimal input, o0OO0O0.OooO0o_2 filter, double errorMargin) {
         BigDecimal maxValue;
         BigDecimal value;
         BigDecimal minValue;
@@ -119,7 +119,7 @@ abstract class OooO0OO {
             }
             o0OO0O0.OooO0o_2.OooO0O0_2 comparisonType = filter.Oooo000();
             if (filter.Oooo000() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
-                if (!q1.OooooOo(filter.Oooo0o()) || !q1.OooooOo(filter.Oooo0o0())) {
+                if (!q1.isDecimal(filter.Oooo0o()) || !q1.isDecimal(filter.Oooo0o0())) {
                     return null;
                 }
                 try {
@@ -131,7 +131,7 @@ abstract class OooO0OO {
                     return null;
                 }
             }
-            else if (!q1.OooooOo(filter.Oooo0OO())) {
+            else if (!q1.isDecimal(filter.Oooo0OO())) {
                 return null;
             }
             else {
@@ -203,27 +203,27 @@ abstract class OooO0OO {
     /**
      * Long values convert exactly, so EQUAL uses no margin.
      */
-    static Boolean OooO0OO(long filterValue, o0OO0O0.OooO0o_2 filter) {
+    static Boolean evaluateLong(long filterValue, o0OO0O0.OooO0o_2 filter) {
         try {
-            return OooO0oo(new BigDecimal(filterValue), filter, 0.0d);
+            return compareNumber(new BigDecimal(filterValue), filter, 0.0d);
         }
         catch (NumberFormatException e) {
             return null;
         }
     }
 
-    static Boolean OooO0O0(double filterValue, o0OO0O0.OooO0o_2 filter) {
+    static Boolean evaluateDouble(double filterValue, o0OO0O0.OooO0o_2 filter) {
         try {
             // The margin is one ulp, so EQUAL accepts input within two ulps of the target. NaN or
             // infinity makes BigDecimal throw, which gives null.
-            return OooO0oo(new BigDecimal(filterValue), filter, Math.ulp(filterValue));
+            return compareNumber(new BigDecimal(filterValue), filter, Math.ulp(filterValue));
         } catch (NumberFormatException e) {
             return null;
         }
     }
 
     @VisibleForTesting
-    static Boolean OooO0oO(String input, o0OO0O0.OooOO0_2 filter, oO00000o logger) {
+    static Boolean evaluateString(String input, o0OO0O0.OooOO0_2 filter, oO00000o logger) {
         o00O0O_2.checkNotNull(filter);
         if (input == null) {
             return null;
@@ -260,17 +260,17 @@ abstract class OooO0OO {
             // The regex keeps the raw value. Case-insensitivity comes from the pattern flags.
             regex = value;
         }
-        return OooO0o(input, matchType, caseSensitive, value, list, regex, logger);
+        return matchString(input, matchType, caseSensitive, value, list, regex, logger);
     }
 
-    static Boolean OooO0o0(String input, o0OO0O0.OooO0o_2 filter) {
+    static Boolean evaluateNumberString(String input, o0OO0O0.OooO0o_2 filter) {
         // Input must pass ParseUtils.isDecimal and parse as a decimal. Otherwise null comes back,
         // and the comparison is exact.
-        if (!q1.OooooOo(input)) {
+        if (!q1.isDecimal(input)) {
             return null;
         }
         try {
-            return OooO0oo(new BigDecimal(input), filter, 0.0d);
+            return compareNumber(new BigDecimal(input), filter, 0.0d);
         } catch (NumberFormatException e) {
             return null;
         }

@@ -6,7 +6,7 @@ import android.os.Looper;
  * Tells whether the caller runs on the main thread.
  */
 public final class OooO0o_2 {
-    public static boolean OooO00o() {
+    public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 }

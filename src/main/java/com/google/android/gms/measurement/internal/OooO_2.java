@@ -14,34 +14,34 @@ public final class OooO_2 extends ooooO000 {
     }
 
     @Override
-    protected final boolean OooOOoo() {
+    protected final boolean onInitialize() {
         return false;
     }
 
-    public final boolean OooOOoo(ConfigFlag<Boolean> flag) {
-        return flag.OooO00o(null).booleanValue();
+    public final boolean isEnabled(ConfigFlag<Boolean> flag) {
+        return flag.get(null).booleanValue();
     }
 
     /**
      * A boolean meta-data entry of the app's manifest; null when it is absent or unreadable.
      */
-    final Boolean OooOooO(String key) {
+    final Boolean getManifestBoolean(String key) {
         com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(key);
         try {
-            PackageManager packageManager = zza().getPackageManager();
+            PackageManager packageManager = context().getPackageManager();
             if (packageManager == null) {
-                OooOO0O().Oooo000().OooO00o("Failed to load metadata: PackageManager is null");
+                logger().error().log("Failed to load metadata: PackageManager is null");
                 return null;
             }
-            ApplicationInfo info = packageManager.getApplicationInfo(zza().getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo info = packageManager.getApplicationInfo(context().getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = info.metaData;
             if (metaData == null) {
-                OooOO0O().Oooo000().OooO00o("Failed to load metadata: Metadata bundle is null");
+                logger().error().log("Failed to load metadata: Metadata bundle is null");
                 return null;
             }
             return metaData.containsKey(key) ? Boolean.valueOf(metaData.getBoolean(key)) : null;
         } catch (PackageManager.NameNotFoundException e) {
-            OooOO0O().Oooo000().OooO0O0("Failed to load metadata: Package name not found", e);
+            logger().error().log("Failed to load metadata: Package name not found", e);
             return null;
         }
     }
@@ -49,14 +49,14 @@ public final class OooO_2 extends ooooO000 {
     /**
      * The longest parameter value: 500 characters where the long form is allowed, else 100.
      */
-    public final int OooOOo0(String appId, boolean longValues) {
+    public final int getMaxParamValueLength(String appId, boolean longValues) {
         return longValues ? 500 : 100;
     }
 
     /**
      * The most parameters an event, or the default parameters, may carry.
      */
-    public final int Oooo000() {
+    public final int getMaxEventParams() {
         return 25;
     }
 
@@ -64,26 +64,26 @@ public final class OooO_2 extends ooooO000 {
      * True when measurement runs inside Play services rather than in the app ("C" and "c" in the
      * sampled log line).
      */
-    public final boolean o000oOoO() {
-        return "com.google.android.gms".equals(zza().getPackageName());
+    public final boolean runsInPlayServices() {
+        return "com.google.android.gms".equals(context().getPackageName());
     }
 
     private volatile String sgtmPreviewKey;
 
     /** Keeps the sGTM preview key that an activity's intent gave, or null to drop it. */
-    public final void Oooo0O0(String key) {
+    public final void setSgtmPreviewKey(String key) {
         sgtmPreviewKey = key;
     }
 
     /** Whether a reset leaves the stored collection state as it is; no setting turns it on here. */
-    public final boolean OoooO() {
+    public final boolean keepsCollectionStateOnReset() {
         return false;
     }
 
-    static final ConfigFlag<String> OooO0OO = new ConfigFlag<>("measurement.test.string_flag", "");
+    static final ConfigFlag<String> STRING_TEST_FLAG = new ConfigFlag<>("measurement.test.string_flag", "");
 
     /** The String test flag for an app; no per-app value is kept, so every app reads the default. */
     final String fetch(String appId) {
-        return OooO0OO.OooO00o(null);
+        return STRING_TEST_FLAG.get(null);
     }
 }

@@ -24,12 +24,12 @@ import java.util.List;
  * for upload, the user properties and the conditional properties, kept as parcels.
  */
 public final class Oooo000_2 extends d1 {
-    private static final String OooO0Oo = "google_app_measurement.db";
-    private final SQLiteOpenHelper OooO0o0;
+    private static final String DATABASE_NAME = "google_app_measurement.db";
+    private final SQLiteOpenHelper openHelper;
 
     Oooo000_2(e1 engine) {
         super(engine);
-        this.OooO0o0 = new SQLiteOpenHelper(zza(), OooO0Oo, null, 1) {
+        this.openHelper = new SQLiteOpenHelper(context(), DATABASE_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS apps (app_id TEXT NOT NULL PRIMARY KEY,"
@@ -51,17 +51,17 @@ public final class Oooo000_2 extends d1 {
     }
 
     @Override
-    protected final boolean OooOo0o() {
+    protected final boolean onInitialize() {
         return false;
     }
 
     @WorkerThread
-    final SQLiteDatabase OooOoOO() {
-        OooOOO0();
+    final SQLiteDatabase getDatabase() {
+        checkOnWorkerThread();
         try {
-            return OooO0o0.getWritableDatabase();
+            return openHelper.getWritableDatabase();
         } catch (SQLiteException e) {
-            OooOO0O().Oooo0OO().OooO0O0("Error opening database", e);
+            logger().warn().log("Error opening database", e);
             throw e;
         }
     }
@@ -70,18 +70,18 @@ public final class Oooo000_2 extends d1 {
      * The stored remote config of an app; null when the app has no row.
      */
     @WorkerThread
-    final o000oOoO_2 o00000O(String appId) {
+    final o000oOoO_2 getRemoteConfig(String appId) {
         o00O0O_2.checkNotEmpty(appId);
-        OooOOO0();
-        OooOo00();
-        try (Cursor cursor = OooOoOO().query("apps", new String[]{"remote_config", "config_last_modified_time", "e_tag"},
+        checkOnWorkerThread();
+        checkInitialized();
+        try (Cursor cursor = getDatabase().query("apps", new String[]{"remote_config", "config_last_modified_time", "e_tag"},
                 "app_id = ?", new String[]{appId}, null, null, null)) {
             if (!cursor.moveToFirst()) {
                 return null;
             }
             return new o000oOoO_2(cursor.getBlob(0), cursor.getString(1), cursor.getString(2));
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error querying remote config. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error querying remote config. appId", oO00000o.unredacted(appId), e);
             return null;
         }
     }
@@ -90,10 +90,10 @@ public final class Oooo000_2 extends d1 {
      * Writes the app's row from its state, leaving the stored remote config as it is.
      */
     @WorkerThread
-    final void OooOooo(AppSessionState app) {
+    final void putApp(AppSessionState app) {
         o00O0O_2.checkNotNull(app);
-        OooOOO0();
-        OooOo00();
+        checkOnWorkerThread();
+        checkInitialized();
         String appId = app.getAppId();
         ContentValues values = new ContentValues();
         values.put("app_instance_id", app.getAppInstanceId());
@@ -104,16 +104,16 @@ public final class Oooo000_2 extends d1 {
         values.put("delivery_index", app.getDeliveryIndex());
         values.put("measurement_enabled", app.isAnalyticsEnabled() ? 1 : 0);
         try {
-            SQLiteDatabase database = OooOoOO();
+            SQLiteDatabase database = getDatabase();
             if (database.update("apps", values, "app_id = ?", new String[]{appId}) == 0) {
                 values.put("app_id", appId);
                 if (database.insert("apps", null, values) == -1L) {
-                    OooOO0O().Oooo000().OooO0O0("Failed to insert/update app (got -1). appId", oO00000o.OooOo0(appId));
+                    logger().error().log("Failed to insert/update app (got -1). appId", oO00000o.unredacted(appId));
                 }
             }
             app.clearDirty();
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error storing app. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error storing app. appId", oO00000o.unredacted(appId), e);
         }
     }
 
@@ -121,17 +121,17 @@ public final class Oooo000_2 extends d1 {
      * The app's state as stored; null when the app has no row.
      */
     @WorkerThread
-    final AppSessionState Oooo0o(String appId) {
+    final AppSessionState getApp(String appId) {
         o00O0O_2.checkNotEmpty(appId);
-        OooOOO0();
-        OooOo00();
-        try (Cursor cursor = OooOoOO().query("apps", new String[]{"app_instance_id", "gmp_app_id", "app_version",
+        checkOnWorkerThread();
+        checkInitialized();
+        try (Cursor cursor = getDatabase().query("apps", new String[]{"app_instance_id", "gmp_app_id", "app_version",
                         "first_open_time", "last_bundle_index", "delivery_index", "measurement_enabled"},
                 "app_id = ?", new String[]{appId}, null, null, null)) {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            AppSessionState app = new AppSessionState(OooO00o, appId);
+            AppSessionState app = new AppSessionState(container, appId);
             app.setAppInstanceId(cursor.getString(0));
             app.setGmpAppId(cursor.getString(1));
             app.setAppVersionName(cursor.getString(2));
@@ -142,7 +142,7 @@ public final class Oooo000_2 extends d1 {
             app.clearDirty();
             return app;
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error querying app. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error querying app. appId", oO00000o.unredacted(appId), e);
             return null;
         }
     }
@@ -172,8 +172,8 @@ public final class Oooo000_2 extends d1 {
      * The app instance id the app's row holds; null when the app has no row.
      */
     @WorkerThread
-    final String o0000oo(String appId) {
-        AppSessionState app = Oooo0o(appId);
+    final String getAppInstanceId(String appId) {
+        AppSessionState app = getApp(appId);
         return app != null ? app.getAppInstanceId() : null;
     }
 
@@ -181,20 +181,20 @@ public final class Oooo000_2 extends d1 {
      * Keeps an event until it is uploaded.
      */
     @WorkerThread
-    final void OooOoo0(String appId, zzbf event) {
-        OooOOO0();
-        OooOo00();
+    final void putEvent(String appId, zzbf event) {
+        checkOnWorkerThread();
+        checkInitialized();
         ContentValues values = new ContentValues();
         values.put("app_id", appId);
-        values.put("name", event.o0ooOoO);
-        values.put("timestamp", event.o0OO00O);
+        values.put("name", event.name);
+        values.put("timestamp", event.timestamp);
         values.put("data", marshall(event));
         try {
-            if (OooOoOO().insert("events", null, values) == -1L) {
-                OooOO0O().Oooo000().OooO0O0("Failed to insert raw event (got -1). appId", oO00000o.OooOo0(appId));
+            if (getDatabase().insert("events", null, values) == -1L) {
+                logger().error().log("Failed to insert raw event (got -1). appId", oO00000o.unredacted(appId));
             }
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error storing raw event. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error storing raw event. appId", oO00000o.unredacted(appId), e);
         }
     }
 
@@ -202,17 +202,17 @@ public final class Oooo000_2 extends d1 {
      * Up to max of the app's events, oldest first, each with its row id.
      */
     @WorkerThread
-    final List<Pair<Long, zzbf>> o00oO0o(String appId, int max) {
-        OooOOO0();
-        OooOo00();
+    final List<Pair<Long, zzbf>> getEvents(String appId, int max) {
+        checkOnWorkerThread();
+        checkInitialized();
         List<Pair<Long, zzbf>> events = new ArrayList<>();
-        try (Cursor cursor = OooOoOO().query("events", new String[]{"rowid", "data"}, "app_id = ?", new String[]{appId},
+        try (Cursor cursor = getDatabase().query("events", new String[]{"rowid", "data"}, "app_id = ?", new String[]{appId},
                 null, null, "rowid", String.valueOf(max))) {
             while (cursor.moveToNext()) {
                 events.add(Pair.create(cursor.getLong(0), unmarshall(cursor.getBlob(1), zzbf.CREATOR)));
             }
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error querying raw events. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error querying raw events. appId", oO00000o.unredacted(appId), e);
         }
         return events;
     }
@@ -221,49 +221,49 @@ public final class Oooo000_2 extends d1 {
      * Drops the app's events up to and including the row id, once they are uploaded.
      */
     @WorkerThread
-    final void o0OO00O(String appId, long lastRowId) {
-        OooOOO0();
-        OooOo00();
+    final void deleteEventsUpTo(String appId, long lastRowId) {
+        checkOnWorkerThread();
+        checkInitialized();
         try {
-            OooOoOO().delete("events", "app_id = ? AND rowid <= ?", new String[]{appId, String.valueOf(lastRowId)});
+            getDatabase().delete("events", "app_id = ? AND rowid <= ?", new String[]{appId, String.valueOf(lastRowId)});
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error deleting uploaded events. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error deleting uploaded events. appId", oO00000o.unredacted(appId), e);
         }
     }
 
     @WorkerThread
-    final void OoooOO0(String appId, zzno property) {
-        OooOOO0();
-        OooOo00();
+    final void putUserProperty(String appId, zzno property) {
+        checkOnWorkerThread();
+        checkInitialized();
         ContentValues values = new ContentValues();
         values.put("app_id", appId);
-        values.put("name", property.o0OOO0o);
-        values.put("origin", property.o0OO00O);
-        values.put("set_timestamp", property.o0Oo0oo);
-        if (property.o00O0O != null) {
-            values.put("value", property.o00O0O);
-        } else if (property.o00Ooo != null) {
-            values.put("value", property.o00Ooo);
+        values.put("name", property.name);
+        values.put("origin", property.origin);
+        values.put("set_timestamp", property.setTimestamp);
+        if (property.longValue != null) {
+            values.put("value", property.longValue);
+        } else if (property.doubleValue != null) {
+            values.put("value", property.doubleValue);
         } else {
-            values.put("value", property.o0O0O00);
+            values.put("value", property.stringValue);
         }
         try {
-            if (OooOoOO().insertWithOnConflict("user_attributes", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
-                OooOO0O().Oooo000().OooO0O0("Failed to insert/update user property (got -1). appId", oO00000o.OooOo0(appId));
+            if (getDatabase().insertWithOnConflict("user_attributes", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                logger().error().log("Failed to insert/update user property (got -1). appId", oO00000o.unredacted(appId));
             }
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error storing user property. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error storing user property. appId", oO00000o.unredacted(appId), e);
         }
     }
 
     @WorkerThread
-    final void Oooo00o(String appId, String name) {
-        OooOOO0();
-        OooOo00();
+    final void deleteUserProperty(String appId, String name) {
+        checkOnWorkerThread();
+        checkInitialized();
         try {
-            OooOoOO().delete("user_attributes", "app_id = ? AND name = ?", new String[]{appId, name});
+            getDatabase().delete("user_attributes", "app_id = ? AND name = ?", new String[]{appId, name});
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error deleting user property. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error deleting user property. appId", oO00000o.unredacted(appId), e);
         }
     }
 
@@ -271,11 +271,11 @@ public final class Oooo000_2 extends d1 {
      * The app's user properties, by name.
      */
     @WorkerThread
-    final List<zzno> o000000O(String appId) {
-        OooOOO0();
-        OooOo00();
+    final List<zzno> getUserProperties(String appId) {
+        checkOnWorkerThread();
+        checkInitialized();
         List<zzno> properties = new ArrayList<>();
-        try (Cursor cursor = OooOoOO().query("user_attributes", new String[]{"name", "origin", "set_timestamp", "value"},
+        try (Cursor cursor = getDatabase().query("user_attributes", new String[]{"name", "origin", "set_timestamp", "value"},
                 "app_id = ?", new String[]{appId}, null, null, "name")) {
             while (cursor.moveToNext()) {
                 Object value;
@@ -290,44 +290,44 @@ public final class Oooo000_2 extends d1 {
                         value = cursor.getString(3);
                         break;
                     default:
-                        OooOO0O().Oooo000().OooO0O0("Read invalid user property value, ignoring it. appId", oO00000o.OooOo0(appId));
+                        logger().error().log("Read invalid user property value, ignoring it. appId", oO00000o.unredacted(appId));
                         continue;
                 }
                 properties.add(new zzno(cursor.getString(0), cursor.getLong(2), value, cursor.getString(1)));
             }
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error querying user properties. appId", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error querying user properties. appId", oO00000o.unredacted(appId), e);
         }
         return properties;
     }
 
     @WorkerThread
-    final void Ooooo00(zzac property) {
-        OooOOO0();
-        OooOo00();
+    final void putConditionalProperty(zzac property) {
+        checkOnWorkerThread();
+        checkInitialized();
         ContentValues values = new ContentValues();
-        values.put("app_id", property.o0ooOoO);
-        values.put("name", property.o0Oo0oo.o0OOO0o);
-        values.put("origin", property.o0OOO0o);
-        values.put("active", property.o00O0O ? 1 : 0);
+        values.put("app_id", property.appId);
+        values.put("name", property.property.name);
+        values.put("origin", property.origin);
+        values.put("active", property.active ? 1 : 0);
         values.put("data", marshall(property));
         try {
-            if (OooOoOO().insertWithOnConflict("conditional_properties", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
-                OooOO0O().Oooo000().OooO0O0("Failed to insert/update conditional user property (got -1)", oO00000o.OooOo0(property.o0ooOoO));
+            if (getDatabase().insertWithOnConflict("conditional_properties", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
+                logger().error().log("Failed to insert/update conditional user property (got -1)", oO00000o.unredacted(property.appId));
             }
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error storing conditional user property", oO00000o.OooOo0(property.o0ooOoO), e);
+            logger().error().log("Error storing conditional user property", oO00000o.unredacted(property.appId), e);
         }
     }
 
     @WorkerThread
-    final void o000OO(String appId, String name) {
-        OooOOO0();
-        OooOo00();
+    final void deleteConditionalProperty(String appId, String name) {
+        checkOnWorkerThread();
+        checkInitialized();
         try {
-            OooOoOO().delete("conditional_properties", "app_id = ? AND name = ?", new String[]{appId, name});
+            getDatabase().delete("conditional_properties", "app_id = ? AND name = ?", new String[]{appId, name});
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error deleting conditional property", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error deleting conditional property", oO00000o.unredacted(appId), e);
         }
     }
 
@@ -335,17 +335,17 @@ public final class Oooo000_2 extends d1 {
      * The app's conditional properties, by name.
      */
     @WorkerThread
-    final List<zzac> o0ooOO0(String appId) {
-        OooOOO0();
-        OooOo00();
+    final List<zzac> getConditionalProperties(String appId) {
+        checkOnWorkerThread();
+        checkInitialized();
         List<zzac> properties = new ArrayList<>();
-        try (Cursor cursor = OooOoOO().query("conditional_properties", new String[]{"data"}, "app_id = ?", new String[]{appId},
+        try (Cursor cursor = getDatabase().query("conditional_properties", new String[]{"data"}, "app_id = ?", new String[]{appId},
                 null, null, "name")) {
             while (cursor.moveToNext()) {
                 properties.add(unmarshall(cursor.getBlob(0), zzac.CREATOR));
             }
         } catch (SQLiteException e) {
-            OooOO0O().Oooo000().OooO0OO("Error querying conditional user properties", oO00000o.OooOo0(appId), e);
+            logger().error().log("Error querying conditional user properties", oO00000o.unredacted(appId), e);
         }
         return properties;
     }
@@ -354,11 +354,11 @@ public final class Oooo000_2 extends d1 {
      * Replaces the app's audience filters. A filter that cannot be serialised is logged and left out.
      */
     @WorkerThread
-    final void OoooOoO(String appId, List<? extends oOo0o00<?, ?>> audiences) {
+    final void putAudienceFilters(String appId, List<? extends oOo0o00<?, ?>> audiences) {
         o00O0O_2.checkNotNull(audiences);
-        OooOOO0();
-        OooOo00();
-        SQLiteDatabase database = OooOoOO();
+        checkOnWorkerThread();
+        checkInitialized();
+        SQLiteDatabase database = getDatabase();
         database.beginTransaction();
         try {
             database.delete("audience_filters", "app_id = ?", new String[]{appId});
@@ -369,7 +369,7 @@ public final class Oooo000_2 extends d1 {
                 try {
                     values.put("data", audiences.get(i).OooO());
                 } catch (RuntimeException e) {
-                    OooOO0O().Oooo0OO().OooO0OO("Unable to serialize audience. appId", oO00000o.OooOo0(appId), e);
+                    logger().warn().log("Unable to serialize audience. appId", oO00000o.unredacted(appId), e);
                     continue;
                 }
                 database.insert("audience_filters", null, values);

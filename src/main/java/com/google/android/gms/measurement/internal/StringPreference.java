@@ -23,17 +23,17 @@ public final class StringPreference {
     }
 
     @WorkerThread
-    public final String OooO00o() {
+    public final String get() {
         if (!loaded) {
             loaded = true;
-            value = preferences.Oooo0().getString(key, null);
+            value = preferences.getPreferences().getString(key, null);
         }
         return value;
     }
 
     @WorkerThread
-    public final void OooO0O0(String newValue) {
-        SharedPreferences.Editor editor = preferences.Oooo0().edit();
+    public final void set(String newValue) {
+        SharedPreferences.Editor editor = preferences.getPreferences().edit();
         editor.putString(key, newValue);
         editor.apply();
         value = newValue;

@@ -16,7 +16,7 @@ abstract class TestFlagTask<V> implements Runnable {
     public final void run() {
         synchronized (result) {
             try {
-                result.set(flag.OooO00o(null));
+                result.set(flag.get(null));
             } finally {
                 result.notify();
             }

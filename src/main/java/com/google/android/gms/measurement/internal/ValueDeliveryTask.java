@@ -22,11 +22,11 @@ final class ValueDeliveryTask implements Runnable {
     public final void run() {
         // A missing class name clears the app's screen.
         if (className == null) {
-            zzhn.OooOOoo(service).Oooo0O0(packageName, null);
+            zzhn.engineOf(service).setCurrentScreen(packageName, null);
         } else {
             // The name and timestamp are kept only together with a class name.
             TimedValue screen = new TimedValue(name, className, timestamp);
-            zzhn.OooOOoo(service).Oooo0O0(packageName, screen);
+            zzhn.engineOf(service).setCurrentScreen(packageName, screen);
         }
     }
 }

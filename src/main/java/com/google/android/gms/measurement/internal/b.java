@@ -20,14 +20,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class b extends oO000 {
     // The app's version name, looked up once.
-    private String o0OO00O;
-    o0OOO0o_2 o0OO0o0;
-    private MeasurementServiceClient o0O0O00;
-    private final List<OooO0OO_2> o00Ooo = new ArrayList<>();
+    private String appVersionName;
+    o0OOO0o_2 dmaConsent;
+    private MeasurementServiceClient client;
+    private final List<OooO0OO_2> pendingCalls = new ArrayList<>();
 
     // A call to the service, with the app it is made for.
     private interface OooO0OO_2 {
-        void OooO00o(o0OOo000 service, zzn app) throws RemoteException;
+        void call(o0OOo000 service, zzn app) throws RemoteException;
     }
 
     b(oO0O000 container) {
@@ -35,36 +35,36 @@ public final class b extends oO000 {
     }
 
     @Override
-    protected final boolean OooOoO() {
+    protected final boolean onInitialize() {
         return false;
     }
 
     // True when the service is Play services' own, which keeps collecting whatever the app's consent.
-    final boolean Oooooo() {
+    final boolean isPlayServicesService() {
         return false;
     }
 
     // True when the service takes a consent update without being rebuilt.
-    final boolean OoooooO() {
+    final boolean takesConsentUpdates() {
         return true;
     }
 
     // Asks the service to forget this app's data, as a data reset asks.
-    final void Ooooo0o() {
-        OooOOO0();
-        o00Oo0o((service, app) -> service.o00O0O0O(app));
+    final void resetData() {
+        checkOnWorkerThread();
+        send((service, app) -> service.resetData(app));
     }
 
-    final void Oooo00o(zzbf event, String appId) {
-        OooOOO0();
-        o00Oo0o((service, app) -> service.o00O000o(event, app));
+    final void logEvent(zzbf event, String appId) {
+        checkOnWorkerThread();
+        send((service, app) -> service.logEvent(event, app));
     }
 
     // Hands the service's upload bundle of the event to the listener under "r" (empty when it has none).
-    final void OooOooO(oo0O listener, zzbf event, String appId) {
-        OooOOO0();
-        o00Oo0o((service, app) -> {
-            byte[] bundle = service.o00O0OO0(event, appId);
+    final void logAndBundle(oo0O listener, zzbf event, String appId) {
+        checkOnWorkerThread();
+        send((service, app) -> {
+            byte[] bundle = service.logAndBundle(event, appId);
             Bundle result = new Bundle();
             if (bundle != null) {
                 result.putByteArray("r", bundle);
@@ -75,140 +75,140 @@ public final class b extends oO000 {
 
     // Hands the call to the service; until it is bound the call waits. A failed binding drops the
     // waiting calls, and the next call binds again.
-    private synchronized void o00Oo0o(OooO0OO_2 call) {
-        o00Ooo.add(call);
-        if (o0O0O00 == null) {
-            o0O0O00 = new MeasurementServiceClient(zza(), Looper.getMainLooper(), new OooO0o_2.OooO00o_2() {
+    private synchronized void send(OooO0OO_2 call) {
+        pendingCalls.add(call);
+        if (client == null) {
+            client = new MeasurementServiceClient(context(), Looper.getMainLooper(), new OooO0o_2.OooO00o_2() {
                 @Override
                 public void onConnected(Bundle connectionHint) {
-                    OooO0o0().OooOoo(b.this::o00Ooo0);
+                    scheduler().runOnWorker(b.this::sendPending);
                 }
 
                 @Override
                 public void onConnectionSuspended(int cause) {
                 }
-            }, result -> OooO0o0().OooOoo(() -> {
+            }, result -> scheduler().runOnWorker(() -> {
                 synchronized (b.this) {
-                    OooOO0O().Oooo0OO().OooO0O0("Failed to connect to measurement service", result);
-                    o00Ooo.clear();
-                    o0O0O00 = null;
+                    logger().warn().log("Failed to connect to measurement service", result);
+                    pendingCalls.clear();
+                    client = null;
                 }
             }));
-            o0O0O00.connect();
+            client.connect();
         }
-        o00Ooo0();
+        sendPending();
     }
 
-    private synchronized void o00Ooo0() {
-        if (o00Ooo.isEmpty() || o0O0O00 == null || !o0O0O00.isConnected()) {
+    private synchronized void sendPending() {
+        if (pendingCalls.isEmpty() || client == null || !client.isConnected()) {
             return;
         }
-        o0OOo000 service = (o0OOo000) o0O0O00.getService();
-        if (o0OO00O == null) {
+        o0OOo000 service = (o0OOo000) client.getService();
+        if (appVersionName == null) {
             try {
-                o0OO00O = zza().getPackageManager().getPackageInfo(zza().getPackageName(), 0).versionName;
+                appVersionName = context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName;
             } catch (PackageManager.NameNotFoundException e) {
-                OooOO0O().Oooo000().OooO0O0("Package name not found", e);
+                logger().error().log("Package name not found", e);
             }
         }
-        zzn app = new zzn(zza().getPackageName(), OooO00o.Oooo00O().o0Oo0oo(), o0OO00O, OooO00o.OooOOOO());
-        for (OooO0OO_2 call : o00Ooo) {
+        zzn app = new zzn(context().getPackageName(), container.frontEnd().getGmpAppId(), appVersionName, container.isCollectionEnabled());
+        for (OooO0OO_2 call : pendingCalls) {
             try {
-                call.OooO00o(service, app);
+                call.call(service, app);
             } catch (RemoteException e) {
-                OooOO0O().Oooo000().OooO0O0("Failed to send to the service", e);
+                logger().error().log("Failed to send to the service", e);
             }
         }
-        o00Ooo.clear();
+        pendingCalls.clear();
     }
 
     // A property with a null value clears it.
-    final void Oooo0oO(zzno property) {
-        OooOOO0();
-        o00Oo0o((service, app) -> service.o000ooO(property, app));
+    final void setUserProperty(zzno property) {
+        checkOnWorkerThread();
+        send((service, app) -> service.setUserProperty(property, app));
     }
 
     // Sets a conditional property, or clears it when its value is null.
-    final void Oooo00O(zzac property) {
-        OooOOO0();
-        o00Oo0o((service, app) -> service.Ooooo00(property, app));
+    final void setConditionalUserProperty(zzac property) {
+        checkOnWorkerThread();
+        send((service, app) -> service.setConditionalUserProperty(property, app));
     }
 
-    final void OooOoo0(Bundle defaults) {
-        OooOOO0();
-        o00Oo0o((service, app) -> service.o0000o0o(defaults, app));
+    final void setDefaultEventParameters(Bundle defaults) {
+        checkOnWorkerThread();
+        send((service, app) -> service.setDefaultEventParameters(defaults, app));
     }
 
-    final void OoooOOo() {
-        OooOOO0();
-        o00Oo0o((service, app) -> service.o000O0o0(app));
+    final void reportAppLaunch() {
+        checkOnWorkerThread();
+        send((service, app) -> service.reportAppLaunch(app));
     }
 
-    final void OooooOO() {
-        OooOOO0();
+    final void updateState() {
+        checkOnWorkerThread();
     }
 
     // Consent changed; the flag tells whether analytics storage was newly granted. The service
     // learns whether the app still collects.
-    final void o00Oo0(boolean newlyEnabled) {
-        OooOOO0();
-        o00Oo0o((service, app) -> service.o000Oo(app));
+    final void updateConsent(boolean newlyEnabled) {
+        checkOnWorkerThread();
+        send((service, app) -> service.updateConsent(app));
     }
 
-    final void OoooOO0(boolean newlyEnabled) {
-        o00Oo0(newlyEnabled);
+    final void rebuildForConsent(boolean newlyEnabled) {
+        updateConsent(newlyEnabled);
     }
 
     // The stored storage consent, as the service reports it.
-    final zzal o000oOoO() {
-        OooOOO0();
-        return new zzal(OooO0oo().Oooo0o0().OooOOOO());
+    final zzal getConsentState() {
+        checkOnWorkerThread();
+        return new zzal(preferences().getConsentSettings().toBundle());
     }
 
     /**
      * The app instance id the service keeps while analytics storage is allowed, else null.
      */
-    final void Oooo(AtomicReference<String> result) {
-        OooOOO0();
-        if (!OooO0oo().Oooo0o0().OooOoo0()) {
-            OooOOoO(result, null);
+    final void getAppInstanceId(AtomicReference<String> result) {
+        checkOnWorkerThread();
+        if (!preferences().getConsentSettings().isAnalyticsStorageAllowed()) {
+            setResult(result, null);
             return;
         }
-        o00Oo0o((service, app) -> OooOOoO(result, service.o0000oo(app)));
+        send((service, app) -> setResult(result, service.getAppInstanceId(app)));
     }
 
     // No trigger URIs are kept here, so the answer is empty.
-    final void OoooO00(AtomicReference<List<zzmu>> result, Bundle registered) {
-        OooOOoO(result, new ArrayList<>());
+    final void getTriggerUris(AtomicReference<List<zzmu>> result, Bundle registered) {
+        setResult(result, new ArrayList<>());
     }
 
     // Conditional properties whose name starts with prefix, as the service keeps them.
-    final void Oooo0OO(AtomicReference<List<zzac>> result, String appId, String origin, String prefix) {
-        OooOOO0();
-        o00Oo0o((service, app) -> OooOOoO(result, service.o0ooOoO(origin, prefix, app)));
+    final void getConditionalUserProperties(AtomicReference<List<zzac>> result, String appId, String origin, String prefix) {
+        checkOnWorkerThread();
+        send((service, app) -> setResult(result, service.getConditionalUserProperties(origin, prefix, app)));
     }
 
-    final void Ooooo00(AtomicReference<List<zzno>> result, boolean includeInternal) {
-        OooOOO0();
-        o00Oo0o((service, app) -> OooOOoO(result, service.o000000O(app, includeInternal)));
+    final void getAllUserProperties(AtomicReference<List<zzno>> result, boolean includeInternal) {
+        checkOnWorkerThread();
+        send((service, app) -> setResult(result, service.getAllUserProperties(app, includeInternal)));
     }
 
     // User properties whose name starts with prefix; internal ("_") ones only with includeInternal.
-    final void Oooo0o0(AtomicReference<List<zzno>> result, String appId, String origin, String prefix, boolean includeInternal) {
-        OooOOO0();
-        o00Oo0o((service, app) -> OooOOoO(result, service.o000ooo(origin, prefix, includeInternal, app)));
+    final void getUserProperties(AtomicReference<List<zzno>> result, String appId, String origin, String prefix, boolean includeInternal) {
+        checkOnWorkerThread();
+        send((service, app) -> setResult(result, service.getUserProperties(origin, prefix, includeInternal, app)));
     }
 
     /**
      * Hands the session id ("_sid") to the listener under "r"; none while no session runs.
      */
-    final void OooOoOO(oo0O listener) throws RemoteException {
-        OooOOO0();
-        o00Oo0o((service, app) -> {
+    final void getSessionId(oo0O listener) throws RemoteException {
+        checkOnWorkerThread();
+        send((service, app) -> {
             Bundle bundle = new Bundle();
-            for (zzno property : service.o000ooo(null, "_sid", true, app)) {
-                if (property.o0OOO0o.equals("_sid") && property.zza() instanceof Long) {
-                    bundle.putLong("r", (Long) property.zza());
+            for (zzno property : service.getUserProperties(null, "_sid", true, app)) {
+                if (property.name.equals("_sid") && property.getValue() instanceof Long) {
+                    bundle.putLong("r", (Long) property.getValue());
                 }
             }
             listener.OooO0o0(bundle);
@@ -216,22 +216,22 @@ public final class b extends oO000 {
     }
 
     // DMA consent, unless a source of higher precedence gave it before.
-    final synchronized void OooOo(o0OOO0o_2 consent) {
-        OooOOO0();
-        if (o0OO0o0 != null && !oOO0.OooOO0o(consent.OooO00o(), o0OO0o0.OooO00o())) {
-            OooOO0O().Oooo0().OooO0O0("Lower precedence DMA consent ignored, proposed source", consent.OooO00o());
+    final synchronized void setDmaConsent(o0OOO0o_2 consent) {
+        checkOnWorkerThread();
+        if (dmaConsent != null && !oOO0.takesPrecedence(consent.getSource(), dmaConsent.getSource())) {
+            logger().info().log("Lower precedence DMA consent ignored, proposed source", consent.getSource());
             return;
         }
-        o0OO0o0 = consent;
+        dmaConsent = consent;
     }
 
     // Asks the service to fetch the deferred deep link.
-    final void OooOoO0() {
-        OooOOO0();
+    final void fetchDeferredDeepLink() {
+        checkOnWorkerThread();
     }
 
     // Sets the result and wakes the thread waiting on it.
-    private static <T> void OooOOoO(AtomicReference<T> result, T value) {
+    private static <T> void setResult(AtomicReference<T> result, T value) {
         synchronized (result) {
             result.set(value);
             result.notifyAll();

@@ -23,7 +23,7 @@ final class c1 extends d1 {
     }
 
     @Override
-    protected final boolean OooOo0o() {
+    protected final boolean onInitialize() {
         return false;
     }
 
@@ -32,28 +32,28 @@ final class c1 extends d1 {
      * app.
      */
     @WorkerThread
-    final byte[] OooOo(zzbf event, String appId) {
-        OooOo00();
-        OooOOO0();
-        AppSessionState app = OooOOOo().Oooo0o(appId);
+    final byte[] logAndBundle(zzbf event, String appId) {
+        checkInitialized();
+        checkOnWorkerThread();
+        AppSessionState app = store().getApp(appId);
         if (app == null) {
-            OooOO0O().Oooo000().OooO0O0("Log and bundle. Unknown app", oO00000o.OooOo0(appId));
+            logger().error().log("Log and bundle. Unknown app", oO00000o.unredacted(appId));
             return null;
         }
-        return OooOoO(app, Collections.singletonList(event), OooOOOo().o000000O(appId));
+        return bundle(app, Collections.singletonList(event), store().getUserProperties(appId));
     }
 
-    final byte[] OooOoO(AppSessionState app, List<zzbf> events, List<zzno> properties) {
+    final byte[] bundle(AppSessionState app, List<zzbf> events, List<zzno> properties) {
         try {
             JSONArray eventArray = new JSONArray();
             for (zzbf event : events) {
-                eventArray.put(new JSONObject().put("name", event.o0ooOoO).put("origin", event.o0Oo0oo)
-                        .put("timestamp", event.o0OO00O).put("params", OooOoO0(event.o0OOO0o.OooOoo())));
+                eventArray.put(new JSONObject().put("name", event.name).put("origin", event.origin)
+                        .put("timestamp", event.timestamp).put("params", toJson(event.params.toBundle())));
             }
             JSONArray propertyArray = new JSONArray();
             for (zzno property : properties) {
-                propertyArray.put(new JSONObject().put("name", property.o0OOO0o).put("origin", property.o0OO00O)
-                        .put("set_timestamp", property.o0Oo0oo).put("value", property.zza()));
+                propertyArray.put(new JSONObject().put("name", property.name).put("origin", property.origin)
+                        .put("set_timestamp", property.setTimestamp).put("value", property.getValue()));
             }
             return new JSONObject().put("app_id", app.getAppId()).put("gmp_app_id", app.getGmpAppId())
                     .put("app_instance_id", app.getAppInstanceId()).put("app_version", app.getAppVersionName())
@@ -65,16 +65,16 @@ final class c1 extends d1 {
     }
 
     // Nested bundles become objects, arrays and lists of bundles arrays of objects.
-    private static JSONObject OooOoO0(Bundle params) throws JSONException {
+    private static JSONObject toJson(Bundle params) throws JSONException {
         JSONObject object = new JSONObject();
         for (String key : params.keySet()) {
             Object value = params.get(key);
             if (value instanceof Bundle) {
-                object.put(key, OooOoO0((Bundle) value));
+                object.put(key, toJson((Bundle) value));
             } else if (value instanceof Parcelable[] || value instanceof List) {
                 JSONArray array = new JSONArray();
                 for (Object item : value instanceof List ? (List<?>) value : java.util.Arrays.asList((Parcelable[]) value)) {
-                    array.put(item instanceof Bundle ? OooOoO0((Bundle) item) : JSONObject.wrap(item));
+                    array.put(item instanceof Bundle ? toJson((Bundle) item) : JSONObject.wrap(item));
                 }
                 object.put(key, array);
             } else {

@@ -5,22 +5,22 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // Asks the service for conditional user properties; the answer lands in the reference.
 final class catch_ implements Runnable {
-    private final oOOO000o OooO00o;
-    private final AtomicReference<List<zzac>> OooO0O0;
-    private final String OooO0OO;
-    private final String OooO0Oo;
-    private final String OooO0o0;
+    private final oOOO000o frontEnd;
+    private final AtomicReference<List<zzac>> result;
+    private final String appId;
+    private final String origin;
+    private final String prefix;
 
     catch_(oOOO000o frontEnd, AtomicReference<List<zzac>> result, String appId, String origin, String prefix) {
-        this.OooO00o = frontEnd;
-        this.OooO0O0 = result;
-        this.OooO0OO = appId;
-        this.OooO0Oo = origin;
-        this.OooO0o0 = prefix;
+        this.frontEnd = frontEnd;
+        this.result = result;
+        this.appId = appId;
+        this.origin = origin;
+        this.prefix = prefix;
     }
 
     @Override
     public final void run() {
-        this.OooO00o.OooOOoo().Oooo0OO(this.OooO0O0, this.OooO0OO, this.OooO0Oo, this.OooO0o0);
+        this.frontEnd.serviceLink().getConditionalUserProperties(this.result, this.appId, this.origin, this.prefix);
     }
 }

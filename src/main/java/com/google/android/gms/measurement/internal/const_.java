@@ -8,16 +8,16 @@ import android.text.TextUtils;
  * id belongs to the service side and is refused here.
  */
 final class const_ implements t1 {
-    private final oOOO000o OooO00o;
+    private final oOOO000o frontEnd;
 
     const_(oOOO000o frontEnd) {
-        this.OooO00o = frontEnd;
+        this.frontEnd = frontEnd;
     }
 
     @Override
-    public final void OooO00o(String appId, String name, Bundle params) {
+    public final void logErrorEvent(String appId, String name, Bundle params) {
         if (TextUtils.isEmpty(appId)) {
-            this.OooO00o.o0000oO("auto", name, params);
+            this.frontEnd.logEvent("auto", name, params);
         } else {
             throw new IllegalStateException("Unexpected call on client side");
         }

@@ -7,34 +7,34 @@ import com.google.android.gms.common.internal.o00O0O_2;
  * through store(). checkInitialized refuses calls before initialize has set the component up.
  */
 abstract class d1 extends oOO00 {
-    protected final e1 OooO0O0;
-    private boolean OooO0OO;
+    protected final e1 engine;
+    private boolean initialized;
 
     d1(e1 engine) {
-        super(e1.OooO(o00O0O_2.checkNotNull(engine)));
-        this.OooO0O0 = engine;
+        super(e1.containerOf(o00O0O_2.checkNotNull(engine)));
+        this.engine = engine;
     }
 
-    protected final void OooOo00() {
-        if (!OooO0OO) {
+    protected final void checkInitialized() {
+        if (!initialized) {
             throw new IllegalStateException("Not initialized");
         }
     }
 
-    final void OooOo0() {
-        if (OooO0OO) {
+    final void initialize() {
+        if (initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        OooOo0o();
-        OooO0OO = true;
+        onInitialize();
+        initialized = true;
     }
 
     /**
      * The component's own setup, run once by initialize.
      */
-    protected abstract boolean OooOo0o();
+    protected abstract boolean onInitialize();
 
-    public Oooo000_2 OooOOOo() {
-        return OooO0O0.Oooooo0();
+    public Oooo000_2 store() {
+        return engine.store();
     }
 }

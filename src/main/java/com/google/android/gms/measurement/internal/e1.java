@@ -30,88 +30,88 @@ import java.util.UUID;
  * (RemoteConfigManager). Everything but the factory runs on the worker thread.
  */
 public class e1 {
-    static final String OooOO0 = "measurement.upload_server";
-    private final oO0O000 OooO00o;
-    private final Oooo000_2 OooO0O0;
-    private final oO0o0o OooO0OO;
-    private final c1 OooO0Oo;
-    private final oO00Oo0 OooOOO0;
-    private final Map<String, TimedValue> OooO0o = new HashMap<>();
-    private final Map<String, Bundle> OooO0oO = new HashMap<>();
-    private final Set<String> OooO0oo = new HashSet<>();
-    private final Set<String> OooOO0o = new HashSet<>();
+    static final String UPLOAD_SERVER_PROPERTY = "measurement.upload_server";
+    private final oO0O000 container;
+    private final Oooo000_2 store;
+    private final oO0o0o networkClient;
+    private final c1 bundler;
+    private final oO00Oo0 remoteConfig;
+    private final Map<String, TimedValue> screens = new HashMap<>();
+    private final Map<String, Bundle> defaultParameters = new HashMap<>();
+    private final Set<String> uploading = new HashSet<>();
+    private final Set<String> uploadAgain = new HashSet<>();
 
     e1(oO0O000 container) {
-        this.OooO00o = container;
-        this.OooO0O0 = new Oooo000_2(this);
-        this.OooO0O0.OooOo0();
-        this.OooO0OO = new oO0o0o(this);
-        this.OooO0OO.OooOo0();
-        this.OooO0Oo = new c1(this);
-        this.OooO0Oo.OooOo0();
-        this.OooOOO0 = new oO00Oo0(this);
-        this.OooOOO0.OooOo0();
+        this.container = container;
+        this.store = new Oooo000_2(this);
+        this.store.initialize();
+        this.networkClient = new oO0o0o(this);
+        this.networkClient.initialize();
+        this.bundler = new c1(this);
+        this.bundler.initialize();
+        this.remoteConfig = new oO00Oo0(this);
+        this.remoteConfig.initialize();
     }
 
     /**
      * An engine of its own, for a host that offers the measurement service.
      */
-    public static e1 o00o0O(Context context) {
+    public static e1 create(Context context) {
         return new e1(new oO0O000(context, null, null, null));
     }
 
-    static oO0O000 OooO(e1 engine) {
-        return engine.OooO00o;
+    static oO0O000 containerOf(e1 engine) {
+        return engine.container;
     }
 
-    public final oOo0000O OooO0o0() {
-        return OooO00o.OooO0o0();
+    public final oOo0000O scheduler() {
+        return container.scheduler();
     }
 
-    final Oooo000_2 Oooooo0() {
-        return OooO0O0;
+    final Oooo000_2 store() {
+        return store;
     }
 
-    final c1 o00Ooo() {
-        return OooO0Oo;
+    final c1 bundler() {
+        return bundler;
     }
 
-    private oO00000o OooOO0O() {
-        return OooO00o.OooOO0O();
+    private oO00000o logger() {
+        return container.logger();
     }
 
     /**
      * Every call from the service starts here: it must come on the worker thread.
      */
-    final void o00oO0O() {
-        OooO0o0().OooOOO0();
+    final void checkOnWorkerThread() {
+        scheduler().checkOnWorkerThread();
     }
 
     // The app's row, created with a new app instance id on first sight and brought up to date.
     @WorkerThread
-    private AppSessionState o0OoOo0(zzn app) {
-        o00O0O_2.checkNotEmpty(app.o0ooOoO);
-        AppSessionState state = OooO0O0.Oooo0o(app.o0ooOoO);
+    private AppSessionState updateApp(zzn app) {
+        o00O0O_2.checkNotEmpty(app.packageName);
+        AppSessionState state = store.getApp(app.packageName);
         if (state == null) {
-            state = new AppSessionState(OooO00o, app.o0ooOoO);
+            state = new AppSessionState(container, app.packageName);
             state.setAppInstanceId(UUID.randomUUID().toString().replace("-", ""));
-            state.setFirstOpenTime(OooO00o.OooO00o().currentTimeMillis());
+            state.setFirstOpenTime(container.clock().currentTimeMillis());
         }
-        state.setGmpAppId(app.o0OOO0o);
-        state.setAppVersionName(app.o0Oo0oo);
-        state.setAnalyticsEnabled(app.o0OO00O);
+        state.setGmpAppId(app.gmpAppId);
+        state.setAppVersionName(app.appVersion);
+        state.setAnalyticsEnabled(app.measurementEnabled);
         if (state.isDirty()) {
-            OooO0O0.OooOooo(state);
+            store.putApp(state);
         }
         return state;
     }
 
     // The metadata of an app known from its row; null, and logged, for an unknown app.
     @WorkerThread
-    private zzn OooOoO(String appId) {
-        AppSessionState state = OooO0O0.Oooo0o(appId);
+    private zzn appMetadata(String appId) {
+        AppSessionState state = store.getApp(appId);
         if (state == null) {
-            OooOO0O().Oooo000().OooO0O0("App not known. appId", oO00000o.OooOo0(appId));
+            logger().error().log("App not known. appId", oO00000o.unredacted(appId));
             return null;
         }
         return new zzn(appId, state.getGmpAppId(), state.getAppVersionName(), state.isAnalyticsEnabled());
@@ -121,9 +121,9 @@ public class e1 {
      * Brings the app's row up to date and asks for its remote config.
      */
     @WorkerThread
-    final void OooooO0(zzn app) {
-        o0OoOo0(app);
-        OooOooO(app.o0ooOoO);
+    final void refreshApp(zzn app) {
+        updateApp(app);
+        fetchRemoteConfig(app.packageName);
     }
 
     /**
@@ -132,25 +132,25 @@ public class e1 {
      * other answer keep the row.
      */
     @WorkerThread
-    final void OooOooO(String appId) {
-        String server = System.getProperty(OooOO0);
-        AppSessionState app = OooO0O0.Oooo0o(appId);
+    final void fetchRemoteConfig(String appId) {
+        String server = System.getProperty(UPLOAD_SERVER_PROPERTY);
+        AppSessionState app = store.getApp(appId);
         if (TextUtils.isEmpty(server) || app == null) {
             return;
         }
-        o000oOoO_2 stored = OooO0O0.o00000O(appId);
+        o000oOoO_2 stored = store.getRemoteConfig(appId);
         String address = Uri.parse(server).buildUpon().appendPath("config").appendQueryParameter("app_id", appId)
                 .appendQueryParameter("gmp_app_id", app.getGmpAppId()).build().toString();
-        OooO0o0().OooOoO0(() -> {
-            Object[] answer = OooOOOO(address, stored != null ? stored.OooO0O0 : null, stored != null ? stored.OooO0OO : null);
-            OooO0o0().OooOoo(() -> {
+        scheduler().runOnNetwork(() -> {
+            Object[] answer = fetchConfig(address, stored != null ? stored.lastModifiedTime : null, stored != null ? stored.eTag : null);
+            scheduler().runOnWorker(() -> {
                 int code = (Integer) answer[0];
                 if (code == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                    OooOO0O().Oooo0O0().OooO0O0("Config not changed. Using cache. appId", appId);
+                    logger().verbose().log("Config not changed. Using cache. appId", appId);
                 } else if (code != HttpURLConnection.HTTP_OK) {
-                    OooOO0O().Oooo0OO().OooO0OO("Fetching config failed. appId, code", appId, code);
-                } else if (!OooOOO0.Oooo00O(appId, (byte[]) answer[1], (String) answer[2], (String) answer[3])) {
-                    OooOO0O().Oooo0OO().OooO0O0("Config could not be parsed, stored config kept. appId", appId);
+                    logger().warn().log("Fetching config failed. appId, code", appId, code);
+                } else if (!remoteConfig.updateConfig(appId, (byte[]) answer[1], (String) answer[2], (String) answer[3])) {
+                    logger().warn().log("Config could not be parsed, stored config kept. appId", appId);
                 }
             });
         });
@@ -158,8 +158,8 @@ public class e1 {
 
     // Fetches a config on the network thread: the response code (-1 for none), body, Last-Modified
     // and ETag.
-    private Object[] OooOOOO(String address, String lastModified, String eTag) {
-        OooO0o0().OooOO0();
+    private Object[] fetchConfig(String address, String lastModified, String eTag) {
+        scheduler().checkOnNetworkThread();
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(address).openConnection();
@@ -173,10 +173,10 @@ public class e1 {
             if (code != HttpURLConnection.HTTP_OK) {
                 return new Object[]{code, null, null, null};
             }
-            return new Object[]{code, oO0o0o.OooOo(OooO0OO, connection), connection.getHeaderField("Last-Modified"),
+            return new Object[]{code, oO0o0o.readBody(networkClient, connection), connection.getHeaderField("Last-Modified"),
                     connection.getHeaderField("ETag")};
         } catch (IOException e) {
-            OooOO0O().Oooo0OO().OooO0O0("Fetching config failed", e);
+            logger().warn().log("Fetching config failed", e);
             return new Object[]{-1, null, null, null};
         } finally {
             if (connection != null) {
@@ -189,10 +189,10 @@ public class e1 {
      * Logs an event for an app known by its package name.
      */
     @WorkerThread
-    final void OooOo0O(zzbf event, String appId) {
-        zzn app = OooOoO(appId);
+    final void logEvent(zzbf event, String appId) {
+        zzn app = appMetadata(appId);
         if (app != null) {
-            OoooOOo(event, app);
+            logEvent(event, app);
         }
     }
 
@@ -201,75 +201,75 @@ public class e1 {
      * runs the app's conditional properties against it and starts an upload.
      */
     @WorkerThread
-    final void OoooOOo(zzbf event, zzn app) {
-        o0OoOo0(app);
-        if (!app.o0OO00O) {
-            OooOO0O().Oooo0O0().OooO0O0("Measurement disabled for app, event not logged", event.o0ooOoO);
+    final void logEvent(zzbf event, zzn app) {
+        updateApp(app);
+        if (!app.measurementEnabled) {
+            logger().verbose().log("Measurement disabled for app, event not logged", event.name);
             return;
         }
-        String appId = app.o0ooOoO;
-        long now = OooO00o.OooO00o().currentTimeMillis();
+        String appId = app.packageName;
+        long now = container.clock().currentTimeMillis();
         // The event's own parameters win over the default ones.
         EventRecord record = EventRecord.fromEventRecord(event);
-        if (OooO0oO.containsKey(appId)) {
-            Bundle params = new Bundle(OooO0oO.get(appId));
+        if (defaultParameters.containsKey(appId)) {
+            Bundle params = new Bundle(defaultParameters.get(appId));
             params.putAll(record.params);
             record.params = params;
         }
-        TimedValue screen = OooO0o.get(appId);
+        TimedValue screen = screens.get(appId);
         if (screen != null && !record.params.containsKey("_sn") && !record.params.containsKey("_sc")) {
-            record.params.putString("_sn", screen.OooO00o);
-            record.params.putString("_sc", screen.OooO0O0);
+            record.params.putString("_sn", screen.name);
+            record.params.putString("_sc", screen.className);
         }
-        OooO0O0.OooOoo0(appId, record.toEvent());
-        for (zzac property : OooO0O0.o0ooOO0(appId)) {
-            if (!property.o00O0O) {
-                if (property.o00o0O > 0 && property.o0OO00O + property.o00o0O < now) {
-                    OooO0O0.o000OO(appId, property.o0Oo0oo.o0OOO0o);
-                    o0O0O00(appId, property.o00Ooo, now);
-                } else if (event.o0ooOoO.equals(property.o00Oo0)) {
-                    o0OOO0o(property, event.o0OO00O);
+        store.putEvent(appId, record.toEvent());
+        for (zzac property : store.getConditionalProperties(appId)) {
+            if (!property.active) {
+                if (property.triggerTimeout > 0 && property.creationTimestamp + property.triggerTimeout < now) {
+                    store.deleteConditionalProperty(appId, property.property.name);
+                    keepEvent(appId, property.timedOutEvent, now);
+                } else if (event.name.equals(property.triggerEventName)) {
+                    activate(property, event.timestamp);
                 }
-            } else if (property.o0OoOo0 > 0 && property.o0Oo0oo.o0Oo0oo + property.o0OoOo0 < now) {
-                OooO0O0.o000OO(appId, property.o0Oo0oo.o0OOO0o);
-                OooO0O0.Oooo00o(appId, property.o0Oo0oo.o0OOO0o);
-                o0O0O00(appId, property.oo000o, now);
+            } else if (property.timeToLive > 0 && property.property.setTimestamp + property.timeToLive < now) {
+                store.deleteConditionalProperty(appId, property.property.name);
+                store.deleteUserProperty(appId, property.property.name);
+                keepEvent(appId, property.expiredEvent, now);
             }
         }
-        Oooo0oo(appId);
+        upload(appId);
     }
 
     // Keeps one of a conditional property's events; events made without a time get the given one.
     @WorkerThread
-    private void o0O0O00(String appId, zzbf event, long timestamp) {
+    private void keepEvent(String appId, zzbf event, long timestamp) {
         if (event != null) {
-            OooO0O0.OooOoo0(appId, event.o0OO00O != 0 ? event : new zzbf(event.o0ooOoO, event.o0OOO0o, event.o0Oo0oo, timestamp));
+            store.putEvent(appId, event.timestamp != 0 ? event : new zzbf(event.name, event.params, event.origin, timestamp));
         }
     }
 
     // Makes a conditional property active: its user property is set and its triggered event kept.
     @WorkerThread
-    private void o0OOO0o(zzac property, long timestamp) {
-        zzno value = property.o0Oo0oo;
-        property.o00O0O = true;
-        property.o0Oo0oo = new zzno(value.o0OOO0o, timestamp, value.zza(), value.o0OO00O);
-        OooO0O0.Ooooo00(property);
-        OooO0O0.OoooOO0(property.o0ooOoO, property.o0Oo0oo);
-        o0O0O00(property.o0ooOoO, property.o00ooo, timestamp);
+    private void activate(zzac property, long timestamp) {
+        zzno value = property.property;
+        property.active = true;
+        property.property = new zzno(value.name, timestamp, value.getValue(), value.origin);
+        store.putConditionalProperty(property);
+        store.putUserProperty(property.appId, property.property);
+        keepEvent(property.appId, property.triggeredEvent, timestamp);
     }
 
     @WorkerThread
-    final void OooOoO0(zzno property, zzn app) {
-        o0OoOo0(app);
-        if (app.o0OO00O) {
-            OooO0O0.OoooOO0(app.o0ooOoO, property);
+    final void setUserProperty(zzno property, zzn app) {
+        updateApp(app);
+        if (app.measurementEnabled) {
+            store.putUserProperty(app.packageName, property);
         }
     }
 
     @WorkerThread
-    final void Oooo00O(String name, zzn app) {
-        o0OoOo0(app);
-        OooO0O0.Oooo00o(app.o0ooOoO, name);
+    final void clearUserProperty(String name, zzn app) {
+        updateApp(app);
+        store.deleteUserProperty(app.packageName, name);
     }
 
     /**
@@ -277,20 +277,20 @@ public class e1 {
      * its trigger.
      */
     @WorkerThread
-    final void o000oOoO(zzac property, zzn app) {
-        o0OoOo0(app);
-        if (!app.o0OO00O) {
+    final void setConditionalUserProperty(zzac property, zzn app) {
+        updateApp(app);
+        if (!app.measurementEnabled) {
             return;
         }
-        property.o0ooOoO = app.o0ooOoO;
-        property.o00O0O = false;
-        if (TextUtils.isEmpty(property.o00Oo0)) {
-            long now = OooO00o.OooO00o().currentTimeMillis();
-            o0OOO0o(property, property.o0OO00O != 0 ? property.o0OO00O : now);
+        property.appId = app.packageName;
+        property.active = false;
+        if (TextUtils.isEmpty(property.triggerEventName)) {
+            long now = container.clock().currentTimeMillis();
+            activate(property, property.creationTimestamp != 0 ? property.creationTimestamp : now);
         } else {
-            OooO0O0.Ooooo00(property);
+            store.putConditionalProperty(property);
         }
-        Oooo0oo(app.o0ooOoO);
+        upload(app.packageName);
     }
 
     /**
@@ -298,34 +298,34 @@ public class e1 {
      * clearing call's expired event.
      */
     @WorkerThread
-    final void OooOo00(zzac property, zzn app) {
-        o0OoOo0(app);
-        String name = property.o0Oo0oo.o0OOO0o;
-        for (zzac stored : OooO0O0.o0ooOO0(app.o0ooOoO)) {
-            if (stored.o0Oo0oo.o0OOO0o.equals(name)) {
-                OooO0O0.o000OO(app.o0ooOoO, name);
-                if (stored.o00O0O) {
-                    OooO0O0.Oooo00o(app.o0ooOoO, name);
-                    o0O0O00(app.o0ooOoO, property.oo000o, OooO00o.OooO00o().currentTimeMillis());
-                    Oooo0oo(app.o0ooOoO);
+    final void clearConditionalUserProperty(zzac property, zzn app) {
+        updateApp(app);
+        String name = property.property.name;
+        for (zzac stored : store.getConditionalProperties(app.packageName)) {
+            if (stored.property.name.equals(name)) {
+                store.deleteConditionalProperty(app.packageName, name);
+                if (stored.active) {
+                    store.deleteUserProperty(app.packageName, name);
+                    keepEvent(app.packageName, property.expiredEvent, container.clock().currentTimeMillis());
+                    upload(app.packageName);
                 }
             }
         }
     }
 
     @WorkerThread
-    final void o000oOoO(zzac property) {
-        zzn app = OooOoO(property.o0ooOoO);
+    final void setConditionalUserProperty(zzac property) {
+        zzn app = appMetadata(property.appId);
         if (app != null) {
-            o000oOoO(property, app);
+            setConditionalUserProperty(property, app);
         }
     }
 
     @WorkerThread
-    final void OooOo00(zzac property) {
-        zzn app = OooOoO(property.o0ooOoO);
+    final void clearConditionalUserProperty(zzac property) {
+        zzn app = appMetadata(property.appId);
         if (app != null) {
-            OooOo00(property, app);
+            clearConditionalUserProperty(property, app);
         }
     }
 
@@ -334,11 +334,11 @@ public class e1 {
      * when internal ones are asked for.
      */
     @WorkerThread
-    final List<zzno> OooO0oO(String appId, String prefix, boolean includeInternal) {
+    final List<zzno> getUserProperties(String appId, String prefix, boolean includeInternal) {
         List<zzno> properties = new ArrayList<>();
-        for (zzno property : OooO0O0.o000000O(appId)) {
-            if ((includeInternal || !property.o0OOO0o.startsWith("_"))
-                    && (TextUtils.isEmpty(prefix) || property.o0OOO0o.startsWith(prefix))) {
+        for (zzno property : store.getUserProperties(appId)) {
+            if ((includeInternal || !property.name.startsWith("_"))
+                    && (TextUtils.isEmpty(prefix) || property.name.startsWith(prefix))) {
                 properties.add(property);
             }
         }
@@ -346,10 +346,10 @@ public class e1 {
     }
 
     @WorkerThread
-    final List<zzac> OooO0oo(String appId, String prefix) {
+    final List<zzac> getConditionalUserProperties(String appId, String prefix) {
         List<zzac> properties = new ArrayList<>();
-        for (zzac property : OooO0O0.o0ooOO0(appId)) {
-            if (TextUtils.isEmpty(prefix) || property.o0Oo0oo.o0OOO0o.startsWith(prefix)) {
+        for (zzac property : store.getConditionalProperties(appId)) {
+            if (TextUtils.isEmpty(prefix) || property.property.name.startsWith(prefix)) {
                 properties.add(property);
             }
         }
@@ -360,28 +360,28 @@ public class e1 {
      * Resets an app's data: its user and conditional properties go and it gets a new app instance id.
      */
     @WorkerThread
-    final void OooOOo0(zzn app) {
-        AppSessionState state = o0OoOo0(app);
-        for (zzno property : OooO0O0.o000000O(app.o0ooOoO)) {
-            OooO0O0.Oooo00o(app.o0ooOoO, property.o0OOO0o);
+    final void resetData(zzn app) {
+        AppSessionState state = updateApp(app);
+        for (zzno property : store.getUserProperties(app.packageName)) {
+            store.deleteUserProperty(app.packageName, property.name);
         }
-        for (zzac property : OooO0O0.o0ooOO0(app.o0ooOoO)) {
-            OooO0O0.o000OO(app.o0ooOoO, property.o0Oo0oo.o0OOO0o);
+        for (zzac property : store.getConditionalProperties(app.packageName)) {
+            store.deleteConditionalProperty(app.packageName, property.property.name);
         }
         state.setAppInstanceId(UUID.randomUUID().toString().replace("-", ""));
-        OooO0O0.OooOooo(state);
+        store.putApp(state);
     }
 
     /**
      * The default event parameters of an app; an empty or null bundle drops them.
      */
     @WorkerThread
-    final void o0000o0o(Bundle defaults, zzn app) {
-        o0OoOo0(app);
+    final void setDefaultEventParameters(Bundle defaults, zzn app) {
+        updateApp(app);
         if (defaults == null || defaults.isEmpty()) {
-            OooO0oO.remove(app.o0ooOoO);
+            defaultParameters.remove(app.packageName);
         } else {
-            OooO0oO.put(app.o0ooOoO, new Bundle(defaults));
+            defaultParameters.put(app.packageName, new Bundle(defaults));
         }
     }
 
@@ -389,11 +389,11 @@ public class e1 {
      * The screen an app shows; null when it shows none.
      */
     @WorkerThread
-    final void Oooo0O0(String appId, TimedValue screen) {
+    final void setCurrentScreen(String appId, TimedValue screen) {
         if (screen == null) {
-            OooO0o.remove(appId);
+            screens.remove(appId);
         } else {
-            OooO0o.put(appId, screen);
+            screens.put(appId, screen);
         }
     }
 
@@ -401,8 +401,8 @@ public class e1 {
      * What the engine knows of an app: its app instance id and first open time.
      */
     @WorkerThread
-    final zzal o00000(zzn app) {
-        AppSessionState state = o0OoOo0(app);
+    final zzal getAppState(zzn app) {
+        AppSessionState state = updateApp(app);
         Bundle known = new Bundle();
         known.putString("app_instance_id", state.getAppInstanceId());
         known.putLong("first_open_time", state.getFirstOpenTime());
@@ -414,22 +414,22 @@ public class e1 {
      * during an upload runs after it. A batch leaves the store only when the server took it (2xx).
      */
     @WorkerThread
-    final void Oooo0oo(String appId) {
-        String server = System.getProperty(OooOO0);
+    final void upload(String appId) {
+        String server = System.getProperty(UPLOAD_SERVER_PROPERTY);
         if (TextUtils.isEmpty(server)) {
             return;
         }
-        if (OooO0oo.contains(appId)) {
-            OooOO0o.add(appId);
+        if (uploading.contains(appId)) {
+            uploadAgain.add(appId);
             return;
         }
-        AppSessionState app = OooO0O0.Oooo0o(appId);
-        List<Pair<Long, zzbf>> rows = OooO0O0.o00oO0o(appId, 100);
+        AppSessionState app = store.getApp(appId);
+        List<Pair<Long, zzbf>> rows = store.getEvents(appId, 100);
         if (app == null || rows.isEmpty()) {
             return;
         }
-        if (!OooO0OO.OooOoO()) {
-            OooOO0O().Oooo0O0().OooO00o("Network not connected, ignoring upload request");
+        if (!networkClient.isNetworkConnected()) {
+            logger().verbose().log("Network not connected, ignoring upload request");
             return;
         }
         List<zzbf> events = new ArrayList<>();
@@ -437,30 +437,30 @@ public class e1 {
             events.add(row.second);
         }
         long lastRowId = rows.get(rows.size() - 1).first;
-        byte[] batch = OooO0Oo.OooOoO(app, events, OooO0O0.o000000O(appId));
-        OooO0oo.add(appId);
-        OooO0o0().OooOoO0(() -> {
-            int code = OooOOO(server + "/upload", batch);
-            OooO0o0().OooOoo(() -> {
-                OooO0oo.remove(appId);
-                boolean again = OooOO0o.remove(appId);
+        byte[] batch = bundler.bundle(app, events, store.getUserProperties(appId));
+        uploading.add(appId);
+        scheduler().runOnNetwork(() -> {
+            int code = post(server + "/upload", batch);
+            scheduler().runOnWorker(() -> {
+                uploading.remove(appId);
+                boolean again = uploadAgain.remove(appId);
                 if (code >= 200 && code < 300) {
-                    OooOO0O().Oooo0O0().OooO0OO("Uploaded events. appId, count", appId, events.size());
-                    OooO0O0.o0OO00O(appId, lastRowId);
+                    logger().verbose().log("Uploaded events. appId, count", appId, events.size());
+                    store.deleteEventsUpTo(appId, lastRowId);
                     again = true;
                 } else {
-                    OooOO0O().Oooo0OO().OooO0OO("Network upload failed. Will retry later. appId, code", appId, code);
+                    logger().warn().log("Network upload failed. Will retry later. appId, code", appId, code);
                 }
                 if (again) {
-                    Oooo0oo(appId);
+                    upload(appId);
                 }
             });
         });
     }
 
     // Posts a batch on the network thread; the response code, or -1 when there was none.
-    private int OooOOO(String address, byte[] batch) {
-        OooO0o0().OooOO0();
+    private int post(String address, byte[] batch) {
+        scheduler().checkOnNetworkThread();
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(address).openConnection();
@@ -473,11 +473,11 @@ public class e1 {
             }
             int code = connection.getResponseCode();
             if (code >= 200 && code < 300) {
-                oO0o0o.OooOo(OooO0OO, connection);
+                oO0o0o.readBody(networkClient, connection);
             }
             return code;
         } catch (IOException e) {
-            OooOO0O().Oooo0OO().OooO0O0("Network upload failed", e);
+            logger().warn().log("Network upload failed", e);
             return -1;
         } finally {
             if (connection != null) {

@@ -5,26 +5,26 @@ package com.google.android.gms.measurement.internal;
  * the app instance id is asked for again.
  */
 final class native_ implements Runnable {
-    private final oOOO000o OooO00o;
-    private final oOO0 OooO0O0;
-    private final long OooO0OO;
-    private final long OooO0Oo;
-    private final boolean OooO0o0;
-    private final oOO0 OooO0o;
+    private final oOOO000o frontEnd;
+    private final oOO0 consent;
+    private final long timestamp;
+    private final long sequence;
+    private final boolean analyticsNewlyGranted;
+    private final oOO0 previous;
 
     native_(oOOO000o frontEnd, oOO0 consent, long timestamp, long sequence, boolean analyticsNewlyGranted, oOO0 previous) {
-        this.OooO00o = frontEnd;
-        this.OooO0O0 = consent;
-        this.OooO0OO = timestamp;
-        this.OooO0Oo = sequence;
-        this.OooO0o0 = analyticsNewlyGranted;
-        this.OooO0o = previous;
+        this.frontEnd = frontEnd;
+        this.consent = consent;
+        this.timestamp = timestamp;
+        this.sequence = sequence;
+        this.analyticsNewlyGranted = analyticsNewlyGranted;
+        this.previous = previous;
     }
 
     @Override
     public final void run() {
-        this.OooO00o.OooOO0O().Oooo0O0().OooO0OO("Consent changed. time, settings", this.OooO0OO, this.OooO0O0);
-        oOOO000o.access$4200(this.OooO00o, this.OooO0O0, this.OooO0Oo, this.OooO0o0, true);
-        oOOO000o.access$5100(this.OooO00o, this.OooO0O0, this.OooO0o);
+        this.frontEnd.logger().verbose().log("Consent changed. time, settings", this.timestamp, this.consent);
+        oOOO000o.applyConsentOnWorker(this.frontEnd, this.consent, this.sequence, this.analyticsNewlyGranted, true);
+        oOOO000o.onStorageConsentChanged(this.frontEnd, this.consent, this.previous);
     }
 }

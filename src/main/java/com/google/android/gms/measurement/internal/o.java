@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
  * A yes-or-no check.
  */
 interface o {
-    boolean zza();
+    boolean isTrue();
 }

@@ -15,45 +15,45 @@ class o00O extends oOO00 implements oOO00OO {
     }
 
     @Override
-    public void OooOO0() {
-        this.OooO00o.OooO0o0().OooOO0();
+    public void checkOnNetworkThread() {
+        this.container.scheduler().checkOnNetworkThread();
     }
 
     @Override
-    public void OooOO0o() {
-        this.OooO00o.Oooo();
+    public void checkContainerBuilt() {
+        this.container.checkBuilt();
     }
 
-    public OooO00o_2 OooOOO() {
-        return this.OooO00o.OooOo();
+    public OooO00o_2 adExposureTracker() {
+        return this.container.adExposureTracker();
     }
 
     @Override
-    public void OooOOO0() {
-        this.OooO00o.OooO0o0().OooOOO0();
+    public void checkOnWorkerThread() {
+        this.container.scheduler().checkOnWorkerThread();
     }
 
-    public o0o0000 OooOOOO() {
-        return this.OooO00o.OooOoOO();
+    public o0o0000 appIdentity() {
+        return this.container.appIdentity();
     }
 
-    public ooo0Oo0 OooOOOo() {
-        return this.OooO00o.OooOoo0();
+    public ooo0Oo0 localStore() {
+        return this.container.localStore();
     }
 
-    public continue_ OooOOo() {
-        return this.OooO00o.Oooo00o();
+    public continue_ screenTracker() {
+        return this.container.screenTracker();
     }
 
-    public oOOO000o OooOOo0() {
-        return this.OooO00o.Oooo00O();
+    public oOOO000o frontEnd() {
+        return this.container.frontEnd();
     }
 
-    public b OooOOoo() {
-        return this.OooO00o.Oooo0();
+    public b serviceLink() {
+        return this.container.serviceLink();
     }
 
-    public n0 OooOo00() {
-        return this.OooO00o.Oooo0O0();
+    public n0 sessionTracker() {
+        return this.container.sessionTracker();
     }
 }

@@ -10,55 +10,55 @@ import com.google.android.gms.common.internal.o00O0O_2;
  * The delay is kept by a main-looper Handler shared by all such tasks.
  */
 abstract class o00oO0o_2 {
-    private static volatile Handler OooO0Oo;
-    private final oOO00OO OooO00o;
-    private final Runnable OooO0O0;
-    private volatile long OooO0OO;
+    private static volatile Handler handler;
+    private final oOO00OO container;
+    private final Runnable runnable;
+    private volatile long scheduledAt;
 
     o00oO0o_2(oOO00OO dependencies) {
         o00O0O_2.checkNotNull(dependencies);
-        this.OooO00o = dependencies;
-        this.OooO0O0 = new Runnable() {
+        this.container = dependencies;
+        this.runnable = new Runnable() {
             @Override
             public void run() {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     // The delay ran out: move to the worker thread.
-                    dependencies.OooO0o0().OooOoo(this);
+                    dependencies.scheduler().runOnWorker(this);
                     return;
                 }
-                boolean scheduled = OooO0OO != 0L;
-                OooO0OO = 0L;
+                boolean scheduled = scheduledAt != 0L;
+                scheduledAt = 0L;
                 if (scheduled) {
-                    OooO0Oo();
+                    runTask();
                 }
             }
         };
     }
 
-    private final Handler OooO0o0() {
-        if (OooO0Oo == null) {
+    private final Handler getHandler() {
+        if (handler == null) {
             synchronized (o00oO0o_2.class) {
-                if (OooO0Oo == null) {
-                    OooO0Oo = new Handler(Looper.getMainLooper());
+                if (handler == null) {
+                    handler = new Handler(Looper.getMainLooper());
                 }
             }
         }
-        return OooO0Oo;
+        return handler;
     }
 
-    public abstract void OooO0Oo();
+    public abstract void runTask();
 
-    public final void OooO00o() {
-        OooO0OO = 0L;
-        OooO0o0().removeCallbacks(OooO0O0);
+    public final void cancel() {
+        scheduledAt = 0L;
+        getHandler().removeCallbacks(runnable);
     }
 
-    public final void OooO0O0(long delayMillis) {
-        OooO00o();
+    public final void schedule(long delayMillis) {
+        cancel();
         if (delayMillis >= 0L) {
-            OooO0OO = OooO00o.OooO00o().currentTimeMillis();
-            if (!OooO0o0().postDelayed(OooO0O0, delayMillis)) {
-                OooO00o.OooOO0O().Oooo000().OooO0O0("Failed to schedule delayed post. time", delayMillis);
+            scheduledAt = container.clock().currentTimeMillis();
+            if (!getHandler().postDelayed(runnable, delayMillis)) {
+                container.logger().error().log("Failed to schedule delayed post. time", delayMillis);
             }
         }
     }

@@ -14,6 +14,6 @@ final class o0O00 implements Runnable {
 
     @Override
     public final void run() {
-        owner.OooOoOO(timestamp);
+        owner.setExposureCountedUntil(timestamp);
     }
 }

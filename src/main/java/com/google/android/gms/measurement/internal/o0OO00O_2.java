@@ -9,7 +9,7 @@ public final class o0OO00O_2 extends ooooO000 {
     }
 
     @Override
-    protected final boolean OooOOoo() {
+    protected final boolean onInitialize() {
         return false;
     }
 }

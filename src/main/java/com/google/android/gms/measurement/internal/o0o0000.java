@@ -10,17 +10,17 @@ import java.util.Objects;
  * markChanged marks what was handed to the service as stale, so the next call sends it afresh.
  */
 public final class o0o0000 extends oO000 {
-    private String OooO0OO;
-    private String OooO0Oo;
-    private List<String> OooO0o0;
-    private long OooO0o;
+    private String gmpAppId;
+    private String userId;
+    private List<String> eventSafelist;
+    private long generation;
 
     o0o0000(oO0O000 container) {
         super(container);
     }
 
     @Override
-    protected final boolean OooOoO() {
+    protected final boolean onInitialize() {
         return true;
     }
 
@@ -28,47 +28,47 @@ public final class o0o0000 extends oO000 {
      * The custom app id given at start, else the "google_app_id" string resource; null when
      * neither exists.
      */
-    public final String Oooo000() {
-        if (this.OooO0OO == null) {
-            String appId = this.OooO00o.Oooo0o0();
+    public final String getGmpAppId() {
+        if (this.gmpAppId == null) {
+            String appId = this.container.customAppId();
             if (TextUtils.isEmpty(appId)) {
                 try {
-                    appId = new oOo00ooO(zza(), this.OooO00o.Oooo0oo()).OooO0O0("google_app_id");
+                    appId = new oOo00ooO(context(), this.container.resourcePackage()).getString("google_app_id");
                 } catch (IllegalStateException e) {
-                    OooOO0O().Oooo000().OooO0O0("Fetching Google App Id failed with exception. appId", e);
+                    logger().error().log("Fetching Google App Id failed with exception. appId", e);
                 }
             }
-            this.OooO0OO = appId == null ? "" : appId;
+            this.gmpAppId = appId == null ? "" : appId;
         }
-        return this.OooO0OO;
+        return this.gmpAppId;
     }
 
     // Event names the service accepts from this app, or null for all.
-    public final List<String> Oooo00O() {
-        return this.OooO0o0;
+    public final List<String> getEventSafelist() {
+        return this.eventSafelist;
     }
 
-    final void OooOooO(List<String> safelist) {
-        this.OooO0o0 = safelist;
+    final void setEventSafelist(List<String> safelist) {
+        this.eventSafelist = safelist;
     }
 
     // Sets the user id; true when it differs from the one before.
-    public final boolean Oooo0O0(String userId) {
-        boolean changed = !Objects.equals(this.OooO0Oo, userId);
-        this.OooO0Oo = userId;
+    public final boolean setUserId(String userId) {
+        boolean changed = !Objects.equals(this.userId, userId);
+        this.userId = userId;
         return changed;
     }
 
-    public final String OooOooo() {
-        return this.OooO0Oo;
+    public final String getUserId() {
+        return this.userId;
     }
 
     // Marks the app's details as changed: each call gives a new generation.
-    public final void Oooo00o() {
-        this.OooO0o++;
+    public final void markChanged() {
+        this.generation++;
     }
 
-    public final long OooOoo0() {
-        return this.OooO0o;
+    public final long getGeneration() {
+        return this.generation;
     }
 }

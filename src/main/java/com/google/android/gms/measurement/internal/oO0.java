@@ -6,17 +6,17 @@ import com.google.android.gms.common.internal.o00O0O_2;
  * Logs an exception that ended one of MeasurementScheduler's threads.
  */
 final class oO0 implements Thread.UncaughtExceptionHandler {
-    private final String OooO00o;
-    private final oOo0000O OooO0O0;
+    private final String message;
+    private final oOo0000O scheduler;
 
     oO0(oOo0000O executor, String message) {
-        this.OooO0O0 = executor;
+        this.scheduler = executor;
         o00O0O_2.checkNotNull(message);
-        this.OooO00o = message;
+        this.message = message;
     }
 
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable e) {
-        OooO0O0.OooOO0O().Oooo000().OooO0O0(OooO00o, e);
+        scheduler.logger().error().log(message, e);
     }
 }

@@ -5,28 +5,28 @@ package com.google.android.gms.measurement.internal;
  * up.
  */
 abstract class oO000 extends o00O {
-    private boolean OooO0O0;
+    private boolean initialized;
 
     oO000(oO0O000 container) {
         super(container);
     }
 
-    protected final void OooOo0() {
-        if (!OooO0O0) {
+    protected final void checkInitialized() {
+        if (!initialized) {
             throw new IllegalStateException("Not initialized");
         }
     }
 
-    final void OooOo0O() {
-        if (OooO0O0) {
+    final void initialize() {
+        if (initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        OooOoO();
-        OooO0O0 = true;
+        onInitialize();
+        initialized = true;
     }
 
     /**
      * The component's own setup, run once by initialize.
      */
-    protected abstract boolean OooOoO();
+    protected abstract boolean onInitialize();
 }

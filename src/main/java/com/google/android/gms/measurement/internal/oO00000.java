@@ -10,15 +10,15 @@ public final class oO00000 extends oOO00 {
         super(container);
     }
 
-    public final String OooO0OO(String eventName) {
+    public final String formatEventName(String eventName) {
         return eventName;
     }
 
-    public final String OooO0oO(String userPropertyName) {
+    public final String formatUserPropertyName(String userPropertyName) {
         return userPropertyName;
     }
 
-    public final String OooO00o(Bundle bundle) {
+    public final String formatBundle(Bundle bundle) {
         if (bundle == null) {
             return null;
         }

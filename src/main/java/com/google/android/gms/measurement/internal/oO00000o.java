@@ -40,7 +40,7 @@ public final class oO00000o extends ooooO000
      * A wrapped string stays readable even when arguments are redacted. A null stays null, so it
      * is dropped from the message.
      */
-    public static Object OooOo0(String value)
+    public static Object unredacted(String value)
     {
         if (value == null)
         {
@@ -204,7 +204,7 @@ public final class oO00000o extends ooooO000
         } else
         if ((lastDot = className.lastIndexOf('.')) == -1)
         {
-            if (j2.OooO00o() && o00000O0_2.o0OO00O.OooO00o(null).booleanValue())
+            if (j2.OooO00o() && o00000O0_2.SHORT_PACKAGE_LOG_TAG.get(null).booleanValue())
             {
                 return "";
             } else
@@ -229,7 +229,7 @@ public final class oO00000o extends ooooO000
             // null.
             if (logTag == null)
             {
-                logTag = OooO00o.Oooo0oO() != null ? OooO00o.Oooo0oO() : "FA";
+                logTag = container.logTag() != null ? container.logTag() : "FA";
             }
             o00O0O_2.checkNotNull(logTag);
             tag = logTag;
@@ -238,7 +238,7 @@ public final class oO00000o extends ooooO000
     }
 
     @Override
-    protected final boolean OooOOoo()
+    protected final boolean onInitialize()
     {
         return false;
     }
@@ -253,7 +253,7 @@ public final class oO00000o extends ooooO000
     {
         // A line goes to logcat only when the third writer flag is false and logcat allows this
         // tag and level.
-        if (!skipLogcat && OooOoo0(level))
+        if (!skipLogcat && isLoggable(level))
         {
             printLog(level, formatLogMessage(false, message, arg1, arg2, arg3));
         }
@@ -262,13 +262,13 @@ public final class oO00000o extends ooooO000
         if (!skipStore && level >= Log.WARN)
         {
             o00O0O_2.checkNotNull(message);
-            oOo0000O scheduler = OooO00o.Oooo000();
+            oOo0000O scheduler = container.schedulerOrNull();
             if (scheduler == null)
             {
                 printLog(Log.ERROR, "Scheduler not set. Not logging error/warn");
                 return;
             }
-            if (!scheduler.OooOOo())
+            if (!scheduler.isInitialized())
             {
                 printLog(Log.ERROR, "Scheduler not initialized. Not logging error/warn");
                 return;
@@ -281,57 +281,57 @@ public final class oO00000o extends ooooO000
             {
                 clampedLevel = 8;
             }
-            scheduler.OooOoo(new LogTask(this, clampedLevel, message, arg1, arg2, arg3));
+            scheduler.runOnWorker(new LogTask(this, clampedLevel, message, arg1, arg2, arg3));
         }
     }
 
     @VisibleForTesting
-    public final boolean OooOoo0(int level)
+    public final boolean isLoggable(int level)
     {
         return Log.isLoggable(getLogTag(), level);
     }
 
-    public final oO0000Oo OooOooo()
+    public final oO0000Oo debug()
     {
         return debugLogger;
     }
 
-    public final oO0000Oo Oooo0()
+    public final oO0000Oo info()
     {
         return infoLogger;
     }
 
-    public final oO0000Oo Oooo000()
+    public final oO0000Oo error()
     {
         return errorLogger;
     }
 
-    public final oO0000Oo Oooo00O()
+    public final oO0000Oo errorLogcatOnly()
     {
         return errorLogcatOnlyLogger;
     }
 
-    public final oO0000Oo Oooo00o()
+    public final oO0000Oo errorStoredOnly()
     {
         return errorStoredOnlyLogger;
     }
 
-    public final oO0000Oo Oooo0O0()
+    public final oO0000Oo verbose()
     {
         return verboseLogger;
     }
 
-    public final oO0000Oo Oooo0OO()
+    public final oO0000Oo warn()
     {
         return warnLogger;
     }
 
-    public final oO0000Oo Oooo0o()
+    public final oO0000Oo warnStoredOnly()
     {
         return warnStoredOnlyLogger;
     }
 
-    public final oO0000Oo Oooo0o0()
+    public final oO0000Oo warnLogcatOnly()
     {
         return warnLogcatOnlyLogger;
     }
@@ -340,12 +340,12 @@ public final class oO00000o extends ooooO000
     {
         // Returns "second:first" from the caller source pair. Returns null when there is no
         // source, no pair, or the EMPTY_SAMPLE marker pair.
-        if (OooO0oo().OooO0o == null)
+        if (preferences().healthMonitor == null)
         {
             return null;
         }
-        Pair pair = OooO0oo().OooO0o.OooO00o();
-        if (pair == null || pair == oO000o00.OooOoo0)
+        Pair pair = preferences().healthMonitor.takeSample();
+        if (pair == null || pair == oO000o00.EMPTY_SAMPLE)
         {
             return null;
         } else

@@ -15,22 +15,22 @@ public final class oO0000Oo
         this.skipStore = skipStore;
     }
 
-    public final void OooO00o(String message)
+    public final void log(String message)
     {
         owner.logWithLevel(level, skipLogcat, skipStore, message, null, null, null);
     }
 
-    public final void OooO0O0(String message, Object arg1)
+    public final void log(String message, Object arg1)
     {
         owner.logWithLevel(level, skipLogcat, skipStore, message, arg1, null, null);
     }
 
-    public final void OooO0OO(String message, Object arg1, Object arg2)
+    public final void log(String message, Object arg1, Object arg2)
     {
         owner.logWithLevel(level, skipLogcat, skipStore, message, arg1, arg2, null);
     }
 
-    public final void OooO0Oo(String message, Object arg1, Object arg2, Object arg3)
+    public final void log(String message, Object arg1, Object arg2, Object arg3)
     {
         owner.logWithLevel(level, skipLogcat, skipStore, message, arg1, arg2, arg3);
     }

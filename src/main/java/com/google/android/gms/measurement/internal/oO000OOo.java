@@ -5,17 +5,17 @@ package com.google.android.gms.measurement.internal;
  * BooleanPrefSetTask.
  */
 final class oO000OOo {
-    private final BooleanPreference OooO00o;
+    private final BooleanPreference preference;
 
     oO000OOo(BooleanPreference preference) {
-        this.OooO00o = preference;
+        this.preference = preference;
     }
 
-    static BooleanPreference OooO00o(oO000OOo owner) {
-        return owner.OooO00o;
+    static BooleanPreference preferenceOf(oO000OOo owner) {
+        return owner.preference;
     }
 
-    final void OooO0O0(oOo0000O worker, boolean value) {
-        worker.OooOoo(new BooleanPrefSetTask(this, value));
+    final void setOnWorker(oOo0000O worker, boolean value) {
+        worker.runOnWorker(new BooleanPrefSetTask(this, value));
     }
 }

@@ -31,27 +31,27 @@ import java.util.TreeSet;
  * id. loadConfig fills every table for an app together, so the tables stay in step.
  */
 public final class oO00Oo0 extends d1 implements OooOO0O_2 {
-    private final Map<String, Map<String, String>> OooO0Oo = new ArrayMap<>();
+    private final Map<String, Map<String, String>> configValues = new ArrayMap<>();
 
     @VisibleForTesting
     private final Map<String, Set<String>> OooO0o0 = new ArrayMap<>();
 
     @VisibleForTesting
-    private final Map<String, Map<String, Boolean>> OooO0o = new ArrayMap<>();
+    private final Map<String, Map<String, Boolean>> blacklistedEvents = new ArrayMap<>();
 
     @VisibleForTesting
-    private final Map<String, Map<String, Boolean>> OooO0oO = new ArrayMap<>();
+    private final Map<String, Map<String, Boolean>> conversionEvents = new ArrayMap<>();
 
-    final Map<String, o0OO0oO0.OooO0o_2> OooO0oo = new ArrayMap<>();
+    final Map<String, o0OO0oO0.OooO0o_2> configs = new ArrayMap<>();
     private final Map<String, String> OooOO0o = new ArrayMap<>();
-    private final Map<String, String> OooOOO0 = new ArrayMap<>();
-    private final Map<String, String> OooOOO = new ArrayMap<>();
-    private final Map<String, Map<String, Integer>> OooO = new ArrayMap<>();
+    private final Map<String, String> lastModifiedTimes = new ArrayMap<>();
+    private final Map<String, String> eTags = new ArrayMap<>();
+    private final Map<String, Map<String, Integer>> sampleRates = new ArrayMap<>();
 
     @VisibleForTesting
-    final LruCache<String, o000000_2> OooOO0 = new oO00o00(this, 20);
+    final LruCache<String, o000000_2> evaluators = new oO00o00(this, 20);
 
-    final j4 OooOO0O = new oOo00o0o(this);
+    final j4 programLogger = new oOo00o0o(this);
 
     oO00Oo0(e1 context) {
         super(context);
@@ -59,50 +59,50 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
 
     // Parses a serialized remote config; falls back to the default config when it cannot be read.
     @WorkerThread
-    private final o0OO0oO0.OooO0o_2 OooOoO(String appId, byte[] data) {
+    private final o0OO0oO0.OooO0o_2 parseConfig(String appId, byte[] data) {
         if (data == null) {
             return o0OO0oO0.OooO0o_2.OoooO00();
         }
         try {
             // Any failure while merging or reading the bytes falls back to the default config
             // instead of failing the caller.
-            o0OO0oO0.OooO0o_2 config = (o0OO0oO0.OooO0o_2) (oOo0o00) q1.Oooo000(o0OO0oO0.OooO0o_2.Oooo0oo(), data).Oooo00o();
-            OooOO0O().Oooo0O0().OooO0OO("Parsed config. version, gmp_app_id", config.Ooooo0o() ? Long.valueOf(config.Oooo0o()) : null, config.OoooOoo() ? config.OoooO0O() : null);
+            o0OO0oO0.OooO0o_2 config = (o0OO0oO0.OooO0o_2) (oOo0o00) q1.mergeFrom(o0OO0oO0.OooO0o_2.Oooo0oo(), data).Oooo00o();
+            logger().verbose().log("Parsed config. version, gmp_app_id", config.Ooooo0o() ? Long.valueOf(config.Oooo0o()) : null, config.OoooOoo() ? config.OoooO0O() : null);
             return config;
         } catch (new_ e) {
-            OooOO0O().Oooo0OO().OooO0OO("Unable to merge remote config. appId", oO00000o.OooOo0(appId), e);
+            logger().warn().log("Unable to merge remote config. appId", oO00000o.unredacted(appId), e);
             return o0OO0oO0.OooO0o_2.OoooO00();
         } catch (RuntimeException e) {
-            OooOO0O().Oooo0OO().OooO0OO("Unable to merge remote config. appId", oO00000o.OooOo0(appId), e);
+            logger().warn().log("Unable to merge remote config. appId", oO00000o.unredacted(appId), e);
             return o0OO0oO0.OooO0o_2.OoooO00();
         }
     }
 
     // Builds the evaluator for an app when the cache has none yet.
-    static o000000_2 access$4200(oO00Oo0 manager, String appId) {
-        manager.OooOo00();
+    static o000000_2 createEvaluator(oO00Oo0 manager, String appId) {
+        manager.checkInitialized();
         o00O0O_2.checkNotEmpty(appId);
         // An app with no loaded config, or a config with zero programs, gets no evaluator.
-        if (!manager.OoooOOO(appId)) {
+        if (!manager.hasPrograms(appId)) {
             return null;
         }
         // The config in memory is used if there is one. Otherwise loadConfig loads it from storage,
         // and that load also fills the cache through loadProgram.
-        if (manager.OooO0oo.containsKey(appId) && manager.OooO0oo.get(appId) != null) {
-            manager.Oooo000(appId, manager.OooO0oo.get(appId));
+        if (manager.configs.containsKey(appId) && manager.configs.get(appId) != null) {
+            manager.loadProgram(appId, manager.configs.get(appId));
         } else {
-            manager.Oooooo0(appId);
+            manager.loadConfig(appId);
         }
         // Reads through snapshot() instead of get(). This method runs inside the cache's create(),
         // and calling get() here would call create() again.
-        return manager.OooOO0.snapshot().get(appId);
+        return manager.evaluators.snapshot().get(appId);
     }
 
     /**
      * Returns null for values outside the four listed types, so such entries never match a
      * requested type.
      */
-    private static oOO0.OooO00o_2 OooOoOO(o0OO0oO0.OooO00o_2.OooO_2 type) {
+    private static oOO0.OooO00o_2 consentTypeOf(o0OO0oO0.OooO00o_2.OooO_2 type) {
         switch (type) {
             case AD_STORAGE:
                 return oOO0.OooO00o_2.AD_STORAGE;
@@ -117,7 +117,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         }
     }
 
-    private static Map<String, String> OooOoo(o0OO0oO0.OooO0o_2 config) {
+    private static Map<String, String> configValuesOf(o0OO0oO0.OooO0o_2 config) {
         Map<String, String> map = new ArrayMap<>();
         if (config != null) {
             for (o0OO0oO0.OooOO0O_2 entry : config.OoooOOo()) {
@@ -127,12 +127,12 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         return map;
     }
 
-    static Map OooOooO(oO00Oo0 manager) {
-        return manager.OooO0Oo;
+    static Map configValuesTable(oO00Oo0 manager) {
+        return manager.configValues;
     }
 
     // Indexes the event settings of a config, replacing event names that have an alias.
-    private final void OooOooo(String appId, o0OO0oO0.OooO0o_2.OooO00o_2 builder) {
+    private final void indexEventConfigs(String appId, o0OO0oO0.OooO0o_2.OooO00o_2 builder) {
         Set<String> names = new HashSet<>();
         Map<String, Boolean> blacklisted = new ArrayMap<>();
         Map<String, Boolean> conversions = new ArrayMap<>();
@@ -147,10 +147,10 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
                 // An event config with an empty name is logged and skipped. Its index stays in the
                 // builder unchanged.
                 if (eventConfig.OooOoo().isEmpty()) {
-                    OooOO0O().Oooo0OO().OooO00o("EventConfig contained null event name");
+                    logger().warn().log("EventConfig contained null event name");
                 } else {
                     String name = eventConfig.OooOoo();
-                    String alias = oOO0O0O0.OooO0O0(eventConfig.OooOoo());
+                    String alias = oOO0O0O0.internalNameOf(eventConfig.OooOoo());
                     if (!TextUtils.isEmpty(alias)) {
                         eventConfig = eventConfig.OooOoO(alias);
                         builder.OooOoo(i, eventConfig);
@@ -169,7 +169,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
                         if (eventConfig.OooOoO0() >= 2 && eventConfig.OooOoO0() <= 65535) {
                             sampleRates.put(eventConfig.OooOoo(), eventConfig.OooOoO0());
                         } else {
-                            OooOO0O().Oooo0OO().OooO0OO("Invalid sampling rate. Event name, sample rate", eventConfig.OooOoo(), eventConfig.OooOoO0());
+                            logger().warn().log("Invalid sampling rate. Event name, sample rate", eventConfig.OooOoo(), eventConfig.OooOoO0());
                         }
                     }
                 }
@@ -177,21 +177,21 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         }
         // These puts replace the previous tables for the app. A null builder leaves empty tables.
         this.OooO0o0.put(appId, names);
-        this.OooO0o.put(appId, blacklisted);
-        this.OooO0oO.put(appId, conversions);
-        this.OooO.put(appId, sampleRates);
+        this.blacklistedEvents.put(appId, blacklisted);
+        this.conversionEvents.put(appId, conversions);
+        this.sampleRates.put(appId, sampleRates);
     }
 
     // Loads the first EES program of the config into the evaluator cache.
     @WorkerThread
-    final void Oooo000(String appId, o0OO0oO0.OooO0o_2 config) {
+    final void loadProgram(String appId, o0OO0oO0.OooO0o_2 config) {
         // A config with no programs removes any cached evaluator, so an evaluator from an older
         // config cannot outlive it.
         if (config.OooOO0O() == 0) {
-            this.OooOO0.remove(appId);
+            this.evaluators.remove(appId);
             return;
         }
-        OooOO0O().Oooo0O0().OooO0O0("EES programs found", config.OooOO0O());
+        logger().verbose().log("EES programs found", config.OooOO0O());
         // Only the first program is loaded. Any further programs are ignored.
         o0oo0000.OooO0OO program = config.OoooOOO().get(0);
         try {
@@ -202,57 +202,57 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
             evaluator.OooO0O0(program);
             // The evaluator is cached only after the program loads. On failure, whatever entry was
             // cached before stays in place.
-            this.OooOO0.put(appId, evaluator);
-            OooOO0O().Oooo0O0().OooO0OO("EES program loaded for appId, activities", appId, program.Oooo000().OooOO0O());
+            this.evaluators.put(appId, evaluator);
+            logger().verbose().log("EES program loaded for appId, activities", appId, program.Oooo000().OooOO0O());
             for (o0oo0000.OooO0O0_2 activity : program.Oooo000().Oooo0O0()) {
-                OooOO0O().Oooo0O0().OooO0O0("EES program activity", activity.Oooo00O());
+                logger().verbose().log("EES program activity", activity.Oooo00O());
             }
         } catch (o000O_2 e) {
-            OooOO0O().Oooo000().OooO0O0("Failed to load EES program. appId", appId);
+            logger().error().log("Failed to load EES program. appId", appId);
         }
     }
 
     // Loads the stored config of an app once; an unknown app gets null entries.
     @WorkerThread
-    final void Oooooo0(String appId) {
-        OooOo00();
-        OooOOO0();
+    final void loadConfig(String appId) {
+        checkInitialized();
+        checkOnWorkerThread();
         o00O0O_2.checkNotEmpty(appId);
-        if (this.OooO0oo.get(appId) == null) {
+        if (this.configs.get(appId) == null) {
             // An unknown app gets null in every table. configs.get then still returns null, so
             // each later call queries storage again until a row exists.
-            o000oOoO_2 app = OooOOOo().o00000O(appId);
+            o000oOoO_2 app = store().getRemoteConfig(appId);
             if (app == null) {
-                this.OooO0Oo.put(appId, null);
-                this.OooO0o.put(appId, null);
+                this.configValues.put(appId, null);
+                this.blacklistedEvents.put(appId, null);
                 this.OooO0o0.put(appId, null);
-                this.OooO0oO.put(appId, null);
-                this.OooO0oo.put(appId, null);
+                this.conversionEvents.put(appId, null);
+                this.configs.put(appId, null);
                 this.OooOO0o.put(appId, null);
-                this.OooOOO0.put(appId, null);
-                this.OooOOO.put(appId, null);
-                this.OooO.put(appId, null);
+                this.lastModifiedTimes.put(appId, null);
+                this.eTags.put(appId, null);
+                this.sampleRates.put(appId, null);
                 return;
             }
-            o0OO0oO0.OooO0o_2.OooO00o_2 builder = OooOoO(appId, app.OooO00o).OooOo();
-            OooOooo(appId, builder);
+            o0OO0oO0.OooO0o_2.OooO00o_2 builder = parseConfig(appId, app.config).OooOo();
+            indexEventConfigs(appId, builder);
             // The derived tables are filled before the config and evaluator are stored. All three
             // read the same built config.
-            this.OooO0Oo.put(appId, OooOoo((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()));
-            this.OooO0oo.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
-            Oooo000(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+            this.configValues.put(appId, configValuesOf((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()));
+            this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+            loadProgram(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
             this.OooOO0o.put(appId, builder.OooOooo());
-            this.OooOOO0.put(appId, app.OooO0O0);
-            this.OooOOO.put(appId, app.OooO0OO);
+            this.lastModifiedTimes.put(appId, app.lastModifiedTime);
+            this.eTags.put(appId, app.eTag);
         }
     }
 
     @Override
     @WorkerThread
-    public final String OooO0OO(String appId, String key) {
-        OooOOO0();
-        Oooooo0(appId);
-        Map<String, String> map = this.OooO0Oo.get(appId);
+    public final String getConfigValue(String appId, String key) {
+        checkOnWorkerThread();
+        loadConfig(appId);
+        Map<String, String> map = this.configValues.get(appId);
         if (map != null) {
             return map.get(key);
         }
@@ -260,37 +260,37 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     }
 
     @WorkerThread
-    final long OooOo(String appId) {
+    final long getTimeZoneOffsetMinutes(String appId) {
         // Empty or non-numeric values give 0. For example, "-300" gives -300.
-        String value = OooO0OO(appId, "measurement.account.time_zone_offset_minutes");
+        String value = getConfigValue(appId, "measurement.account.time_zone_offset_minutes");
         if (TextUtils.isEmpty(value)) {
             return 0L;
         }
         try {
             return Long.parseLong(value);
         } catch (NumberFormatException e) {
-            OooOO0O().Oooo0OO().OooO0OO("Unable to parse timezone offset. appId", oO00000o.OooOo0(appId), e);
+            logger().warn().log("Unable to parse timezone offset. appId", oO00000o.unredacted(appId), e);
             return 0L;
         }
     }
 
     @Override
-    protected final boolean OooOo0o() {
+    protected final boolean onInitialize() {
         return false;
     }
 
     @WorkerThread
     final oOO0O0 OooOoo0(String appId, oOO0.OooO00o_2 type) {
-        OooOOO0();
-        Oooooo0(appId);
-        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
         if (consentConfig == null) {
             return oOO0O0.UNINITIALIZED;
         }
         // The first entry whose type maps to the requested type decides the result. Statuses other
         // than denied or granted give UNINITIALIZED.
         for (o0OO0oO0.OooO00o_2.OooO0O0_2 entry : consentConfig.Oooo0o()) {
-            if (OooOoOO(entry.Oooo0O0()) == type) {
+            if (consentTypeOf(entry.Oooo0O0()) == type) {
                 switch (entry.Oooo00O()) {
                     case DENIED:
                         return oOO0O0.DENIED;
@@ -305,16 +305,16 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     }
 
     @WorkerThread
-    protected final String Oooo(String appId) {
-        OooOOO0();
-        return this.OooOOO0.get(appId);
+    protected final String getLastModifiedTime(String appId) {
+        checkOnWorkerThread();
+        return this.lastModifiedTimes.get(appId);
     }
 
     @WorkerThread
-    final o0OO0oO0.OooO00o_2 Oooo0(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
-        o0OO0oO0.OooO0o_2 config = Oooo0OO(appId);
+    final o0OO0oO0.OooO00o_2 getConsentConfig(String appId) {
+        checkOnWorkerThread();
+        loadConfig(appId);
+        o0OO0oO0.OooO0o_2 config = getConfig(appId);
         if (config == null || !config.OoooOoO()) {
             return null;
         }
@@ -322,26 +322,26 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     }
 
     @WorkerThread
-    protected final boolean Oooo00O(String appId, byte[] data, String lastModifiedTime, String eTag) {
-        OooOo00();
-        OooOOO0();
+    protected final boolean updateConfig(String appId, byte[] data, String lastModifiedTime, String eTag) {
+        checkInitialized();
+        checkOnWorkerThread();
         o00O0O_2.checkNotEmpty(appId);
         // Bytes that can't be read give the default config: that is refused, not stored.
-        o0OO0oO0.OooO0o_2 parsed = OooOoO(appId, data);
+        o0OO0oO0.OooO0o_2 parsed = parseConfig(appId, data);
         o0OO0oO0.OooO0o_2.OooO00o_2 builder = data != null && parsed == o0OO0oO0.OooO0o_2.OoooO00() ? null : parsed.OooOo();
         // On false, none of the tables or the stored row are touched.
         if (builder == null) {
             return false;
         }
-        OooOooo(appId, builder);
-        Oooo000(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
-        this.OooO0oo.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+        indexEventConfigs(appId, builder);
+        loadProgram(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+        this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
         this.OooOO0o.put(appId, builder.OooOooo());
-        this.OooOOO0.put(appId, lastModifiedTime);
-        this.OooOOO.put(appId, eTag);
-        this.OooO0Oo.put(appId, OooOoo((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()));
+        this.lastModifiedTimes.put(appId, lastModifiedTime);
+        this.eTags.put(appId, eTag);
+        this.configValues.put(appId, configValuesOf((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()));
         // These entries are saved separately before they are cleared from the builder below.
-        OooOOOo().OoooOoO(appId, new ArrayList<>(builder.Oooo000()));
+        store().putAudienceFilters(appId, new ArrayList<>(builder.Oooo000()));
         // The entries saved above are dropped from the stored copy to reduce its size.
         try {
             builder.OooOooO();
@@ -349,12 +349,12 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
             // are stored.
             data = ((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()).OooO();
         } catch (RuntimeException e) {
-            OooOO0O().Oooo0OO().OooO0OO("Unable to serialize reduced-size config. Storing full config instead. appId", oO00000o.OooOo0(appId), e);
+            logger().warn().log("Unable to serialize reduced-size config. Storing full config instead. appId", oO00000o.unredacted(appId), e);
         }
-        Oooo000_2 database = OooOOOo();
+        Oooo000_2 database = store();
         o00O0O_2.checkNotEmpty(appId);
-        database.OooOOO0();
-        database.OooOo00();
+        database.checkOnWorkerThread();
+        database.checkInitialized();
         ContentValues values = new ContentValues();
         values.put("remote_config", data);
         values.put("config_last_modified_time", lastModifiedTime);
@@ -362,23 +362,23 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         try {
             // Updating zero rows is only logged. The method still returns true and keeps the new
             // config in memory.
-            if (database.OooOoOO().update("apps", values, "app_id = ?", new String[]{appId}) == 0L) {
-                database.OooOO0O().Oooo000().OooO0O0("Failed to update remote config (got 0). appId", oO00000o.OooOo0(appId));
+            if (database.getDatabase().update("apps", values, "app_id = ?", new String[]{appId}) == 0L) {
+                database.logger().error().log("Failed to update remote config (got 0). appId", oO00000o.unredacted(appId));
             }
         } catch (SQLiteException e) {
-            database.OooOO0O().Oooo000().OooO0OO("Error storing remote config. appId", oO00000o.OooOo0(appId), e);
+            database.logger().error().log("Error storing remote config. appId", oO00000o.unredacted(appId), e);
         }
         // The cached config now lacks the entries cleared above. The evaluator and key-value table
         // were built earlier from the full config.
-        this.OooO0oo.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+        this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
         return true;
     }
 
     @WorkerThread
-    final int Oooo00o(String appId, String eventName) {
-        OooOOO0();
-        Oooooo0(appId);
-        Map<String, Integer> map = this.OooO.get(appId);
+    final int getSampleRate(String appId, String eventName) {
+        checkOnWorkerThread();
+        loadConfig(appId);
+        Map<String, Integer> map = this.sampleRates.get(appId);
         if (map == null) {
             // A missing table or a missing event gives a rate of 1.
             return 1;
@@ -392,35 +392,35 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
 
     @WorkerThread
     final oOO0.OooO00o_2 Oooo0O0(String appId, oOO0.OooO00o_2 type) {
-        OooOOO0();
-        Oooooo0(appId);
-        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
         if (consentConfig == null) {
             return null;
         }
         // The first rule for the type wins. The result is null when no rule matches or when the
         // mapped value has no counterpart.
         for (o0OO0oO0.OooO00o_2.OooO0OO rule : consentConfig.Oooo0o0()) {
-            if (type == OooOoOO(rule.Oooo0O0())) {
-                return OooOoOO(rule.Oooo00O());
+            if (type == consentTypeOf(rule.Oooo0O0())) {
+                return consentTypeOf(rule.Oooo00O());
             }
         }
         return null;
     }
 
     @WorkerThread
-    protected final o0OO0oO0.OooO0o_2 Oooo0OO(String appId) {
-        OooOo00();
-        OooOOO0();
+    protected final o0OO0oO0.OooO0o_2 getConfig(String appId) {
+        checkInitialized();
+        checkOnWorkerThread();
         o00O0O_2.checkNotEmpty(appId);
-        Oooooo0(appId);
-        return this.OooO0oo.get(appId);
+        loadConfig(appId);
+        return this.configs.get(appId);
     }
 
     @WorkerThread
-    final boolean Oooo0o(String appId, String eventName) {
-        OooOOO0();
-        Oooooo0(appId);
+    final boolean isConversionEvent(String appId, String eventName) {
+        checkOnWorkerThread();
+        loadConfig(appId);
         // These purchase-related names always count, whatever the config says.
         if ("ecommerce_purchase".equals(eventName)) {
             return true;
@@ -428,7 +428,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         if ("purchase".equals(eventName) || "refund".equals(eventName)) {
             return true;
         }
-        Map<String, Boolean> map = this.OooO0oO.get(appId);
+        Map<String, Boolean> map = this.conversionEvents.get(appId);
         if (map != null) {
             Boolean flag = map.get(eventName);
             if (flag == null) {
@@ -441,14 +441,14 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
 
     @WorkerThread
     final boolean Oooo0o0(String appId, oOO0.OooO00o_2 type) {
-        OooOOO0();
-        Oooooo0(appId);
-        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
         if (consentConfig == null) {
             return false;
         }
         for (o0OO0oO0.OooO00o_2.OooO0O0_2 entry : consentConfig.Oooo0OO()) {
-            if (type == OooOoOO(entry.Oooo0O0())) {
+            if (type == consentTypeOf(entry.Oooo0O0())) {
                 return entry.Oooo00O() == o0OO0oO0.OooO00o_2.OooO0o_2.GRANTED;
             }
         }
@@ -456,23 +456,23 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     }
 
     @WorkerThread
-    protected final String Oooo0oO(String appId) {
-        OooOOO0();
-        return this.OooOOO.get(appId);
+    protected final String getETag(String appId) {
+        checkOnWorkerThread();
+        return this.eTags.get(appId);
     }
 
     @WorkerThread
-    final boolean Oooo0oo(String appId, String eventName) {
-        OooOOO0();
-        Oooooo0(appId);
+    final boolean isBlacklistedEvent(String appId, String eventName) {
+        checkOnWorkerThread();
+        loadConfig(appId);
         // The flags count only when the config value is exactly "1".
-        if (OoooOOo(appId) && u1.o00000O(eventName)) {
+        if (blacklistsInternalEvents(appId) && u1.isInternalName(eventName)) {
             return true;
         }
-        if (OoooOoO(appId) && u1.o00000Oo(eventName)) {
+        if (blacklistsPublicEvents(appId) && u1.isPublicName(eventName)) {
             return true;
         }
-        Map<String, Boolean> map = this.OooO0o.get(appId);
+        Map<String, Boolean> map = this.blacklistedEvents.get(appId);
         if (map != null) {
             Boolean flag = map.get(eventName);
             if (flag == null) {
@@ -484,32 +484,32 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     }
 
     @WorkerThread
-    protected final void OoooO(String appId) {
-        OooOOO0();
+    protected final void clearLastModifiedTime(String appId) {
+        checkOnWorkerThread();
         // Clears only the stored last-modified value. The config itself stays cached.
-        this.OooOOO0.put(appId, null);
+        this.lastModifiedTimes.put(appId, null);
     }
 
     @WorkerThread
     final Set<String> OoooO0(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         return this.OooO0o0.get(appId);
     }
 
     @WorkerThread
     final String OoooO00(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         return this.OooOO0o.get(appId);
     }
 
     @WorkerThread
     final SortedSet<String> OoooO0O(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         TreeSet<String> set = new TreeSet<>();
-        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
         if (consentConfig != null) {
             Iterator<o0OO0oO0.OooO00o_2.OooOO0_2> it = consentConfig.Oooo0O0().iterator();
             while (it.hasNext()) {
@@ -520,37 +520,37 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     }
 
     @WorkerThread
-    final void OoooOO0(String appId) {
-        OooOOO0();
+    final void dropConfig(String appId) {
+        checkOnWorkerThread();
         // Drops only the config, so the next lookup reloads it. The other tables keep their values
         // until that reload replaces them.
-        this.OooO0oo.remove(appId);
+        this.configs.remove(appId);
     }
 
     /**
      * Reads the in-memory table only and never loads from storage. It is false until the config
      * has been loaded.
      */
-    public final boolean OoooOOO(String appId) {
+    public final boolean hasPrograms(String appId) {
         if (TextUtils.isEmpty(appId)) {
             return false;
         }
-        o0OO0oO0.OooO0o_2 config = this.OooO0oo.get(appId);
+        o0OO0oO0.OooO0o_2 config = this.configs.get(appId);
         if (config == null) {
             return false;
         }
         return config.OooOO0O() != 0;
     }
 
-    final boolean OoooOOo(String appId) {
-        return "1".equals(OooO0OO(appId, "measurement.upload.blacklist_internal"));
+    final boolean blacklistsInternalEvents(String appId) {
+        return "1".equals(getConfigValue(appId, "measurement.upload.blacklist_internal"));
     }
 
     @WorkerThread
     final boolean OoooOo0(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
-        o0OO0oO0.OooO00o_2 consentConfig = Oooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
+        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
         if (consentConfig == null) {
             // With no consent settings, the result is true.
             return true;
@@ -558,57 +558,57 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         return !consentConfig.Oooo0oo() || consentConfig.Oooo0oO();
     }
 
-    final boolean OoooOoO(String appId) {
-        return "1".equals(OooO0OO(appId, "measurement.upload.blacklist_public"));
+    final boolean blacklistsPublicEvents(String appId) {
+        return "1".equals(getConfigValue(appId, "measurement.upload.blacklist_public"));
     }
 
     @WorkerThread
     final boolean OoooOoo(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         return this.OooO0o0.get(appId) != null && this.OooO0o0.get(appId).contains("app_instance_id");
     }
 
     @WorkerThread
     final boolean Ooooo00(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         // "device_info" counts for both the device model and, in OooooOO, the OS version.
         return this.OooO0o0.get(appId) != null && (this.OooO0o0.get(appId).contains("device_model") || this.OooO0o0.get(appId).contains("device_info"));
     }
 
     @WorkerThread
     final boolean Ooooo0o(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         return this.OooO0o0.get(appId) != null && this.OooO0o0.get(appId).contains("enhanced_user_id");
     }
 
     @WorkerThread
     final boolean OooooO0(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         return this.OooO0o0.get(appId) != null && this.OooO0o0.get(appId).contains("google_signals");
     }
 
     @WorkerThread
     final boolean OooooOO(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         return this.OooO0o0.get(appId) != null && (this.OooO0o0.get(appId).contains("os_version") || this.OooO0o0.get(appId).contains("device_info"));
     }
 
     @WorkerThread
     final boolean OooooOo(String appId) {
-        OooOOO0();
-        Oooooo0(appId);
+        checkOnWorkerThread();
+        loadConfig(appId);
         return this.OooO0o0.get(appId) != null && this.OooO0o0.get(appId).contains("user_id");
     }
 
     @WorkerThread
     final boolean o000oOoO(String appId) {
-        OooOOO0();
-        o0OO0oO0.OooO0o_2 config = Oooo0OO(appId);
+        checkOnWorkerThread();
+        o0OO0oO0.OooO0o_2 config = getConfig(appId);
         if (config == null) {
             return false;
         }

@@ -9,20 +9,20 @@ import java.util.concurrent.Callable;
  * app.
  */
 final class oO00Oo00 implements Callable<Map<String, Object>> {
-    private final oO00Oo0 OooO00o;
-    private final String OooO0O0;
+    private final oO00Oo0 configManager;
+    private final String appId;
 
     oO00Oo00(oO00Oo0 manager, String appId) {
-        this.OooO00o = manager;
-        this.OooO0O0 = appId;
+        this.configManager = manager;
+        this.appId = appId;
     }
 
     @Override
     public final Map<String, Object> call() {
         Map<String, Object> metadata = new HashMap<>();
-        AppSessionState app = OooO00o.OooOOOo().Oooo0o(OooO0O0);
+        AppSessionState app = configManager.store().getApp(appId);
         if (app != null) {
-            metadata.put("app_id", OooO0O0);
+            metadata.put("app_id", appId);
             metadata.put("gmp_app_id", app.getGmpAppId());
             metadata.put("app_version", app.getAppVersionName());
             metadata.put("app_instance_id", app.getAppInstanceId());

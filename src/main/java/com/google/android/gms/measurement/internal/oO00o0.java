@@ -9,17 +9,17 @@ import java.util.Map;
  * fills.
  */
 final class oO00o0 implements d2 {
-    private final String OooO00o;
-    private final oO00Oo0 OooO0O0;
+    private final String appId;
+    private final oO00Oo0 configManager;
 
     oO00o0(oO00Oo0 manager, String appId) {
-        this.OooO00o = appId;
-        this.OooO0O0 = manager;
+        this.appId = appId;
+        this.configManager = manager;
     }
 
     @Override
     public final String OooOO0O(String key) {
-        Map map = (Map) oO00Oo0.OooOooO(this.OooO0O0).get(this.OooO00o);
+        Map map = (Map) oO00Oo0.configValuesTable(this.configManager).get(this.appId);
         // Returns null when the app has no table or the key is absent.
         if (map == null || !map.containsKey(key)) {
             return null;

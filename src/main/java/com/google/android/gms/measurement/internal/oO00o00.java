@@ -9,17 +9,17 @@ import com.google.android.gms.common.internal.o00O0O_2;
  * 20.
  */
 final class oO00o00 extends LruCache {
-    private final oO00Oo0 OooO00o;
+    private final oO00Oo0 configManager;
 
     oO00o00(oO00Oo0 manager, int maxSize) {
         super(20);
-        this.OooO00o = manager;
+        this.configManager = manager;
     }
 
     @Override
     protected final Object create(Object key) {
         String appId = (String) key;
         o00O0O_2.checkNotEmpty(appId);
-        return oO00Oo0.access$4200(this.OooO00o, appId);
+        return oO00Oo0.createEvaluator(this.configManager, appId);
     }
 }

@@ -8,16 +8,16 @@ import java.util.concurrent.Callable;
  * Produces the "internal.remoteConfig" object that gives an evaluator config lookups for one app.
  */
 public final class oO00o000 implements Callable {
-    private oO00Oo0 OooO00o;
-    private String OooO0O0;
+    private oO00Oo0 configManager;
+    private String appId;
 
     public oO00o000(oO00Oo0 manager, String appId) {
-        this.OooO00o = manager;
-        this.OooO0O0 = appId;
+        this.configManager = manager;
+        this.appId = appId;
     }
 
     @Override
     public final Object call() {
-        return new a0("internal.remoteConfig", new oO00o0(this.OooO00o, this.OooO0O0));
+        return new a0("internal.remoteConfig", new oO00o0(this.configManager, this.appId));
     }
 }

@@ -6,14 +6,14 @@ import java.util.concurrent.Callable;
  * Makes the "internal.logger" object of a program: the manager's logger.
  */
 final class oO00o00O implements Callable<Object> {
-    private final oO00Oo0 OooO00o;
+    private final oO00Oo0 configManager;
 
     oO00o00O(oO00Oo0 manager) {
-        this.OooO00o = manager;
+        this.configManager = manager;
     }
 
     @Override
     public final Object call() {
-        return OooO00o.OooOO0O;
+        return configManager.programLogger;
     }
 }

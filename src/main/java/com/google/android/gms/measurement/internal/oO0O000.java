@@ -12,27 +12,27 @@ import com.google.android.gms.common.util.OooOo00_2;
  * the service client and the session and screen trackers join it with their issues.
  */
 public class oO0O000 implements oOO00OO {
-    private final Context OooO00o;
-    private final String OooO0O0;
-    private final String OooO0OO;
-    private final String OooO0Oo;
-    private final OooOO0O_2 OooO0o0 = OooOo00_2.getInstance();
-    private final OooO0o_2 OooO0o = new OooO0o_2();
-    private final OooO_2 OooO0oO;
-    private final oO000o00 OooO0oo;
-    private final oO00000o OooO;
-    private final u1 OooOO0;
-    private final oO00000 OooOO0O;
-    private final oOo0000O OooOO0o;
-    private final o0OO00O_2 OooOOO0;
-    private final o0o0000 o0ooOoO;
-    private final b o0OOO0o;
-    private final n0 o0Oo0oo;
-    private final continue_ o0OO00O;
-    private final oOOO000o o00O0O;
-    private volatile boolean OooOOO;
-    private volatile boolean OooOOOO = true;
-    private volatile Boolean OooOOOo;
+    private final Context context;
+    private final String customAppId;
+    private final String logTag;
+    private final String resourcePackage;
+    private final OooOO0O_2 clock = OooOo00_2.getInstance();
+    private final OooO0o_2 mainThreadCheck = new OooO0o_2();
+    private final OooO_2 config;
+    private final oO000o00 preferences;
+    private final oO00000o logger;
+    private final u1 utils;
+    private final oO00000 logFormatter;
+    private final oOo0000O scheduler;
+    private final o0OO00O_2 deviceInfo;
+    private final o0o0000 appIdentity;
+    private final b serviceLink;
+    private final n0 sessionTracker;
+    private final continue_ screenTracker;
+    private final oOOO000o frontEnd;
+    private volatile boolean built;
+    private volatile boolean consentAllowsCollection = true;
+    private volatile Boolean defaultCollectionEnabled;
 
     /**
      * customAppId and logTag may be null; resourcePackage null means the package of the app's own
@@ -40,191 +40,191 @@ public class oO0O000 implements oOO00OO {
      */
     public oO0O000(Context context, String customAppId, String logTag, String resourcePackage) {
         o00O0O_2.checkNotNull(context);
-        this.OooO00o = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.OooO0O0 = customAppId;
-        this.OooO0OO = logTag;
-        this.OooO0Oo = resourcePackage != null ? resourcePackage : oOo00ooO.OooO00o(context);
-        this.OooO0oO = new OooO_2(this);
-        this.OooO0oo = new oO000o00(this);
-        this.OooO = new oO00000o(this);
-        this.OooOO0 = new u1(this);
-        this.OooOO0O = new oO00000(this);
-        this.OooOO0o = new oOo0000O(this);
-        this.OooOOO0 = new o0OO00O_2(this);
-        OooO0oO.OooOOOo();
-        OooO0oo.OooOOOo();
-        OooO.OooOOOo();
-        OooOO0.OooOOOo();
-        OooOO0o.OooOOOo();
-        OooOOO0.OooOOOo();
-        this.o0ooOoO = new o0o0000(this);
-        this.o0OOO0o = new b(this);
-        this.o0Oo0oo = new n0(this);
-        this.o0OO00O = new continue_(this);
-        this.o00O0O = new oOOO000o(this);
-        o0ooOoO.OooOo0O();
-        o0OOO0o.OooOo0O();
-        o0Oo0oo.OooOo0O();
-        o0OO00O.OooOo0O();
-        o00O0O.OooOo0O();
-        this.OooOOO = true;
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.customAppId = customAppId;
+        this.logTag = logTag;
+        this.resourcePackage = resourcePackage != null ? resourcePackage : oOo00ooO.getResourcePackage(context);
+        this.config = new OooO_2(this);
+        this.preferences = new oO000o00(this);
+        this.logger = new oO00000o(this);
+        this.utils = new u1(this);
+        this.logFormatter = new oO00000(this);
+        this.scheduler = new oOo0000O(this);
+        this.deviceInfo = new o0OO00O_2(this);
+        config.initialize();
+        preferences.initialize();
+        logger.initialize();
+        utils.initialize();
+        scheduler.initialize();
+        deviceInfo.initialize();
+        this.appIdentity = new o0o0000(this);
+        this.serviceLink = new b(this);
+        this.sessionTracker = new n0(this);
+        this.screenTracker = new continue_(this);
+        this.frontEnd = new oOOO000o(this);
+        appIdentity.initialize();
+        serviceLink.initialize();
+        sessionTracker.initialize();
+        screenTracker.initialize();
+        frontEnd.initialize();
+        this.built = true;
         // The front end watches the TCF preferences from the start.
-        OooOO0o.OooOoo(o00O0O::o00000O0);
+        scheduler.runOnWorker(frontEnd::registerTcfPreferenceListener);
     }
 
     @Override
-    public final Context zza() {
-        return OooO00o;
+    public final Context context() {
+        return context;
     }
 
     @Override
-    public final OooOO0O_2 OooO00o() {
-        return OooO0o0;
+    public final OooOO0O_2 clock() {
+        return clock;
     }
 
     @Override
-    public final OooO0o_2 OooO0Oo() {
-        return OooO0o;
+    public final OooO0o_2 mainThreadCheck() {
+        return mainThreadCheck;
     }
 
     @Override
-    public final oO00000o OooOO0O() {
-        return OooO;
+    public final oO00000o logger() {
+        return logger;
     }
 
     @Override
-    public final oOo0000O OooO0o0() {
-        return OooOO0o;
+    public final oOo0000O scheduler() {
+        return scheduler;
     }
 
     /**
      * The worker, or null while the container is being built.
      */
-    final oOo0000O Oooo000() {
-        return OooOO0o;
+    final oOo0000O schedulerOrNull() {
+        return scheduler;
     }
 
     /**
      * Refuses calls before the container is built.
      */
-    final void Oooo() {
-        if (!OooOOO) {
+    final void checkBuilt() {
+        if (!built) {
             throw new IllegalStateException("Measurement container not initialized");
         }
     }
 
-    public final OooO_2 OooOoO0() {
-        return OooO0oO;
+    public final OooO_2 config() {
+        return config;
     }
 
-    public final oO000o00 OooOooo() {
-        return OooO0oo;
+    public final oO000o00 preferences() {
+        return preferences;
     }
 
-    public final oO00000 OooOoo() {
-        return OooOO0O;
+    public final oO00000 logFormatter() {
+        return logFormatter;
     }
 
-    public final u1 Oooo0OO() {
-        return OooOO0;
+    public final u1 utils() {
+        return utils;
     }
 
-    public final o0OO00O_2 OooOoO() {
-        return OooOOO0;
+    public final o0OO00O_2 deviceInfo() {
+        return deviceInfo;
     }
 
-    public final o0o0000 OooOoOO() {
-        return o0ooOoO;
+    public final o0o0000 appIdentity() {
+        return appIdentity;
     }
 
-    public final b Oooo0() {
-        return o0OOO0o;
+    public final b serviceLink() {
+        return serviceLink;
     }
 
-    public final n0 Oooo0O0() {
-        return o0Oo0oo;
+    public final n0 sessionTracker() {
+        return sessionTracker;
     }
 
-    public final continue_ Oooo00o() {
-        return o0OO00O;
+    public final continue_ screenTracker() {
+        return screenTracker;
     }
 
-    public final oOOO000o Oooo00O() {
-        return o00O0O;
+    public final oOOO000o frontEnd() {
+        return frontEnd;
     }
 
-    final String Oooo0oO() {
-        return OooO0OO;
+    final String logTag() {
+        return logTag;
     }
 
-    public final String Oooo0o0() {
-        return OooO0O0;
+    public final String customAppId() {
+        return customAppId;
     }
 
-    public final String Oooo0oo() {
-        return OooO0Oo;
+    public final String resourcePackage() {
+        return resourcePackage;
     }
 
     /**
      * Whether collection runs: consent must allow it, then the stored switch decides, else the
      * default (isDefaultCollectionEnabled).
      */
-    public final boolean OooOOOO() {
-        OooO0o0().OooOOO0();
-        if (!OooOOOO) {
+    public final boolean isCollectionEnabled() {
+        scheduler().checkOnWorkerThread();
+        if (!consentAllowsCollection) {
             return false;
         }
-        Boolean stored = OooO0oo.Oooo0oO();
-        return stored != null ? stored : OooOOO();
+        Boolean stored = preferences.getMeasurementEnabled();
+        return stored != null ? stored : isDefaultCollectionEnabled();
     }
 
-    public final boolean OooOOOo() {
-        return OooOOOO;
+    public final boolean consentAllowsCollection() {
+        return consentAllowsCollection;
     }
 
-    final void OooOo0O(boolean consentAllows) {
-        this.OooOOOO = consentAllows;
+    final void setConsentAllowsCollection(boolean consentAllows) {
+        this.consentAllowsCollection = consentAllows;
     }
 
     /**
      * The default collection state: as set by setDefaultCollectionEnabled, else the app's manifest
      * switch "firebase_analytics_collection_enabled", else on.
      */
-    public final boolean OooOOO() {
-        if (OooOOOo == null) {
-            Boolean manifest = OooO0oO.OooOooO("firebase_analytics_collection_enabled");
+    public final boolean isDefaultCollectionEnabled() {
+        if (defaultCollectionEnabled == null) {
+            Boolean manifest = config.getManifestBoolean("firebase_analytics_collection_enabled");
             return manifest == null || manifest;
         }
-        return OooOOOo;
+        return defaultCollectionEnabled;
     }
 
-    final void OooOO0o(boolean enabled) {
-        this.OooOOOo = enabled;
+    final void setDefaultCollectionEnabled(boolean enabled) {
+        this.defaultCollectionEnabled = enabled;
     }
 
     private final OooO00o_2 adExposure = new OooO00o_2(this);
     private final ooo0Oo0 localStore = new ooo0Oo0(this);
 
-    public final OooO00o_2 OooOo() {
+    public final OooO00o_2 adExposureTracker() {
         return adExposure;
     }
 
-    public final ooo0Oo0 OooOoo0() {
+    public final ooo0Oo0 localStore() {
         return localStore;
     }
 
     /** Whether the container has been set up. */
-    public final boolean OooOOo() {
-        return OooOOO;
+    public final boolean isBuilt() {
+        return built;
     }
 
     /** Whether the app is built debuggable. */
-    public final boolean OooOOo0() {
-        return (OooO00o.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    public final boolean isDebuggable() {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** Whether the container runs in the app's own class loader. */
-    public final boolean OooOOoo() {
-        return getClass().getClassLoader() == OooO00o.getClassLoader();
+    public final boolean usesAppClassLoader() {
+        return getClass().getClassLoader() == context.getClassLoader();
     }
 }

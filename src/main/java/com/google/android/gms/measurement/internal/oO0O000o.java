@@ -10,29 +10,29 @@ import java.util.concurrent.BlockingQueue;
  * starts a new thread.
  */
 final class oO0O000o extends Thread {
-    private final Object OooO00o = new Object();
-    private final BlockingQueue<oOo000o0<?>> OooO0O0;
-    private final oOo0000O OooO0OO;
+    private final Object waitLock = new Object();
+    private final BlockingQueue<oOo000o0<?>> queue;
+    private final oOo0000O scheduler;
 
     oO0O000o(oOo0000O executor, String name, BlockingQueue<oOo000o0<?>> queue) {
-        this.OooO0OO = executor;
+        this.scheduler = executor;
         o00O0O_2.checkNotNull(name);
         o00O0O_2.checkNotNull(queue);
-        this.OooO0O0 = queue;
+        this.queue = queue;
         setName(name);
     }
 
     /**
      * Wakes the thread if it waits for work.
      */
-    public final void OooO00o() {
-        synchronized (OooO00o) {
-            OooO00o.notifyAll();
+    public final void wake() {
+        synchronized (waitLock) {
+            waitLock.notifyAll();
         }
     }
 
-    private final void OooO0O0(InterruptedException e) {
-        OooO0OO.OooOO0O().Oooo0OO().OooO0O0(getName() + " was interrupted", e);
+    private final void logInterrupted(InterruptedException e) {
+        scheduler.logger().warn().log(getName() + " was interrupted", e);
     }
 
     @Override
@@ -40,44 +40,44 @@ final class oO0O000o extends Thread {
         boolean acquired = false;
         while (!acquired) {
             try {
-                oOo0000O.Oooo00O(OooO0OO).acquire();
+                oOo0000O.threadSlotsOf(scheduler).acquire();
                 acquired = true;
             } catch (InterruptedException e) {
-                OooO0O0(e);
+                logInterrupted(e);
             }
         }
         try {
             while (true) {
-                oOo000o0<?> task = OooO0O0.poll();
+                oOo000o0<?> task = queue.poll();
                 if (task != null) {
                     task.run();
                     continue;
                 }
-                synchronized (OooO00o) {
-                    if (OooO0O0.peek() == null && !oOo0000O.Oooo00o(OooO0OO)) {
+                synchronized (waitLock) {
+                    if (queue.peek() == null && !oOo0000O.Oooo00o(scheduler)) {
                         try {
-                            OooO00o.wait(30000L);
+                            waitLock.wait(30000L);
                         } catch (InterruptedException e) {
-                            OooO0O0(e);
+                            logInterrupted(e);
                         }
                     }
                 }
-                synchronized (oOo0000O.OooOooO(OooO0OO)) {
-                    if (OooO0O0.peek() == null) {
+                synchronized (oOo0000O.threadLockOf(scheduler)) {
+                    if (queue.peek() == null) {
                         return;
                     }
                 }
             }
         } finally {
-            synchronized (oOo0000O.OooOooO(OooO0OO)) {
-                oOo0000O.Oooo00O(OooO0OO).release();
-                oOo0000O.OooOooO(OooO0OO).notifyAll();
-                if (this == oOo0000O.OooOoO(OooO0OO)) {
-                    oOo0000O.OooOoo0(OooO0OO, null);
-                } else if (this == oOo0000O.OooOo00(OooO0OO)) {
-                    oOo0000O.OooOo0o(OooO0OO, null);
+            synchronized (oOo0000O.threadLockOf(scheduler)) {
+                oOo0000O.threadSlotsOf(scheduler).release();
+                oOo0000O.threadLockOf(scheduler).notifyAll();
+                if (this == oOo0000O.workerThreadOf(scheduler)) {
+                    oOo0000O.clearWorkerThread(scheduler, null);
+                } else if (this == oOo0000O.networkThreadOf(scheduler)) {
+                    oOo0000O.clearNetworkThread(scheduler, null);
                 } else {
-                    OooO0OO.OooOO0O().Oooo000().OooO00o("Current scheduler thread is neither worker nor network");
+                    scheduler.logger().error().log("Current scheduler thread is neither worker nor network");
                 }
             }
         }

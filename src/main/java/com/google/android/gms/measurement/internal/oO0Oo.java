@@ -15,10 +15,10 @@ import java.util.List;
  */
 final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 implements o0OOo000 {
     oO0Oo(IBinder remote) {
-        super(remote, zzhn.OooO00o);
+        super(remote, zzhn.DESCRIPTOR);
     }
 
-    private <T> List<T> OooO0o0(int code, Parcel data, Parcelable.Creator<T> creator) throws RemoteException {
+    private <T> List<T> transactForList(int code, Parcel data, Parcelable.Creator<T> creator) throws RemoteException {
         Parcel reply = transactAndReadException(code, data);
         try {
             return reply.createTypedArrayList(creator);
@@ -27,24 +27,24 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
         }
     }
 
-    private Parcel OooO0o(zzn app) {
+    private Parcel dataWithApp(zzn app) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(app, 0);
         return data;
     }
 
     @Override
-    public List<zzno> OoooOO0(String packageName, String origin, String prefix, boolean includeInternal) throws RemoteException {
+    public List<zzno> getUserPropertiesForPackage(String packageName, String origin, String prefix, boolean includeInternal) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(packageName);
         data.writeString(origin);
         data.writeString(prefix);
         data.writeInt(includeInternal ? 1 : 0);
-        return OooO0o0(1, data, zzno.CREATOR);
+        return transactForList(1, data, zzno.CREATOR);
     }
 
     @Override
-    public void Ooooo00(zzac property, zzn app) throws RemoteException {
+    public void setConditionalUserProperty(zzac property, zzn app) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(property, 0);
         data.writeTypedObject(app, 0);
@@ -52,8 +52,8 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public zzal o00000(zzn app) throws RemoteException {
-        Parcel reply = transactAndReadException(3, OooO0o(app));
+    public zzal getAppState(zzn app) throws RemoteException {
+        Parcel reply = transactAndReadException(3, dataWithApp(app));
         try {
             return reply.readTypedObject(zzal.CREATOR);
         } finally {
@@ -62,14 +62,14 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public List<zzno> o000000O(zzn app, boolean includeInternal) throws RemoteException {
-        Parcel data = OooO0o(app);
+    public List<zzno> getAllUserProperties(zzn app, boolean includeInternal) throws RemoteException {
+        Parcel data = dataWithApp(app);
         data.writeInt(includeInternal ? 1 : 0);
-        return OooO0o0(4, data, zzno.CREATOR);
+        return transactForList(4, data, zzno.CREATOR);
     }
 
     @Override
-    public void o00000o0(zzbf event, String packageName, String origin) throws RemoteException {
+    public void logEventForPackage(zzbf event, String packageName, String origin) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(event, 0);
         data.writeString(packageName);
@@ -78,7 +78,7 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public void o0000o0o(Bundle bundle, zzn app) throws RemoteException {
+    public void setDefaultEventParameters(Bundle bundle, zzn app) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeBundle(bundle);
         data.writeTypedObject(app, 0);
@@ -86,8 +86,8 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public String o0000oo(zzn app) throws RemoteException {
-        Parcel reply = transactAndReadException(7, OooO0o(app));
+    public String getAppInstanceId(zzn app) throws RemoteException {
+        Parcel reply = transactAndReadException(7, dataWithApp(app));
         try {
             return reply.readString();
         } finally {
@@ -96,46 +96,46 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public void o000O0o0(zzn app) throws RemoteException {
-        transactAndReadExceptionReturnVoid(8, OooO0o(app));
+    public void reportAppLaunch(zzn app) throws RemoteException {
+        transactAndReadExceptionReturnVoid(8, dataWithApp(app));
     }
 
     @Override
-    public void o000OO(zzac property) throws RemoteException {
+    public void setConditionalUserPropertyForPackage(zzac property) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(property, 0);
         transactAndReadExceptionReturnVoid(9, data);
     }
 
     @Override
-    public void o000Oo(zzn app) throws RemoteException {
-        transactAndReadExceptionReturnVoid(10, OooO0o(app));
+    public void updateConsent(zzn app) throws RemoteException {
+        transactAndReadExceptionReturnVoid(10, dataWithApp(app));
     }
 
     @Override
     public void o000Oo0o(zzn app) throws RemoteException {
-        transactAndReadExceptionReturnVoid(11, OooO0o(app));
+        transactAndReadExceptionReturnVoid(11, dataWithApp(app));
     }
 
     @Override
-    public List<zzmu> o000Oooo(zzn app, Bundle bundle) throws RemoteException {
-        Parcel data = OooO0o(app);
+    public List<zzmu> getTriggerUris(zzn app, Bundle bundle) throws RemoteException {
+        Parcel data = dataWithApp(app);
         data.writeBundle(bundle);
-        return OooO0o0(12, data, zzmu.CREATOR);
+        return transactForList(12, data, zzmu.CREATOR);
     }
 
     @Override
     public void o000o00o(zzn app) throws RemoteException {
-        transactAndReadExceptionReturnVoid(13, OooO0o(app));
+        transactAndReadExceptionReturnVoid(13, dataWithApp(app));
     }
 
     @Override
     public void o000oo0(zzn app) throws RemoteException {
-        transactAndReadExceptionReturnVoid(14, OooO0o(app));
+        transactAndReadExceptionReturnVoid(14, dataWithApp(app));
     }
 
     @Override
-    public void o000ooO(zzno property, zzn app) throws RemoteException {
+    public void setUserProperty(zzno property, zzn app) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(property, 0);
         data.writeTypedObject(app, 0);
@@ -143,17 +143,17 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public List<zzno> o000ooo(String origin, String prefix, boolean includeInternal, zzn app) throws RemoteException {
+    public List<zzno> getUserProperties(String origin, String prefix, boolean includeInternal, zzn app) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(origin);
         data.writeString(prefix);
         data.writeInt(includeInternal ? 1 : 0);
         data.writeTypedObject(app, 0);
-        return OooO0o0(16, data, zzno.CREATOR);
+        return transactForList(16, data, zzno.CREATOR);
     }
 
     @Override
-    public void o00O000o(zzbf event, zzn app) throws RemoteException {
+    public void logEvent(zzbf event, zzn app) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(event, 0);
         data.writeTypedObject(app, 0);
@@ -161,12 +161,12 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public void o00O0O0O(zzn app) throws RemoteException {
-        transactAndReadExceptionReturnVoid(18, OooO0o(app));
+    public void resetData(zzn app) throws RemoteException {
+        transactAndReadExceptionReturnVoid(18, dataWithApp(app));
     }
 
     @Override
-    public byte[] o00O0OO0(zzbf event, String packageName) throws RemoteException {
+    public byte[] logAndBundle(zzbf event, String packageName) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeTypedObject(event, 0);
         data.writeString(packageName);
@@ -179,7 +179,7 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public void o00oO0O(long timestamp, String name, String className, String packageName) throws RemoteException {
+    public void setCurrentScreen(long timestamp, String name, String className, String packageName) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeLong(timestamp);
         data.writeString(name);
@@ -189,20 +189,20 @@ final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 impleme
     }
 
     @Override
-    public List<zzac> o0ooOO0(String packageName, String origin, String prefix) throws RemoteException {
+    public List<zzac> getConditionalUserPropertiesForPackage(String packageName, String origin, String prefix) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(packageName);
         data.writeString(origin);
         data.writeString(prefix);
-        return OooO0o0(21, data, zzac.CREATOR);
+        return transactForList(21, data, zzac.CREATOR);
     }
 
     @Override
-    public List<zzac> o0ooOoO(String origin, String prefix, zzn app) throws RemoteException {
+    public List<zzac> getConditionalUserProperties(String origin, String prefix, zzn app) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(origin);
         data.writeString(prefix);
         data.writeTypedObject(app, 0);
-        return OooO0o0(22, data, zzac.CREATOR);
+        return transactForList(22, data, zzac.CREATOR);
     }
 }

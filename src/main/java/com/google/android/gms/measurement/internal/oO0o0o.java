@@ -21,9 +21,9 @@ public final class oO0o0o extends d1 {
      * Lets callers read the body without declaring IOException; any exception is rethrown
      * unchanged, not wrapped.
      */
-    static byte[] OooOo(oO0o0o client, HttpURLConnection connection) {
+    static byte[] readBody(oO0o0o client, HttpURLConnection connection) {
         try {
-            return OooOoO0(connection);
+            return readFully(connection);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -38,7 +38,7 @@ public final class oO0o0o extends d1 {
      * is closed on both the success and the failure path.
      */
     @WorkerThread
-    private static byte[] OooOoO0(HttpURLConnection connection) throws IOException {
+    private static byte[] readFully(HttpURLConnection connection) throws IOException {
         InputStream stream = null;
         byte[] bytes;
         try {
@@ -74,9 +74,9 @@ public final class oO0o0o extends d1 {
      * Returns false when the connectivity service is absent, the permission is missing, no network
      * is active, or the active network is not connected.
      */
-    public final boolean OooOoO() {
-        this.OooOo00();
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.zza().getSystemService(Context.CONNECTIVITY_SERVICE);
+    public final boolean isNetworkConnected() {
+        this.checkInitialized();
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.context().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = null;
         if (connectivityManager != null) {
             try {
@@ -97,7 +97,7 @@ public final class oO0o0o extends d1 {
     }
 
     @Override
-    protected final boolean OooOo0o() {
+    protected final boolean onInitialize() {
         return false;
     }
 }

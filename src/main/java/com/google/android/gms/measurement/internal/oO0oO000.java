@@ -1,12 +1,12 @@
 package com.google.android.gms.measurement.internal;
 
 final class oO0oO000 implements Runnable {
-    private final zzn o0ooOoO;
-    private final zzhn o0OOO0o;
+    private final zzn app;
+    private final zzhn service;
 
     oO0oO000(zzhn service, zzn app) {
-        this.o0ooOoO = app;
-        this.o0OOO0o = service;
+        this.app = app;
+        this.service = service;
     }
 
     /**
@@ -14,7 +14,7 @@ final class oO0oO000 implements Runnable {
      */
     @Override
     public final void run() {
-        zzhn.OooOOoo(this.o0OOO0o).o00oO0O();
-        zzhn.OooOOoo(this.o0OOO0o).OooooO0(this.o0ooOoO);
+        zzhn.engineOf(this.service).checkOnWorkerThread();
+        zzhn.engineOf(this.service).refreshApp(this.app);
     }
 }

@@ -16,9 +16,9 @@ public final class oOO0 {
     /**
      * Both ad and analytics storage are UNINITIALIZED, with source 100 (UNKNOWN).
      */
-    public static final oOO0 OooO0OO = new oOO0(null, null, 100);
-    private final EnumMap<OooO00o_2, oOO0O0> OooO00o;
-    private final int OooO0O0;
+    public static final oOO0 UNKNOWN = new oOO0(null, null, 100);
+    private final EnumMap<OooO00o_2, oOO0O0> statuses;
+    private final int source;
 
     public enum OooO00o_2 {
         AD_STORAGE("ad_storage"),
@@ -26,10 +26,10 @@ public final class oOO0 {
         AD_USER_DATA("ad_user_data"),
         AD_PERSONALIZATION("ad_personalization");
 
-        public final String zze;
+        public final String key;
 
         OooO00o_2(String key) {
-            this.zze = key;
+            this.key = key;
         }
     }
 
@@ -38,15 +38,15 @@ public final class oOO0 {
      * non-null.
      */
     private oOO0(EnumMap<OooO00o_2, oOO0O0> enumMap, int source) {
-        this.OooO00o = new EnumMap<>(OooO00o_2.class);
-        this.OooO00o.putAll(enumMap);
-        this.OooO0O0 = source;
+        this.statuses = new EnumMap<>(OooO00o_2.class);
+        this.statuses.putAll(enumMap);
+        this.source = source;
     }
 
     /**
      * Anything other than exactly "granted" or "denied", including null, maps to UNINITIALIZED.
      */
-    static oOO0O0 OooO(String value) {
+    static oOO0O0 parseStatus(String value) {
         return value == null ? oOO0O0.UNINITIALIZED
                 : value.equals("granted") ? oOO0O0.GRANTED
                 : value.equals("denied") ? oOO0O0.DENIED
@@ -57,7 +57,7 @@ public final class oOO0 {
      * Inverse of statusFromChar: DEFAULT gives '+', DENIED '0', GRANTED '1', and anything else or
      * null '-'. The ordinals follow toString: 0 uninitialized, 1 default, 2 denied, 3 granted.
      */
-    static char OooO00o(oOO0O0 consentStatus) {
+    static char toChar(oOO0O0 consentStatus) {
         if (consentStatus == null) {
             return '-';
         }
@@ -80,13 +80,13 @@ public final class oOO0 {
      * A null bundle gives UNINITIALIZED ad and analytics storage. Otherwise only the STORAGE types
      * are read, and each absent key becomes UNINITIALIZED.
      */
-    public static oOO0 OooO0OO(Bundle bundle, int source) {
+    public static oOO0 fromBundle(Bundle bundle, int source) {
         if (bundle == null) {
             return new oOO0(null, null, source);
         }
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
-        for (OooO00o_2 consentType : oOO0O00O.zza(oOO0O00O.STORAGE)) {
-            enumMap.put(consentType, OooO(bundle.getString(consentType.zze)));
+        for (OooO00o_2 consentType : oOO0O00O.typesOf(oOO0O00O.STORAGE)) {
+            enumMap.put(consentType, parseStatus(bundle.getString(consentType.key)));
         }
         return new oOO0(enumMap, source);
     }
@@ -96,18 +96,18 @@ public final class oOO0 {
      * GRANTED and the second to DEFAULT. The prefix is not checked, and a null or short string
      * leaves the remaining types UNINITIALIZED.
      */
-    public static oOO0 OooO0o(String stored, int source) {
+    public static oOO0 fromString(String stored, int source) {
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
         if (stored == null) {
             stored = "";
         }
-        OooO00o_2[] components = oOO0O00O.STORAGE.zza();
+        OooO00o_2[] components = oOO0O00O.STORAGE.types();
         for (int index = 0; index < components.length; index++) {
             OooO00o_2 consentType = components[index];
             // Statuses follow the two-character prefix.
             int position = index + 2;
             if (position < stored.length()) {
-                enumMap.put(consentType, OooO0oO(stored.charAt(position)));
+                enumMap.put(consentType, statusFromChar(stored.charAt(position)));
             } else {
                 enumMap.put(consentType, oOO0O0.UNINITIALIZED);
             }
@@ -118,7 +118,7 @@ public final class oOO0 {
     /**
      * Only ad and analytics storage are set; the other types stay absent.
      */
-    public static oOO0 OooO0o0(oOO0O0 adStorage, oOO0O0 analyticsStorage, int source) {
+    public static oOO0 of(oOO0O0 adStorage, oOO0O0 analyticsStorage, int source) {
         EnumMap enumMap = new EnumMap(OooO00o_2.class);
         enumMap.put(OooO00o_2.AD_STORAGE, adStorage);
         enumMap.put(OooO00o_2.ANALYTICS_STORAGE, analyticsStorage);
@@ -128,14 +128,14 @@ public final class oOO0 {
     /**
      * Any other character, including '-', parses as UNINITIALIZED.
      */
-    static oOO0O0 OooO0oO(char symbol) {
+    static oOO0O0 statusFromChar(char symbol) {
         if (symbol != '+') {
             return symbol != '0' ? symbol != '1' ? oOO0O0.UNINITIALIZED : oOO0O0.GRANTED : oOO0O0.DENIED;
         }
         return oOO0O0.DEFAULT;
     }
 
-    static oOO0O0 OooO0oo(Boolean granted) {
+    static oOO0O0 statusFromBoolean(Boolean granted) {
         return granted == null ? oOO0O0.UNINITIALIZED
                 : granted ? oOO0O0.GRANTED : oOO0O0.DENIED;
     }
@@ -143,7 +143,7 @@ public final class oOO0 {
     /**
      * Labels the source codes for toString; an unmatched value prints as OTHER.
      */
-    static String OooOO0(int source) {
+    static String sourceName(int source) {
         switch (source) {
             case -30:
                 return "TCF";
@@ -168,13 +168,13 @@ public final class oOO0 {
      * Returns the first STORAGE value that is present but neither "granted" nor "denied". Returns
      * null when every value is valid or absent. bundle must be non-null.
      */
-    public static String OooOO0O(Bundle bundle) {
-        OooO00o_2[] components = oOO0O00O.zza(oOO0O00O.STORAGE);
+    public static String findInvalidValue(Bundle bundle) {
+        OooO00o_2[] components = oOO0O00O.typesOf(oOO0O00O.STORAGE);
         int length = components.length;
         for (int index = 0; index < length; ++index) {
             OooO00o_2 consentType = components[index];
-            if (bundle.containsKey(consentType.zze)) {
-                String value = bundle.getString(consentType.zze);
+            if (bundle.containsKey(consentType.key)) {
+                String value = bundle.getString(consentType.key);
                 if (value != null) {
                     Boolean granted = null;
                     if (value.equals("granted")) {
@@ -197,7 +197,7 @@ public final class oOO0 {
      * True when first is not above second, or when the pair is -20 and -30 in either order. For
      * example, (-10, 90) is true and (90, -10) is false.
      */
-    public static boolean OooOO0o(int first, int second) {
+    public static boolean takesPrecedence(int first, int second) {
         return first == -20 && second == -30 || first == -30 && second == -20 || first == second || first < second;
     }
 
@@ -207,15 +207,15 @@ public final class oOO0 {
      * DEFAULT with DENIED gives DENIED, while GRANTED with DEFAULT stays GRANTED. The result's
      * source is 100.
      */
-    public final oOO0 OooO0Oo(oOO0 other) {
+    public final oOO0 merge(oOO0 other) {
         EnumMap result = new EnumMap(OooO00o_2.class);
-        OooO00o_2[] types = oOO0O00O.zza(oOO0O00O.STORAGE);
+        OooO00o_2[] types = oOO0O00O.typesOf(oOO0O00O.STORAGE);
         int length = types.length;
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = this.OooO00o.get(type);
-            oOO0O0 otherStatus = other.OooO00o.get(type);
+            oOO0O0 status = this.statuses.get(type);
+            oOO0O0 otherStatus = other.statuses.get(type);
             if (status != null) {
                 if (otherStatus != null) {
                     if (status == oOO0O0.UNINITIALIZED) {
@@ -247,12 +247,12 @@ public final class oOO0 {
     /**
      * True if some given type is allowed here but DENIED in other.
      */
-    public final boolean OooOOO(oOO0 other, OooO00o_2... types) {
+    public final boolean isLessRestrictive(oOO0 other, OooO00o_2... types) {
         int length = types.length;
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            if (!other.OooOOO0(type) && this.OooOOO0(type)) {
+            if (!other.isAllowed(type) && this.isAllowed(type)) {
                 return true;
             }
         }
@@ -263,15 +263,15 @@ public final class oOO0 {
     /**
      * Anything but DENIED counts as allowed, including an absent entry.
      */
-    public final boolean OooOOO0(OooO00o_2 type) {
-        return this.OooO00o.get(type) != oOO0O0.DENIED;
+    public final boolean isAllowed(OooO00o_2 type) {
+        return this.statuses.get(type) != oOO0O0.DENIED;
     }
 
     /**
      * DEFAULT is reported as true; UNINITIALIZED or an absent entry gives null.
      */
-    public final Boolean OooOo0o() {
-        oOO0O0 status = this.OooO00o.get(OooO00o_2.AD_STORAGE);
+    public final Boolean getAdStorageGranted() {
+        oOO0O0 status = this.statuses.get(OooO00o_2.AD_STORAGE);
         if (status != null) {
             switch (status.ordinal()) {
                 case 1:
@@ -289,14 +289,14 @@ public final class oOO0 {
      * Writes "G1" and then one character per STORAGE type. DEFAULT stays '+', so fromString can
      * read it back.
      */
-    public final String OooOoO() {
+    public final String toStorageString() {
         StringBuilder builder = new StringBuilder("G1");
-        OooO00o_2[] types = oOO0O00O.STORAGE.zza();
+        OooO00o_2[] types = oOO0O00O.STORAGE.types();
         int length = types.length;
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            builder.append(OooO00o(this.OooO00o.get(type)));
+            builder.append(toChar(this.statuses.get(type)));
         }
 
         return builder.toString();
@@ -306,14 +306,14 @@ public final class oOO0 {
      * Like toStorageString, but DEFAULT is written as '1'. DEFAULT therefore cannot be told apart
      * from GRANTED when the string is parsed again.
      */
-    public final String OooOoO0() {
+    public final String toStorageStringDefaultGranted() {
         StringBuilder builder = new StringBuilder("G1");
-        OooO00o_2[] types = oOO0O00O.STORAGE.zza();
+        OooO00o_2[] types = oOO0O00O.STORAGE.types();
         int length = types.length;
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = this.OooO00o.get(type);
+            oOO0O0 status = this.statuses.get(type);
             int code;
             if (status == null) {
                 code = 45;
@@ -338,15 +338,15 @@ public final class oOO0 {
         return builder.toString();
     }
 
-    public final boolean OooOoOO() {
-        return this.OooOOO0(OooO00o_2.AD_STORAGE);
+    public final boolean isAdStorageAllowed() {
+        return this.isAllowed(OooO00o_2.AD_STORAGE);
     }
 
     /**
      * True once any stored status is not UNINITIALIZED; an empty map gives false.
      */
-    public final boolean OooOoo() {
-        Iterator iterator = this.OooO00o.values().iterator();
+    public final boolean hasAnyStatus() {
+        Iterator iterator = this.statuses.values().iterator();
 
         oOO0O0 status;
         do {
@@ -363,16 +363,16 @@ public final class oOO0 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("source=");
-        builder.append(OooOO0(this.OooO0O0));
-        OooO00o_2[] types = oOO0O00O.zza(oOO0O00O.STORAGE);
+        builder.append(sourceName(this.source));
+        OooO00o_2[] types = oOO0O00O.typesOf(oOO0O00O.STORAGE);
         int length = types.length;
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
             builder.append(",");
-            builder.append(type.zze);
+            builder.append(type.key);
             builder.append("=");
-            oOO0O0 status = this.OooO00o.get(type);
+            oOO0O0 status = this.statuses.get(type);
             if (status == null) {
                 builder.append("uninitialized");
             } else {
@@ -404,24 +404,24 @@ public final class oOO0 {
             return false;
         } else {
             oOO0 other = (oOO0) object;
-            OooO00o_2[] types = oOO0O00O.zza(oOO0O00O.STORAGE);
+            OooO00o_2[] types = oOO0O00O.typesOf(oOO0O00O.STORAGE);
             int length = types.length;
 
             for (int index = 0; index < length; ++index) {
                 OooO00o_2 type = types[index];
-                if (this.OooO00o.get(type) != other.OooO00o.get(type)) {
+                if (this.statuses.get(type) != other.statuses.get(type)) {
                     return false;
                 }
             }
 
-            return this.OooO0O0 == other.OooO0O0;
+            return this.source == other.source;
         }
     }
 
     @Override
     public final int hashCode() {
-        int hash = this.OooO0O0 * 17;
-        Iterator iterator = this.OooO00o.values().iterator();
+        int hash = this.source * 17;
+        Iterator iterator = this.statuses.values().iterator();
 
         while (iterator.hasNext()) {
             oOO0O0 status = (oOO0O0) iterator.next();
@@ -431,8 +431,8 @@ public final class oOO0 {
         return hash;
     }
 
-    public static oOO0 OooOOo0(String stored) {
-        return OooO0o(stored, 100);
+    public static oOO0 fromString(String stored) {
+        return fromString(stored, 100);
     }
 
     /**
@@ -440,16 +440,16 @@ public final class oOO0 {
      */
     public oOO0(Boolean adStorage, Boolean analyticsStorage, int source) {
         this(new EnumMap(OooO00o_2.class), source);
-        this.OooO00o.put(OooO00o_2.AD_STORAGE, OooO0oo(adStorage));
-        this.OooO00o.put(OooO00o_2.ANALYTICS_STORAGE, OooO0oo(analyticsStorage));
+        this.statuses.put(OooO00o_2.AD_STORAGE, statusFromBoolean(adStorage));
+        this.statuses.put(OooO00o_2.ANALYTICS_STORAGE, statusFromBoolean(analyticsStorage));
     }
 
-    public final int OooO0O0() {
-        return this.OooO0O0;
+    public final int getSource() {
+        return this.source;
     }
 
-    public final Boolean OooOo() {
-        oOO0O0 status = this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
+    public final Boolean getAnalyticsStorageGranted() {
+        oOO0O0 status = this.statuses.get(OooO00o_2.ANALYTICS_STORAGE);
         if (status != null) {
             switch (status.ordinal()) {
                 case 1:
@@ -466,22 +466,22 @@ public final class oOO0 {
     /**
      * Checks every type this instance holds.
      */
-    public final boolean OooOo0(oOO0 other) {
-        Set keys = this.OooO00o.keySet();
+    public final boolean isMoreRestrictiveAnywhere(oOO0 other) {
+        Set keys = this.statuses.keySet();
         OooO00o_2[] empty = new OooO00o_2[0];
-        return this.OooOOoo(other, (OooO00o_2[]) keys.toArray(empty));
+        return this.isMoreRestrictive(other, (OooO00o_2[]) keys.toArray(empty));
     }
 
     /**
      * True if some given type is DENIED here but not DENIED in other.
      */
-    public final boolean OooOOoo(oOO0 other, OooO00o_2... types) {
+    public final boolean isMoreRestrictive(oOO0 other, OooO00o_2... types) {
         int length = types.length;
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = this.OooO00o.get(type);
-            oOO0O0 otherStatus = other.OooO00o.get(type);
+            oOO0O0 status = this.statuses.get(type);
+            oOO0O0 otherStatus = other.statuses.get(type);
             if (status == oOO0O0.DENIED && otherStatus != oOO0O0.DENIED) {
                 return true;
             }
@@ -490,13 +490,13 @@ public final class oOO0 {
         return false;
     }
 
-    public final oOO0O0 OooOo00() {
-        oOO0O0 status = this.OooO00o.get(OooO00o_2.AD_STORAGE);
+    public final oOO0O0 getAdStorage() {
+        oOO0O0 status = this.statuses.get(OooO00o_2.AD_STORAGE);
         return status == null ? oOO0O0.UNINITIALIZED : status;
     }
 
-    public final oOO0O0 OooOo0O() {
-        oOO0O0 status = this.OooO00o.get(OooO00o_2.ANALYTICS_STORAGE);
+    public final oOO0O0 getAnalyticsStorage() {
+        oOO0O0 status = this.statuses.get(OooO00o_2.ANALYTICS_STORAGE);
         return status == null ? oOO0O0.UNINITIALIZED : status;
     }
 
@@ -504,16 +504,16 @@ public final class oOO0 {
      * Fills only UNINITIALIZED entries from other. Concrete statuses and this instance's source
      * are kept, and a type absent here stays absent.
      */
-    public final oOO0 OooOOOo(oOO0 other) {
+    public final oOO0 fillFrom(oOO0 other) {
         EnumMap result = new EnumMap(OooO00o_2.class);
-        OooO00o_2[] types = oOO0O00O.zza(oOO0O00O.STORAGE);
+        OooO00o_2[] types = oOO0O00O.typesOf(oOO0O00O.STORAGE);
         int length = types.length;
 
         for (int index = 0; index < length; ++index) {
             OooO00o_2 type = types[index];
-            oOO0O0 status = this.OooO00o.get(type);
+            oOO0O0 status = this.statuses.get(type);
             if (status == oOO0O0.UNINITIALIZED) {
-                status = other.OooO00o.get(type);
+                status = other.statuses.get(type);
             }
 
             if (status != null) {
@@ -521,14 +521,14 @@ public final class oOO0 {
             }
         }
 
-        return new oOO0(result, this.OooO0O0);
+        return new oOO0(result, this.source);
     }
 
     /**
      * Only DENIED and GRANTED have a string form; every other status gives null. status must be
      * non-null.
      */
-    static String OooOOo(oOO0O0 status) {
+    static String statusString(oOO0O0 status) {
         switch (status.ordinal()) {
             case 2:
                 return "denied";
@@ -543,22 +543,22 @@ public final class oOO0 {
      * Writes only granted or denied types. DEFAULT and UNINITIALIZED become absent keys, which
      * fromBundle reads back as UNINITIALIZED.
      */
-    public final Bundle OooOOOO() {
+    public final Bundle toBundle() {
         Bundle bundle = new Bundle();
-        Iterator iterator = this.OooO00o.entrySet().iterator();
+        Iterator iterator = this.statuses.entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            String value = OooOOo((oOO0O0) entry.getValue());
+            String value = statusString((oOO0O0) entry.getValue());
             if (value != null) {
-                bundle.putString(((OooO00o_2) entry.getKey()).zze, value);
+                bundle.putString(((OooO00o_2) entry.getKey()).key, value);
             }
         }
 
         return bundle;
     }
 
-    public final boolean OooOoo0() {
-        return this.OooOOO0(OooO00o_2.ANALYTICS_STORAGE);
+    public final boolean isAnalyticsStorageAllowed() {
+        return this.isAllowed(OooO00o_2.ANALYTICS_STORAGE);
     }
 }

@@ -6,81 +6,81 @@ import android.content.Context;
  * Forwards every accessor to the service given at construction and keeps no other state.
  */
 class oOO00 implements oOO00OO {
-    protected final oO0O000 OooO00o;
+    protected final oO0O000 container;
 
     oOO00(oO0O000 service) {
         com.google.android.gms.common.internal.o00O0O_2.checkNotNull(service);
-        this.OooO00o = service;
+        this.container = service;
     }
 
     @Override
     @o00O0oO.OooOOO_2
-    public oO00000o OooOO0O() {
-        return this.OooO00o.OooOO0O();
+    public oO00000o logger() {
+        return this.container.logger();
     }
 
     /**
      * Forwards to the method of the same name on the container's scheduler(); checkOnWorkerThread
      * does the same.
      */
-    public void OooOO0() {
-        this.OooO00o.OooO0o0().OooOO0();
+    public void checkOnNetworkThread() {
+        this.container.scheduler().checkOnNetworkThread();
     }
 
-    public void OooOO0o() {
-        this.OooO00o.Oooo();
-    }
-
-    @Override
-    @o00O0oO.OooOOO_2
-    public com.google.android.gms.common.util.OooOO0O_2 OooO00o() {
-        return this.OooO00o.OooO00o();
-    }
-
-    @o00O0oO.OooOOO_2
-    public OooO_2 OooO0O0() {
-        return this.OooO00o.OooOoO0();
-    }
-
-    @o00O0oO.OooOOO_2
-    public oO000o00 OooO0oo() {
-        return this.OooO00o.OooOooo();
-    }
-
-    @o00O0oO.OooOOO_2
-    public oO00000 OooO0oO() {
-        return this.OooO00o.OooOoo();
-    }
-
-    @o00O0oO.OooOOO_2
-    public u1 OooO() {
-        return this.OooO00o.Oooo0OO();
-    }
-
-    public void OooOOO0() {
-        this.OooO00o.OooO0o0().OooOOO0();
+    public void checkContainerBuilt() {
+        this.container.checkBuilt();
     }
 
     @Override
     @o00O0oO.OooOOO_2
-    public oOo0000O OooO0o0() {
-        return this.OooO00o.OooO0o0();
+    public com.google.android.gms.common.util.OooOO0O_2 clock() {
+        return this.container.clock();
+    }
+
+    @o00O0oO.OooOOO_2
+    public OooO_2 config() {
+        return this.container.config();
+    }
+
+    @o00O0oO.OooOOO_2
+    public oO000o00 preferences() {
+        return this.container.preferences();
+    }
+
+    @o00O0oO.OooOOO_2
+    public oO00000 logFormatter() {
+        return this.container.logFormatter();
+    }
+
+    @o00O0oO.OooOOO_2
+    public u1 utils() {
+        return this.container.utils();
+    }
+
+    public void checkOnWorkerThread() {
+        this.container.scheduler().checkOnWorkerThread();
     }
 
     @Override
     @o00O0oO.OooOOO_2
-    public OooO0o_2 OooO0Oo() {
-        return this.OooO00o.OooO0Oo();
+    public oOo0000O scheduler() {
+        return this.container.scheduler();
     }
 
     @Override
     @o00O0oO.OooOOO_2
-    public Context zza() {
-        return this.OooO00o.zza();
+    public OooO0o_2 mainThreadCheck() {
+        return this.container.mainThreadCheck();
+    }
+
+    @Override
+    @o00O0oO.OooOOO_2
+    public Context context() {
+        return this.container.context();
     }
 
     @o00O0oO.OooOOO_2
-    public o0OO00O_2 OooO0o() {
-        return this.OooO00o.OooOoO();
+    public o0OO00O_2 deviceInfo() {
+        return this.container.deviceInfo();
     }
 }

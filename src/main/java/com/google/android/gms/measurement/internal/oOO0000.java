@@ -1,14 +1,14 @@
 package com.google.android.gms.measurement.internal;
 
 final class oOO0000 implements Runnable {
-    private final zzbf o0ooOoO;
-    private final String o0OOO0o;
-    private final zzhn o0Oo0oo;
+    private final zzbf event;
+    private final String packageName;
+    private final zzhn service;
 
     oOO0000(zzhn service, zzbf event, String packageName) {
-        this.o0ooOoO = event;
-        this.o0OOO0o = packageName;
-        this.o0Oo0oo = service;
+        this.event = event;
+        this.packageName = packageName;
+        this.service = service;
     }
 
     /**
@@ -16,7 +16,7 @@ final class oOO0000 implements Runnable {
      */
     @Override
     public final void run() {
-        zzhn.OooOOoo(this.o0Oo0oo).o00oO0O();
-        zzhn.OooOOoo(this.o0Oo0oo).OooOo0O(this.o0ooOoO, this.o0OOO0o);
+        zzhn.engineOf(this.service).checkOnWorkerThread();
+        zzhn.engineOf(this.service).logEvent(this.event, this.packageName);
     }
 }

@@ -3,14 +3,14 @@ package com.google.android.gms.measurement.internal;
 import java.util.concurrent.Callable;
 
 final class oOO00000 implements Callable<byte[]> {
-    private final String OooO0O0;
-    private final zzbf OooO00o;
-    private final zzhn OooO0OO;
+    private final String packageName;
+    private final zzbf event;
+    private final zzhn service;
 
     oOO00000(zzhn service, zzbf event, String packageName) {
-        this.OooO00o = event;
-        this.OooO0O0 = packageName;
-        this.OooO0OO = service;
+        this.event = event;
+        this.packageName = packageName;
+        this.service = service;
     }
 
     /**
@@ -19,7 +19,7 @@ final class oOO00000 implements Callable<byte[]> {
      */
     @Override
     public final byte[] call() throws Exception {
-        zzhn.OooOOoo(this.OooO0OO).o00oO0O();
-        return zzhn.OooOOoo(this.OooO0OO).o00Ooo().OooOo(this.OooO00o, this.OooO0O0);
+        zzhn.engineOf(this.service).checkOnWorkerThread();
+        return zzhn.engineOf(this.service).bundler().logAndBundle(this.event, this.packageName);
     }
 }

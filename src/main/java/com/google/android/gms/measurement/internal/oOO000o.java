@@ -6,30 +6,30 @@ package com.google.android.gms.measurement.internal;
  */
 final class oOO000o implements Runnable {
 
-    private final zzno o0ooOoO;
-    private final zzn o0OOO0o;
-    private final zzhn o0Oo0oo;
+    private final zzno property;
+    private final zzn app;
+    private final zzhn service;
 
     oOO000o(zzhn service, zzno property, zzn app) {
-        this.o0ooOoO = property;
-        this.o0OOO0o = app;
-        this.o0Oo0oo = service;
+        this.property = property;
+        this.app = app;
+        this.service = service;
     }
 
     @Override
     public final void run() {
-        zzhn.OooOOoo(o0Oo0oo).o00oO0O();
+        zzhn.engineOf(service).checkOnWorkerThread();
 
         // A property without a value is cleared by its name (clearUserProperty); any other is set
         // (setUserProperty).
-        if (o0ooOoO.zza() == null) {
-            zzhn.OooOOoo(o0Oo0oo)
-                    .Oooo00O(o0ooOoO.o0OOO0o, o0OOO0o);
+        if (property.getValue() == null) {
+            zzhn.engineOf(service)
+                    .clearUserProperty(property.name, app);
             return;
         }
 
-        zzhn.OooOOoo(o0Oo0oo)
-                .OooOoO0(o0ooOoO, o0OOO0o);
+        zzhn.engineOf(service)
+                .setUserProperty(property, app);
     }
 
 }

@@ -8,21 +8,21 @@ import java.util.concurrent.Callable;
  */
 final class oOO00O0 implements Callable {
 
-    private final String OooO00o;
-    private final zzhn OooO0O0;
+    private final String packageName;
+    private final zzhn service;
 
     oOO00O0(zzhn service, String packageName) {
-        this.OooO00o = packageName;
-        this.OooO0O0 = service;
+        this.packageName = packageName;
+        this.service = service;
     }
 
     @Override
     public final Object call() throws Exception {
-        zzhn.OooOOoo(OooO0O0).o00oO0O();
+        zzhn.engineOf(service).checkOnWorkerThread();
 
-        return zzhn.OooOOoo(OooO0O0)
-                .Oooooo0()
-                .o0000oo(OooO00o);
+        return zzhn.engineOf(service)
+                .store()
+                .getAppInstanceId(packageName);
     }
 
 }

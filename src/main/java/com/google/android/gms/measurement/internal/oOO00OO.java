@@ -9,14 +9,14 @@ import com.google.android.gms.common.util.OooOO0O_2;
  */
 interface oOO00OO {
 
-    Context zza();
+    Context context();
 
-    OooO0o_2 OooO0Oo();
+    OooO0o_2 mainThreadCheck();
 
-    oO00000o OooOO0O();
+    oO00000o logger();
 
-    OooOO0O_2 OooO00o();
+    OooOO0O_2 clock();
 
-    oOo0000O OooO0o0();
+    oOo0000O scheduler();
 
 }

@@ -10,7 +10,7 @@ public final class oOO0O000 {
      * A missing key or a null value both yield defaultValue; a value of the wrong type throws
      * instead of being converted.
      */
-    public static <T> T OooO00o(@NonNull Bundle bundle, String key, Class<T> type, T defaultValue) {
+    public static <T> T getValue(@NonNull Bundle bundle, String key, Class<T> type, T defaultValue) {
         Object value = bundle.get(key);
 
         if (value == null) {
@@ -28,7 +28,7 @@ public final class oOO0O000 {
      * Only Double and Long keep their type; everything else, Integer included, is stored as its
      * toString() text under "value".
      */
-    public static void OooO0O0(@NonNull Bundle bundle, @NonNull Object value) {
+    public static void putValue(@NonNull Bundle bundle, @NonNull Object value) {
         if (value instanceof Double) {
             bundle.putDouble("value", (Double) value);
         } else if (value instanceof Long) {

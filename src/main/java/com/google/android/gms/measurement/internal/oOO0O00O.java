@@ -14,18 +14,18 @@ public enum oOO0O00O {
     /**
      * types() hands out this array itself, so callers must not modify its elements.
      */
-    private final oOO0.OooO00o_2[] zzd;
+    private final oOO0.OooO00o_2[] types;
 
     oOO0O00O(oOO0.OooO00o_2... components) {
-        this.zzd = components;
+        this.types = components;
     }
 
-    static oOO0.OooO00o_2[] zza(oOO0O00O type) {
-        return type.zzd;
+    static oOO0.OooO00o_2[] typesOf(oOO0O00O type) {
+        return type.types;
     }
 
-    public final oOO0.OooO00o_2[] zza() {
-        return zzd;
+    public final oOO0.OooO00o_2[] types() {
+        return types;
     }
 
 }

@@ -10,6 +10,6 @@ public interface oOO0OO {
      * Marked for worker-thread use, so callers must not invoke it from the main thread.
      */
     @WorkerThread
-    void OooO00o(String origin, String name, Bundle params, long timestamp);
+    void onEvent(String origin, String name, Bundle params, long timestamp);
 
 }

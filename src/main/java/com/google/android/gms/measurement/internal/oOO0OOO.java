@@ -10,6 +10,6 @@ public interface oOO0OOO {
      * Same signature as OnEventListener, but the two types are not interchangeable.
      */
     @WorkerThread
-    void OooO00o(String origin, String name, Bundle params, long timestamp);
+    void interceptEvent(String origin, String name, Bundle params, long timestamp);
 
 }

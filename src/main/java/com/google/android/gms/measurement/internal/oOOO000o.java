@@ -47,35 +47,35 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class oOOO000o extends oO000 {
 
     @VisibleForTesting
-    private return_ OooO0OO;
-    private oOO0OOO OooO0Oo;
+    private return_ activityLifecycleCallbacks;
+    private oOO0OOO eventInterceptor;
     // Set once Tag Manager initialization has been attempted.
-    private boolean OooO0o;
-    private SharedPreferences.OnSharedPreferenceChangeListener OooOOoo;
-    private o00oO0o_2 OooOo00;
-    o00oO0o_2 OooOO0O;
-    private PriorityQueue<zzmu> OooOO0o;
-    private o00oO0o_2 OooOOo;
-    private final Set<oOO0OO> OooO0o0 = new CopyOnWriteArraySet<>();
-    private final Object OooO0oo = new Object();
+    private boolean tagManagerInitAttempted;
+    private SharedPreferences.OnSharedPreferenceChangeListener tcfPreferenceListener;
+    private o00oO0o_2 tcfUpdateTask;
+    o00oO0o_2 triggerRetryTask;
+    private PriorityQueue<zzmu> pendingTriggerQueue;
+    private o00oO0o_2 deferredDeepLinkTask;
+    private final Set<oOO0OO> eventListeners = new CopyOnWriteArraySet<>();
+    private final Object consentLock = new Object();
     // True while a trigger URI registration is in flight.
-    private boolean OooO = false;
-    private int OooOO0 = 1;
+    private boolean triggerRegistrationInFlight = false;
+    private int triggerRetryDelaySeconds = 1;
 
     @VisibleForTesting
-    private boolean OooOOo0 = true;
-    private final t1 OooOo0 = new const_(this);
-    private final AtomicReference<String> OooO0oO = new AtomicReference<>();
+    private boolean launchPending = true;
+    private final t1 errorSink = new const_(this);
+    private final AtomicReference<String> cachedAppInstanceId = new AtomicReference<>();
 
     @GuardedBy("consentLock")
-    private oOO0 OooOOO0 = oOO0.OooO0OO;
-    long OooOOOO = -1L;
-    private final AtomicLong OooOOO = new AtomicLong(0L);
-    final z1 OooOOOo;
+    private oOO0 consentSettings = oOO0.UNKNOWN;
+    long lastConsentSequence = -1L;
+    private final AtomicLong consentSequence = new AtomicLong(0L);
+    final z1 appLaunchRecorder;
 
     protected oOOO000o(oO0O000 container) {
         super(container);
-        OooOOOo = new z1(container);
+        appLaunchRecorder = new z1(container);
     }
 
     /**
@@ -84,28 +84,28 @@ public final class oOOO000o extends oO000 {
      * still applied.
      */
     @VisibleForTesting
-    private final void Oooo0o(Bundle bundle, int source, long timestamp) {
-        OooOo0();
-        String nonStandardValue = oOO0.OooOO0O(bundle);
+    private final void setConsentFromBundle(Bundle bundle, int source, long timestamp) {
+        checkInitialized();
+        String nonStandardValue = oOO0.findInvalidValue(bundle);
         if (nonStandardValue != null) {
-            OooOO0O().Oooo0o0().OooO0O0("Ignoring invalid consent setting", nonStandardValue);
-            OooOO0O().Oooo0o0().OooO00o("Valid consent values are 'granted', 'denied'");
+            logger().warnLogcatOnly().log("Ignoring invalid consent setting", nonStandardValue);
+            logger().warnLogcatOnly().log("Valid consent values are 'granted', 'denied'");
         }
         // Inline work is chosen only when the caller is already on the analytics worker thread,
         // which is what isWorkerThread() reports.
-        boolean runInline = OooO0O0().OooOOoo(o00000O0_2.o00000oO) && OooO0o0().Oooo0();
-        oOO0 consentSettingsFromBundle = oOO0.OooO0OO(bundle, source);
-        if (consentSettingsFromBundle.OooOoo()) {
-            OoooO0(consentSettingsFromBundle, timestamp, runInline);
+        boolean runInline = config().isEnabled(o00000O0_2.INLINE_ON_WORKER) && scheduler().isWorkerThread();
+        oOO0 consentSettingsFromBundle = oOO0.fromBundle(bundle, source);
+        if (consentSettingsFromBundle.hasAnyStatus()) {
+            mergeConsent(consentSettingsFromBundle, timestamp, runInline);
         }
-        o0OOO0o_2 consentUpdate = o0OOO0o_2.OooO0O0(bundle, source);
-        if (consentUpdate.OooOO0O()) {
-            Oooo(consentUpdate, runInline);
+        o0OOO0o_2 consentUpdate = o0OOO0o_2.fromBundle(bundle, source);
+        if (consentUpdate.hasAnyStatus()) {
+            applyDmaConsent(consentUpdate, runInline);
         }
-        Boolean allowPersonalizedAds = o0OOO0o_2.OooO0o0(bundle);
+        Boolean allowPersonalizedAds = o0OOO0o_2.adPersonalizationOf(bundle);
         if (allowPersonalizedAds != null) {
             // With source -30 the property is set with origin "tcf"; any other source uses "app".
-            ooOO(source == -30 ? "tcf" : "app", "allow_personalized_ads", allowPersonalizedAds.toString(), false);
+            setUserProperty(source == -30 ? "tcf" : "app", "allow_personalized_ads", allowPersonalizedAds.toString(), false);
         }
     }
 
@@ -116,21 +116,21 @@ public final class oOOO000o extends oO000 {
      * applyMeasurementState runs when measurement is now enabled or the value is an explicit false.
      */
     @WorkerThread
-    private final void Ooooo00(Boolean enabled, boolean fromApi) {
-        OooOOO0();
-        OooOo0();
-        OooOO0O().OooOooo().OooO0O0("Setting app measurement enabled (FE)", enabled);
-        OooO0oo().OooOo0O(enabled);
+    private final void storeMeasurementEnabled(Boolean enabled, boolean fromApi) {
+        checkOnWorkerThread();
+        checkInitialized();
+        logger().debug().log("Setting app measurement enabled (FE)", enabled);
+        preferences().setMeasurementEnabled(enabled);
         if (fromApi) {
-            OooO0oo().OooOooO(enabled);
+            preferences().setMeasurementEnabledFromApi(enabled);
         }
-        if (OooO00o.OooOOOo() || (enabled != null && !enabled.booleanValue())) {
-            o00000O();
+        if (container.consentAllowsCollection() || (enabled != null && !enabled.booleanValue())) {
+            applyMeasurementState();
         }
     }
 
-    private final void OooooOo(String origin, String name, long timestamp, Object value) {
-        OooO0o0().OooOoo(new if_(this, origin, name, value, timestamp));
+    private final void queueUserProperty(String origin, String name, long timestamp, Object value) {
+        scheduler().runOnWorker(new if_(this, origin, name, value, timestamp));
     }
 
     /**
@@ -138,39 +138,39 @@ public final class oOOO000o extends oO000 {
      * text gives 0. With nothing stored, the property is left alone.
      */
     @WorkerThread
-    final void o00000O() {
-        OooOOO0();
-        String storedNpa = OooO0oo().OooOOOO.OooO00o();
+    final void applyMeasurementState() {
+        checkOnWorkerThread();
+        String storedNpa = preferences().nonPersonalizedAds.get();
         if (storedNpa != null) {
             if ("unset".equals(storedNpa)) {
-                o0OoOo0("app", "_npa", null, OooO00o().currentTimeMillis());
+                setUserPropertyOnWorker("app", "_npa", null, clock().currentTimeMillis());
             } else {
-                o0OoOo0("app", "_npa", Long.valueOf(true == "true".equals(storedNpa) ? 1L : 0L), OooO00o().currentTimeMillis());
+                setUserPropertyOnWorker("app", "_npa", Long.valueOf(true == "true".equals(storedNpa) ? 1L : 0L), clock().currentTimeMillis());
             }
         }
         // launchPending starts true, resetAnalyticsState sets it to the inverse of the enabled
         // state, and recordAppLaunch sets it to false. The launch path therefore repeats until
         // recordAppLaunch has run.
-        if (OooO00o.OooOOOO() && this.OooOOo0) {
-            OooOO0O().OooOooo().OooO00o("Recording app launch after enabling measurement for the first time (FE)");
-            o0O0O00();
-            OooOo00().OooO0o0.OooO00o();
-            OooO0o0().OooOoo(new O0000000(this));
+        if (container.isCollectionEnabled() && this.launchPending) {
+            logger().debug().log("Recording app launch after enabling measurement for the first time (FE)");
+            recordAppLaunch();
+            sessionTracker().starter.startIfNone();
+            scheduler().runOnWorker(new O0000000(this));
             return;
         }
-        OooOO0O().OooOooo().OooO00o("Updating Scion state (FE)");
-        OooOOoo().OooooOO();
+        logger().debug().log("Updating Scion state (FE)");
+        serviceLink().updateState();
     }
 
-    private final void o0000oo(final String origin, final String name, final long timestamp, Bundle params, final boolean addDefaults, final boolean checkParams, final boolean fromService, final String appId) {
-        final Bundle paramsCopy = u1.OooOoo(params);
-        OooO0o0().OooOoo(new for_(this, origin, name, timestamp, paramsCopy, addDefaults, checkParams, fromService, appId));
+    private final void queueEvent(final String origin, final String name, final long timestamp, Bundle params, final boolean addDefaults, final boolean checkParams, final boolean fromService, final String appId) {
+        final Bundle paramsCopy = u1.copyBundle(params);
+        scheduler().runOnWorker(new for_(this, origin, name, timestamp, paramsCopy, addDefaults, checkParams, fromService, appId));
     }
 
     /**
      * Checks that origin is not empty, then returns 25 whatever the value.
      */
-    public static int OooOoo(String origin) {
+    public static int getMaxUserProperties(String origin) {
         o00O0O_2.checkNotEmpty(origin);
         return 25;
     }
@@ -180,41 +180,41 @@ public final class oOOO000o extends oO000 {
      * with the stored creation_timestamp. If building it throws IllegalArgumentException, nothing
      * is cleared and nothing is logged.
      */
-    static void access$7300(oOOO000o frontEnd, Bundle bundle) {
-        frontEnd.OooOOO0();
-        frontEnd.OooOo0();
+    static void clearConditionalPropertyOnWorker(oOOO000o frontEnd, Bundle bundle) {
+        frontEnd.checkOnWorkerThread();
+        frontEnd.checkInitialized();
         o00O0O_2.checkNotNull(bundle);
         String name = o00O0O_2.checkNotEmpty(bundle.getString("name"));
-        if (!frontEnd.OooO00o.OooOOOO()) {
-            frontEnd.OooOO0O().Oooo0O0().OooO00o("Conditional property not cleared since app measurement is disabled");
+        if (!frontEnd.container.isCollectionEnabled()) {
+            frontEnd.logger().verbose().log("Conditional property not cleared since app measurement is disabled");
             return;
         }
         zzno userProperty = new zzno(name, 0L, null, "");
         zzbf expiredEvent;
         try {
-            expiredEvent = frontEnd.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true, true);
+            expiredEvent = frontEnd.utils().buildConditionalPropertyEvent(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true, true);
         } catch (IllegalArgumentException e) {
             return;
         }
         zzac conditionalProperty = new zzac(bundle.getString("app_id"), "", userProperty, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredEvent);
-        frontEnd.OooOOoo().Oooo00O(conditionalProperty);
+        frontEnd.serviceLink().setConditionalUserProperty(conditionalProperty);
     }
 
     /**
      * If any of the three events throws IllegalArgumentException, the whole property is abandoned
      * without a log. The property is written with its active flag false.
      */
-    static void access$5200(oOOO000o frontEnd, Bundle bundle) {
-        frontEnd.OooOOO0();
-        frontEnd.OooOo0();
+    static void setConditionalPropertyOnWorker(oOOO000o frontEnd, Bundle bundle) {
+        frontEnd.checkOnWorkerThread();
+        frontEnd.checkInitialized();
         o00O0O_2.checkNotNull(bundle);
         String name = bundle.getString("name");
         String origin = bundle.getString("origin");
         o00O0O_2.checkNotEmpty(name);
         o00O0O_2.checkNotEmpty(origin);
         o00O0O_2.checkNotNull(bundle.get("value"));
-        if (!frontEnd.OooO00o.OooOOOO()) {
-            frontEnd.OooOO0O().Oooo0O0().OooO00o("Conditional property not set since app measurement is disabled");
+        if (!frontEnd.container.isCollectionEnabled()) {
+            frontEnd.logger().verbose().log("Conditional property not set since app measurement is disabled");
             return;
         }
         zzno userProperty = new zzno(name, bundle.getLong("triggered_timestamp"), bundle.get("value"), origin);
@@ -222,14 +222,14 @@ public final class oOOO000o extends oO000 {
         zzbf timedOutEvent;
         zzbf expiredEvent;
         try {
-            triggeredEvent = frontEnd.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("triggered_event_name"), bundle.getBundle("triggered_event_params"), origin, 0L, true, true);
-            timedOutEvent = frontEnd.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("timed_out_event_name"), bundle.getBundle("timed_out_event_params"), origin, 0L, true, true);
-            expiredEvent = frontEnd.OooO().Oooo00O(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), origin, 0L, true, true);
+            triggeredEvent = frontEnd.utils().buildConditionalPropertyEvent(bundle.getString("app_id"), bundle.getString("triggered_event_name"), bundle.getBundle("triggered_event_params"), origin, 0L, true, true);
+            timedOutEvent = frontEnd.utils().buildConditionalPropertyEvent(bundle.getString("app_id"), bundle.getString("timed_out_event_name"), bundle.getBundle("timed_out_event_params"), origin, 0L, true, true);
+            expiredEvent = frontEnd.utils().buildConditionalPropertyEvent(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), origin, 0L, true, true);
         } catch (IllegalArgumentException e) {
             return;
         }
         zzac conditionalProperty = new zzac(bundle.getString("app_id"), origin, userProperty, bundle.getLong("creation_timestamp"), false, bundle.getString("trigger_event_name"), timedOutEvent, bundle.getLong("trigger_timeout"), triggeredEvent, bundle.getLong("time_to_live"), expiredEvent);
-        frontEnd.OooOOoo().Oooo00O(conditionalProperty);
+        frontEnd.serviceLink().setConditionalUserProperty(conditionalProperty);
     }
 
     /**
@@ -239,81 +239,81 @@ public final class oOOO000o extends oO000 {
      * and proposed sources holds. For example, last applied 500 and sequence 400 is dropped when
      * that check holds.
      */
-    static void access$4200(oOOO000o frontEnd, oOO0 consentSettings, long sequence, boolean analyticsNewlyGranted, boolean refreshAppInstanceId) {
-        frontEnd.OooOOO0();
-        frontEnd.OooOo0();
-        oOO0 storedSettings = frontEnd.OooO0oo().Oooo0o0();
-        if (sequence <= frontEnd.OooOOOO && oOO0.OooOO0o(storedSettings.OooO0O0(), consentSettings.OooO0O0())) {
-            frontEnd.OooOO0O().Oooo0().OooO0O0("Dropped out-of-date consent setting, proposed settings", consentSettings);
+    static void applyConsentOnWorker(oOOO000o frontEnd, oOO0 consentSettings, long sequence, boolean analyticsNewlyGranted, boolean refreshAppInstanceId) {
+        frontEnd.checkOnWorkerThread();
+        frontEnd.checkInitialized();
+        oOO0 storedSettings = frontEnd.preferences().getConsentSettings();
+        if (sequence <= frontEnd.lastConsentSequence && oOO0.takesPrecedence(storedSettings.getSource(), consentSettings.getSource())) {
+            frontEnd.logger().info().log("Dropped out-of-date consent setting, proposed settings", consentSettings);
             return;
         }
-        if (frontEnd.OooO0oo().OooOoOO(consentSettings)) {
-            frontEnd.OooOO0O().Oooo0O0().OooO0O0("Setting storage consent. consent", consentSettings);
+        if (frontEnd.preferences().setConsentSettings(consentSettings)) {
+            frontEnd.logger().verbose().log("Setting storage consent. consent", consentSettings);
             // Moved only when setConsentSettings accepted the settings, so rejected settings never
             // advance the last-applied sequence.
-            frontEnd.OooOOOO = sequence;
-            frontEnd.OoooO00(consentSettings);
-            if (frontEnd.OooO0O0().OooOOoo(o00000O0_2.o0000Ooo) && frontEnd.OooOOoo().OoooooO()) {
-                frontEnd.OooOOoo().o00Oo0(analyticsNewlyGranted);
+            frontEnd.lastConsentSequence = sequence;
+            frontEnd.applyCollectionConsent(consentSettings);
+            if (frontEnd.config().isEnabled(o00000O0_2.CONSENT_SERVICE_UPDATE) && frontEnd.serviceLink().takesConsentUpdates()) {
+                frontEnd.serviceLink().updateConsent(analyticsNewlyGranted);
             } else {
-                frontEnd.OooOOoo().OoooOO0(analyticsNewlyGranted);
+                frontEnd.serviceLink().rebuildForConsent(analyticsNewlyGranted);
             }
             if (refreshAppInstanceId) {
-                frontEnd.OooOOoo().Oooo(new AtomicReference<>());
+                frontEnd.serviceLink().getAppInstanceId(new AtomicReference<>());
             }
             return;
         }
-        frontEnd.OooOO0O().Oooo0().OooO0O0("Lower precedence consent source ignored, proposed source", consentSettings.OooO0O0());
+        frontEnd.logger().info().log("Lower precedence consent source ignored, proposed source", consentSettings.getSource());
     }
 
-    static void access$5100(oOOO000o frontEnd, oOO0 newSettings, oOO0 previousSettings) {
-        if (!k1.OooO00o() || !frontEnd.OooO0O0().OooOOoo(o00000O0_2.o0000Oo)) {
+    static void onStorageConsentChanged(oOOO000o frontEnd, oOO0 newSettings, oOO0 previousSettings) {
+        if (!k1.OooO00o() || !frontEnd.config().isEnabled(o00000O0_2.CONSENT_STORAGE_CHANGE_CHECK)) {
             oOO0.OooO00o_2[] storageTypes = {oOO0.OooO00o_2.ANALYTICS_STORAGE, oOO0.OooO00o_2.AD_STORAGE};
             oOO0.OooO00o_2[] checkedStorageTypes = {oOO0.OooO00o_2.ANALYTICS_STORAGE, oOO0.OooO00o_2.AD_STORAGE};
-            boolean firstChanged = newSettings.OooOOO(previousSettings, checkedStorageTypes);
-            boolean secondChanged = newSettings.OooOOoo(previousSettings, storageTypes);
+            boolean firstChanged = newSettings.isLessRestrictive(previousSettings, checkedStorageTypes);
+            boolean secondChanged = newSettings.isMoreRestrictive(previousSettings, storageTypes);
             if (firstChanged || secondChanged) {
-                frontEnd.OooOOOO().Oooo00o();
+                frontEnd.appIdentity().markChanged();
             }
         }
     }
 
-    static void OoooOo0(oOOO000o frontEnd, Boolean enabled, boolean fromApi) {
-        frontEnd.Ooooo00(enabled, true);
+    static void setMeasurementEnabledFromApi(oOOO000o frontEnd, Boolean enabled, boolean fromApi) {
+        frontEnd.storeMeasurementEnabled(enabled, true);
     }
 
-    static void OoooOO0(oOOO000o frontEnd, int delaySeconds) {
-        frontEnd.OooOO0 = delaySeconds;
+    static void setTriggerRetryDelay(oOOO000o frontEnd, int delaySeconds) {
+        frontEnd.triggerRetryDelaySeconds = delaySeconds;
     }
 
-    static int OooOoOO(oOOO000o frontEnd) {
-        return frontEnd.OooOO0;
+    static int getTriggerRetryDelay(oOOO000o frontEnd) {
+        return frontEnd.triggerRetryDelaySeconds;
     }
 
-    static o00oO0o_2 o00000OO(oOOO000o frontEnd) {
-        return frontEnd.OooOOo;
+    static o00oO0o_2 deferredDeepLinkTaskOf(oOOO000o frontEnd) {
+        return frontEnd.deferredDeepLinkTask;
     }
 
     /**
      * Creates triggerRetryTask on first use and passes the delay in ms, so 3 becomes 3000.
      */
-    static void access$6900(oOOO000o frontEnd, int delaySeconds) {
-        if (frontEnd.OooOO0O == null) {
-            frontEnd.OooOO0O = new oo000000(frontEnd, frontEnd.OooO00o);
+    static void scheduleTriggerRetry(oOOO000o frontEnd, int delaySeconds) {
+        if (frontEnd.triggerRetryTask == null) {
+            frontEnd.triggerRetryTask = new oo000000(frontEnd, frontEnd.container);
         }
-        frontEnd.OooOO0O.OooO0O0(delaySeconds * 1000);
+        frontEnd.triggerRetryTask.schedule(delaySeconds * 1000);
     }
 
     /**
      * Clears the in-flight flag whether or not the registration succeeded, so registerNextTrigger
      * can register the next trigger.
      */
-    static void OoooOoO(oOOO000o frontEnd, boolean succeeded) {
-        frontEnd.OooO = false;
+    static void endTriggerRegistration(oOOO000o frontEnd, boolean succeeded) {
+        frontEnd.triggerRegistrationInFlight = false;
     }
 
     @Override
-    protected final boolean OooOoO() {
+    protected final boolean onInitialize() {
         return false;
     }
 
@@ -321,22 +321,22 @@ public final class oOOO000o extends oO000 {
      * Waits up to 5000 ms for the result, so it refuses the analytics worker thread and the main
      * thread. A timeout yields an empty list.
      */
-    public final ArrayList<Bundle> OooOooo(final String origin, final String prefix) {
-        if (OooO0o0().Oooo0()) {
-            OooOO0O().Oooo000().OooO00o("Cannot get conditional user properties from analytics worker thread");
+    public final ArrayList<Bundle> getConditionalUserProperties(final String origin, final String prefix) {
+        if (scheduler().isWorkerThread()) {
+            logger().error().log("Cannot get conditional user properties from analytics worker thread");
             return new ArrayList<>(0);
         }
-        if (OooO0o_2.OooO00o()) {
-            OooOO0O().Oooo000().OooO00o("Cannot get conditional user properties from main thread");
+        if (OooO0o_2.isMainThread()) {
+            logger().error().log("Cannot get conditional user properties from main thread");
             return new ArrayList<>(0);
         }
         final AtomicReference atomicReference = new AtomicReference();
-        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get conditional user properties", new catch_(this, atomicReference, null, origin, prefix));
+        container.scheduler().waitForResult(atomicReference, 5000L, "get conditional user properties", new catch_(this, atomicReference, null, origin, prefix));
         List list = (List) atomicReference.get();
         if (list != null) {
-            return u1.o00oO0o(list);
+            return u1.toConditionalPropertyBundles(list);
         }
-        OooOO0O().Oooo000().OooO0O0("Timed out waiting for get conditional user properties", null);
+        logger().error().log("Timed out waiting for get conditional user properties", null);
         return new ArrayList<>();
     }
 
@@ -344,13 +344,13 @@ public final class oOOO000o extends oO000 {
      * The inline path is taken only when the caller computed that it is already on the worker
      * thread.
      */
-    final void Oooo(o0OOO0o_2 consentUpdate, boolean runInline) {
+    final void applyDmaConsent(o0OOO0o_2 consentUpdate, boolean runInline) {
         Runnable task = new public_(this, consentUpdate);
         if (runInline) {
-            OooOOO0();
+            checkOnWorkerThread();
             task.run();
         } else {
-            OooO0o0().OooOoo(task);
+            scheduler().runOnWorker(task);
         }
     }
 
@@ -360,57 +360,57 @@ public final class oOOO000o extends oO000 {
      * is applied only when keepsCollectionStateOnReset() is false, and serviceLink().resetData()
      * runs only when resetService is true.
      */
-    final void Oooo0(long timestamp, boolean resetService) {
-        OooOOO0();
-        OooOo0();
-        OooOO0O().OooOooo().OooO00o("Resetting analytics data (FE)");
-        n0 sessionTracker = OooOo00();
-        sessionTracker.OooOOO0();
-        sessionTracker.OooO0o.OooO0O0();
-        OooOOOO().Oooo00o();
-        boolean enabled = OooO00o.OooOOOO();
-        oO000o00 storage = OooO0oo();
-        storage.OooO0oO.OooO0O0(timestamp);
-        if (!TextUtils.isEmpty(storage.OooO0oo().OooOo.OooO00o())) {
-            storage.OooOo.OooO0O0(null);
+    final void resetAnalyticsState(long timestamp, boolean resetService) {
+        checkOnWorkerThread();
+        checkInitialized();
+        logger().debug().log("Resetting analytics data (FE)");
+        n0 sessionTracker = sessionTracker();
+        sessionTracker.checkOnWorkerThread();
+        sessionTracker.engagement.restart();
+        appIdentity().markChanged();
+        boolean enabled = container.isCollectionEnabled();
+        oO000o00 storage = preferences();
+        storage.firstOpenTime.set(timestamp);
+        if (!TextUtils.isEmpty(storage.preferences().previousRollout.get())) {
+            storage.previousRollout.set(null);
         }
-        storage.OooOOo.OooO0O0(0L);
-        storage.OooOOoo.OooO0O0(0L);
-        if (!storage.OooO0O0().OoooO()) {
-            storage.Oooo000(!enabled);
+        storage.lastPauseTime.set(0L);
+        storage.sessionEngagement.set(0L);
+        if (!storage.config().keepsCollectionStateOnReset()) {
+            storage.setDeferredAnalyticsCollection(!enabled);
         }
-        storage.OooOoO0.OooO0O0(null);
-        storage.OooOoO.OooO0O0(0L);
-        storage.OooOoOO.OooO0O0(null);
+        storage.cachedAppInstanceId.set(null);
+        storage.cachedAppInstanceIdTime.set(0L);
+        storage.defaultEventParameters.set(null);
         if (resetService) {
-            OooOOoo().Ooooo0o();
+            serviceLink().resetData();
         }
-        OooOo00().OooO0o0.OooO00o();
-        this.OooOOo0 = !enabled;
+        sessionTracker().starter.startIfNone();
+        this.launchPending = !enabled;
     }
 
     /**
      * Same threading rules and 5000 ms wait as getConditionalUserProperties. A timeout returns an
      * immutable empty list.
      */
-    public final List<zzno> Oooo000(final boolean includeInternal) {
-        OooOo0();
-        OooOO0O().Oooo0O0().OooO00o("Getting user properties (FE)");
-        if (OooO0o0().Oooo0()) {
-            OooOO0O().Oooo000().OooO00o("Cannot get all user properties from analytics worker thread");
+    public final List<zzno> getAllUserProperties(final boolean includeInternal) {
+        checkInitialized();
+        logger().verbose().log("Getting user properties (FE)");
+        if (scheduler().isWorkerThread()) {
+            logger().error().log("Cannot get all user properties from analytics worker thread");
             return Collections.emptyList();
         }
-        if (OooO0o_2.OooO00o()) {
-            OooOO0O().Oooo000().OooO00o("Cannot get all user properties from main thread");
+        if (OooO0o_2.isMainThread()) {
+            logger().error().log("Cannot get all user properties from main thread");
             return Collections.emptyList();
         }
         final AtomicReference atomicReference = new AtomicReference();
-        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get user properties", new try_(this, atomicReference, includeInternal));
+        container.scheduler().waitForResult(atomicReference, 5000L, "get user properties", new try_(this, atomicReference, includeInternal));
         List list = (List) atomicReference.get();
         if (list != null) {
             return list;
         }
-        OooOO0O().Oooo000().OooO0O0("Timed out waiting for get user properties, includeInternal", Boolean.valueOf(includeInternal));
+        logger().error().log("Timed out waiting for get user properties, includeInternal", Boolean.valueOf(includeInternal));
         return Collections.emptyList();
     }
 
@@ -418,27 +418,27 @@ public final class oOOO000o extends oO000 {
      * Same threading rules and 5000 ms wait. Properties whose value is null are left out of the
      * map.
      */
-    public final Map<String, Object> Oooo00O(final String origin, final String prefix, final boolean includeInternal) {
-        if (OooO0o0().Oooo0()) {
-            OooOO0O().Oooo000().OooO00o("Cannot get user properties from analytics worker thread");
+    public final Map<String, Object> getUserProperties(final String origin, final String prefix, final boolean includeInternal) {
+        if (scheduler().isWorkerThread()) {
+            logger().error().log("Cannot get user properties from analytics worker thread");
             return Collections.emptyMap();
         }
-        if (OooO0o_2.OooO00o()) {
-            OooOO0O().Oooo000().OooO00o("Cannot get user properties from main thread");
+        if (OooO0o_2.isMainThread()) {
+            logger().error().log("Cannot get user properties from main thread");
             return Collections.emptyMap();
         }
         final AtomicReference atomicReference = new AtomicReference();
-        OooO00o.OooO0o0().OooOo0(atomicReference, 5000L, "get user properties", new break_(this, atomicReference, null, origin, prefix, includeInternal));
+        container.scheduler().waitForResult(atomicReference, 5000L, "get user properties", new break_(this, atomicReference, null, origin, prefix, includeInternal));
         List<zzno> list = (List) atomicReference.get();
         if (list == null) {
-            OooOO0O().Oooo000().OooO0O0("Timed out waiting for handle get user properties, includeInternal", Boolean.valueOf(includeInternal));
+            logger().error().log("Timed out waiting for handle get user properties, includeInternal", Boolean.valueOf(includeInternal));
             return Collections.emptyMap();
         }
         Map<String, Object> arrayMap = new ArrayMap<>(list.size());
         for (zzno userProperty : list) {
-            Object value = userProperty.zza();
+            Object value = userProperty.getValue();
             if (value != null) {
-                arrayMap.put(userProperty.o0OOO0o, value);
+                arrayMap.put(userProperty.name, value);
             }
         }
         return arrayMap;
@@ -447,9 +447,9 @@ public final class oOOO000o extends oO000 {
     /**
      * cachedAppInstanceId is cleared on the calling thread before the task is posted.
      */
-    public final void Oooo00o(long timestamp) {
-        o0000OO(null);
-        OooO0o0().OooOoo(new case_(this, timestamp));
+    public final void resetAnalyticsData(long timestamp) {
+        setCachedAppInstanceId(null);
+        scheduler().runOnWorker(new case_(this, timestamp));
     }
 
     /**
@@ -457,30 +457,30 @@ public final class oOOO000o extends oO000 {
      * while an empty "sgtm_preview_key" leaves the stored key unchanged.
      */
     @WorkerThread
-    public final void Oooo0O0(Intent intent) {
-        if (t3.OooO00o() && OooO0O0().OooOOoo(o00000O0_2.o0ooOoO)) {
+    public final void handleSgtmDebugIntent(Intent intent) {
+        if (t3.OooO00o() && config().isEnabled(o00000O0_2.SGTM_PREVIEW_MODE)) {
             Uri data = intent.getData();
             if (data == null) {
-                OooOO0O().Oooo0().OooO00o("Activity intent has no data. Preview Mode was not enabled.");
+                logger().info().log("Activity intent has no data. Preview Mode was not enabled.");
                 return;
             }
             String queryParameter = data.getQueryParameter("sgtm_debug_enable");
             if (queryParameter == null || !queryParameter.equals("1")) {
-                OooOO0O().Oooo0().OooO00o("Preview Mode was not enabled.");
-                OooO0O0().Oooo0O0(null);
+                logger().info().log("Preview Mode was not enabled.");
+                config().setSgtmPreviewKey(null);
                 return;
             }
             String queryParameter2 = data.getQueryParameter("sgtm_preview_key");
             if (TextUtils.isEmpty(queryParameter2)) {
                 return;
             }
-            OooOO0O().Oooo0().OooO0O0("Preview Mode was enabled. Using the sgtmPreviewKey: ", queryParameter2);
-            OooO0O0().Oooo0O0(queryParameter2);
+            logger().info().log("Preview Mode was enabled. Using the sgtmPreviewKey: ", queryParameter2);
+            config().setSgtmPreviewKey(queryParameter2);
         }
     }
 
-    public final void Oooo0oo(oo0O listener) throws RemoteException {
-        OooO0o0().OooOoo(new final_(this, listener));
+    public final void getSessionId(oo0O listener) throws RemoteException {
+        scheduler().runOnWorker(new final_(this, listener));
     }
 
     /**
@@ -488,16 +488,16 @@ public final class oOOO000o extends oO000 {
      * is always allowed.
      */
     @WorkerThread
-    public final void OoooO(oOO0OOO eventInterceptor) {
-        OooOOO0();
-        OooOo0();
+    public final void setEventInterceptor(oOO0OOO eventInterceptor) {
+        checkOnWorkerThread();
+        checkInitialized();
         if (eventInterceptor != null) {
-            oOO0OOO currentInterceptor = this.OooO0Oo;
+            oOO0OOO currentInterceptor = this.eventInterceptor;
             if (eventInterceptor != currentInterceptor) {
                 o00O0O_2.checkState(currentInterceptor == null, "EventInterceptor already set.");
             }
         }
-        this.OooO0Oo = eventInterceptor;
+        this.eventInterceptor = eventInterceptor;
     }
 
     /**
@@ -506,20 +506,20 @@ public final class oOOO000o extends oO000 {
      * against the same old value. Settings whose source fails the takesPrecedence check against the
      * stored source are logged and dropped, and nothing is scheduled.
      */
-    public final void OoooO0(oOO0 consentSettings, long timestamp, boolean runInline) {
-        OooOo0();
-        int source = consentSettings.OooO0O0();
-        if (e1.OooO00o() && OooO0O0().OooOOoo(o00000O0_2.o0000OO)) {
+    public final void mergeConsent(oOO0 consentSettings, long timestamp, boolean runInline) {
+        checkInitialized();
+        int source = consentSettings.getSource();
+        if (e1.OooO00o() && config().isEnabled(o00000O0_2.CONSENT_EMPTY_SETTINGS_CHECK)) {
             if (source != -10) {
-                oOO0O0 firstStatus = consentSettings.OooOo00();
+                oOO0O0 firstStatus = consentSettings.getAdStorage();
                 oOO0O0 uninitialized = oOO0O0.UNINITIALIZED;
-                if (firstStatus == uninitialized && consentSettings.OooOo0O() == uninitialized) {
-                    OooOO0O().Oooo0o0().OooO00o("Ignoring empty consent settings");
+                if (firstStatus == uninitialized && consentSettings.getAnalyticsStorage() == uninitialized) {
+                    logger().warnLogcatOnly().log("Ignoring empty consent settings");
                     return;
                 }
             }
-        } else if (source != -10 && consentSettings.OooOo0o() == null && consentSettings.OooOo() == null) {
-            OooOO0O().Oooo0o0().OooO00o("Discarding empty consent settings");
+        } else if (source != -10 && consentSettings.getAdStorageGranted() == null && consentSettings.getAnalyticsStorageGranted() == null) {
+            logger().warnLogcatOnly().log("Discarding empty consent settings");
             return;
         }
         oOO0 previousSettings;
@@ -527,14 +527,14 @@ public final class oOOO000o extends oO000 {
         oOO0 mergedSettings;
         boolean changed;
         boolean newlyEnabled;
-        synchronized (this.OooO0oo) {
-            previousSettings = this.OooOOO0;
+        synchronized (this.consentLock) {
+            previousSettings = this.consentSettings;
             accepted = false;
-            if (oOO0.OooOO0o(source, previousSettings.OooO0O0())) {
-                changed = consentSettings.OooOo0(this.OooOOO0);
-                newlyEnabled = consentSettings.OooOoo0() && !this.OooOOO0.OooOoo0();
-                mergedSettings = consentSettings.OooOOOo(this.OooOOO0);
-                this.OooOOO0 = mergedSettings;
+            if (oOO0.takesPrecedence(source, previousSettings.getSource())) {
+                changed = consentSettings.isMoreRestrictiveAnywhere(this.consentSettings);
+                newlyEnabled = consentSettings.isAnalyticsStorageAllowed() && !this.consentSettings.isAnalyticsStorageAllowed();
+                mergedSettings = consentSettings.fillFrom(this.consentSettings);
+                this.consentSettings = mergedSettings;
                 accepted = true;
             } else {
                 mergedSettings = consentSettings;
@@ -543,34 +543,34 @@ public final class oOOO000o extends oO000 {
             }
         }
         if (!accepted) {
-            OooOO0O().Oooo0().OooO0O0("Ignoring lower-priority consent settings, proposed settings", mergedSettings);
+            logger().info().log("Ignoring lower-priority consent settings, proposed settings", mergedSettings);
             return;
         }
         // Taken only for accepted updates, so each accepted update carries a distinct, increasing
         // number into its task.
-        final long sequence = this.OooOOO.getAndIncrement();
+        final long sequence = this.consentSequence.getAndIncrement();
         // A changed merge also clears cachedAppInstanceId. Unless it runs inline, it is always
         // posted with runOnWorkerFirst.
         if (changed) {
-            o0000OO(null);
+            setCachedAppInstanceId(null);
             Runnable nativeTask = new native_(this, mergedSettings, timestamp, sequence, newlyEnabled, previousSettings);
             if (runInline) {
-                OooOOO0();
+                checkOnWorkerThread();
                 nativeTask.run();
                 return;
             } else {
-                OooO0o0().Oooo000(nativeTask);
+                scheduler().runOnWorkerFirst(nativeTask);
                 return;
             }
         }
         Runnable staticTask = new static_(this, mergedSettings, sequence, newlyEnabled, previousSettings);
         if (runInline) {
-            OooOOO0();
+            checkOnWorkerThread();
             staticTask.run();
         } else if (source != 30 && source != -10) {
-            OooO0o0().OooOoo(staticTask);
+            scheduler().runOnWorker(staticTask);
         } else {
-            OooO0o0().Oooo000(staticTask);
+            scheduler().runOnWorkerFirst(staticTask);
         }
     }
 
@@ -581,17 +581,17 @@ public final class oOOO000o extends oO000 {
      * cannot override it; disabling is always applied.
      */
     @WorkerThread
-    final void OoooO00(oOO0 consentSettings) {
-        OooOOO0();
-        boolean allowed = consentSettings.OooOoo0() && consentSettings.OooOoOO();
-        if (allowed || OooOOoo().Oooooo()) {
+    final void applyCollectionConsent(oOO0 consentSettings) {
+        checkOnWorkerThread();
+        boolean allowed = consentSettings.isAnalyticsStorageAllowed() && consentSettings.isAdStorageAllowed();
+        if (allowed || serviceLink().isPlayServicesService()) {
             allowed = true;
         }
-        if (allowed != OooO00o.OooOOOo()) {
-            OooO00o.OooOo0O(allowed);
-            Boolean storedEnabled = OooO0oo().OooOooo();
+        if (allowed != container.consentAllowsCollection()) {
+            container.setConsentAllowsCollection(allowed);
+            Boolean storedEnabled = preferences().getMeasurementEnabledFromApi();
             if (!allowed || storedEnabled == null || storedEnabled.booleanValue()) {
-                Ooooo00(Boolean.valueOf(allowed), false);
+                storeMeasurementEnabled(Boolean.valueOf(allowed), false);
             }
         }
     }
@@ -600,41 +600,41 @@ public final class oOOO000o extends oO000 {
      * The set rejects a callback that is already registered, which is only logged. The
      * copy-on-write set lets logEventOnWorker iterate while callbacks are added or removed.
      */
-    public final void OoooO0O(oOO0OO eventCallback) {
-        OooOo0();
+    public final void registerOnEventListener(oOO0OO eventCallback) {
+        checkInitialized();
         o00O0O_2.checkNotNull(eventCallback);
-        if (this.OooO0o0.add(eventCallback)) {
+        if (this.eventListeners.add(eventCallback)) {
             return;
         }
-        OooOO0O().Oooo0OO().OooO00o("OnEventListener already registered");
+        logger().warn().log("OnEventListener already registered");
     }
 
-    public final void OoooOoo(final Boolean enabled) {
-        OooOo0();
-        OooO0o0().OooOoo(new while_(this, enabled));
+    public final void setMeasurementEnabled(final Boolean enabled) {
+        checkInitialized();
+        scheduler().runOnWorker(new while_(this, enabled));
     }
 
     /**
      * A non-null empty ID is rejected with a log, while null is allowed and clears "_id".
      * appIdentity().markChanged() runs only when setUserId reports a change for this ID.
      */
-    public final void Ooooo0o(final String userId, long timestamp) {
+    public final void setUserId(final String userId, long timestamp) {
         if (userId != null && TextUtils.isEmpty(userId)) {
-            OooO00o.OooOO0O().Oooo0OO().OooO00o("User ID must be non-empty or null");
+            container.logger().warn().log("User ID must be non-empty or null");
         } else {
-            OooO0o0().OooOoo(() -> {
-                if (OooOOOO().Oooo0O0(userId)) {
-                    OooOOOO().Oooo00o();
+            scheduler().runOnWorker(() -> {
+                if (appIdentity().setUserId(userId)) {
+                    appIdentity().markChanged();
                 }
             });
-            o00O0O(null, "_id", userId, true, timestamp);
+            setUserProperty(null, "_id", userId, true, timestamp);
         }
     }
 
     @WorkerThread
-    final void OooooO0(String origin, String name, long timestamp, Bundle params) {
-        OooOOO0();
-        OooooOO(origin, name, timestamp, params, true, this.OooO0Oo == null || u1.o00000O(name), true, null);
+    final void logEventOnWorker(String origin, String name, long timestamp, Bundle params) {
+        checkOnWorkerThread();
+        logEventOnWorker(origin, name, timestamp, params, true, this.eventInterceptor == null || u1.isInternalName(name), true, null);
     }
 
     /**
@@ -645,117 +645,117 @@ public final class oOOO000o extends oO000 {
      * registered callbacks.
      */
     @WorkerThread
-    protected final void OooooOO(String origin, String name, long timestamp, Bundle bundle, boolean addDefaults, boolean checkParams, boolean fromService, String appId) {
+    protected final void logEventOnWorker(String origin, String name, long timestamp, Bundle bundle, boolean addDefaults, boolean checkParams, boolean fromService, String appId) {
         o00O0O_2.checkNotEmpty(origin);
         o00O0O_2.checkNotNull(bundle);
-        OooOOO0();
-        OooOo0();
-        if (!OooO00o.OooOOOO()) {
-            OooOO0O().OooOooo().OooO00o("Event not sent since app measurement is disabled");
+        checkOnWorkerThread();
+        checkInitialized();
+        if (!container.isCollectionEnabled()) {
+            logger().debug().log("Event not sent since app measurement is disabled");
             return;
         }
-        List<String> safelist = OooOOOO().Oooo00O();
+        List<String> safelist = appIdentity().getEventSafelist();
         if (safelist != null && !safelist.contains(name)) {
-            OooOO0O().OooOooo().OooO0OO("Dropping non-safelisted event. event name, origin", name, origin);
+            logger().debug().log("Dropping non-safelisted event. event name, origin", name, origin);
             return;
         }
         // The flag is set before the attempt, so Tag Manager initialization is tried at most once
         // per instance, even when the class is missing or initialize throws.
-        if (!this.OooO0o) {
-            this.OooO0o = true;
+        if (!this.tagManagerInitAttempted) {
+            this.tagManagerInitAttempted = true;
             try {
                 // When usesAppClassLoader() is false, the class is loaded through the application
                 // context's class loader.
-                Class<?> cls = !OooO00o.OooOOoo()
-                        ? Class.forName("com.google.android.gms.tagmanager.TagManagerService", true, zza().getClassLoader())
+                Class<?> cls = !container.usesAppClassLoader()
+                        ? Class.forName("com.google.android.gms.tagmanager.TagManagerService", true, context().getClassLoader())
                         : Class.forName("com.google.android.gms.tagmanager.TagManagerService");
                 try {
-                    cls.getDeclaredMethod("initialize", Context.class).invoke(null, zza());
+                    cls.getDeclaredMethod("initialize", Context.class).invoke(null, context());
                 } catch (Exception e) {
-                    OooOO0O().Oooo0OO().OooO0O0("Failed to invoke Tag Manager's initialize() method", e);
+                    logger().warn().log("Failed to invoke Tag Manager's initialize() method", e);
                 }
             } catch (ClassNotFoundException e) {
-                OooOO0O().Oooo0().OooO00o("Tag Manager is not found and thus will not be used");
+                logger().info().log("Tag Manager is not found and thus will not be used");
             }
         }
         // A "_cmp" event carrying "gclid" stores it as "_lgclid", and also as "_dl_gclid" under
         // GCLID_DEEP_LINK_NAME, before the event name itself is validated.
         if ("_cmp".equals(name) && bundle.containsKey("gclid")) {
-            o0OoOo0("auto", "_lgclid", bundle.getString("gclid"), OooO00o().currentTimeMillis());
-            if (OooO0O0().OooOOoo(o00000O0_2.o00O0O)) {
-                o0OoOo0("auto", "_dl_gclid", bundle.getString("gclid"), OooO00o().currentTimeMillis());
+            setUserPropertyOnWorker("auto", "_lgclid", bundle.getString("gclid"), clock().currentTimeMillis());
+            if (config().isEnabled(o00000O0_2.GCLID_DEEP_LINK_NAME)) {
+                setUserPropertyOnWorker("auto", "_dl_gclid", bundle.getString("gclid"), clock().currentTimeMillis());
             }
         }
-        if (o2.OooO00o() && OooO0O0().OooOOoo(o00000O0_2.o0000) && "_cmp".equals(name) && bundle.containsKey("gbraid")) {
-            o0OoOo0("auto", OooO0O0().OooOOoo(o00000O0_2.o0000oo) ? "_dl_gbraid" : "_gbraid", bundle.getString("gbraid"), OooO00o().currentTimeMillis());
+        if (o2.OooO00o() && config().isEnabled(o00000O0_2.GBRAID_CAMPAIGN) && "_cmp".equals(name) && bundle.containsKey("gbraid")) {
+            setUserPropertyOnWorker("auto", config().isEnabled(o00000O0_2.GBRAID_DEEP_LINK_NAME) ? "_dl_gbraid" : "_gbraid", bundle.getString("gbraid"), clock().currentTimeMillis());
         }
-        if (addDefaults && u1.o0000Ooo(name)) {
-            OooO().Oooo0o(bundle, OooO0oo().OooOoOO.OooO00o());
+        if (addDefaults && u1.takesDefaultParameters(name)) {
+            utils().addDefaultParameters(bundle, preferences().defaultEventParameters.get());
         }
         // Only runs when fromService is false and the event is not "_iap". The error stays 2 unless
         // both later checks pass, and becomes 13 only when isValidPublicName passes and
         // isUnreserved fails. Rejected names are reported as "_ev" with the name cut to 40
         // characters and its original length.
         if (!fromService && !"_iap".equals(name)) {
-            u1 validator = OooO00o.Oooo0OO();
+            u1 validator = container.utils();
             int publicNameError = 2;
-            if (validator.o0O0O00("event", name)) {
-                if (!validator.o00Ooo("event", oOO0O0O0.OooO00o, oOO0O0O0.OooO0O0, name)) {
+            if (validator.isValidPublicName("event", name)) {
+                if (!validator.isUnreserved("event", oOO0O0O0.NAMES, oOO0O0O0.INTERNAL_NAMES, name)) {
                     publicNameError = 13;
-                } else if (validator.OoooooO("event", 40, name)) {
+                } else if (validator.isWithinLength("event", 40, name)) {
                     publicNameError = 0;
                 }
             }
             if (publicNameError != 0) {
-                OooOO0O().Oooo00O().OooO0O0("Invalid public event name. Event will not be logged (FE)", OooO0oO().OooO0OO(name));
-                OooO00o.Oooo0OO();
-                String truncatedName = u1.Oooo0(name, 40, true);
+                logger().errorLogcatOnly().log("Invalid public event name. Event will not be logged (FE)", logFormatter().formatEventName(name));
+                container.utils();
+                String truncatedName = u1.truncate(name, 40, true);
                 int length = name != null ? name.length() : 0;
-                OooO00o.Oooo0OO();
-                u1.OoooOOo(this.OooOo0, publicNameError, "_ev", truncatedName, length);
+                container.utils();
+                u1.reportError(this.errorSink, publicNameError, "_ev", truncatedName, length);
                 return;
             }
         }
-        strictfp_ currentScreen = OooOOo().OooOoo0(false);
+        strictfp_ currentScreen = screenTracker().getScreenForEvents(false);
         if (currentScreen != null && !bundle.containsKey("_sc")) {
-            currentScreen.OooO0Oo = true;
+            currentScreen.carriedByEvent = true;
         }
-        u1.OoooOOO(currentScreen, bundle, addDefaults && !fromService);
+        u1.putScreen(currentScreen, bundle, addDefaults && !fromService);
         boolean fromAnalyticsModule = "am".equals(origin);
-        boolean reservedName = u1.o00000O(name);
+        boolean reservedName = u1.isInternalName(name);
         // Events with origin "am" and internal names (MeasurementUtils.isInternalName) are never
         // handed to the event interceptor. A handed-off event is not logged here and reaches no
         // registered callback.
-        if (addDefaults && this.OooO0Oo != null && !reservedName && !fromAnalyticsModule) {
-            OooOO0O().OooOooo().OooO0OO("Passing event to registered event handler (FE)", OooO0oO().OooO0OO(name), OooO0oO().OooO00o(bundle));
-            o00O0O_2.checkNotNull(this.OooO0Oo);
-            this.OooO0Oo.OooO00o(origin, name, bundle, timestamp);
+        if (addDefaults && this.eventInterceptor != null && !reservedName && !fromAnalyticsModule) {
+            logger().debug().log("Passing event to registered event handler (FE)", logFormatter().formatEventName(name), logFormatter().formatBundle(bundle));
+            o00O0O_2.checkNotNull(this.eventInterceptor);
+            this.eventInterceptor.interceptEvent(origin, name, bundle, timestamp);
             return;
         }
-        if (OooO00o.OooOOo()) {
-            int nameError = OooO().OooOo0(name);
+        if (container.isBuilt()) {
+            int nameError = utils().checkEventName(name);
             if (nameError != 0) {
-                OooOO0O().Oooo00O().OooO0O0("Invalid event name. Event will not be logged (FE)", OooO0oO().OooO0OO(name));
-                OooO();
-                String truncatedName = u1.Oooo0(name, 40, true);
+                logger().errorLogcatOnly().log("Invalid event name. Event will not be logged (FE)", logFormatter().formatEventName(name));
+                utils();
+                String truncatedName = u1.truncate(name, 40, true);
                 int length = name != null ? name.length() : 0;
-                OooO00o.Oooo0OO();
-                u1.OoooOo0(this.OooOo0, appId, nameError, "_ev", truncatedName, length);
+                container.utils();
+                u1.reportError(this.errorSink, appId, nameError, "_ev", truncatedName, length);
                 return;
             }
             List list = OooOOO0_2.listOf(new String[]{"_o", "_sn", "_sc", "_si"});
-            Bundle params = OooO().OooOooo(appId, name, bundle, list, fromService);
+            Bundle params = utils().checkEventParams(appId, name, bundle, list, fromService);
             o00O0O_2.checkNotNull(params);
             // Engagement is the time since the last stamp. For example, stored 1000 and now 4500
             // adds 3500 to params. The stamp moves even when the difference is zero or negative,
             // and then nothing is added.
-            if (OooOOo().OooOoo0(false) != null && "_ae".equals(name)) {
-                u0 engagement = OooOo00().OooO0o;
-                long now = engagement.OooO0Oo.OooO00o().elapsedRealtime();
-                long elapsed = now - engagement.OooO0O0;
-                engagement.OooO0O0 = now;
+            if (screenTracker().getScreenForEvents(false) != null && "_ae".equals(name)) {
+                u0 engagement = sessionTracker().engagement;
+                long now = engagement.sessions.clock().elapsedRealtime();
+                long elapsed = now - engagement.stamp;
+                engagement.stamp = now;
                 if (elapsed > 0) {
-                    OooO().Oooo0o0(params, elapsed);
+                    utils().addEngagementTime(params, elapsed);
                 }
             }
             // For a non-"auto" "_ssr", a blank "_ffr" counts as null and any other value is
@@ -763,40 +763,40 @@ public final class oOOO000o extends oO000 {
             // value replaces the stored one. "_ae" events instead carry the stored value as "_ffr"
             // when it is non-empty.
             if (!"auto".equals(origin) && "_ssr".equals(name)) {
-                oOO00 utils = OooO();
+                oOO00 utils = utils();
                 String rollout = params.getString("_ffr");
                 if (o000000_2.isEmptyOrWhitespace(rollout)) {
                     rollout = null;
                 } else if (rollout != null) {
                     rollout = rollout.trim();
                 }
-                if (Objects.equals(rollout, utils.OooO0oo().OooOo.OooO00o())) {
-                    utils.OooOO0O().OooOooo().OooO00o("Not logging duplicate session_start_with_rollout event");
+                if (Objects.equals(rollout, utils.preferences().previousRollout.get())) {
+                    utils.logger().debug().log("Not logging duplicate session_start_with_rollout event");
                     return;
                 }
-                utils.OooO0oo().OooOo.OooO0O0(rollout);
+                utils.preferences().previousRollout.set(rollout);
             } else if ("_ae".equals(name)) {
-                String storedRollout = OooO().OooO0oo().OooOo.OooO00o();
+                String storedRollout = utils().preferences().previousRollout.get();
                 if (!TextUtils.isEmpty(storedRollout)) {
                     params.putString("_ffr", storedRollout);
                 }
             }
             ArrayList<Bundle> eventBundles = new ArrayList<>();
             eventBundles.add(params);
-            boolean sessionActive = OooO0O0().OooOOoo(o00000O0_2.o00000O) ? OooOo00().OooOooo() : OooO0oo().OooOo0.OooO0O0();
+            boolean sessionActive = config().isEnabled(o00000O0_2.SESSION_TRACKER_STATE) ? sessionTracker().isSessionActive() : preferences().sessionActive.get();
             // The session keys are cleared only when the stored lastPauseTime is above 0,
             // isSessionExpired(timestamp) holds, and the session counts as active. Which source
             // decides "active" depends on SESSION_TRACKER_STATE.
-            if (OooO0oo().OooOOo.OooO00o() > 0 && OooO0oo().OooOoO0(timestamp) && sessionActive) {
-                OooOO0O().Oooo0O0().OooO00o("Current session is expired, remove the session number, ID, and engagement time");
-                o0OoOo0("auto", "_sid", null, OooO00o().currentTimeMillis());
-                o0OoOo0("auto", "_sno", null, OooO00o().currentTimeMillis());
-                o0OoOo0("auto", "_se", null, OooO00o().currentTimeMillis());
-                OooO0oo().OooOOoo.OooO0O0(0L);
+            if (preferences().lastPauseTime.get() > 0 && preferences().isSessionExpired(timestamp) && sessionActive) {
+                logger().verbose().log("Current session is expired, remove the session number, ID, and engagement time");
+                setUserPropertyOnWorker("auto", "_sid", null, clock().currentTimeMillis());
+                setUserPropertyOnWorker("auto", "_sno", null, clock().currentTimeMillis());
+                setUserPropertyOnWorker("auto", "_se", null, clock().currentTimeMillis());
+                preferences().sessionEngagement.set(0L);
             }
             if (params.getLong("extend_session", 0L) == 1) {
-                OooOO0O().Oooo0O0().OooO00o("EXTEND_SESSION param attached: initiate a new session or extend the current active session");
-                OooO00o.Oooo0O0().OooO0o0.OooO0O0(timestamp, true);
+                logger().verbose().log("EXTEND_SESSION param attached: initiate a new session or extend the current active session");
+                container.sessionTracker().starter.start(timestamp, true);
             }
             // The keys are copied into a list because the loop writes back into params. Sorting
             // gives the conversion a fixed order.
@@ -809,8 +809,8 @@ public final class oOOO000o extends oO000 {
                 i++;
                 String key = (String) item;
                 if (key != null) {
-                    OooO();
-                    Bundle[] bundles = u1.o0ooOoO(params.get(key));
+                    utils();
+                    Bundle[] bundles = u1.toBundleArray(params.get(key));
                     if (bundles != null) {
                         params.putParcelableArray(key, bundles);
                     }
@@ -823,33 +823,33 @@ public final class oOOO000o extends oO000 {
                 String eventName = i2 != 0 ? "_ep" : name;
                 eventBundle.putString("_o", origin);
                 if (checkParams) {
-                    eventBundle = OooO().OooOooO(eventBundle, null);
+                    eventBundle = utils().toEventParams(eventBundle, null);
                 }
                 zzbf event = new zzbf(eventName, new zzba(eventBundle), origin, timestamp);
-                OooOOoo().Oooo00o(event, appId);
+                serviceLink().logEvent(event, appId);
                 if (!fromAnalyticsModule) {
-                    for (oOO0OO eventCallback : this.OooO0o0) {
+                    for (oOO0OO eventCallback : this.eventListeners) {
                         // Each callback gets its own copy, so changes made by one callback reach
                         // neither the other callbacks nor the logged event.
-                        eventCallback.OooO00o(origin, name, new Bundle(eventBundle), timestamp);
+                        eventCallback.onEvent(origin, name, new Bundle(eventBundle), timestamp);
                     }
                 }
             }
-            if (OooOOo().OooOoo0(false) != null && "_ae".equals(name)) {
-                OooOo00().OooOooO(true, true, OooO00o().elapsedRealtime());
+            if (screenTracker().getScreenForEvents(false) != null && "_ae".equals(name)) {
+                sessionTracker().countEngagement(true, true, clock().elapsedRealtime());
             }
         }
     }
 
-    public final void Oooooo(String origin, String name, Bundle params, long timestamp) {
-        Ooooooo(origin, name, params, true, false, timestamp);
+    public final void logEvent(String origin, String name, Bundle params, long timestamp) {
+        logEvent(origin, name, params, true, false, timestamp);
     }
 
     /**
      * The expired event and its params are stored only when expiredEventName is non-null.
      */
-    public final void Oooooo0(String name, String expiredEventName, Bundle expiredEventParams) {
-        long now = OooO00o().currentTimeMillis();
+    public final void clearConditionalUserProperty(String name, String expiredEventName, Bundle expiredEventParams) {
+        long now = clock().currentTimeMillis();
         o00O0O_2.checkNotEmpty(name);
         Bundle bundle = new Bundle();
         bundle.putString("name", name);
@@ -858,27 +858,27 @@ public final class oOOO000o extends oO000 {
             bundle.putString("expired_event_name", expiredEventName);
             bundle.putBundle("expired_event_params", expiredEventParams);
         }
-        OooO0o0().OooOoo(new goto_(this, bundle));
+        scheduler().runOnWorker(new goto_(this, bundle));
     }
 
-    public final void OoooooO(String origin, String name, Bundle params, String appId) {
-        OooOO0o();
-        o0000oo(origin, name, OooO00o().currentTimeMillis(), params, false, true, true, appId);
+    public final void logEventForApp(String origin, String name, Bundle params, String appId) {
+        checkContainerBuilt();
+        queueEvent(origin, name, clock().currentTimeMillis(), params, false, true, true, appId);
     }
 
     /**
      * A null origin becomes "app" and a null bundle becomes empty. "screen_view" goes to
      * screenTracker().logScreenView instead of being logged as an event.
      */
-    public final void Ooooooo(String origin, String name, Bundle params, boolean fromService, boolean addDefaults, long timestamp) {
+    public final void logEvent(String origin, String name, Bundle params, boolean fromService, boolean addDefaults, long timestamp) {
         if (origin == null) {
             origin = "app";
         }
         Bundle paramsOrEmpty = params == null ? new Bundle() : params;
         if (Objects.equals(name, "screen_view")) {
-            OooOOo().Oooo00o(paramsOrEmpty, timestamp);
+            screenTracker().logScreenView(paramsOrEmpty, timestamp);
         } else {
-            o0000oo(origin, name, timestamp, paramsOrEmpty, addDefaults, !addDefaults || this.OooO0Oo == null || u1.o00000O(name), fromService, null);
+            queueEvent(origin, name, timestamp, paramsOrEmpty, addDefaults, !addDefaults || this.eventInterceptor == null || u1.isInternalName(name), fromService, null);
         }
     }
 
@@ -889,35 +889,35 @@ public final class oOOO000o extends oO000 {
      */
     @TargetApi(Build.VERSION_CODES.R)
     @WorkerThread
-    final void o00000() {
-        OooOOO0();
-        if (oo0o0Oo().isEmpty() || this.OooO) {
+    final void registerNextTrigger() {
+        checkOnWorkerThread();
+        if (pendingTriggers().isEmpty() || this.triggerRegistrationInFlight) {
             return;
         }
-        zzmu trigger = oo0o0Oo().poll();
+        zzmu trigger = pendingTriggers().poll();
         if (trigger == null) {
             return;
         }
-        MeasurementManagerFutures measurementManager = OooO().o0000oo();
+        MeasurementManagerFutures measurementManager = utils().getMeasurementManager();
         if (measurementManager == null) {
             return;
         }
-        this.OooO = true;
-        OooOO0O().Oooo0O0().OooO0O0("Registering trigger URI", trigger.o0ooOoO);
-        ListenableFuture registration = measurementManager.registerTriggerAsync(Uri.parse(trigger.o0ooOoO));
+        this.triggerRegistrationInFlight = true;
+        logger().verbose().log("Registering trigger URI", trigger.uri);
+        ListenableFuture registration = measurementManager.registerTriggerAsync(Uri.parse(trigger.uri));
         // A null future means nothing was started, so the flag is cleared and the trigger is put
         // back for a later call.
         if (registration == null) {
-            this.OooO = false;
-            oo0o0Oo().add(trigger);
+            this.triggerRegistrationInFlight = false;
+            pendingTriggers().add(trigger);
             return;
         }
         // Records the trigger's timestamp under its source before the outcome is known.
         // fetchTriggerUris skips queued triggers whose stored timestamp is at least theirs.
-        if (!OooO0O0().OooOOoo(o00000O0_2.o00000O0)) {
-            SparseArray<Long> registeredTriggers = OooO0oo().Oooo0O0();
-            registeredTriggers.put(trigger.o0Oo0oo, Long.valueOf(trigger.o0OOO0o));
-            OooO0oo().OooOo0(registeredTriggers);
+        if (!config().isEnabled(o00000O0_2.TRIGGERS_IN_SERVICE_STORE)) {
+            SparseArray<Long> registeredTriggers = preferences().getTriggerRegistrations();
+            registeredTriggers.put(trigger.source, Long.valueOf(trigger.timestamp));
+            preferences().setTriggerRegistrations(registeredTriggers);
         }
         oOOo0O00 executor = new oOOo0O00(this);
         Futures.addCallback(registration, new oo00(this, trigger), executor);
@@ -928,39 +928,39 @@ public final class oOOO000o extends oO000 {
      * the worker thread or the main thread. Queueing and registration happen later on the worker
      * thread, and only on API 30 or higher.
      */
-    final void o000000() {
-        if (i3.OooO00o() && OooO0O0().OooOOoo(o00000O0_2.o000000)) {
-            if (OooO0o0().Oooo0()) {
-                OooOO0O().Oooo000().OooO00o("Cannot get trigger URIs from analytics worker thread");
+    final void fetchTriggerUris() {
+        if (i3.OooO00o() && config().isEnabled(o00000O0_2.REGISTER_TRIGGERS)) {
+            if (scheduler().isWorkerThread()) {
+                logger().error().log("Cannot get trigger URIs from analytics worker thread");
                 return;
             }
-            if (OooO0o_2.OooO00o()) {
-                OooOO0O().Oooo000().OooO00o("Cannot get trigger URIs from main thread");
+            if (OooO0o_2.isMainThread()) {
+                logger().error().log("Cannot get trigger URIs from main thread");
                 return;
             }
-            OooOo0();
-            OooOO0O().Oooo0O0().OooO00o("Getting trigger URIs (FE)");
+            checkInitialized();
+            logger().verbose().log("Getting trigger URIs (FE)");
             final AtomicReference atomicReference = new AtomicReference();
-            OooO0o0().OooOo0(atomicReference, 5000L, "get trigger URIs", () -> {
-                Bundle stored = OooO0oo().OooOOOo.OooO00o();
-                OooOOoo().OoooO00(atomicReference, stored == null ? new Bundle() : stored);
+            scheduler().waitForResult(atomicReference, 5000L, "get trigger URIs", () -> {
+                Bundle stored = preferences().triggerUriRegistrations.get();
+                serviceLink().getTriggerUris(atomicReference, stored == null ? new Bundle() : stored);
             });
             final List<zzmu> list = (List) atomicReference.get();
             if (list == null) {
-                OooOO0O().Oooo000().OooO00o("Timed out waiting for get trigger URIs");
+                logger().error().log("Timed out waiting for get trigger URIs");
             } else {
-                OooO0o0().OooOoo(() -> {
-                    OooOOO0();
+                scheduler().runOnWorker(() -> {
+                    checkOnWorkerThread();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        SparseArray<Long> registeredTriggers = OooO0oo().Oooo0O0();
+                        SparseArray<Long> registeredTriggers = preferences().getTriggerRegistrations();
                         for (zzmu trigger : list) {
                             // Skip triggers already registered at or after this timestamp.
-                            if (registeredTriggers.contains(trigger.o0Oo0oo) && registeredTriggers.get(trigger.o0Oo0oo).longValue() >= trigger.o0OOO0o) {
+                            if (registeredTriggers.contains(trigger.source) && registeredTriggers.get(trigger.source).longValue() >= trigger.timestamp) {
                                 continue;
                             }
-                            oo0o0Oo().add(trigger);
+                            pendingTriggers().add(trigger);
                         }
-                        o00000();
+                        registerNextTrigger();
                     }
                 });
             }
@@ -973,23 +973,23 @@ public final class oOOO000o extends oO000 {
      * returns without touching the counter.
      */
     @WorkerThread
-    public final void o000000O() {
-        OooOOO0();
-        if (OooO0oo().OooOo0O.OooO0O0()) {
-            OooOO0O().OooOooo().OooO00o("Deferred Deep Link already retrieved. Not fetching again.");
+    public final void fetchDeferredDeepLink() {
+        checkOnWorkerThread();
+        if (preferences().deepLinkRetrievalComplete.get()) {
+            logger().debug().log("Deferred Deep Link already retrieved. Not fetching again.");
             return;
         }
-        long attempts = OooO0oo().OooOo0o.OooO00o();
-        OooO0oo().OooOo0o.OooO0O0(attempts + 1);
+        long attempts = preferences().deepLinkRetrievalAttempts.get();
+        preferences().deepLinkRetrievalAttempts.set(attempts + 1);
         if (attempts < 5) {
-            if (this.OooOOo == null) {
-                this.OooOOo = new else_(this, this.OooO00o);
+            if (this.deferredDeepLinkTask == null) {
+                this.deferredDeepLinkTask = new else_(this, this.container);
             }
-            this.OooOOo.OooO0O0(0L);
+            this.deferredDeepLinkTask.schedule(0L);
             return;
         }
-        OooOO0O().Oooo0OO().OooO00o("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
-        OooO0oo().OooOo0O.OooO00o(true);
+        logger().warn().log("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
+        preferences().deepLinkRetrievalComplete.set(true);
     }
 
     /**
@@ -998,20 +998,20 @@ public final class oOOO000o extends oO000 {
      * consent was applied.
      */
     @WorkerThread
-    public final void o000000o() {
-        OooOOO0();
-        OooOO0O().OooOooo().OooO00o("Handle tcf update.");
-        v0 tcfPreferences = v0.OooO0OO(OooO0oo().Oooo00O());
-        OooOO0O().Oooo0O0().OooO0O0("Tcf preferences read", tcfPreferences);
-        if (OooO0oo().OooOoo0(tcfPreferences)) {
-            Bundle consentBundle = tcfPreferences.OooO0O0();
-            OooOO0O().Oooo0O0().OooO0O0("Consent generated from Tcf", consentBundle);
+    public final void handleTcfUpdate() {
+        checkOnWorkerThread();
+        logger().debug().log("Handle tcf update.");
+        v0 tcfPreferences = v0.read(preferences().getDefaultPreferences());
+        logger().verbose().log("Tcf preferences read", tcfPreferences);
+        if (preferences().updateTcfPreferences(tcfPreferences)) {
+            Bundle consentBundle = tcfPreferences.toConsentBundle();
+            logger().verbose().log("Consent generated from Tcf", consentBundle);
             if (consentBundle != Bundle.EMPTY) {
-                Oooo0o(consentBundle, -30, OooO00o().currentTimeMillis());
+                setConsentFromBundle(consentBundle, -30, clock().currentTimeMillis());
             }
             Bundle bundle = new Bundle();
-            bundle.putString("_tcfd", tcfPreferences.OooO0o0());
-            o0000OOO("auto", "_tcf", bundle);
+            bundle.putString("_tcfd", tcfPreferences.digest());
+            logEventOnWorker("auto", "_tcf", bundle);
         }
     }
 
@@ -1020,52 +1020,52 @@ public final class oOOO000o extends oO000 {
      * tcfPreferenceListener. It and tcfUpdateTask are built once and reused by later registrations.
      */
     @WorkerThread
-    public final void o00000O0() {
-        OooOOO0();
-        OooOO0O().OooOooo().OooO00o("Register tcfPrefChangeListener.");
-        if (this.OooOOoo == null) {
-            this.OooOo00 = new O0OO00(this, this.OooO00o);
-            this.OooOOoo = (sharedPreferences, key) -> {
+    public final void registerTcfPreferenceListener() {
+        checkOnWorkerThread();
+        logger().debug().log("Register tcfPrefChangeListener.");
+        if (this.tcfPreferenceListener == null) {
+            this.tcfUpdateTask = new O0OO00(this, this.container);
+            this.tcfPreferenceListener = (sharedPreferences, key) -> {
                 if ("IABTCF_TCString".equals(key)) {
-                    OooOO0O().Oooo0O0().OooO00o("IABTCF_TCString change picked up in listener.");
+                    logger().verbose().log("IABTCF_TCString change picked up in listener.");
                     // Every change to this key schedules tcfUpdateTask in 500 ms; other keys are
                     // ignored.
-                    o00O0O_2.checkNotNull(this.OooOo00).OooO0O0(500L);
+                    o00O0O_2.checkNotNull(this.tcfUpdateTask).schedule(500L);
                 }
             };
         }
-        OooO0oo().Oooo00O().registerOnSharedPreferenceChangeListener(this.OooOOoo);
+        preferences().getDefaultPreferences().registerOnSharedPreferenceChangeListener(this.tcfPreferenceListener);
     }
 
     @WorkerThread
-    final void o00000Oo(long timestamp) {
-        Oooo0(timestamp, true);
+    final void resetAnalyticsDataOnWorker(long timestamp) {
+        resetAnalyticsState(timestamp, true);
     }
 
-    public final void o00000o0(Bundle bundle) {
-        o0000Ooo(bundle, OooO00o().currentTimeMillis());
+    public final void setConditionalUserProperty(Bundle bundle) {
+        setConditionalUserProperty(bundle, clock().currentTimeMillis());
     }
 
-    public final void o00000oO(oOO0OO eventCallback) {
-        OooOo0();
+    public final void unregisterOnEventListener(oOO0OO eventCallback) {
+        checkInitialized();
         o00O0O_2.checkNotNull(eventCallback);
-        if (this.OooO0o0.remove(eventCallback)) {
+        if (this.eventListeners.remove(eventCallback)) {
             return;
         }
-        OooOO0O().Oooo0OO().OooO00o("OnEventListener had not been registered");
+        logger().warn().log("OnEventListener had not been registered");
     }
 
     /**
      * The bundle is applied with source 0 only when appIdentity().getGmpAppId() is empty; otherwise
      * it is ignored with a log.
      */
-    public final void o0000O(final Bundle consent, final long timestamp) {
-        OooO0o0().Oooo000(() -> {
-            if (TextUtils.isEmpty(OooOOOO().Oooo000())) {
-                Oooo0o(consent, 0, timestamp);
+    public final void setConsentThirdParty(final Bundle consent, final long timestamp) {
+        scheduler().runOnWorkerFirst(() -> {
+            if (TextUtils.isEmpty(appIdentity().getGmpAppId())) {
+                setConsentFromBundle(consent, 0, timestamp);
                 return;
             }
-            OooOO0O().Oooo0o0().OooO00o("Using developer consent only; google app id found");
+            logger().warnLogcatOnly().log("Using developer consent only; google app id found");
         });
     }
 
@@ -1073,52 +1073,52 @@ public final class oOOO000o extends oO000 {
      * Unregistering first keeps repeated calls from registering the same callback twice. Nothing
      * happens when the application context is not an Application.
      */
-    public final void o0000O0(boolean register) {
-        if (zza().getApplicationContext() instanceof Application) {
-            Application application = (Application) zza().getApplicationContext();
-            if (this.OooO0OO == null) {
-                this.OooO0OO = new return_(this);
+    public final void initActivityLifecycleCallbacks(boolean register) {
+        if (context().getApplicationContext() instanceof Application) {
+            Application application = (Application) context().getApplicationContext();
+            if (this.activityLifecycleCallbacks == null) {
+                this.activityLifecycleCallbacks = new return_(this);
             }
             if (register) {
-                application.unregisterActivityLifecycleCallbacks(this.OooO0OO);
-                application.registerActivityLifecycleCallbacks(this.OooO0OO);
-                OooOO0O().Oooo0O0().OooO00o("Registered activity lifecycle callback");
+                application.unregisterActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
+                application.registerActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
+                logger().verbose().log("Registered activity lifecycle callback");
             }
         }
     }
 
-    public final void o0000O0O(long durationMillis) {
-        OooO0o0().OooOoo(new Oo0000(this, durationMillis));
+    public final void setSessionTimeoutDuration(long durationMillis) {
+        scheduler().runOnWorker(new Oo0000(this, durationMillis));
     }
 
-    final void o0000OO(String appInstanceId) {
-        this.OooO0oO.set(appInstanceId);
-    }
-
-    @WorkerThread
-    final void o0000OOO(String origin, String name, Bundle params) {
-        OooOOO0();
-        OooooO0(origin, name, OooO00o().currentTimeMillis(), params);
-    }
-
-    public final Application.ActivityLifecycleCallbacks o00o0O() {
-        return this.OooO0OO;
+    final void setCachedAppInstanceId(String appInstanceId) {
+        this.cachedAppInstanceId.set(appInstanceId);
     }
 
     @WorkerThread
-    public final zzal o00ooo() {
-        OooOOO0();
-        return OooOOoo().o000oOoO();
+    final void logEventOnWorker(String origin, String name, Bundle params) {
+        checkOnWorkerThread();
+        logEventOnWorker(origin, name, clock().currentTimeMillis(), params);
+    }
+
+    public final Application.ActivityLifecycleCallbacks getActivityLifecycleCallbacks() {
+        return this.activityLifecycleCallbacks;
+    }
+
+    @WorkerThread
+    public final zzal getConsentState() {
+        checkOnWorkerThread();
+        return serviceLink().getConsentState();
     }
 
     // Pending trigger URIs, ordered by timestamp.
     @TargetApi(Build.VERSION_CODES.R)
-    final PriorityQueue<zzmu> oo0o0Oo() {
+    final PriorityQueue<zzmu> pendingTriggers() {
         // Created lazily on first use. Triggers with equal timestamps come out in no defined order.
-        if (this.OooOO0o == null) {
-            this.OooOO0o = new PriorityQueue<>(Comparator.comparing((zzmu trigger) -> trigger.o0OOO0o, (first, second) -> Long.compare(first, second)));
+        if (this.pendingTriggerQueue == null) {
+            this.pendingTriggerQueue = new PriorityQueue<>(Comparator.comparing((zzmu trigger) -> trigger.timestamp, (first, second) -> Long.compare(first, second)));
         }
-        return this.OooOO0o;
+        return this.pendingTriggerQueue;
     }
 
     /**
@@ -1126,90 +1126,90 @@ public final class oOOO000o extends oO000 {
      * Build.VERSION.RELEASE. deviceInfo().checkInitialized() runs before that comparison.
      */
     @WorkerThread
-    public final void o0O0O00() {
-        OooOOO0();
-        OooOo0();
-        if (OooO00o.OooOOo()) {
-            Boolean deepLinkEnabled = OooO0O0().OooOooO("google_analytics_deferred_deep_link_enabled");
+    public final void recordAppLaunch() {
+        checkOnWorkerThread();
+        checkInitialized();
+        if (container.isBuilt()) {
+            Boolean deepLinkEnabled = config().getManifestBoolean("google_analytics_deferred_deep_link_enabled");
             if (deepLinkEnabled != null && deepLinkEnabled.booleanValue()) {
-                OooOO0O().OooOooo().OooO00o("Deferred Deep Link feature enabled.");
-                OooO0o0().OooOoo(this::o000000O);
+                logger().debug().log("Deferred Deep Link feature enabled.");
+                scheduler().runOnWorker(this::fetchDeferredDeepLink);
             }
-            OooOOoo().OoooOOo();
-            this.OooOOo0 = false;
-            String previousOsVersion = OooO0oo().Oooo();
+            serviceLink().reportAppLaunch();
+            this.launchPending = false;
+            String previousOsVersion = preferences().updatePreviousOsVersion();
             if (TextUtils.isEmpty(previousOsVersion)) {
                 return;
             }
-            OooO0o().OooOOOO();
+            deviceInfo().checkInitialized();
             if (previousOsVersion.equals(Build.VERSION.RELEASE)) {
                 return;
             }
             Bundle bundle = new Bundle();
             bundle.putString("_po", previousOsVersion);
-            o0000OOO("auto", "_ou", bundle);
+            logEventOnWorker("auto", "_ou", bundle);
         }
     }
 
-    public final void o0000oO(String origin, String name, Bundle params) {
-        Ooooooo(origin, name, params, true, true, OooO00o().currentTimeMillis());
+    public final void logEvent(String origin, String name, Bundle params) {
+        logEvent(origin, name, params, true, true, clock().currentTimeMillis());
     }
 
     /**
      * The copy keeps later caller changes out of the posted task. A null bundle clears every
      * default, and a null value removes that one key.
      */
-    public final void o000OO(final Bundle defaultParameters) {
+    public final void setDefaultEventParameters(final Bundle defaultParameters) {
         final Bundle copy = defaultParameters == null ? null : new Bundle(defaultParameters);
-        OooO0o0().OooOoo(() -> {
+        scheduler().runOnWorker(() -> {
             if (copy == null) {
-                OooO0oo().OooOoOO.OooO0O0(new Bundle());
+                preferences().defaultEventParameters.set(new Bundle());
                 return;
             }
-            Bundle defaults = OooO0oo().OooOoOO.OooO00o();
+            Bundle defaults = preferences().defaultEventParameters.get();
             for (String key : copy.keySet()) {
                 Object value = copy.get(key);
                 // Values other than String, Long or Double are skipped; error 27 is reported only
                 // when MeasurementUtils.isBundleOrArray accepts the value.
                 if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
-                    OooO();
-                    if (u1.Oooooo0(value)) {
-                        OooO();
-                        u1.OoooOOo(this.OooOo0, 27, null, null, 0);
+                    utils();
+                    if (u1.isBundleOrArray(value)) {
+                        utils();
+                        u1.reportError(this.errorSink, 27, null, null, 0);
                     }
-                    OooOO0O().Oooo0o0().OooO0OO("Invalid default event parameter type. Name, value", key, value);
+                    logger().warnLogcatOnly().log("Invalid default event parameter type. Name, value", key, value);
                     continue;
                 }
-                if (u1.o00000O(key)) {
-                    OooOO0O().Oooo0o0().OooO0O0("Invalid default event parameter name. Name", key);
+                if (u1.isInternalName(key)) {
+                    logger().warnLogcatOnly().log("Invalid default event parameter name. Name", key);
                     continue;
                 }
                 if (value == null) {
                     defaults.remove(key);
                     continue;
                 }
-                if (OooO().o0OoOo0("param", key, OooO0O0().OooOOo0(null, false), value)) {
-                    OooO().Oooo0oO(defaults, key, value);
+                if (utils().isValidParamValue("param", key, config().getMaxParamValueLength(null, false), value)) {
+                    utils().putValue(defaults, key, value);
                 }
             }
-            OooO();
+            utils();
             // Exceeding the limit from config().getMaxEventParams() reports error 26. The defaults
             // are still stored and passed on afterwards.
-            if (u1.OooooOo(defaults, OooO0O0().Oooo000())) {
-                OooO();
-                u1.OoooOOo(this.OooOo0, 26, null, null, 0);
-                OooOO0O().Oooo0o0().OooO00o("Too many default event parameters set. Discarding beyond event parameter limit");
+            if (u1.trimToMaxKeys(defaults, config().getMaxEventParams())) {
+                utils();
+                u1.reportError(this.errorSink, 26, null, null, 0);
+                logger().warnLogcatOnly().log("Too many default event parameters set. Discarding beyond event parameter limit");
             }
-            OooO0oo().OooOoOO.OooO0O0(defaults);
-            OooOOoo().OooOoo0(defaults);
+            preferences().defaultEventParameters.set(defaults);
+            serviceLink().setDefaultEventParameters(defaults);
         });
     }
 
-    public final void o000OOo() {
-        if (zza().getApplicationContext() instanceof Application) {
-            Application application = (Application) zza().getApplicationContext();
-            if (this.OooO0OO != null) {
-                application.unregisterActivityLifecycleCallbacks(this.OooO0OO);
+    public final void unregisterActivityLifecycleCallbacks() {
+        if (context().getApplicationContext() instanceof Application) {
+            Application application = (Application) context().getApplicationContext();
+            if (this.activityLifecycleCallbacks != null) {
+                application.unregisterActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
             }
         }
     }
@@ -1220,19 +1220,19 @@ public final class oOOO000o extends oO000 {
      * isValidPublicName passes but isUnreserved fails. Reported names are cut to 24 characters. A
      * null value is passed on as null.
      */
-    public final void o00O0O(String origin, String name, Object value, boolean allowInternalName, long timestamp) {
+    public final void setUserProperty(String origin, String name, Object value, boolean allowInternalName, long timestamp) {
         if (origin == null) {
             origin = "app";
         }
         int errorCode;
         if (allowInternalName) {
-            errorCode = OooO().o00ooo(name);
+            errorCode = utils().checkUserPropertyName(name);
         } else {
-            u1 validator = OooO();
-            if (validator.o0O0O00("user property", name)) {
-                if (!validator.o00Oo0("user property", oOO0O0O.OooO00o, name)) {
+            u1 validator = utils();
+            if (validator.isValidPublicName("user property", name)) {
+                if (!validator.isUnreserved("user property", oOO0O0O.NAMES, name)) {
                     errorCode = 15;
-                } else if (validator.OoooooO("user property", 24, name)) {
+                } else if (validator.isWithinLength("user property", 24, name)) {
                     errorCode = 0;
                 } else {
                     errorCode = 6;
@@ -1242,67 +1242,67 @@ public final class oOOO000o extends oO000 {
             }
         }
         if (errorCode != 0) {
-            OooO();
-            String truncatedName = u1.Oooo0(name, 24, true);
+            utils();
+            String truncatedName = u1.truncate(name, 24, true);
             int length = name != null ? name.length() : 0;
-            OooO00o.Oooo0OO();
-            u1.OoooOOo(this.OooOo0, errorCode, "_ev", truncatedName, length);
+            container.utils();
+            u1.reportError(this.errorSink, errorCode, "_ev", truncatedName, length);
             return;
         }
         if (value != null) {
-            int valueError = OooO().OooOo0O(name, value);
+            int valueError = utils().checkUserPropertyValue(name, value);
             if (valueError == 0) {
-                Object normalized = OooO().o0OO00O(name, value);
+                Object normalized = utils().normalizeUserPropertyValue(name, value);
                 // A value that passes validation but normalizes to null is dropped without a
                 // report.
                 if (normalized != null) {
-                    OooooOo(origin, name, timestamp, normalized);
+                    queueUserProperty(origin, name, timestamp, normalized);
                 }
                 return;
             }
-            OooO();
-            String truncatedName = u1.Oooo0(name, 24, true);
+            utils();
+            String truncatedName = u1.truncate(name, 24, true);
             int length = 0;
             // Only string values contribute their length to the error report; other types report
             // 0.
             if ((value instanceof String) || (value instanceof CharSequence)) {
                 length = String.valueOf(value).length();
             }
-            OooO00o.Oooo0OO();
-            u1.OoooOOo(this.OooOo0, valueError, "_ev", truncatedName, length);
+            container.utils();
+            u1.reportError(this.errorSink, valueError, "_ev", truncatedName, length);
             return;
         }
-        OooooOo(origin, name, timestamp, null);
+        queueUserProperty(origin, name, timestamp, null);
     }
 
-    public final String o0ooOOo() {
-        return this.OooO0oO.get();
+    public final String getCachedAppInstanceId() {
+        return this.cachedAppInstanceId.get();
     }
 
-    public final String o0OOO0o() {
-        strictfp_ currentScreen = OooO00o.Oooo00o().Oooo0oo();
+    public final String getCurrentScreenName() {
+        strictfp_ currentScreen = container.screenTracker().getCurrentScreen();
         if (currentScreen != null) {
-            return currentScreen.OooO00o;
+            return currentScreen.name;
         }
         return null;
     }
 
-    public final String o0ooOoO() {
-        strictfp_ currentScreen = OooO00o.Oooo00o().Oooo0oo();
+    public final String getCurrentScreenClass() {
+        strictfp_ currentScreen = container.screenTracker().getCurrentScreen();
         if (currentScreen != null) {
-            return currentScreen.OooO0O0;
+            return currentScreen.className;
         }
         return null;
     }
 
-    public final String o0Oo0oo() {
-        if (OooO00o.Oooo0o0() != null) {
-            return OooO00o.Oooo0o0();
+    public final String getGmpAppId() {
+        if (container.customAppId() != null) {
+            return container.customAppId();
         }
         try {
-            return new oOo00ooO(zza(), OooO00o.Oooo0oo()).OooO0O0("google_app_id");
+            return new oOo00ooO(context(), container.resourcePackage()).getString("google_app_id");
         } catch (IllegalStateException e) {
-            OooO00o.OooOO0O().Oooo000().OooO0O0("getGoogleAppId failed with exception", e);
+            container.logger().error().log("getGoogleAppId failed with exception", e);
             return null;
         }
     }
@@ -1312,11 +1312,11 @@ public final class oOOO000o extends oO000 {
      * for applyMeasurementState to replay later.
      */
     @WorkerThread
-    final void o0OoOo0(String origin, String name, Object value, long timestamp) {
+    final void setUserPropertyOnWorker(String origin, String name, Object value, long timestamp) {
         o00O0O_2.checkNotEmpty(origin);
         o00O0O_2.checkNotEmpty(name);
-        OooOOO0();
-        OooOo0();
+        checkOnWorkerThread();
+        checkInitialized();
         if ("allow_personalized_ads".equals(name)) {
             // Only a non-empty string is converted: "false" in any letter case gives 1, and any
             // other text gives 0. Locale.ENGLISH keeps the lowercasing independent of the device
@@ -1324,63 +1324,63 @@ public final class oOOO000o extends oO000 {
             if ((value instanceof String) && !TextUtils.isEmpty((String) value)) {
                 // _npa is the inverse of allow_personalized_ads.
                 Long npa = "false".equals(((String) value).toLowerCase(Locale.ENGLISH)) ? 1L : 0L;
-                OooO0oo().OooOOOO.OooO0O0(npa.longValue() == 1L ? "true" : "false");
+                preferences().nonPersonalizedAds.set(npa.longValue() == 1L ? "true" : "false");
                 name = "_npa";
                 value = npa;
             } else if (value == null) {
                 // A null value clears _npa and is remembered as "unset".
-                OooO0oo().OooOOOO.OooO0O0("unset");
+                preferences().nonPersonalizedAds.set("unset");
                 name = "_npa";
             }
-            OooOO0O().Oooo0O0().OooO0OO("Setting _npa user property (which is the inverse of AD_PERSONALIZATION consent or allow_personalized_ads user property)", value, origin);
+            logger().verbose().log("Setting _npa user property (which is the inverse of AD_PERSONALIZATION consent or allow_personalized_ads user property)", value, origin);
         }
-        if (!OooO00o.OooOOOO()) {
-            OooOO0O().Oooo0O0().OooO00o("User property not set since app measurement is disabled");
-        } else if (OooO00o.OooOOo()) {
+        if (!container.isCollectionEnabled()) {
+            logger().verbose().log("User property not set since app measurement is disabled");
+        } else if (container.isBuilt()) {
             zzno userProperty = new zzno(name, timestamp, value, origin);
-            OooOOoo().Oooo0oO(userProperty);
+            serviceLink().setUserProperty(userProperty);
         }
     }
 
-    public final void ooOO(String origin, String name, Object value, boolean allowInternalName) {
-        o00O0O(origin, name, value, allowInternalName, OooO00o().currentTimeMillis());
+    public final void setUserProperty(String origin, String name, Object value, boolean allowInternalName) {
+        setUserProperty(origin, name, value, allowInternalName, clock().currentTimeMillis());
     }
 
     /**
      * Each test-flag read waits up to 15000 ms on scheduler().
      */
-    public final Integer o00oO0O() {
+    public final Integer getIntTestFlag() {
         AtomicReference atomicReference = new AtomicReference();
-        return (Integer) OooO0o0().OooOo0(atomicReference, 15000L, "int test flag value", new super_(this, atomicReference));
+        return (Integer) scheduler().waitForResult(atomicReference, 15000L, "int test flag value", new super_(this, atomicReference));
     }
 
-    public final Long o0ooOO0() {
+    public final Long getLongTestFlag() {
         AtomicReference atomicReference = new AtomicReference();
-        return (Long) OooO0o0().OooOo0(atomicReference, 15000L, "long test flag value", new throw_(this, atomicReference));
+        return (Long) scheduler().waitForResult(atomicReference, 15000L, "long test flag value", new throw_(this, atomicReference));
     }
 
-    public final Double o00oO0o() {
+    public final Double getDoubleTestFlag() {
         AtomicReference atomicReference = new AtomicReference();
-        return (Double) OooO0o0().OooOo0(atomicReference, 15000L, "double test flag value", new import_(this, atomicReference));
+        return (Double) scheduler().waitForResult(atomicReference, 15000L, "double test flag value", new import_(this, atomicReference));
     }
 
-    public final String o0OO00O() {
+    public final String getStringTestFlag() {
         AtomicReference atomicReference = new AtomicReference();
-        return (String) OooO0o0().OooOo0(atomicReference, 15000L, "String test flag value", new BlockingResultTask(this, atomicReference));
+        return (String) scheduler().waitForResult(atomicReference, 15000L, "String test flag value", new BlockingResultTask(this, atomicReference));
     }
 
-    public final Boolean oo000o() {
+    public final Boolean getBooleanTestFlag() {
         AtomicReference atomicReference = new AtomicReference();
-        return (Boolean) OooO0o0().OooOo0(atomicReference, 15000L, "boolean test flag value", new oOo0o00(this, atomicReference));
+        return (Boolean) scheduler().waitForResult(atomicReference, 15000L, "boolean test flag value", new oOo0o00(this, atomicReference));
     }
 
-    public final void o0000OOo(final boolean enabled) {
-        OooOo0();
-        OooO0o0().OooOoo(new O0O0(this, enabled));
+    public final void setDefaultDataCollectionEnabled(final boolean enabled) {
+        checkInitialized();
+        scheduler().runOnWorker(new O0O0(this, enabled));
     }
 
-    public final void o0000Oo0(Bundle consent, long timestamp) {
-        Oooo0o(consent, -20, timestamp);
+    public final void setConsent(Bundle consent, long timestamp) {
+        setConsentFromBundle(consent, -20, timestamp);
     }
 
     /**
@@ -1388,60 +1388,60 @@ public final class oOOO000o extends oO000 {
      * warning when one was supplied. Missing keys get the defaults listed, and name, origin and
      * value are then required.
      */
-    public final void o0000Ooo(Bundle property, long timestamp) {
+    public final void setConditionalUserProperty(Bundle property, long timestamp) {
         o00O0O_2.checkNotNull(property);
         Bundle checked = new Bundle(property);
         if (!TextUtils.isEmpty(checked.getString("app_id"))) {
-            OooOO0O().Oooo0OO().OooO00o("Package name should be null when calling setConditionalUserProperty");
+            logger().warn().log("Package name should be null when calling setConditionalUserProperty");
         }
         checked.remove("app_id");
         o00O0O_2.checkNotNull(checked);
-        oOO0O000.OooO00o(checked, "app_id", String.class, null);
-        oOO0O000.OooO00o(checked, "origin", String.class, null);
-        oOO0O000.OooO00o(checked, "name", String.class, null);
-        oOO0O000.OooO00o(checked, "value", Object.class, null);
-        oOO0O000.OooO00o(checked, "trigger_event_name", String.class, null);
-        oOO0O000.OooO00o(checked, "trigger_timeout", Long.class, 0L);
-        oOO0O000.OooO00o(checked, "timed_out_event_name", String.class, null);
-        oOO0O000.OooO00o(checked, "timed_out_event_params", Bundle.class, null);
-        oOO0O000.OooO00o(checked, "triggered_event_name", String.class, null);
-        oOO0O000.OooO00o(checked, "triggered_event_params", Bundle.class, null);
-        oOO0O000.OooO00o(checked, "time_to_live", Long.class, 0L);
-        oOO0O000.OooO00o(checked, "expired_event_name", String.class, null);
-        oOO0O000.OooO00o(checked, "expired_event_params", Bundle.class, null);
+        oOO0O000.getValue(checked, "app_id", String.class, null);
+        oOO0O000.getValue(checked, "origin", String.class, null);
+        oOO0O000.getValue(checked, "name", String.class, null);
+        oOO0O000.getValue(checked, "value", Object.class, null);
+        oOO0O000.getValue(checked, "trigger_event_name", String.class, null);
+        oOO0O000.getValue(checked, "trigger_timeout", Long.class, 0L);
+        oOO0O000.getValue(checked, "timed_out_event_name", String.class, null);
+        oOO0O000.getValue(checked, "timed_out_event_params", Bundle.class, null);
+        oOO0O000.getValue(checked, "triggered_event_name", String.class, null);
+        oOO0O000.getValue(checked, "triggered_event_params", Bundle.class, null);
+        oOO0O000.getValue(checked, "time_to_live", Long.class, 0L);
+        oOO0O000.getValue(checked, "expired_event_name", String.class, null);
+        oOO0O000.getValue(checked, "expired_event_params", Bundle.class, null);
         o00O0O_2.checkNotEmpty(checked.getString("name"));
         o00O0O_2.checkNotEmpty(checked.getString("origin"));
         o00O0O_2.checkNotNull(checked.get("value"));
         checked.putLong("creation_timestamp", timestamp);
         String name = checked.getString("name");
         Object value = checked.get("value");
-        if (OooO().o00ooo(name) != 0) {
-            OooOO0O().Oooo000().OooO0O0("Invalid conditional user property name", OooO0oO().OooO0oO(name));
+        if (utils().checkUserPropertyName(name) != 0) {
+            logger().error().log("Invalid conditional user property name", logFormatter().formatUserPropertyName(name));
             return;
         }
-        if (OooO().OooOo0O(name, value) != 0) {
-            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property value", OooO0oO().OooO0oO(name), value);
+        if (utils().checkUserPropertyValue(name, value) != 0) {
+            logger().error().log("Invalid conditional user property value", logFormatter().formatUserPropertyName(name), value);
             return;
         }
-        Object normalized = OooO().o0OO00O(name, value);
+        Object normalized = utils().normalizeUserPropertyValue(name, value);
         if (normalized == null) {
-            OooOO0O().Oooo000().OooO0OO("Unable to normalize conditional user property value", OooO0oO().OooO0oO(name), value);
+            logger().error().log("Unable to normalize conditional user property value", logFormatter().formatUserPropertyName(name), value);
             return;
         }
-        oOO0O000.OooO0O0(checked, normalized);
+        oOO0O000.putValue(checked, normalized);
         long triggerTimeout = checked.getLong("trigger_timeout");
         // The trigger timeout is checked only when a trigger event name is set. Both limits are
         // inclusive: 1 and 15552000000 pass, while 0 and 15552000001 are rejected. time_to_live is
         // always checked against the same limits.
         if (!TextUtils.isEmpty(checked.getString("trigger_event_name")) && (triggerTimeout > 15552000000L || triggerTimeout < 1)) {
-            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property timeout", OooO0oO().OooO0oO(name), Long.valueOf(triggerTimeout));
+            logger().error().log("Invalid conditional user property timeout", logFormatter().formatUserPropertyName(name), Long.valueOf(triggerTimeout));
             return;
         }
         long timeToLive = checked.getLong("time_to_live");
         if (timeToLive > 15552000000L || timeToLive < 1) {
-            OooOO0O().Oooo000().OooO0OO("Invalid conditional user property time to live", OooO0oO().OooO0oO(name), Long.valueOf(timeToLive));
+            logger().error().log("Invalid conditional user property time to live", logFormatter().formatUserPropertyName(name), Long.valueOf(timeToLive));
         } else {
-            OooO0o0().OooOoo(new this_(this, checked));
+            scheduler().runOnWorker(new this_(this, checked));
         }
     }
 }

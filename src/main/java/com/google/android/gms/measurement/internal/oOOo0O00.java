@@ -8,16 +8,16 @@ import java.util.concurrent.Executor;
  */
 final class oOOo0O00 implements Executor {
 
-    private final oOOO000o o0ooOoO;
+    private final oOOO000o frontEnd;
 
     oOOo0O00(oOOO000o dispatcher) {
-        this.o0ooOoO = dispatcher;
+        this.frontEnd = dispatcher;
     }
 
     @Override
     public final void execute(Runnable runnable) {
         // Queue the task on the measurement worker thread
-        o0ooOoO.OooO0o0().OooOoo(runnable);
+        frontEnd.scheduler().runOnWorker(runnable);
     }
 
 }

@@ -6,12 +6,12 @@ import java.util.concurrent.Callable;
 
 public final class oOOoOOO0 implements Callable {
 
-    private oO00Oo0 OooO00o;
-    private String OooO0O0;
+    private oO00Oo0 configManager;
+    private String appId;
 
     public oOOoOOO0(oO00Oo0 appInfo, String appId) {
-        this.OooO00o = appInfo;
-        this.OooO0O0 = appId;
+        this.configManager = appInfo;
+        this.appId = appId;
     }
 
     /**
@@ -19,8 +19,8 @@ public final class oOOoOOO0 implements Callable {
      */
     @Override
     public final Object call() {
-        oO00Oo0 manager = OooO00o;
-        String id = OooO0O0;
+        oO00Oo0 manager = configManager;
+        String id = appId;
 
         return new l4("internal.appMetadata", new oO00Oo00(manager, id));
     }

@@ -23,30 +23,30 @@ public final class oOo0000O extends ooooO000 {
      * Shared by all instances and starting at Long.MIN_VALUE: the first task gets MIN_VALUE, the
      * next MIN_VALUE + 1, and so on.
      */
-    private static final AtomicLong OooOO0o = new AtomicLong(Long.MIN_VALUE);
+    private static final AtomicLong nextTaskIndex = new AtomicLong(Long.MIN_VALUE);
 
     @Nullable
-    private oO0O000o OooO0OO;
+    private oO0O000o workerThread;
     @Nullable
-    private oO0O000o OooO0Oo;
+    private oO0O000o networkThread;
     /**
      * Guards both queues' thread fields so that concurrent submitters start at most one thread per
      * queue.
      */
-    private final Object OooO = new Object();
-    private final Semaphore OooOO0 = new Semaphore(2);
+    private final Object threadLock = new Object();
+    private final Semaphore threadSlots = new Semaphore(2);
     private volatile boolean OooOO0O;
     /**
      * Ordered by SchedulerTask.compareTo, so priority tasks leave first and equal-priority tasks
      * leave in submission order.
      */
-    private final PriorityBlockingQueue<oOo000o0<?>> OooO0o0 = new PriorityBlockingQueue<>();
+    private final PriorityBlockingQueue<oOo000o0<?>> workerQueue = new PriorityBlockingQueue<>();
     /**
      * Plain FIFO; the network thread ignores the priority flag.
      */
-    private final BlockingQueue<oOo000o0<?>> OooO0o = new LinkedBlockingQueue<>();
-    private final Thread.UncaughtExceptionHandler OooO0oO = new oO0(this, "Thread death: Uncaught exception on worker thread");
-    private final Thread.UncaughtExceptionHandler OooO0oo = new oO0(this, "Thread death: Uncaught exception on network thread");
+    private final BlockingQueue<oOo000o0<?>> networkQueue = new LinkedBlockingQueue<>();
+    private final Thread.UncaughtExceptionHandler workerExceptionHandler = new oO0(this, "Thread death: Uncaught exception on worker thread");
+    private final Thread.UncaughtExceptionHandler networkExceptionHandler = new oO0(this, "Thread death: Uncaught exception on network thread");
 
     oOo0000O(oO0O000 container) {
         super(container);
@@ -55,47 +55,47 @@ public final class oOo0000O extends ooooO000 {
     /**
      * The add and the null check share one lock, so two submitters cannot both start a worker.
      */
-    private final void OooOo(oOo000o0<?> task) {
-        synchronized (OooO) {
-            OooO0o0.add(task);
+    private final void queueWorkerTask(oOo000o0<?> task) {
+        synchronized (threadLock) {
+            workerQueue.add(task);
 
-            if (OooO0OO == null) {
-                OooO0OO = new oO0O000o(this, "Measurement Worker", OooO0o0);
-                OooO0OO.setUncaughtExceptionHandler(OooO0oO);
-                OooO0OO.start();
+            if (workerThread == null) {
+                workerThread = new oO0O000o(this, "Measurement Worker", workerQueue);
+                workerThread.setUncaughtExceptionHandler(workerExceptionHandler);
+                workerThread.start();
             } else {
                 // An existing thread is signalled rather than replaced.
-                OooO0OO.OooO00o();
+                workerThread.wake();
             }
         }
     }
 
-    static oO0O000o OooOo00(oOo0000O executor) {
-        return executor.OooO0Oo;
+    static oO0O000o networkThreadOf(oOo0000O executor) {
+        return executor.networkThread;
     }
 
-    static void OooOo0o(oOo0000O executor, oO0O000o thread) {
-        executor.OooO0Oo = null;
+    static void clearNetworkThread(oOo0000O executor, oO0O000o thread) {
+        executor.networkThread = null;
     }
 
-    static oO0O000o OooOoO(oOo0000O executor) {
-        return executor.OooO0OO;
+    static oO0O000o workerThreadOf(oOo0000O executor) {
+        return executor.workerThread;
     }
 
-    static void OooOoo0(oOo0000O executor, oO0O000o thread) {
-        executor.OooO0OO = null;
+    static void clearWorkerThread(oOo0000O executor, oO0O000o thread) {
+        executor.workerThread = null;
     }
 
-    static Object OooOooO(oOo0000O executor) {
-        return executor.OooO;
+    static Object threadLockOf(oOo0000O executor) {
+        return executor.threadLock;
     }
 
-    static AtomicLong OooOooo() {
-        return OooOO0o;
+    static AtomicLong taskIndexCounter() {
+        return nextTaskIndex;
     }
 
-    static Semaphore Oooo00O(oOo0000O executor) {
-        return executor.OooOO0;
+    static Semaphore threadSlotsOf(oOo0000O executor) {
+        return executor.threadSlots;
     }
 
     static boolean Oooo00o(oOo0000O executor) {
@@ -107,8 +107,8 @@ public final class oOo0000O extends ooooO000 {
      * the current thread.
      */
     @Override
-    public final void OooOO0() {
-        if (Thread.currentThread() != OooO0Oo) {
+    public final void checkOnNetworkThread() {
+        if (Thread.currentThread() != networkThread) {
             throw new IllegalStateException("Call expected from network thread");
         }
     }
@@ -117,31 +117,31 @@ public final class oOo0000O extends ooooO000 {
      * Also throws before the first worker task starts the thread.
      */
     @Override
-    public final void OooOOO0() {
-        if (Thread.currentThread() != OooO0OO) {
+    public final void checkOnWorkerThread() {
+        if (Thread.currentThread() != workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
 
     @Override
-    protected final boolean OooOOoo() {
+    protected final boolean onInitialize() {
         return false;
     }
 
     @Nullable
-    final <T> T OooOo0(AtomicReference<T> reference, long timeoutMillis, String description, Runnable runnable) {
+    final <T> T waitForResult(AtomicReference<T> reference, long timeoutMillis, String description, Runnable runnable) {
         // Posting while holding the reference's lock means the runnable's notify cannot come
         // before wait() starts, because wait() releases the lock first.
         synchronized (reference) {
             // Submit the task for asynchronous execution
-            OooO0o0().OooOoo(runnable);
+            scheduler().runOnWorker(runnable);
 
             try {
                 // Wait until signaled or the timeout expires
                 reference.wait(timeoutMillis);
             } catch (InterruptedException e) {
                 // Log a warning if the wait was interrupted and return null
-                OooOO0O().Oooo0OO().OooO00o("Interrupted waiting for " + description);
+                logger().warn().log("Interrupted waiting for " + description);
                 return null;
             }
         }
@@ -151,7 +151,7 @@ public final class oOo0000O extends ooooO000 {
         // A null here cannot tell a timeout from a task that stored null.
         if (result == null) {
             // Log a warning if the task timed out without a return value
-            OooOO0O().Oooo0OO().OooO00o("Timed out waiting for " + description);
+            logger().warn().log("Timed out waiting for " + description);
         }
         return result;
     }
@@ -160,42 +160,42 @@ public final class oOo0000O extends ooooO000 {
      * On the worker thread the callable runs inline at once, jumping any queued tasks, and the
      * returned Future is already done.
      */
-    public final <V> Future<V> OooOo0O(Callable<V> callable) throws IllegalStateException {
-        OooOOOO();
+    public final <V> Future<V> submit(Callable<V> callable) throws IllegalStateException {
+        checkInitialized();
         o00O0O_2.checkNotNull(callable);
         oOo000o0 task = new oOo000o0<>(this, callable,
                 false, "Task exception on worker thread");
 
-        if (Thread.currentThread() == OooO0OO) {
-            if (!OooO0o0.isEmpty()) {
-                OooOO0O().Oooo0OO().OooO00o("Callable skipped the worker queue.");
+        if (Thread.currentThread() == workerThread) {
+            if (!workerQueue.isEmpty()) {
+                logger().warn().log("Callable skipped the worker queue.");
             }
             task.run();
             return task;
         }
 
-        OooOo(task);
+        queueWorkerTask(task);
         return task;
     }
 
     /**
      * Network tasks run strictly in submission order, whatever their priority.
      */
-    public final void OooOoO0(Runnable runnable) throws IllegalStateException {
-        OooOOOO();
+    public final void runOnNetwork(Runnable runnable) throws IllegalStateException {
+        checkInitialized();
         o00O0O_2.checkNotNull(runnable);
         oOo000o0 task = new oOo000o0<>(this, runnable,
                 false, "Task exception on network thread");
 
-        synchronized (OooO) {
-            OooO0o.add(task);
+        synchronized (threadLock) {
+            networkQueue.add(task);
 
-            if (OooO0Oo == null) {
-                OooO0Oo = new oO0O000o(this, "Measurement Network", OooO0o);
-                OooO0Oo.setUncaughtExceptionHandler(OooO0oo);
-                OooO0Oo.start();
+            if (networkThread == null) {
+                networkThread = new oO0O000o(this, "Measurement Network", networkQueue);
+                networkThread.setUncaughtExceptionHandler(networkExceptionHandler);
+                networkThread.start();
             } else {
-                OooO0Oo.OooO00o();
+                networkThread.wake();
             }
         }
     }
@@ -203,44 +203,44 @@ public final class oOo0000O extends ooooO000 {
     /**
      * Priority variant; inline on the worker thread, but without the queue-skip warning.
      */
-    public final <V> Future<V> OooOoOO(Callable<V> callable) throws IllegalStateException {
-        OooOOOO();
+    public final <V> Future<V> submitFirst(Callable<V> callable) throws IllegalStateException {
+        checkInitialized();
         o00O0O_2.checkNotNull(callable);
         oOo000o0 task = new oOo000o0<>(this, callable,
                 true, "Task exception on worker thread");
 
-        if (Thread.currentThread() == OooO0OO) {
+        if (Thread.currentThread() == workerThread) {
             task.run();
             return task;
         }
 
-        OooOo(task);
+        queueWorkerTask(task);
         return task;
     }
 
     /**
      * Always queued, even from the worker thread, so it runs after the current task finishes.
      */
-    public final void OooOoo(Runnable runnable) throws IllegalStateException {
-        OooOOOO();
+    public final void runOnWorker(Runnable runnable) throws IllegalStateException {
+        checkInitialized();
         o00O0O_2.checkNotNull(runnable);
-        OooOo(
+        queueWorkerTask(
                 new oOo000o0<>(this, runnable, false, "Task exception on worker thread")
         );
     }
 
-    public final boolean Oooo0() {
-        return Thread.currentThread() == OooO0OO;
+    public final boolean isWorkerThread() {
+        return Thread.currentThread() == workerThread;
     }
 
     /**
      * Queued ahead of every pending non-priority worker task.
      */
-    public final void Oooo000(Runnable runnable) throws IllegalStateException {
-        OooOOOO();
+    public final void runOnWorkerFirst(Runnable runnable) throws IllegalStateException {
+        checkInitialized();
         o00O0O_2.checkNotNull(runnable);
 
-        OooOo(
+        queueWorkerTask(
                 new oOo000o0<>(this, runnable, true, "Task exception on worker thread")
         );
     }

@@ -14,29 +14,29 @@ import java.util.concurrent.FutureTask;
  */
 final class oOo000o0<V> extends FutureTask<V> implements Comparable {
 
-    private final oOo0000O o0OO00O;
-    private final long o0ooOoO;
-    private final String o0Oo0oo;
-    final boolean o0OOO0o;
+    private final oOo0000O scheduler;
+    private final long index;
+    private final String description;
+    final boolean priority;
 
     oOo000o0(oOo0000O executor, Runnable runnable, boolean priority, String description) {
         // The Runnable form always completes with a null result.
         super(o00O0OOO_2.OooO00o().OooO0O0(runnable), null);
-        o0OO00O = executor;
+        scheduler = executor;
         o00O0O_2.checkNotNull(description);
 
         // Assign a unique index to preserve submission order among equal-priority tasks
-        o0ooOoO = oOo0000O.OooOooo().getAndIncrement();
-        this.o0Oo0oo = description;
-        this.o0OOO0o = priority;
+        index = oOo0000O.taskIndexCounter().getAndIncrement();
+        this.description = description;
+        this.priority = priority;
 
         // Safety check for overflow (extremely unlikely but logged if it happens)
-        if (o0ooOoO == Long.MAX_VALUE) {
+        if (index == Long.MAX_VALUE) {
             // Only the task given MAX_VALUE logs; the next index wraps to MIN_VALUE and sorts
             // ahead of older equal-priority tasks.
-            executor.OooOO0O()
-                    .Oooo000()
-                    .OooO00o("Tasks index overflow");
+            executor.logger()
+                    .error()
+                    .log("Tasks index overflow");
         }
     }
 
@@ -45,20 +45,20 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
         oOo000o0 other = (oOo000o0) obj;
 
         // High-priority tasks always run before normal ones
-        if (o0OOO0o != other.o0OOO0o) {
+        if (priority != other.priority) {
             // The queue takes the smallest element first, so -1 puts a priority task ahead of a
             // normal one.
-            return o0OOO0o ? -1 : 1;
+            return priority ? -1 : 1;
         }
 
         // If priorities match, prefer the older (lower index) task
-        if (o0ooOoO < other.o0ooOoO) return -1;
-        if (o0ooOoO > other.o0ooOoO) return 1;
+        if (index < other.index) return -1;
+        if (index > other.index) return 1;
 
         // Extremely rare case - log potential scheduling conflict
-        o0OO00O.OooOO0O()
-                .Oooo00o()
-                .OooO0O0("Two tasks share the same index. index", o0ooOoO);
+        scheduler.logger()
+                .errorStoredOnly()
+                .log("Two tasks share the same index. index", index);
         // Equal indexes arise when a task is compared with itself or after the counter wraps
         // fully.
         return 0;
@@ -67,9 +67,9 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
     @Override
     protected final void setException(Throwable t) {
         // Log all exceptions with contextual description for debugging
-        o0OO00O.OooOO0O()
-                .Oooo000()
-                .OooO0O0(o0Oo0oo, t);
+        scheduler.logger()
+                .error()
+                .log(description, t);
 
         // For this exception type, also pass it to Java's default
         // uncaught exception handler (if available) on the current thread.
@@ -88,23 +88,23 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
 
     oOo000o0(oOo0000O executor, Callable callable, boolean priority, String description) {
         super(o00O0OOO_2.OooO00o().OooO00o(callable));
-        o0OO00O = executor;
+        scheduler = executor;
         o00O0O_2.checkNotNull(description);
 
         // Assign a unique index to each task to ensure deterministic ordering
         // when two tasks have equal priority. The index starts from Long.MIN_VALUE
         // and increments atomically across all tasks.
-        o0ooOoO = oOo0000O.OooOooo().getAndIncrement();
-        this.o0Oo0oo = description;
-        this.o0OOO0o = priority;
+        index = oOo0000O.taskIndexCounter().getAndIncrement();
+        this.description = description;
+        this.priority = priority;
 
         // Guard against the theoretical scenario where the global task index
         // counter has been exhausted during runtime. This will only trigger
         // after a very high number of task submissions.
-        if (o0ooOoO == Long.MAX_VALUE) {
-            executor.OooOO0O()
-                    .Oooo000()
-                    .OooO00o("Tasks index overflow");
+        if (index == Long.MAX_VALUE) {
+            executor.logger()
+                    .error()
+                    .log("Tasks index overflow");
         }
     }
 

@@ -5,20 +5,20 @@ package com.google.android.gms.measurement.internal;
  */
 final class oOo00o00 implements Runnable {
 
-    private final zzbf o0ooOoO;
-    private final zzn o0OOO0o;
-    private final zzhn o0Oo0oo;
+    private final zzbf event;
+    private final zzn app;
+    private final zzhn service;
 
     oOo00o00(zzhn service, zzbf event, zzn app) {
-        this.o0ooOoO = event;
-        this.o0OOO0o = app;
-        this.o0Oo0oo = service;
+        this.event = event;
+        this.app = app;
+        this.service = service;
     }
 
     @Override
     public final void run() {
-        zzbf resolved = o0Oo0oo.Oooo0oO(o0ooOoO, o0OOO0o);
-        zzhn.OooOOoo(o0Oo0oo).OoooOOo(resolved, o0OOO0o);
+        zzbf resolved = service.resolveEvent(event, app);
+        zzhn.engineOf(service).logEvent(resolved, app);
     }
 
 }

@@ -7,10 +7,10 @@ import java.util.List;
 
 final class oOo00o0o implements j4 {
 
-    private final oO00Oo0 OooO00o;
+    private final oO00Oo0 configManager;
 
     oOo00o0o(oO00Oo0 appInfo) {
-        this.OooO00o = appInfo;
+        this.configManager = appInfo;
     }
 
     /**
@@ -23,48 +23,48 @@ final class oOo00o0o implements j4 {
         oO0000Oo logger;
         switch (level) {
             case DEBUG:
-                logger = OooO00o.OooOO0O().OooOooo();
+                logger = configManager.logger().debug();
                 break;
             case ERROR:
                 if (internal) {
-                    logger = OooO00o.OooOO0O().Oooo00o();
+                    logger = configManager.logger().errorStoredOnly();
                 } else if (!service) {
-                    logger = OooO00o.OooOO0O().Oooo00O();
+                    logger = configManager.logger().errorLogcatOnly();
                 } else {
-                    logger = OooO00o.OooOO0O().Oooo000();
+                    logger = configManager.logger().error();
                 }
                 break;
             case WARN:
                 if (internal) {
-                    logger = OooO00o.OooOO0O().Oooo0o();
+                    logger = configManager.logger().warnStoredOnly();
                 } else if (!service) {
-                    logger = OooO00o.OooOO0O().Oooo0o0();
+                    logger = configManager.logger().warnLogcatOnly();
                 } else {
-                    logger = OooO00o.OooOO0O().Oooo0OO();
+                    logger = configManager.logger().warn();
                 }
                 break;
             case VERBOSE:
-                logger = OooO00o.OooOO0O().Oooo0O0();
+                logger = configManager.logger().verbose();
                 break;
             default:
                 // Any level not listed falls back to info().
-                logger = OooO00o.OooOO0O().Oooo0();
+                logger = configManager.logger().info();
                 break;
         }
 
         // Write the message with up to three dynamic arguments
         switch (args.size()) {
             case 1:
-                logger.OooO0O0(message, args.get(0));
+                logger.log(message, args.get(0));
                 break;
             case 2:
-                logger.OooO0OO(message, args.get(0), args.get(1));
+                logger.log(message, args.get(0), args.get(1));
                 break;
             case 3:
-                logger.OooO0Oo(message, args.get(0), args.get(1), args.get(2));
+                logger.log(message, args.get(0), args.get(1), args.get(2));
                 break;
             default:
-                logger.OooO00o(message);
+                logger.log(message);
                 break;
         }
     }

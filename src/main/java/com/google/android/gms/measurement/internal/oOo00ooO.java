@@ -20,11 +20,11 @@ public final class oOo00ooO {
         } else {
             // A null or empty override falls back to the package that owns the library's
             // resources.
-            packageName = OooO00o(context);
+            packageName = getResourcePackage(context);
         }
     }
 
-    public static String OooO00o(Context context) {
+    public static String getResourcePackage(Context context) {
         try {
             // Looks up the package holding the library's own string resource; if that resource is
             // missing, the app's package name is used.
@@ -35,7 +35,7 @@ public final class oOo00ooO {
     }
 
     @Nullable
-    public final String OooO0O0(String name) {
+    public final String getString(String name) {
         int identifier = resources.getIdentifier(name, "string", packageName);
         // getIdentifier returns 0 when no string of this name exists, so the caller gets null
         // instead of an exception.

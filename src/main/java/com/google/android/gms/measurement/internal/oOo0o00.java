@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // The boolean test flag, read for the front end.
 final class oOo0o00 extends TestFlagTask<Boolean> {
-    static final ConfigFlag<Boolean> OooO0OO = new ConfigFlag<>("measurement.test.boolean_flag", false);
+    static final ConfigFlag<Boolean> FLAG = new ConfigFlag<>("measurement.test.boolean_flag", false);
 
     oOo0o00(oOOO000o frontEnd, AtomicReference<Boolean> result) {
-        super(result, OooO0OO);
+        super(result, FLAG);
     }
 }

@@ -10,42 +10,42 @@ import com.google.common.util.concurrent.FutureCallback;
  * doubles from 1 s, until past 32 s the trigger is given up.
  */
 final class oo00 implements FutureCallback<Object> {
-    private final oOOO000o OooO00o;
-    private final zzmu OooO0O0;
+    private final oOOO000o frontEnd;
+    private final zzmu trigger;
 
     oo00(oOOO000o frontEnd, zzmu trigger) {
-        this.OooO00o = frontEnd;
-        this.OooO0O0 = trigger;
+        this.frontEnd = frontEnd;
+        this.trigger = trigger;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        OooO00o.OooOOO0();
-        if (OooO00o.OooO0O0().OooOOoo(o00000O0_2.o00000O0)) {
-            SparseArray<Long> registered = OooO00o.OooO0oo().Oooo0O0();
-            registered.put(OooO0O0.o0Oo0oo, OooO0O0.o0OOO0o);
-            OooO00o.OooO0oo().OooOo0(registered);
+        frontEnd.checkOnWorkerThread();
+        if (frontEnd.config().isEnabled(o00000O0_2.TRIGGERS_IN_SERVICE_STORE)) {
+            SparseArray<Long> registered = frontEnd.preferences().getTriggerRegistrations();
+            registered.put(trigger.source, trigger.timestamp);
+            frontEnd.preferences().setTriggerRegistrations(registered);
         }
-        OooO00o.OooOO0O().Oooo0O0().OooO0O0("[sgtm] Registered trigger URI", OooO0O0.o0ooOoO);
-        oOOO000o.OoooOO0(OooO00o, 1);
-        oOOO000o.OoooOoO(OooO00o, true);
-        OooO00o.o00000();
+        frontEnd.logger().verbose().log("[sgtm] Registered trigger URI", trigger.uri);
+        oOOO000o.setTriggerRetryDelay(frontEnd, 1);
+        oOOO000o.endTriggerRegistration(frontEnd, true);
+        frontEnd.registerNextTrigger();
     }
 
     @Override
     public final void onFailure(Throwable error) {
-        OooO00o.OooOOO0();
-        oOOO000o.OoooOoO(OooO00o, false);
-        int delay = oOOO000o.OooOoOO(OooO00o);
+        frontEnd.checkOnWorkerThread();
+        oOOO000o.endTriggerRegistration(frontEnd, false);
+        int delay = oOOO000o.getTriggerRetryDelay(frontEnd);
         if (delay > 32) {
-            OooO00o.OooOO0O().Oooo0OO().OooO0OO("registerTriggerAsync failed; giving up. uri, error", OooO0O0.o0ooOoO, error);
-            oOOO000o.OoooOO0(OooO00o, 1);
-            OooO00o.o00000();
+            frontEnd.logger().warn().log("registerTriggerAsync failed; giving up. uri, error", trigger.uri, error);
+            oOOO000o.setTriggerRetryDelay(frontEnd, 1);
+            frontEnd.registerNextTrigger();
             return;
         }
-        OooO00o.OooOO0O().Oooo0OO().OooO0OO("registerTriggerAsync failed; retrying. delay s, error", delay, error);
-        OooO00o.oo0o0Oo().add(OooO0O0);
-        oOOO000o.OoooOO0(OooO00o, delay * 2);
-        oOOO000o.access$6900(OooO00o, delay);
+        frontEnd.logger().warn().log("registerTriggerAsync failed; retrying. delay s, error", delay, error);
+        frontEnd.pendingTriggers().add(trigger);
+        oOOO000o.setTriggerRetryDelay(frontEnd, delay * 2);
+        oOOO000o.scheduleTriggerRetry(frontEnd, delay);
     }
 }

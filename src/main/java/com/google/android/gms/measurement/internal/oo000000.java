@@ -17,7 +17,7 @@ final class oo000000 extends o00oO0o_2 {
      */
     @WorkerThread
     @Override
-    public final void OooO0Oo() {
-        manager.o00000();
+    public final void runTask() {
+        manager.registerNextTrigger();
     }
 }

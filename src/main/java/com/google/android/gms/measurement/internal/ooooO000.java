@@ -5,32 +5,32 @@ package com.google.android.gms.measurement.internal;
  * checkInitialized refuses calls that come before.
  */
 abstract class ooooO000 extends oOO00 {
-    private boolean OooO0O0;
+    private boolean initialized;
 
     ooooO000(oO0O000 container) {
         super(container);
     }
 
-    public final boolean OooOOo() {
-        return OooO0O0;
+    public final boolean isInitialized() {
+        return initialized;
     }
 
-    protected final void OooOOOO() {
-        if (!OooO0O0) {
+    protected final void checkInitialized() {
+        if (!initialized) {
             throw new IllegalStateException("Not initialized");
         }
     }
 
-    final void OooOOOo() {
-        if (OooO0O0) {
+    final void initialize() {
+        if (initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        OooOOoo();
-        OooO0O0 = true;
+        onInitialize();
+        initialized = true;
     }
 
     /**
      * The component's own setup, run once by initialize.
      */
-    protected abstract boolean OooOOoo();
+    protected abstract boolean onInitialize();
 }

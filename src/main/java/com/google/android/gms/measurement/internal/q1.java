@@ -9,18 +9,18 @@ import java.util.regex.Pattern;
  * Helpers for numbers in filters and for reading serialised protos into builders.
  */
 final class q1 {
-    private static final Pattern OooO00o = Pattern.compile("[-+]?(\\d+(\\.\\d*)?|\\.\\d+)");
+    private static final Pattern DECIMAL = Pattern.compile("[-+]?(\\d+(\\.\\d*)?|\\.\\d+)");
 
     private q1() {
     }
 
     // A plain decimal number: optional sign, digits, optional fraction; no exponent.
-    static boolean OooooOo(String value) {
-        return value != null && OooO00o.matcher(value).matches();
+    static boolean isDecimal(String value) {
+        return value != null && DECIMAL.matcher(value).matches();
     }
 
     // Merges the bytes into the builder and returns the builder.
-    static <B extends oOo0o00.OooO00o_2> B Oooo000(B builder, byte[] data) throws new_ {
+    static <B extends oOo0o00.OooO00o_2> B mergeFrom(B builder, byte[] data) throws new_ {
         return (B) builder.OooOoOO(data);
     }
 }

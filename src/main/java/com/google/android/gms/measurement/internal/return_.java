@@ -10,30 +10,30 @@ import android.os.Bundle;
  * resumes and pauses drive the sessions. The work runs on the worker thread.
  */
 final class return_ implements Application.ActivityLifecycleCallbacks {
-    private final oOOO000o OooO00o;
+    private final oOOO000o frontEnd;
 
     return_(oOOO000o frontEnd) {
-        this.OooO00o = frontEnd;
+        this.frontEnd = frontEnd;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Intent intent = activity.getIntent();
         if (intent != null && intent.getData() != null) {
-            this.OooO00o.OooO0o0().OooOoo(() -> this.OooO00o.Oooo0O0(intent));
+            this.frontEnd.scheduler().runOnWorker(() -> this.frontEnd.handleSgtmDebugIntent(intent));
         }
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        long now = this.OooO00o.OooO00o().currentTimeMillis();
-        this.OooO00o.OooO0o0().OooOoo(() -> this.OooO00o.OooOo00().OooOo0o(now));
+        long now = this.frontEnd.clock().currentTimeMillis();
+        this.frontEnd.scheduler().runOnWorker(() -> this.frontEnd.sessionTracker().onActivityResumed(now));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        long now = this.OooO00o.OooO00o().currentTimeMillis();
-        this.OooO00o.OooO0o0().OooOoo(() -> this.OooO00o.OooOo00().OooOo(now));
+        long now = this.frontEnd.clock().currentTimeMillis();
+        this.frontEnd.scheduler().runOnWorker(() -> this.frontEnd.sessionTracker().onActivityPaused(now));
     }
 
     @Override

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // The int test flag, read for the front end.
 final class super_ extends TestFlagTask<Integer> {
-    static final ConfigFlag<Integer> OooO0OO = new ConfigFlag<>("measurement.test.int_flag", 0);
+    static final ConfigFlag<Integer> FLAG = new ConfigFlag<>("measurement.test.int_flag", 0);
 
     super_(oOOO000o frontEnd, AtomicReference<Integer> result) {
-        super(result, OooO0OO);
+        super(result, FLAG);
     }
 }

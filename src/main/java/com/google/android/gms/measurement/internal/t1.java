@@ -6,5 +6,5 @@ import android.os.Bundle;
  * Receives the "_err" events that MeasurementUtils builds for rejected names and values.
  */
 interface t1 {
-    void OooO00o(String appId, String name, Bundle params);
+    void logErrorEvent(String appId, String name, Bundle params);
 }

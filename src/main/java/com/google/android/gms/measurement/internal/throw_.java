@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // The long test flag, read for the front end.
 final class throw_ extends TestFlagTask<Long> {
-    static final ConfigFlag<Long> OooO0OO = new ConfigFlag<>("measurement.test.long_flag", 0L);
+    static final ConfigFlag<Long> FLAG = new ConfigFlag<>("measurement.test.long_flag", 0L);
 
     throw_(oOOO000o frontEnd, AtomicReference<Long> result) {
-        super(result, OooO0OO);
+        super(result, FLAG);
     }
 }

@@ -5,18 +5,18 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // Asks the service for all user properties; the answer lands in the reference.
 final class try_ implements Runnable {
-    private final oOOO000o OooO00o;
-    private final AtomicReference<List<zzno>> OooO0O0;
-    private final boolean OooO0OO;
+    private final oOOO000o frontEnd;
+    private final AtomicReference<List<zzno>> result;
+    private final boolean includeInternal;
 
     try_(oOOO000o frontEnd, AtomicReference<List<zzno>> result, boolean includeInternal) {
-        this.OooO00o = frontEnd;
-        this.OooO0O0 = result;
-        this.OooO0OO = includeInternal;
+        this.frontEnd = frontEnd;
+        this.result = result;
+        this.includeInternal = includeInternal;
     }
 
     @Override
     public final void run() {
-        this.OooO00o.OooOOoo().Ooooo00(this.OooO0O0, this.OooO0OO);
+        this.frontEnd.serviceLink().getAllUserProperties(this.result, this.includeInternal);
     }
 }

@@ -4,16 +4,16 @@ package com.google.android.gms.measurement.internal;
  * Engagement stamp: the elapsed-realtime moment engagement was last counted up to.
  */
 final class u0 {
-    final n0 OooO0Oo;
-    long OooO0O0;
+    final n0 sessions;
+    long stamp;
 
     u0(n0 sessions) {
-        this.OooO0Oo = sessions;
-        this.OooO0O0 = sessions.OooO00o().elapsedRealtime();
+        this.sessions = sessions;
+        this.stamp = sessions.clock().elapsedRealtime();
     }
 
     // Starts counting afresh from now.
-    final void OooO0O0() {
-        this.OooO0O0 = this.OooO0Oo.OooO00o().elapsedRealtime();
+    final void restart() {
+        this.stamp = this.sessions.clock().elapsedRealtime();
     }
 }

@@ -19,37 +19,37 @@ import java.util.Random;
  */
 public final class u1 extends ooooO000 {
     // Prefixes that only the SDK itself may use in event and user property names.
-    private static final String[] OooO0OO = {"firebase_", "google_", "ga_"};
-    private Random OooO0O0;
+    private static final String[] RESERVED_PREFIXES = {"firebase_", "google_", "ga_"};
+    private Random random;
 
     u1(oO0O000 container) {
         super(container);
     }
 
     @Override
-    protected final boolean OooOOoo() {
+    protected final boolean onInitialize() {
         return false;
     }
 
-    public final synchronized Random o000OO() {
-        if (OooO0O0 == null) {
-            OooO0O0 = new SecureRandom();
+    public final synchronized Random getRandom() {
+        if (random == null) {
+            random = new SecureRandom();
         }
-        return OooO0O0;
+        return random;
     }
 
     /**
      * Reports an error without an app id; see reportError with an app id.
      */
-    static void OoooOOo(t1 callback, int error, String paramName, String value, int length) {
-        OoooOo0(callback, null, error, paramName, value, length);
+    static void reportError(t1 callback, int error, String paramName, String value, int length) {
+        reportError(callback, null, error, paramName, value, length);
     }
 
     /**
      * Reports error code error as an "_err" event: the offending name goes under paramName and its
      * length, when not 0, under "_el".
      */
-    static void OoooOo0(t1 callback, String appId, int error, String paramName, String value, int length) {
+    static void reportError(t1 callback, String appId, int error, String paramName, String value, int length) {
         Bundle bundle = new Bundle();
         bundle.putLong("_err", error);
         if (!TextUtils.isEmpty(paramName) && !TextUtils.isEmpty(value)) {
@@ -58,29 +58,29 @@ public final class u1 extends ooooO000 {
         if (length != 0) {
             bundle.putLong("_el", length);
         }
-        callback.OooO00o(appId, "_err", bundle);
+        callback.logErrorEvent(appId, "_err", bundle);
     }
 
     // Internal names start with "_".
-    static boolean o00000O(String name) {
+    static boolean isInternalName(String name) {
         return !TextUtils.isEmpty(name) && name.startsWith("_");
     }
 
     // Public names are the non-empty ones without the "_" prefix.
-    static boolean o00000Oo(String name) {
+    static boolean isPublicName(String name) {
         return !TextUtils.isEmpty(name) && !name.startsWith("_");
     }
 
     // Default event parameters go on every event the app logs under a public name.
-    static boolean o0000Ooo(String eventName) {
-        return !o00000O(eventName);
+    static boolean takesDefaultParameters(String eventName) {
+        return !isInternalName(eventName);
     }
 
     /**
      * Cuts value to max code points. With ellipsis the cut text ends in "..."; without it a value
      * that is too long gives null.
      */
-    static String Oooo0(String value, int max, boolean ellipsis) {
+    static String truncate(String value, int max, boolean ellipsis) {
         if (value == null) {
             return null;
         }
@@ -96,7 +96,7 @@ public final class u1 extends ooooO000 {
     /**
      * An array or list that holds only bundles, as a Bundle[]; anything else gives null.
      */
-    static Bundle[] o0ooOoO(Object value) {
+    static Bundle[] toBundleArray(Object value) {
         Object[] items;
         if (value instanceof Bundle[]) {
             return (Bundle[]) value;
@@ -120,47 +120,47 @@ public final class u1 extends ooooO000 {
     /**
      * Conditional user properties as the bundles the public API returns.
      */
-    static ArrayList<Bundle> o00oO0o(List<zzac> properties) {
+    static ArrayList<Bundle> toConditionalPropertyBundles(List<zzac> properties) {
         if (properties == null) {
             return new ArrayList<>(0);
         }
         ArrayList<Bundle> bundles = new ArrayList<>(properties.size());
         for (zzac property : properties) {
             Bundle bundle = new Bundle();
-            bundle.putString("app_id", property.o0ooOoO);
-            bundle.putString("origin", property.o0OOO0o);
-            bundle.putLong("creation_timestamp", property.o0OO00O);
-            bundle.putString("name", property.o0Oo0oo.o0OOO0o);
-            Object value = property.o0Oo0oo.zza();
+            bundle.putString("app_id", property.appId);
+            bundle.putString("origin", property.origin);
+            bundle.putLong("creation_timestamp", property.creationTimestamp);
+            bundle.putString("name", property.property.name);
+            Object value = property.property.getValue();
             if (value != null) {
-                oOO0O000.OooO0O0(bundle, value);
+                oOO0O000.putValue(bundle, value);
             }
-            bundle.putBoolean("active", property.o00O0O);
-            if (property.o00Oo0 != null) {
-                bundle.putString("trigger_event_name", property.o00Oo0);
+            bundle.putBoolean("active", property.active);
+            if (property.triggerEventName != null) {
+                bundle.putString("trigger_event_name", property.triggerEventName);
             }
-            OooO(bundle, property.o00Ooo, "timed_out_event_name", "timed_out_event_params");
-            bundle.putLong("trigger_timeout", property.o00o0O);
-            OooO(bundle, property.o00ooo, "triggered_event_name", "triggered_event_params");
-            bundle.putLong("triggered_timestamp", property.o0Oo0oo.o0Oo0oo);
-            bundle.putLong("time_to_live", property.o0OoOo0);
-            OooO(bundle, property.oo000o, "expired_event_name", "expired_event_params");
+            putEvent(bundle, property.timedOutEvent, "timed_out_event_name", "timed_out_event_params");
+            bundle.putLong("trigger_timeout", property.triggerTimeout);
+            putEvent(bundle, property.triggeredEvent, "triggered_event_name", "triggered_event_params");
+            bundle.putLong("triggered_timestamp", property.property.setTimestamp);
+            bundle.putLong("time_to_live", property.timeToLive);
+            putEvent(bundle, property.expiredEvent, "expired_event_name", "expired_event_params");
             bundles.add(bundle);
         }
         return bundles;
     }
 
-    private static void OooO(Bundle bundle, zzbf event, String nameKey, String paramsKey) {
+    private static void putEvent(Bundle bundle, zzbf event, String nameKey, String paramsKey) {
         if (event != null) {
-            bundle.putString(nameKey, event.o0ooOoO);
-            if (event.o0OOO0o != null) {
-                bundle.putBundle(paramsKey, event.o0OOO0o.OooOoo());
+            bundle.putString(nameKey, event.name);
+            if (event.params != null) {
+                bundle.putBundle(paramsKey, event.params.toBundle());
             }
         }
     }
 
     // Values that may not be default parameters but are reported: bundles and arrays.
-    static boolean Oooooo0(Object value) {
+    static boolean isBundleOrArray(Object value) {
         return value instanceof Parcelable[] || value instanceof ArrayList || value instanceof Bundle;
     }
 
@@ -168,7 +168,7 @@ public final class u1 extends ooooO000 {
      * Keeps the first max keys in sorted order and drops the rest. True when something was
      * dropped.
      */
-    static boolean OooooOo(Bundle bundle, int max) {
+    static boolean trimToMaxKeys(Bundle bundle, int max) {
         if (bundle.size() <= max) {
             return false;
         }
@@ -184,7 +184,7 @@ public final class u1 extends ooooO000 {
      * Puts the screen's name, class and id into the bundle. Without overwrite, keys already there
      * stay; with overwrite and no screen, the screen keys are removed.
      */
-    static void OoooOOO(strictfp_ screen, Bundle bundle, boolean overwrite) {
+    static void putScreen(strictfp_ screen, Bundle bundle, boolean overwrite) {
         if (bundle == null) {
             return;
         }
@@ -197,22 +197,22 @@ public final class u1 extends ooooO000 {
             return;
         }
         if (overwrite || !bundle.containsKey("_sc")) {
-            if (screen.OooO00o != null) {
-                bundle.putString("_sn", screen.OooO00o);
+            if (screen.name != null) {
+                bundle.putString("_sn", screen.name);
             } else {
                 bundle.remove("_sn");
             }
-            if (screen.OooO0O0 != null) {
-                bundle.putString("_sc", screen.OooO0O0);
+            if (screen.className != null) {
+                bundle.putString("_sc", screen.className);
             } else {
                 bundle.remove("_sc");
             }
-            bundle.putLong("_si", screen.OooO0OO);
+            bundle.putLong("_si", screen.id);
         }
     }
 
     // A copy the caller can no longer change; null gives an empty bundle.
-    static Bundle OooOoo(Bundle bundle) {
+    static Bundle copyBundle(Bundle bundle) {
         if (bundle == null) {
             return new Bundle();
         }
@@ -230,25 +230,25 @@ public final class u1 extends ooooO000 {
      * Builds an event for a conditional user property. An empty name gives null; an invalid name
      * throws IllegalArgumentException.
      */
-    final zzbf Oooo00O(String appId, String name, Bundle params, String origin, long timestamp, boolean checkParams, boolean fromConditional) {
+    final zzbf buildConditionalPropertyEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean checkParams, boolean fromConditional) {
         if (TextUtils.isEmpty(name)) {
             return null;
         }
-        if (OooOo0(name) != 0) {
-            OooOO0O().Oooo000().OooO0O0("Invalid conditional property event name", OooO0oO().OooO0oO(name));
+        if (checkEventName(name) != 0) {
+            logger().error().log("Invalid conditional property event name", logFormatter().formatUserPropertyName(name));
             throw new IllegalArgumentException();
         }
         Bundle bundle = params != null ? new Bundle(params) : new Bundle();
         bundle.putString("_o", origin);
-        Bundle checked = OooOooo(appId, name, bundle, Collections.singletonList("_o"), fromConditional);
+        Bundle checked = checkEventParams(appId, name, bundle, Collections.singletonList("_o"), fromConditional);
         if (checkParams) {
-            checked = OooOooO(checked, appId);
+            checked = toEventParams(checked, appId);
         }
         return new zzbf(name, new zzba(checked), origin, timestamp);
     }
 
     // Longest string value a user property may hold.
-    private static int OooOOO(String name) {
+    private static int maxUserPropertyValueLength(String name) {
         return "_ldl".equals(name) ? 2048 : "_id".equals(name) ? 256 : 36;
     }
 
@@ -256,9 +256,9 @@ public final class u1 extends ooooO000 {
      * The value a user property is stored with: text cut to its limit, whole numbers as Long,
      * fractions as Double; other types give null.
      */
-    final Object o0OO00O(String name, Object value) {
+    final Object normalizeUserPropertyValue(String name, Object value) {
         if (value instanceof CharSequence) {
-            return Oooo0(String.valueOf(value), OooOOO(name), true);
+            return truncate(String.valueOf(value), maxUserPropertyValueLength(name), true);
         }
         if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
             return ((Number) value).longValue();
@@ -276,45 +276,45 @@ public final class u1 extends ooooO000 {
      * User property name check that allows internal names: 6 invalid or too long, 15 reserved,
      * 0 valid.
      */
-    final int o00ooo(String name) {
-        if (!OooOO0("user property", name)) {
+    final int checkUserPropertyName(String name) {
+        if (!isValidName("user property", name)) {
             return 6;
         }
-        if (!o00Oo0("user property", oOO0O0O.OooO00o, name)) {
+        if (!isUnreserved("user property", oOO0O0O.NAMES, name)) {
             return 15;
         }
-        return OoooooO("user property", 24, name) ? 0 : 6;
+        return isWithinLength("user property", 24, name) ? 0 : 6;
     }
 
     /**
      * User property value check: 7 for a text value over its limit or a type that can't be
      * stored, 0 otherwise.
      */
-    final int OooOo0O(String name, Object value) {
+    final int checkUserPropertyValue(String name, Object value) {
         if (value instanceof CharSequence) {
-            return String.valueOf(value).codePointCount(0, String.valueOf(value).length()) <= OooOOO(name) ? 0 : 7;
+            return String.valueOf(value).codePointCount(0, String.valueOf(value).length()) <= maxUserPropertyValueLength(name) ? 0 : 7;
         }
-        return o0OO00O(name, value) != null ? 0 : 7;
+        return normalizeUserPropertyValue(name, value) != null ? 0 : 7;
     }
 
     /**
      * Event name check that allows internal names: 2 invalid or too long, 13 reserved, 0 valid.
      */
-    final int OooOo0(String name) {
-        if (!OooOO0("event", name)) {
+    final int checkEventName(String name) {
+        if (!isValidName("event", name)) {
             return 2;
         }
-        if (!o00Oo0("event", oOO0O0O0.OooO00o, name)) {
+        if (!isUnreserved("event", oOO0O0O0.NAMES, name)) {
             return 13;
         }
-        return OoooooO("event", 40, name) ? 0 : 2;
+        return isWithinLength("event", 40, name) ? 0 : 2;
     }
 
     /**
      * Parameter value check: text longer than maxLength is refused; numbers, bundles and arrays
      * pass.
      */
-    final boolean o0OoOo0(String type, String name, int maxLength, Object value) {
+    final boolean isValidParamValue(String type, String name, int maxLength, Object value) {
         if (value == null || value instanceof Long || value instanceof Float || value instanceof Integer
                 || value instanceof Byte || value instanceof Short || value instanceof Boolean || value instanceof Double
                 || value instanceof Bundle || value instanceof Parcelable[] || value instanceof ArrayList) {
@@ -323,7 +323,7 @@ public final class u1 extends ooooO000 {
         if (value instanceof String || value instanceof Character || value instanceof CharSequence) {
             String text = String.valueOf(value);
             if (text.codePointCount(0, text.length()) > maxLength) {
-                OooOO0O().Oooo0OO().OooO0Oo("Value is too long; discarded. Value kind, name, value length", type, name, text.length());
+                logger().warn().log("Value is too long; discarded. Value kind, name, value length", type, name, text.length());
                 return false;
             }
             return true;
@@ -332,14 +332,14 @@ public final class u1 extends ooooO000 {
     }
 
     // The Privacy Sandbox measurement manager, or null where the device has none.
-    final MeasurementManagerFutures o0000oo() {
+    final MeasurementManagerFutures getMeasurementManager() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return null;
         }
         try {
-            return MeasurementManagerFutures.from(zza());
+            return MeasurementManagerFutures.from(context());
         } catch (RuntimeException | NoClassDefFoundError e) {
-            OooOO0O().Oooo0().OooO0O0("Measurement manager api exception", e);
+            logger().info().log("Measurement manager api exception", e);
             return null;
         }
     }
@@ -347,7 +347,7 @@ public final class u1 extends ooooO000 {
     /**
      * Puts value under key with its own type; numbers become Long or Double.
      */
-    final void Oooo0oO(Bundle bundle, String key, Object value) {
+    final void putValue(Bundle bundle, String key, Object value) {
         if (bundle == null) {
             return;
         }
@@ -366,27 +366,27 @@ public final class u1 extends ooooO000 {
         } else if (value instanceof Float) {
             bundle.putDouble(key, ((Float) value).doubleValue());
         } else if (key != null) {
-            OooOO0O().Oooo0o0().OooO0OO("Not putting event parameter. Invalid value type. name, type", key, value != null ? value.getClass().getSimpleName() : null);
+            logger().warnLogcatOnly().log("Not putting event parameter. Invalid value type. name, type", key, value != null ? value.getClass().getSimpleName() : null);
         }
     }
 
     // Adds elapsed engagement time to "_et".
-    final void Oooo0o0(Bundle bundle, long elapsed) {
+    final void addEngagementTime(Bundle bundle, long elapsed) {
         long previous = bundle.getLong("_et");
         if (previous != 0) {
-            OooOO0O().Oooo0OO().OooO0O0("Params already contained engagement", previous);
+            logger().warn().log("Params already contained engagement", previous);
         }
         bundle.putLong("_et", elapsed + previous);
     }
 
     // Adds each default parameter the event does not carry itself.
-    final void Oooo0o(Bundle params, Bundle defaults) {
+    final void addDefaultParameters(Bundle params, Bundle defaults) {
         if (params == null || defaults == null) {
             return;
         }
         for (String key : defaults.keySet()) {
             if (!params.containsKey(key)) {
-                Oooo0oO(params, key, defaults.get(key));
+                putValue(params, key, defaults.get(key));
             }
         }
     }
@@ -397,14 +397,14 @@ public final class u1 extends ooooO000 {
      * valid values, within the parameter limit. The first problem is recorded on the event as
      * "_err" with the parameter name under "_ev".
      */
-    final Bundle OooOooo(String appId, String eventName, Bundle params, List<String> allowedInternal, boolean allowInternal) {
+    final Bundle checkEventParams(String appId, String eventName, Bundle params, List<String> allowedInternal, boolean allowInternal) {
         if (params == null) {
             return null;
         }
         Bundle checked = new Bundle(params);
-        int maxParams = OooO0O0().Oooo000();
-        int maxLength = OooO0O0().OooOOo0(appId, false);
-        boolean internalEvent = o00000O(eventName);
+        int maxParams = config().getMaxEventParams();
+        int maxLength = config().getMaxParamValueLength(appId, false);
+        boolean internalEvent = isInternalName(eventName);
         List<String> keys = new ArrayList<>(params.keySet());
         Collections.sort(keys);
         int count = 0;
@@ -412,15 +412,15 @@ public final class u1 extends ooooO000 {
             int error = 0;
             if (allowedInternal == null || !allowedInternal.contains(key)) {
                 if (internalEvent || allowInternal) {
-                    error = OooOO0("event param", key) && OoooooO("event param", 40, key) ? 0 : 3;
+                    error = isValidName("event param", key) && isWithinLength("event param", 40, key) ? 0 : 3;
                 } else {
-                    error = o0O0O00("event param", key) && o00Ooo("event param", null, null, key) && OoooooO("event param", 40, key) ? 0 : 3;
+                    error = isValidPublicName("event param", key) && isUnreserved("event param", null, null, key) && isWithinLength("event param", 40, key) ? 0 : 3;
                 }
-                if (error == 0 && !o0OoOo0("param", key, maxLength, params.get(key))) {
+                if (error == 0 && !isValidParamValue("param", key, maxLength, params.get(key))) {
                     error = 4;
                 }
-                if (error == 0 && !o00000O(key) && ++count > maxParams) {
-                    OooOO0O().Oooo00O().OooO0OO("Event can't contain more than max params. event, max", OooO0oO().OooO0OO(eventName), maxParams);
+                if (error == 0 && !isInternalName(key) && ++count > maxParams) {
+                    logger().errorLogcatOnly().log("Event can't contain more than max params. event, max", logFormatter().formatEventName(eventName), maxParams);
                     error = 5;
                 }
             }
@@ -428,7 +428,7 @@ public final class u1 extends ooooO000 {
                 checked.remove(key);
                 if (!checked.containsKey("_err")) {
                     checked.putLong("_err", error);
-                    checked.putString("_ev", Oooo0(key, 40, true));
+                    checked.putString("_ev", truncate(key, 40, true));
                 }
             }
         }
@@ -438,13 +438,13 @@ public final class u1 extends ooooO000 {
     /**
      * A copy without null values and with each value in a type an event can carry.
      */
-    final Bundle OooOooO(Bundle params, String appId) {
+    final Bundle toEventParams(Bundle params, String appId) {
         Bundle bundle = new Bundle();
         if (params != null) {
             for (String key : params.keySet()) {
                 Object value = params.get(key);
                 if (value != null) {
-                    Oooo0oO(bundle, key, value instanceof ArrayList || value instanceof Parcelable[] ? o0ooOoO(value) : value);
+                    putValue(bundle, key, value instanceof ArrayList || value instanceof Parcelable[] ? toBundleArray(value) : value);
                 }
             }
         }
@@ -452,7 +452,7 @@ public final class u1 extends ooooO000 {
     }
 
     // Characters allowed after the first: letters, digits and "_".
-    private static boolean OooOOO0(String name, int start) {
+    private static boolean hasOnlyNameCharacters(String name, int start) {
         for (int i = start; i < name.length(); ) {
             int c = name.codePointAt(i);
             if (c != '_' && !Character.isLetterOrDigit(c)) {
@@ -464,27 +464,27 @@ public final class u1 extends ooooO000 {
     }
 
     // A name that starts with a letter, or with "_" followed by a letter for internal names.
-    private boolean OooOO0(String type, String name) {
+    private boolean isValidName(String type, String name) {
         if (TextUtils.isEmpty(name)) {
-            OooOO0O().Oooo00O().OooO0O0("Name is required and can't be null. Type", type);
+            logger().errorLogcatOnly().log("Name is required and can't be null. Type", type);
             return false;
         }
         int start = name.startsWith("_") ? 1 : 0;
-        if (name.length() <= start || !Character.isLetter(name.codePointAt(start)) || !OooOOO0(name, start)) {
-            OooOO0O().Oooo00O().OooO0OO("Name must start with a letter or _ and contain only letters, digits or _. Type, name", type, name);
+        if (name.length() <= start || !Character.isLetter(name.codePointAt(start)) || !hasOnlyNameCharacters(name, start)) {
+            logger().errorLogcatOnly().log("Name must start with a letter or _ and contain only letters, digits or _. Type, name", type, name);
             return false;
         }
         return true;
     }
 
     // A public name: starts with a letter and holds only letters, digits and "_".
-    final boolean o0O0O00(String type, String name) {
+    final boolean isValidPublicName(String type, String name) {
         if (TextUtils.isEmpty(name)) {
-            OooOO0O().Oooo00O().OooO0O0("Name is required and can't be null. Type", type);
+            logger().errorLogcatOnly().log("Name is required and can't be null. Type", type);
             return false;
         }
-        if (!Character.isLetter(name.codePointAt(0)) || !OooOOO0(name, 0)) {
-            OooOO0O().Oooo00O().OooO0OO("Name must start with a letter and contain only letters, digits or _. Type, name", type, name);
+        if (!Character.isLetter(name.codePointAt(0)) || !hasOnlyNameCharacters(name, 0)) {
+            logger().errorLogcatOnly().log("Name must start with a letter and contain only letters, digits or _. Type, name", type, name);
             return false;
         }
         return true;
@@ -493,43 +493,43 @@ public final class u1 extends ooooO000 {
     /**
      * False for a name with a reserved prefix, or listed in reserved or aliases.
      */
-    final boolean o00Ooo(String type, String[] reserved, String[] aliases, String name) {
+    final boolean isUnreserved(String type, String[] reserved, String[] aliases, String name) {
         if (name == null) {
-            OooOO0O().Oooo00O().OooO0O0("Name is required and can't be null. Type", type);
+            logger().errorLogcatOnly().log("Name is required and can't be null. Type", type);
             return false;
         }
-        for (String prefix : OooO0OO) {
+        for (String prefix : RESERVED_PREFIXES) {
             if (name.startsWith(prefix)) {
-                OooOO0O().Oooo00O().OooO0OO("Name starts with reserved prefix. Type, name", type, name);
+                logger().errorLogcatOnly().log("Name starts with reserved prefix. Type, name", type, name);
                 return false;
             }
         }
-        if (OooOO0o(name, reserved) || OooOO0o(name, aliases)) {
-            OooOO0O().Oooo00O().OooO0OO("Name is reserved. Type, name", type, name);
+        if (isListed(name, reserved) || isListed(name, aliases)) {
+            logger().errorLogcatOnly().log("Name is reserved. Type, name", type, name);
             return false;
         }
         return true;
     }
 
     // Like isUnreserved with two lists, with a single reserved list.
-    final boolean o00Oo0(String type, String[] reserved, String name) {
-        return o00Ooo(type, reserved, null, name);
+    final boolean isUnreserved(String type, String[] reserved, String name) {
+        return isUnreserved(type, reserved, null, name);
     }
 
     // At most max code points.
-    final boolean OoooooO(String type, int max, String name) {
+    final boolean isWithinLength(String type, int max, String name) {
         if (name == null) {
-            OooOO0O().Oooo00O().OooO0O0("Name is required and can't be null. Type", type);
+            logger().errorLogcatOnly().log("Name is required and can't be null. Type", type);
             return false;
         }
         if (name.codePointCount(0, name.length()) > max) {
-            OooOO0O().Oooo00O().OooO0Oo("Name is too long. Type, maximum supported length, name", type, max, name);
+            logger().errorLogcatOnly().log("Name is too long. Type, maximum supported length, name", type, max, name);
             return false;
         }
         return true;
     }
 
-    private static boolean OooOO0o(String name, String[] names) {
+    private static boolean isListed(String name, String[] names) {
         if (names != null) {
             for (String entry : names) {
                 if (entry.equals(name)) {

@@ -22,31 +22,31 @@ public final class zzac implements Parcelable {
         }
     };
 
-    public String o0ooOoO;
-    public String o0OOO0o;
-    public zzno o0Oo0oo;
-    public long o0OO00O;
-    public boolean o00O0O;
-    public String o00Oo0;
-    public zzbf o00Ooo;
-    public long o00o0O;
-    public zzbf o00ooo;
-    public long o0OoOo0;
-    public zzbf oo000o;
+    public String appId;
+    public String origin;
+    public zzno property;
+    public long creationTimestamp;
+    public boolean active;
+    public String triggerEventName;
+    public zzbf timedOutEvent;
+    public long triggerTimeout;
+    public zzbf triggeredEvent;
+    public long timeToLive;
+    public zzbf expiredEvent;
 
     public zzac(String appId, String origin, zzno property, long creationTimestamp, boolean active, String triggerEventName,
                 zzbf timedOutEvent, long triggerTimeout, zzbf triggeredEvent, long timeToLive, zzbf expiredEvent) {
-        this.o0ooOoO = appId;
-        this.o0OOO0o = origin;
-        this.o0Oo0oo = property;
-        this.o0OO00O = creationTimestamp;
-        this.o00O0O = active;
-        this.o00Oo0 = triggerEventName;
-        this.o00Ooo = timedOutEvent;
-        this.o00o0O = triggerTimeout;
-        this.o00ooo = triggeredEvent;
-        this.o0OoOo0 = timeToLive;
-        this.oo000o = expiredEvent;
+        this.appId = appId;
+        this.origin = origin;
+        this.property = property;
+        this.creationTimestamp = creationTimestamp;
+        this.active = active;
+        this.triggerEventName = triggerEventName;
+        this.timedOutEvent = timedOutEvent;
+        this.triggerTimeout = triggerTimeout;
+        this.triggeredEvent = triggeredEvent;
+        this.timeToLive = timeToLive;
+        this.expiredEvent = expiredEvent;
     }
 
     @Override
@@ -56,16 +56,16 @@ public final class zzac implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(o0ooOoO);
-        parcel.writeString(o0OOO0o);
-        o0Oo0oo.writeToParcel(parcel, flags);
-        parcel.writeLong(o0OO00O);
-        parcel.writeInt(o00O0O ? 1 : 0);
-        parcel.writeString(o00Oo0);
-        parcel.writeTypedObject(o00Ooo, flags);
-        parcel.writeLong(o00o0O);
-        parcel.writeTypedObject(o00ooo, flags);
-        parcel.writeLong(o0OoOo0);
-        parcel.writeTypedObject(oo000o, flags);
+        parcel.writeString(appId);
+        parcel.writeString(origin);
+        property.writeToParcel(parcel, flags);
+        parcel.writeLong(creationTimestamp);
+        parcel.writeInt(active ? 1 : 0);
+        parcel.writeString(triggerEventName);
+        parcel.writeTypedObject(timedOutEvent, flags);
+        parcel.writeLong(triggerTimeout);
+        parcel.writeTypedObject(triggeredEvent, flags);
+        parcel.writeLong(timeToLive);
+        parcel.writeTypedObject(expiredEvent, flags);
     }
 }

@@ -20,10 +20,10 @@ public final class zzal implements Parcelable {
         }
     };
 
-    public final Bundle o0ooOoO;
+    public final Bundle state;
 
     public zzal(Bundle state) {
-        this.o0ooOoO = state;
+        this.state = state;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class zzal implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeBundle(o0ooOoO);
+        parcel.writeBundle(state);
     }
 }

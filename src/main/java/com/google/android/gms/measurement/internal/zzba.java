@@ -20,14 +20,14 @@ public final class zzba implements Parcelable {
         }
     };
 
-    private final Bundle o0ooOoO;
+    private final Bundle params;
 
     public zzba(Bundle params) {
-        this.o0ooOoO = params;
+        this.params = params;
     }
 
-    public final Bundle OooOoo() {
-        return new Bundle(o0ooOoO);
+    public final Bundle toBundle() {
+        return new Bundle(params);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class zzba implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeBundle(o0ooOoO);
+        parcel.writeBundle(params);
     }
 
     @Override
     public final String toString() {
-        return o0ooOoO.toString();
+        return params.toString();
     }
 }

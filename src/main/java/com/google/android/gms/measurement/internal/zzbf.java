@@ -19,16 +19,16 @@ public final class zzbf implements Parcelable {
         }
     };
 
-    public final String o0ooOoO;
-    public final zzba o0OOO0o;
-    public final String o0Oo0oo;
-    public final long o0OO00O;
+    public final String name;
+    public final zzba params;
+    public final String origin;
+    public final long timestamp;
 
     public zzbf(String name, zzba params, String origin, long timestamp) {
-        this.o0ooOoO = name;
-        this.o0OOO0o = params;
-        this.o0Oo0oo = origin;
-        this.o0OO00O = timestamp;
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.timestamp = timestamp;
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class zzbf implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(o0ooOoO);
-        o0OOO0o.writeToParcel(parcel, flags);
-        parcel.writeString(o0Oo0oo);
-        parcel.writeLong(o0OO00O);
+        parcel.writeString(name);
+        params.writeToParcel(parcel, flags);
+        parcel.writeString(origin);
+        parcel.writeLong(timestamp);
     }
 
     @Override
     public final String toString() {
-        return "origin=" + o0Oo0oo + ",name=" + o0ooOoO + ",params=" + o0OOO0o;
+        return "origin=" + origin + ",name=" + name + ",params=" + params;
     }
 }

@@ -21,16 +21,16 @@ import java.util.concurrent.TimeUnit;
  * methods of IMeasurementService in order.
  */
 public final class zzhn extends Binder implements o0OOo000 {
-    static final String OooO00o = "com.google.android.gms.measurement.internal.IMeasurementService";
-    private final e1 o0ooOoO;
+    static final String DESCRIPTOR = "com.google.android.gms.measurement.internal.IMeasurementService";
+    private final e1 engine;
 
     public zzhn(e1 engine) {
-        this.o0ooOoO = o00O0O_2.checkNotNull(engine);
-        attachInterface(this, OooO00o);
+        this.engine = o00O0O_2.checkNotNull(engine);
+        attachInterface(this, DESCRIPTOR);
     }
 
-    static e1 OooOOoo(zzhn service) {
-        return service.o0ooOoO;
+    static e1 engineOf(zzhn service) {
+        return service.engine;
     }
 
     @Override
@@ -41,237 +41,237 @@ public final class zzhn extends Binder implements o0OOo000 {
     /**
      * The event as the engine takes it from the app.
      */
-    final zzbf Oooo0oO(zzbf event, zzn app) {
+    final zzbf resolveEvent(zzbf event, zzn app) {
         return event;
     }
 
-    private void OooOoo0(zzn app) {
+    private void checkApp(zzn app) {
         o00O0O_2.checkNotNull(app);
-        o00O0O_2.checkNotEmpty(app.o0ooOoO);
+        o00O0O_2.checkNotEmpty(app.packageName);
     }
 
-    private void OooOooO(Runnable task) {
-        o0ooOoO.OooO0o0().OooOoo(task);
+    private void runOnWorker(Runnable task) {
+        engine.scheduler().runOnWorker(task);
     }
 
     // The answer of a call run on the worker; the fallback when it fails or takes over 10 s.
-    private <T> T OooOooo(Callable<T> call, T fallback, String description) {
+    private <T> T callOnWorker(Callable<T> call, T fallback, String description) {
         try {
-            return o0ooOoO.OooO0o0().OooOo0O(call).get(10000L, TimeUnit.MILLISECONDS);
+            return engine.scheduler().submit(call).get(10000L, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
-            e1.OooO(o0ooOoO).OooOO0O().Oooo000().OooO0O0("Failed to " + description, e);
+            e1.containerOf(engine).logger().error().log("Failed to " + description, e);
             return fallback;
         }
     }
 
     @Override
-    public List<zzno> OoooOO0(String packageName, String origin, String prefix, boolean includeInternal) {
-        return OooOooo(() -> {
-            o0ooOoO.o00oO0O();
-            return o0ooOoO.OooO0oO(packageName, prefix, includeInternal);
+    public List<zzno> getUserPropertiesForPackage(String packageName, String origin, String prefix, boolean includeInternal) {
+        return callOnWorker(() -> {
+            engine.checkOnWorkerThread();
+            return engine.getUserProperties(packageName, prefix, includeInternal);
         }, Collections.emptyList(), "get user properties");
     }
 
     @Override
-    public void Ooooo00(zzac property, zzn app) {
+    public void setConditionalUserProperty(zzac property, zzn app) {
         o00O0O_2.checkNotNull(property);
-        o00O0O_2.checkNotNull(property.o0Oo0oo);
-        OooOoo0(app);
-        OooOooO(new DeferredEventTask(this, property, app));
+        o00O0O_2.checkNotNull(property.property);
+        checkApp(app);
+        runOnWorker(new DeferredEventTask(this, property, app));
     }
 
     @Override
-    public zzal o00000(zzn app) {
-        OooOoo0(app);
-        return OooOooo(() -> {
-            o0ooOoO.o00oO0O();
-            return o0ooOoO.o00000(app);
+    public zzal getAppState(zzn app) {
+        checkApp(app);
+        return callOnWorker(() -> {
+            engine.checkOnWorkerThread();
+            return engine.getAppState(app);
         }, null, "get app state");
     }
 
     @Override
-    public List<zzno> o000000O(zzn app, boolean includeInternal) {
-        OooOoo0(app);
-        return OooOooo(() -> {
-            o0ooOoO.o00oO0O();
-            return o0ooOoO.OooO0oO(app.o0ooOoO, null, includeInternal);
+    public List<zzno> getAllUserProperties(zzn app, boolean includeInternal) {
+        checkApp(app);
+        return callOnWorker(() -> {
+            engine.checkOnWorkerThread();
+            return engine.getUserProperties(app.packageName, null, includeInternal);
         }, null, "get user properties");
     }
 
     @Override
-    public void o00000o0(zzbf event, String packageName, String origin) {
+    public void logEventForPackage(zzbf event, String packageName, String origin) {
         o00O0O_2.checkNotNull(event);
         o00O0O_2.checkNotEmpty(packageName);
-        OooOooO(new oOO0000(this, event, packageName));
+        runOnWorker(new oOO0000(this, event, packageName));
     }
 
     @Override
-    public void o0000o0o(Bundle bundle, zzn app) {
-        OooOoo0(app);
-        OooOooO(() -> {
-            o0ooOoO.o00oO0O();
-            o0ooOoO.o0000o0o(bundle, app);
+    public void setDefaultEventParameters(Bundle bundle, zzn app) {
+        checkApp(app);
+        runOnWorker(() -> {
+            engine.checkOnWorkerThread();
+            engine.setDefaultEventParameters(bundle, app);
         });
     }
 
     @Override
-    public String o0000oo(zzn app) {
-        OooOoo0(app);
-        OooOooO(new oO0oO000(this, app));
-        return (String) OooOooo(new oOO00O0(this, app.o0ooOoO), null, "get app instance id");
+    public String getAppInstanceId(zzn app) {
+        checkApp(app);
+        runOnWorker(new oO0oO000(this, app));
+        return (String) callOnWorker(new oOO00O0(this, app.packageName), null, "get app instance id");
     }
 
     @Override
-    public void o000O0o0(zzn app) {
-        OooOoo0(app);
-        OooOooO(new oO0oO000(this, app));
+    public void reportAppLaunch(zzn app) {
+        checkApp(app);
+        runOnWorker(new oO0oO000(this, app));
     }
 
     @Override
-    public void o000OO(zzac property) {
+    public void setConditionalUserPropertyForPackage(zzac property) {
         o00O0O_2.checkNotNull(property);
-        o00O0O_2.checkNotNull(property.o0Oo0oo);
-        o00O0O_2.checkNotEmpty(property.o0ooOoO);
-        OooOooO(new DispatchTask(this, property));
+        o00O0O_2.checkNotNull(property.property);
+        o00O0O_2.checkNotEmpty(property.appId);
+        runOnWorker(new DispatchTask(this, property));
     }
 
     @Override
-    public void o000Oo(zzn app) {
-        o000O0o0(app);
+    public void updateConsent(zzn app) {
+        reportAppLaunch(app);
     }
 
     @Override
     public void o000Oo0o(zzn app) {
-        o000O0o0(app);
+        reportAppLaunch(app);
     }
 
     /**
      * This engine registers no trigger URIs, so there are none to hand back.
      */
     @Override
-    public List<zzmu> o000Oooo(zzn app, Bundle bundle) {
-        OooOoo0(app);
+    public List<zzmu> getTriggerUris(zzn app, Bundle bundle) {
+        checkApp(app);
         return new ArrayList<>();
     }
 
     @Override
     public void o000o00o(zzn app) {
-        o000O0o0(app);
+        reportAppLaunch(app);
     }
 
     @Override
     public void o000oo0(zzn app) {
-        o000O0o0(app);
+        reportAppLaunch(app);
     }
 
     @Override
-    public void o000ooO(zzno property, zzn app) {
+    public void setUserProperty(zzno property, zzn app) {
         o00O0O_2.checkNotNull(property);
-        OooOoo0(app);
-        OooOooO(new oOO000o(this, property, app));
+        checkApp(app);
+        runOnWorker(new oOO000o(this, property, app));
     }
 
     @Override
-    public List<zzno> o000ooo(String origin, String prefix, boolean includeInternal, zzn app) {
-        OooOoo0(app);
-        return OooOooo(() -> {
-            o0ooOoO.o00oO0O();
-            return o0ooOoO.OooO0oO(app.o0ooOoO, prefix, includeInternal);
+    public List<zzno> getUserProperties(String origin, String prefix, boolean includeInternal, zzn app) {
+        checkApp(app);
+        return callOnWorker(() -> {
+            engine.checkOnWorkerThread();
+            return engine.getUserProperties(app.packageName, prefix, includeInternal);
         }, Collections.emptyList(), "get user properties");
     }
 
     @Override
-    public void o00O000o(zzbf event, zzn app) {
+    public void logEvent(zzbf event, zzn app) {
         o00O0O_2.checkNotNull(event);
-        OooOoo0(app);
-        OooOooO(new oOo00o00(this, event, app));
+        checkApp(app);
+        runOnWorker(new oOo00o00(this, event, app));
     }
 
     @Override
-    public void o00O0O0O(zzn app) {
-        OooOoo0(app);
-        OooOooO(() -> {
-            o0ooOoO.o00oO0O();
-            o0ooOoO.OooOOo0(app);
+    public void resetData(zzn app) {
+        checkApp(app);
+        runOnWorker(() -> {
+            engine.checkOnWorkerThread();
+            engine.resetData(app);
         });
     }
 
     @Override
-    public byte[] o00O0OO0(zzbf event, String packageName) {
+    public byte[] logAndBundle(zzbf event, String packageName) {
         o00O0O_2.checkNotEmpty(packageName);
         o00O0O_2.checkNotNull(event);
-        return OooOooo(new oOO00000(this, event, packageName), null, "log and bundle");
+        return callOnWorker(new oOO00000(this, event, packageName), null, "log and bundle");
     }
 
     @Override
-    public void o00oO0O(long timestamp, String name, String className, String packageName) {
-        OooOooO(new ValueDeliveryTask(this, className, packageName, name, timestamp));
+    public void setCurrentScreen(long timestamp, String name, String className, String packageName) {
+        runOnWorker(new ValueDeliveryTask(this, className, packageName, name, timestamp));
     }
 
     @Override
-    public List<zzac> o0ooOO0(String packageName, String origin, String prefix) {
-        return OooOooo(() -> {
-            o0ooOoO.o00oO0O();
-            return o0ooOoO.OooO0oo(packageName, prefix);
+    public List<zzac> getConditionalUserPropertiesForPackage(String packageName, String origin, String prefix) {
+        return callOnWorker(() -> {
+            engine.checkOnWorkerThread();
+            return engine.getConditionalUserProperties(packageName, prefix);
         }, Collections.emptyList(), "get conditional user properties");
     }
 
     @Override
-    public List<zzac> o0ooOoO(String origin, String prefix, zzn app) {
-        OooOoo0(app);
-        return OooOooo(() -> {
-            o0ooOoO.o00oO0O();
-            return o0ooOoO.OooO0oo(app.o0ooOoO, prefix);
+    public List<zzac> getConditionalUserProperties(String origin, String prefix, zzn app) {
+        checkApp(app);
+        return callOnWorker(() -> {
+            engine.checkOnWorkerThread();
+            return engine.getConditionalUserProperties(app.packageName, prefix);
         }, Collections.emptyList(), "get conditional user properties");
     }
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == INTERFACE_TRANSACTION) {
-            reply.writeString(OooO00o);
+            reply.writeString(DESCRIPTOR);
             return true;
         }
         if (code < 1 || code > 22) {
             return super.onTransact(code, data, reply, flags);
         }
-        data.enforceInterface(OooO00o);
+        data.enforceInterface(DESCRIPTOR);
         Object answer = null;
         switch (code) {
             case 1:
-                answer = OoooOO0(data.readString(), data.readString(), data.readString(), data.readInt() != 0);
+                answer = getUserPropertiesForPackage(data.readString(), data.readString(), data.readString(), data.readInt() != 0);
                 break;
             case 2:
-                Ooooo00(data.readTypedObject(zzac.CREATOR), data.readTypedObject(zzn.CREATOR));
+                setConditionalUserProperty(data.readTypedObject(zzac.CREATOR), data.readTypedObject(zzn.CREATOR));
                 break;
             case 3:
-                answer = o00000(data.readTypedObject(zzn.CREATOR));
+                answer = getAppState(data.readTypedObject(zzn.CREATOR));
                 break;
             case 4:
-                answer = o000000O(data.readTypedObject(zzn.CREATOR), data.readInt() != 0);
+                answer = getAllUserProperties(data.readTypedObject(zzn.CREATOR), data.readInt() != 0);
                 break;
             case 5:
-                o00000o0(data.readTypedObject(zzbf.CREATOR), data.readString(), data.readString());
+                logEventForPackage(data.readTypedObject(zzbf.CREATOR), data.readString(), data.readString());
                 break;
             case 6:
-                o0000o0o(data.readBundle(getClass().getClassLoader()), data.readTypedObject(zzn.CREATOR));
+                setDefaultEventParameters(data.readBundle(getClass().getClassLoader()), data.readTypedObject(zzn.CREATOR));
                 break;
             case 7:
-                answer = o0000oo(data.readTypedObject(zzn.CREATOR));
+                answer = getAppInstanceId(data.readTypedObject(zzn.CREATOR));
                 break;
             case 8:
-                o000O0o0(data.readTypedObject(zzn.CREATOR));
+                reportAppLaunch(data.readTypedObject(zzn.CREATOR));
                 break;
             case 9:
-                o000OO(data.readTypedObject(zzac.CREATOR));
+                setConditionalUserPropertyForPackage(data.readTypedObject(zzac.CREATOR));
                 break;
             case 10:
-                o000Oo(data.readTypedObject(zzn.CREATOR));
+                updateConsent(data.readTypedObject(zzn.CREATOR));
                 break;
             case 11:
                 o000Oo0o(data.readTypedObject(zzn.CREATOR));
                 break;
             case 12:
-                answer = o000Oooo(data.readTypedObject(zzn.CREATOR), data.readBundle(getClass().getClassLoader()));
+                answer = getTriggerUris(data.readTypedObject(zzn.CREATOR), data.readBundle(getClass().getClassLoader()));
                 break;
             case 13:
                 o000o00o(data.readTypedObject(zzn.CREATOR));
@@ -280,28 +280,28 @@ public final class zzhn extends Binder implements o0OOo000 {
                 o000oo0(data.readTypedObject(zzn.CREATOR));
                 break;
             case 15:
-                o000ooO(data.readTypedObject(zzno.CREATOR), data.readTypedObject(zzn.CREATOR));
+                setUserProperty(data.readTypedObject(zzno.CREATOR), data.readTypedObject(zzn.CREATOR));
                 break;
             case 16:
-                answer = o000ooo(data.readString(), data.readString(), data.readInt() != 0, data.readTypedObject(zzn.CREATOR));
+                answer = getUserProperties(data.readString(), data.readString(), data.readInt() != 0, data.readTypedObject(zzn.CREATOR));
                 break;
             case 17:
-                o00O000o(data.readTypedObject(zzbf.CREATOR), data.readTypedObject(zzn.CREATOR));
+                logEvent(data.readTypedObject(zzbf.CREATOR), data.readTypedObject(zzn.CREATOR));
                 break;
             case 18:
-                o00O0O0O(data.readTypedObject(zzn.CREATOR));
+                resetData(data.readTypedObject(zzn.CREATOR));
                 break;
             case 19:
-                answer = o00O0OO0(data.readTypedObject(zzbf.CREATOR), data.readString());
+                answer = logAndBundle(data.readTypedObject(zzbf.CREATOR), data.readString());
                 break;
             case 20:
-                o00oO0O(data.readLong(), data.readString(), data.readString(), data.readString());
+                setCurrentScreen(data.readLong(), data.readString(), data.readString(), data.readString());
                 break;
             case 21:
-                answer = o0ooOO0(data.readString(), data.readString(), data.readString());
+                answer = getConditionalUserPropertiesForPackage(data.readString(), data.readString(), data.readString());
                 break;
             default:
-                answer = o0ooOoO(data.readString(), data.readString(), data.readTypedObject(zzn.CREATOR));
+                answer = getConditionalUserProperties(data.readString(), data.readString(), data.readTypedObject(zzn.CREATOR));
                 break;
         }
         reply.writeNoException();

@@ -19,14 +19,14 @@ public final class zzmu implements Parcelable {
         }
     };
 
-    public final String o0ooOoO;
-    public final long o0OOO0o;
-    public final int o0Oo0oo;
+    public final String uri;
+    public final long timestamp;
+    public final int source;
 
     public zzmu(String uri, long timestamp, int source) {
-        this.o0ooOoO = uri;
-        this.o0OOO0o = timestamp;
-        this.o0Oo0oo = source;
+        this.uri = uri;
+        this.timestamp = timestamp;
+        this.source = source;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class zzmu implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(o0ooOoO);
-        parcel.writeLong(o0OOO0o);
-        parcel.writeInt(o0Oo0oo);
+        parcel.writeString(uri);
+        parcel.writeLong(timestamp);
+        parcel.writeInt(source);
     }
 }

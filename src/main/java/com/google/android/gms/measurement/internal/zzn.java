@@ -20,16 +20,16 @@ public final class zzn implements Parcelable {
         }
     };
 
-    public final String o0ooOoO;
-    public final String o0OOO0o;
-    public final String o0Oo0oo;
-    public final boolean o0OO00O;
+    public final String packageName;
+    public final String gmpAppId;
+    public final String appVersion;
+    public final boolean measurementEnabled;
 
     public zzn(String packageName, String gmpAppId, String appVersion, boolean measurementEnabled) {
-        this.o0ooOoO = packageName;
-        this.o0OOO0o = gmpAppId;
-        this.o0Oo0oo = appVersion;
-        this.o0OO00O = measurementEnabled;
+        this.packageName = packageName;
+        this.gmpAppId = gmpAppId;
+        this.appVersion = appVersion;
+        this.measurementEnabled = measurementEnabled;
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class zzn implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(o0ooOoO);
-        parcel.writeString(o0OOO0o);
-        parcel.writeString(o0Oo0oo);
-        parcel.writeInt(o0OO00O ? 1 : 0);
+        parcel.writeString(packageName);
+        parcel.writeString(gmpAppId);
+        parcel.writeString(appVersion);
+        parcel.writeInt(measurementEnabled ? 1 : 0);
     }
 }

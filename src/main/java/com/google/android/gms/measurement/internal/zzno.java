@@ -20,45 +20,45 @@ public final class zzno implements Parcelable {
         }
     };
 
-    public final String o0OOO0o;
-    public final long o0Oo0oo;
-    public final Long o00O0O;
-    public final String o0O0O00;
-    public final String o0OO00O;
-    public final Double o00Ooo;
+    public final String name;
+    public final long setTimestamp;
+    public final Long longValue;
+    public final String stringValue;
+    public final String origin;
+    public final Double doubleValue;
 
     /**
      * Whole numbers are kept as a Long, Float and Double as a Double; any other type is refused.
      */
     public zzno(String name, long timestamp, Object value, String origin) {
-        this.o0OOO0o = name;
-        this.o0Oo0oo = timestamp;
-        this.o0OO00O = origin;
+        this.name = name;
+        this.setTimestamp = timestamp;
+        this.origin = origin;
         if (value == null || value instanceof String) {
-            this.o00O0O = null;
-            this.o00Ooo = null;
-            this.o0O0O00 = (String) value;
+            this.longValue = null;
+            this.doubleValue = null;
+            this.stringValue = (String) value;
         } else if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
-            this.o00O0O = ((Number) value).longValue();
-            this.o00Ooo = null;
-            this.o0O0O00 = null;
+            this.longValue = ((Number) value).longValue();
+            this.doubleValue = null;
+            this.stringValue = null;
         } else if (value instanceof Double || value instanceof Float) {
-            this.o00O0O = null;
-            this.o00Ooo = ((Number) value).doubleValue();
-            this.o0O0O00 = null;
+            this.longValue = null;
+            this.doubleValue = ((Number) value).doubleValue();
+            this.stringValue = null;
         } else {
             throw new IllegalArgumentException("User attribute given of un-supported type");
         }
     }
 
-    public final Object zza() {
-        if (o00O0O != null) {
-            return o00O0O;
+    public final Object getValue() {
+        if (longValue != null) {
+            return longValue;
         }
-        if (o00Ooo != null) {
-            return o00Ooo;
+        if (doubleValue != null) {
+            return doubleValue;
         }
-        return o0O0O00;
+        return stringValue;
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class zzno implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(o0OOO0o);
-        parcel.writeLong(o0Oo0oo);
-        parcel.writeValue(zza());
-        parcel.writeString(o0OO00O);
+        parcel.writeString(name);
+        parcel.writeLong(setTimestamp);
+        parcel.writeValue(getValue());
+        parcel.writeString(origin);
     }
 }

@@ -41,11 +41,11 @@ public class FrontEndTest {
         HostGms.install(RuntimeEnvironment.getApplication());
         HostMeasurementService.install(RuntimeEnvironment.getApplication());
         container = new oO0O000(RuntimeEnvironment.getApplication(), null, null, null);
-        frontEnd = container.Oooo00O();
-        service = container.Oooo0();
-        frontEnd.OoooO0O((origin, name, params, timestamp) -> logged.add(new Object[]{name, params}));
+        frontEnd = container.frontEnd();
+        service = container.serviceLink();
+        frontEnd.registerOnEventListener((origin, name, params, timestamp) -> logged.add(new Object[]{name, params}));
         // The first call binds the engine's service; the connection arrives on the main looper.
-        onWorker(() -> service.Ooooo00(new AtomicReference<>(), true));
+        onWorker(() -> service.getAllUserProperties(new AtomicReference<>(), true));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -53,7 +53,7 @@ public class FrontEndTest {
     private void onWorker(Runnable task) {
         for (Runnable step : new Runnable[]{task, () -> { }, () -> { }}) {
             AtomicReference<Boolean> done = new AtomicReference<>();
-            container.OooO0o0().OooOo0(done, 5000L, "test step", () -> {
+            container.scheduler().waitForResult(done, 5000L, "test step", () -> {
                 step.run();
                 synchronized (done) {
                     done.set(true);
@@ -101,10 +101,10 @@ public class FrontEndTest {
 
     private Map<String, Object> properties() {
         AtomicReference<List<zzno>> result = new AtomicReference<>();
-        onWorker(() -> service.Oooo0o0(result, null, null, null, true));
+        onWorker(() -> service.getUserProperties(result, null, null, null, true));
         Map<String, Object> values = new HashMap<>();
         for (zzno property : result.get()) {
-            values.put(property.o0OOO0o, property.zza());
+            values.put(property.name, property.getValue());
         }
         return values;
     }
@@ -124,10 +124,10 @@ public class FrontEndTest {
 
     @Test
     public void logEventCarriesOriginAndDefaultsAndReachesListeners() {
-        frontEnd.o000OO(bundle("level", "easy"));
+        frontEnd.setDefaultEventParameters(bundle("level", "easy"));
         List<String> heard = new ArrayList<>();
-        frontEnd.OoooO0O((origin, name, params, timestamp) -> heard.add(name + ":" + params.getString("item")));
-        frontEnd.Ooooooo("app", "pick", bundle("item", "key"), true, true, 1000L);
+        frontEnd.registerOnEventListener((origin, name, params, timestamp) -> heard.add(name + ":" + params.getString("item")));
+        frontEnd.logEvent("app", "pick", bundle("item", "key"), true, true, 1000L);
         Bundle params = event("pick");
         assertEquals("key", params.getString("item"));
         assertEquals("app", params.getString("_o"));
@@ -137,7 +137,7 @@ public class FrontEndTest {
 
     @Test
     public void badEventNameIsReportedAsErrorEvent() {
-        frontEnd.Ooooooo("app", "1st_pick", new Bundle(), true, true, 1000L);
+        frontEnd.logEvent("app", "1st_pick", new Bundle(), true, true, 1000L);
         assertNull(event("1st_pick"));
         Bundle error = event("_err");
         assertEquals(2L, error.getLong("_err"));
@@ -148,8 +148,8 @@ public class FrontEndTest {
     @Test
     public void interceptorTakesEventsInsteadOfTheService() {
         List<String> intercepted = new ArrayList<>();
-        onWorker(() -> frontEnd.OoooO((origin, name, params, timestamp) -> intercepted.add(name)));
-        frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, 1000L);
+        onWorker(() -> frontEnd.setEventInterceptor((origin, name, params, timestamp) -> intercepted.add(name)));
+        frontEnd.logEvent("app", "pick", new Bundle(), true, true, 1000L);
         assertNull(event("pick"));
         assertEquals("[pick]", intercepted.toString());
     }
@@ -158,29 +158,29 @@ public class FrontEndTest {
     public void expiredSessionDropsSessionPropertiesBeforeTheEvent() {
         long now = System.currentTimeMillis();
         onWorker(() -> {
-            container.OooOooo().OooOOo.OooO0O0(now - 3600000L);
-            container.OooOooo().OooOo0.OooO00o(true);
-            frontEnd.o0OoOo0("auto", "_sid", 42L, now - 3600000L);
+            container.preferences().lastPauseTime.set(now - 3600000L);
+            container.preferences().sessionActive.set(true);
+            frontEnd.setUserPropertyOnWorker("auto", "_sid", 42L, now - 3600000L);
         });
         assertEquals(42L, properties().get("_sid"));
-        frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, now);
+        frontEnd.logEvent("app", "pick", new Bundle(), true, true, now);
         assertNotNull(event("pick"));
         assertFalse(properties().containsKey("_sid"));
-        assertEquals(Long.valueOf(0L), onWorkerGet(container.OooOooo().OooOOoo::OooO00o));
+        assertEquals(Long.valueOf(0L), onWorkerGet(container.preferences().sessionEngagement::get));
     }
 
     @Test
     public void userPropertiesUserIdAndPersonalizedAds() {
-        frontEnd.ooOO("app", "tier", "gold", false);
-        frontEnd.Ooooo0o("user-7", 1000L);
-        frontEnd.ooOO("app", "allow_personalized_ads", "False", false);
+        frontEnd.setUserProperty("app", "tier", "gold", false);
+        frontEnd.setUserId("user-7", 1000L);
+        frontEnd.setUserProperty("app", "allow_personalized_ads", "False", false);
         Map<String, Object> values = properties();
         assertEquals("gold", values.get("tier"));
         assertEquals("user-7", values.get("_id"));
         assertEquals(1L, values.get("_npa"));
-        assertEquals("true", onWorkerGet(container.OooOooo().OooOOOO::OooO00o));
-        frontEnd.ooOO("app", "tier", null, false);
-        frontEnd.ooOO("app", "first_open_time", 5L, false);
+        assertEquals("true", onWorkerGet(container.preferences().nonPersonalizedAds::get));
+        frontEnd.setUserProperty("app", "tier", null, false);
+        frontEnd.setUserProperty("app", "first_open_time", 5L, false);
         assertFalse(properties().containsKey("tier"));
         assertFalse(properties().containsKey("first_open_time"));
         assertEquals(15L, event("_err").getLong("_err"));
@@ -188,49 +188,49 @@ public class FrontEndTest {
 
     @Test
     public void readUserPropertiesOnlyOffTheMainThread() throws Exception {
-        frontEnd.ooOO("app", "tier", "gold", false);
-        frontEnd.Ooooo0o("user-7", 1000L);
+        frontEnd.setUserProperty("app", "tier", "gold", false);
+        frontEnd.setUserId("user-7", 1000L);
         properties();
-        assertTrue(frontEnd.Oooo00O(null, null, false).isEmpty());
-        Map<String, Object> read = offMain(() -> frontEnd.Oooo00O(null, "ti", false));
+        assertTrue(frontEnd.getUserProperties(null, null, false).isEmpty());
+        Map<String, Object> read = offMain(() -> frontEnd.getUserProperties(null, "ti", false));
         assertEquals("{tier=gold}", read.toString());
-        assertEquals(2, offMain(() -> frontEnd.Oooo000(true)).size());
+        assertEquals(2, offMain(() -> frontEnd.getAllUserProperties(true)).size());
     }
 
     @Test
     public void testFlagsAreReadOnTheWorkerWithTheirDefaults() throws Exception {
-        assertEquals("", offMain(() -> frontEnd.o0OO00O()));
-        assertEquals(Integer.valueOf(0), offMain(() -> frontEnd.o00oO0O()));
-        assertEquals(Boolean.FALSE, offMain(() -> frontEnd.oo000o()));
+        assertEquals("", offMain(() -> frontEnd.getStringTestFlag()));
+        assertEquals(Integer.valueOf(0), offMain(() -> frontEnd.getIntTestFlag()));
+        assertEquals(Boolean.FALSE, offMain(() -> frontEnd.getBooleanTestFlag()));
     }
 
     @Test
     public void conditionalUserPropertiesSetListAndClear() throws Exception {
-        assertEquals(25, oOOO000o.OooOoo("app"));
+        assertEquals(25, oOOO000o.getMaxUserProperties("app"));
         Bundle property = bundle("name", "vip", "origin", "app", "value", "yes", "expired_event_name", "vip_gone");
         property.putLong("time_to_live", 0L);
-        frontEnd.o00000o0(property);
+        frontEnd.setConditionalUserProperty(property);
         property.putLong("time_to_live", 60000L);
-        frontEnd.o00000o0(property);
+        frontEnd.setConditionalUserProperty(property);
         onWorker(() -> { });
-        List<Bundle> listed = offMain(() -> frontEnd.OooOooo(null, "v"));
+        List<Bundle> listed = offMain(() -> frontEnd.getConditionalUserProperties(null, "v"));
         assertEquals(1, listed.size());
         assertEquals("yes", listed.get(0).getString("value"));
         assertEquals("vip_gone", listed.get(0).getString("expired_event_name"));
         assertEquals(60000L, listed.get(0).getLong("time_to_live"));
-        frontEnd.Oooooo0("vip", null, null);
+        frontEnd.clearConditionalUserProperty("vip", null, null);
         onWorker(() -> { });
-        assertTrue(offMain(() -> frontEnd.OooOooo(null, "")).isEmpty());
+        assertTrue(offMain(() -> frontEnd.getConditionalUserProperties(null, "")).isEmpty());
     }
 
     @Test
     public void consentFromBundleIsStoredAndTurnsPersonalizationIntoNpa() {
-        frontEnd.o0000Oo0(bundle("ad_storage", "granted", "analytics_storage", "granted", "ad_personalization", "granted"), 1000L);
+        frontEnd.setConsent(bundle("ad_storage", "granted", "analytics_storage", "granted", "ad_personalization", "granted"), 1000L);
         onWorker(() -> { });
-        oOO0 stored = onWorkerGet(container.OooOooo()::Oooo0o0);
-        assertTrue(stored.OooOoOO());
-        assertTrue(stored.OooOoo0());
-        assertEquals(-20, stored.OooO0O0());
+        oOO0 stored = onWorkerGet(container.preferences()::getConsentSettings);
+        assertTrue(stored.isAdStorageAllowed());
+        assertTrue(stored.isAnalyticsStorageAllowed());
+        assertEquals(-20, stored.getSource());
         assertEquals(0L, properties().get("_npa"));
     }
 
@@ -240,58 +240,58 @@ public class FrontEndTest {
         for (int i = 0; i < 755; i++) {
             vendors.append('1');
         }
-        onWorkerGet(container.OooOooo()::Oooo00O).edit().putInt("IABTCF_gdprApplies", 1).putInt("IABTCF_CmpSdkID", 7)
+        onWorkerGet(container.preferences()::getDefaultPreferences).edit().putInt("IABTCF_gdprApplies", 1).putInt("IABTCF_CmpSdkID", 7)
                 .putString("IABTCF_PurposeConsents", "1111111").putString("IABTCF_VendorConsents", vendors.toString())
                 .putString("IABTCF_TCString", "tc").commit();
         // The engine's container watches the same preferences; this front end takes them first.
-        onWorker(frontEnd::o000000o);
-        oOO0 stored = onWorkerGet(container.OooOooo()::Oooo0o0);
-        assertEquals(-30, stored.OooO0O0());
-        assertTrue(stored.OooOoOO());
+        onWorker(frontEnd::handleTcfUpdate);
+        oOO0 stored = onWorkerGet(container.preferences()::getConsentSettings);
+        assertEquals(-30, stored.getSource());
+        assertTrue(stored.isAdStorageAllowed());
         assertEquals("7||1||1111111|1", event("_tcf").getString("_tcfd"));
         assertEquals(0L, properties().get("_npa"));
     }
 
     @Test
     public void collectionOffDropsEventsAndFirstEnableRecordsTheLaunch() {
-        frontEnd.OoooOoo(false);
-        frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, 1000L);
+        frontEnd.setMeasurementEnabled(false);
+        frontEnd.logEvent("app", "pick", new Bundle(), true, true, 1000L);
         assertNull(event("pick"));
-        frontEnd.OoooOoo(true);
-        frontEnd.Ooooooo("app", "pick", new Bundle(), true, true, 2000L);
+        frontEnd.setMeasurementEnabled(true);
+        frontEnd.logEvent("app", "pick", new Bundle(), true, true, 2000L);
         assertNotNull(event("pick"));
-        assertEquals(1, frontEnd.OooOOOo.OooO0OO);
-        assertEquals(Boolean.TRUE, onWorkerGet(container.OooOooo()::Oooo0oO));
+        assertEquals(1, frontEnd.appLaunchRecorder.launchCount);
+        assertEquals(Boolean.TRUE, onWorkerGet(container.preferences()::getMeasurementEnabled));
     }
 
     @Test
     public void sessionTimeoutAndCurrentScreen() {
-        frontEnd.o0000O0O(5000L);
-        frontEnd.Ooooooo("app", "screen_view", bundle("screen_name", "Home", "screen_class", "MainActivity"), true, true, 1000L);
-        assertEquals("Home", frontEnd.o0OOO0o());
-        assertEquals("MainActivity", frontEnd.o0ooOoO());
-        frontEnd.Ooooooo("app", "screen_view", bundle("screen_name", "Cart"), true, true, 2000L);
-        assertEquals("MainActivity", frontEnd.o0ooOoO());
-        assertEquals(Long.valueOf(5000L), onWorkerGet(container.OooOooo().OooOOO0::OooO00o));
+        frontEnd.setSessionTimeoutDuration(5000L);
+        frontEnd.logEvent("app", "screen_view", bundle("screen_name", "Home", "screen_class", "MainActivity"), true, true, 1000L);
+        assertEquals("Home", frontEnd.getCurrentScreenName());
+        assertEquals("MainActivity", frontEnd.getCurrentScreenClass());
+        frontEnd.logEvent("app", "screen_view", bundle("screen_name", "Cart"), true, true, 2000L);
+        assertEquals("MainActivity", frontEnd.getCurrentScreenClass());
+        assertEquals(Long.valueOf(5000L), onWorkerGet(container.preferences().sessionTimeout::get));
         assertEquals("Home", event("_vs").getString("_sn"));
     }
 
     @Test
     public void idsAndDefaultParameters() {
         oO0O000 custom = new oO0O000(RuntimeEnvironment.getApplication(), "1:42:android:ab", null, null);
-        assertEquals("1:42:android:ab", custom.Oooo00O().o0Oo0oo());
+        assertEquals("1:42:android:ab", custom.frontEnd().getGmpAppId());
         AtomicReference<String> appInstanceId = new AtomicReference<>();
-        onWorker(() -> service.Oooo(appInstanceId));
+        onWorker(() -> service.getAppInstanceId(appInstanceId));
         assertTrue(appInstanceId.get().matches("[0-9a-f]{32}"));
         Bundle defaults = bundle("a", "x", "b", 3L);
         defaults.putParcelableArray("list", new Bundle[]{new Bundle()});
-        frontEnd.o000OO(defaults);
+        frontEnd.setDefaultEventParameters(defaults);
         onWorker(() -> { });
-        assertEquals("[a, b]", new java.util.TreeSet<>(onWorkerGet(container.OooOooo().OooOoOO::OooO00o).keySet()).toString());
+        assertEquals("[a, b]", new java.util.TreeSet<>(onWorkerGet(container.preferences().defaultEventParameters::get).keySet()).toString());
         assertEquals(27L, event("_err").getLong("_err"));
-        frontEnd.o000OO(null);
+        frontEnd.setDefaultEventParameters(null);
         onWorker(() -> { });
-        assertTrue(onWorkerGet(container.OooOooo().OooOoOO::OooO00o).isEmpty());
+        assertTrue(onWorkerGet(container.preferences().defaultEventParameters::get).isEmpty());
     }
 
     @Test
@@ -300,7 +300,7 @@ public class FrontEndTest {
         for (int i = 0; i < 30; i++) {
             params.putLong(String.format("p%02d", i), i);
         }
-        frontEnd.Ooooooo("app", "many", params, true, true, 1000L);
+        frontEnd.logEvent("app", "many", params, true, true, 1000L);
         Bundle logged = event("many");
         assertFalse(logged.containsKey("long"));
         assertTrue(logged.containsKey("p24"));
@@ -310,8 +310,8 @@ public class FrontEndTest {
 
     @Test
     public void reservedPrefixAndLongNamesAreRefusedOnThePublicPath() {
-        frontEnd.Ooooooo("app", "firebase_pick", new Bundle(), false, true, 1000L);
-        frontEnd.Ooooooo("app", new String(new char[45]).replace('\0', 'a'), new Bundle(), false, true, 1000L);
+        frontEnd.logEvent("app", "firebase_pick", new Bundle(), false, true, 1000L);
+        frontEnd.logEvent("app", new String(new char[45]).replace('\0', 'a'), new Bundle(), false, true, 1000L);
         onWorker(() -> { });
         List<Long> errors = new ArrayList<>();
         for (Object[] event : logged) {

@@ -53,25 +53,25 @@ public class MeasurementServiceTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(e1.OooOO0);
+        System.clearProperty(e1.UPLOAD_SERVER_PROPERTY);
         server.close();
     }
 
     private <T> T onWorker(Callable<T> callable) throws Exception {
-        return engine.OooO0o0().OooOo0O(callable).get(10, TimeUnit.SECONDS);
+        return engine.scheduler().submit(callable).get(10, TimeUnit.SECONDS);
     }
 
     // Waits for the network thread's tasks so far and what they handed back to the worker.
     private void settle() throws Exception {
         onWorker(() -> null);
         CountDownLatch done = new CountDownLatch(1);
-        engine.OooO0o0().OooOoO0(() -> engine.OooO0o0().OooOoo(done::countDown));
+        engine.scheduler().runOnNetwork(() -> engine.scheduler().runOnWorker(done::countDown));
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
     private List<zzbf> stored() throws Exception {
         List<zzbf> events = new ArrayList<>();
-        onWorker(() -> engine.Oooooo0().o00oO0o(APP, 50)).forEach(row -> events.add(row.second));
+        onWorker(() -> engine.store().getEvents(APP, 50)).forEach(row -> events.add(row.second));
         return events;
     }
 
@@ -84,20 +84,20 @@ public class MeasurementServiceTest {
 
     @Test
     public void eventsAreUploadedInBatchesAndKeptUntilTheServerTakesThem() throws Exception {
-        System.setProperty(e1.OooOO0, server.url());
+        System.setProperty(e1.UPLOAD_SERVER_PROPERTY, server.url());
         server.refuse(true);
-        service.o00O000o(event("purchase", 1000L), app);
+        service.logEvent(event("purchase", 1000L), app);
         assertTrue(server.awaitBatches(1, 10000).isEmpty());
         server.refuse(false);
-        service.o000ooO(new zzno("tier", 5L, "gold", "app"), app);
-        service.o00O000o(event("refund", 2000L), app);
+        service.setUserProperty(new zzno("tier", 5L, "gold", "app"), app);
+        service.logEvent(event("refund", 2000L), app);
 
         List<String> batches = server.awaitBatches(2, 10000);
         assertEquals(1, batches.size());
         JSONObject batch = new JSONObject(batches.get(0));
         assertEquals(APP, batch.getString("app_id"));
         assertEquals("1:1234:android:ab", batch.getString("gmp_app_id"));
-        assertEquals(service.o0000oo(app), batch.getString("app_instance_id"));
+        assertEquals(service.getAppInstanceId(app), batch.getString("app_instance_id"));
         JSONArray events = batch.getJSONArray("events");
         assertEquals(2, events.length());
         assertEquals("purchase", events.getJSONObject(0).getString("name"));
@@ -111,94 +111,94 @@ public class MeasurementServiceTest {
     @Test
     public void userAndConditionalPropertiesAreKeptAndReadBackThroughTheBinder() throws Exception {
         o0OOo000 remote = new oO0Oo(service);
-        remote.o000ooO(new zzno("fav_food", 10L, "pizza", "app"), app);
-        remote.o000ooO(new zzno("score", 11L, 2.5, "app"), app);
-        remote.o000ooO(new zzno("_fot", 12L, 7, "auto"), app);
-        List<zzno> visible = remote.o000ooo(null, null, false, app);
+        remote.setUserProperty(new zzno("fav_food", 10L, "pizza", "app"), app);
+        remote.setUserProperty(new zzno("score", 11L, 2.5, "app"), app);
+        remote.setUserProperty(new zzno("_fot", 12L, 7, "auto"), app);
+        List<zzno> visible = remote.getUserProperties(null, null, false, app);
         assertEquals(2, visible.size());
-        assertEquals("pizza", visible.get(0).zza());
-        assertEquals(2.5, visible.get(1).zza());
-        assertEquals(7L, remote.OoooOO0(APP, null, "_", true).get(0).zza());
-        remote.o000ooO(new zzno("score", 13L, null, "app"), app);
-        assertEquals(1, remote.o000ooo(null, null, false, app).size());
+        assertEquals("pizza", visible.get(0).getValue());
+        assertEquals(2.5, visible.get(1).getValue());
+        assertEquals(7L, remote.getUserPropertiesForPackage(APP, null, "_", true).get(0).getValue());
+        remote.setUserProperty(new zzno("score", 13L, null, "app"), app);
+        assertEquals(1, remote.getUserProperties(null, null, false, app).size());
 
         long now = System.currentTimeMillis();
         zzbf triggered = new zzbf("winner_set", new zzba(new Bundle()), "app", 0L);
         zzbf expired = new zzbf("winner_gone", new zzba(new Bundle()), "app", 0L);
-        remote.Ooooo00(new zzac(APP, "app", new zzno("winner", 0L, "yes", "app"), now, false, "level_up",
+        remote.setConditionalUserProperty(new zzac(APP, "app", new zzno("winner", 0L, "yes", "app"), now, false, "level_up",
                 null, 3600000L, triggered, 86400000L, null), app);
-        zzac waiting = remote.o0ooOoO(null, null, app).get(0);
-        assertFalse(waiting.o00O0O);
-        assertEquals("level_up", waiting.o00Oo0);
-        assertEquals("winner_set", waiting.o00ooo.o0ooOoO);
-        assertTrue(remote.OoooOO0(APP, null, "winner", false).isEmpty());
+        zzac waiting = remote.getConditionalUserProperties(null, null, app).get(0);
+        assertFalse(waiting.active);
+        assertEquals("level_up", waiting.triggerEventName);
+        assertEquals("winner_set", waiting.triggeredEvent.name);
+        assertTrue(remote.getUserPropertiesForPackage(APP, null, "winner", false).isEmpty());
 
-        remote.o00O000o(event("level_up", now), app);
-        zzac active = remote.o0ooOO0(APP, null, "win").get(0);
-        assertTrue(active.o00O0O);
-        assertEquals(now, active.o0Oo0oo.o0Oo0oo);
-        assertEquals("yes", remote.OoooOO0(APP, null, "winner", false).get(0).zza());
+        remote.logEvent(event("level_up", now), app);
+        zzac active = remote.getConditionalUserPropertiesForPackage(APP, null, "win").get(0);
+        assertTrue(active.active);
+        assertEquals(now, active.property.setTimestamp);
+        assertEquals("yes", remote.getUserPropertiesForPackage(APP, null, "winner", false).get(0).getValue());
 
-        remote.Ooooo00(new zzac(APP, "", new zzno("winner", 0L, null, ""), now, false, null, null, 0L, null, 0L, expired), app);
-        assertTrue(remote.o0ooOoO(null, null, app).isEmpty());
-        assertTrue(remote.OoooOO0(APP, null, "winner", false).isEmpty());
+        remote.setConditionalUserProperty(new zzac(APP, "", new zzno("winner", 0L, null, ""), now, false, null, null, 0L, null, 0L, expired), app);
+        assertTrue(remote.getConditionalUserProperties(null, null, app).isEmpty());
+        assertTrue(remote.getUserPropertiesForPackage(APP, null, "winner", false).isEmpty());
         List<String> names = new ArrayList<>();
-        stored().forEach(e -> names.add(e.o0ooOoO));
+        stored().forEach(e -> names.add(e.name));
         assertEquals(List.of("level_up", "winner_set", "winner_gone"), names);
 
-        zzal state = remote.o00000(app);
-        assertEquals(remote.o0000oo(app), state.o0ooOoO.getString("app_instance_id"));
-        assertNotNull(remote.o00O0OO0(event("purchase", now), APP));
-        assertNull(remote.o00O0OO0(event("purchase", now), "com.example.unknown"));
+        zzal state = remote.getAppState(app);
+        assertEquals(remote.getAppInstanceId(app), state.state.getString("app_instance_id"));
+        assertNotNull(remote.logAndBundle(event("purchase", now), APP));
+        assertNull(remote.logAndBundle(event("purchase", now), "com.example.unknown"));
     }
 
     @Test
     public void dispatchAndValueDeliveryTasks() throws Exception {
-        service.o000O0o0(app);
-        service.o000OO(new zzac(APP, "app", new zzno("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
-        service.o000OO(new zzac("com.example.unknown", "app", new zzno("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
-        assertEquals("yes", service.OoooOO0(APP, null, "vip", false).get(0).zza());
-        assertEquals(50L, service.OoooOO0(APP, null, "vip", false).get(0).o0Oo0oo);
-        assertTrue(service.OoooOO0("com.example.unknown", null, null, true).isEmpty());
-        service.o000OO(new zzac(APP, "app", new zzno("vip", 0L, null, "app"), 60L, false, "", null, 0L, null, 0L, null));
-        assertTrue(service.OoooOO0(APP, null, "vip", false).isEmpty());
+        service.reportAppLaunch(app);
+        service.setConditionalUserPropertyForPackage(new zzac(APP, "app", new zzno("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
+        service.setConditionalUserPropertyForPackage(new zzac("com.example.unknown", "app", new zzno("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
+        assertEquals("yes", service.getUserPropertiesForPackage(APP, null, "vip", false).get(0).getValue());
+        assertEquals(50L, service.getUserPropertiesForPackage(APP, null, "vip", false).get(0).setTimestamp);
+        assertTrue(service.getUserPropertiesForPackage("com.example.unknown", null, null, true).isEmpty());
+        service.setConditionalUserPropertyForPackage(new zzac(APP, "app", new zzno("vip", 0L, null, "app"), 60L, false, "", null, 0L, null, 0L, null));
+        assertTrue(service.getUserPropertiesForPackage(APP, null, "vip", false).isEmpty());
 
-        service.o00oO0O(100L, "Cart", "CartActivity", APP);
-        service.o00O000o(event("view_cart", 200L), app);
-        service.o00oO0O(300L, null, null, APP);
-        service.o00O000o(event("checkout", 400L), app);
+        service.setCurrentScreen(100L, "Cart", "CartActivity", APP);
+        service.logEvent(event("view_cart", 200L), app);
+        service.setCurrentScreen(300L, null, null, APP);
+        service.logEvent(event("checkout", 400L), app);
         List<zzbf> events = stored();
-        assertEquals("Cart", events.get(0).o0OOO0o.OooOoo().getString("_sn"));
-        assertEquals("CartActivity", events.get(0).o0OOO0o.OooOoo().getString("_sc"));
-        assertFalse(events.get(1).o0OOO0o.OooOoo().containsKey("_sn"));
+        assertEquals("Cart", events.get(0).params.toBundle().getString("_sn"));
+        assertEquals("CartActivity", events.get(0).params.toBundle().getString("_sc"));
+        assertFalse(events.get(1).params.toBundle().containsKey("_sn"));
     }
 
     @Test
     public void remoteConfigRowKeepsItsCacheHeadersWhenTheAnswerCantBeParsedOrIsUnchanged() throws Exception {
-        service.o000O0o0(app);
+        service.reportAppLaunch(app);
         onWorker(() -> {
             ContentValues values = new ContentValues();
             values.put("remote_config", new byte[]{1});
             values.put("config_last_modified_time", "Tue, 31 Dec 2024 10:00:00 GMT");
             values.put("e_tag", "\"v1\"");
-            return engine.Oooooo0().OooOoOO().update("apps", values, "app_id = ?", new String[]{APP});
+            return engine.store().getDatabase().update("apps", values, "app_id = ?", new String[]{APP});
         });
-        System.setProperty(e1.OooOO0, server.url());
+        System.setProperty(e1.UPLOAD_SERVER_PROPERTY, server.url());
         server.config(APP, new byte[]{8, 1}, "Wed, 01 Jan 2025 10:00:00 GMT", "\"v2\"");
-        service.o000O0o0(app);
+        service.reportAppLaunch(app);
         settle();
         server.config(APP, new byte[]{8, 2}, "Tue, 31 Dec 2024 10:00:00 GMT", "\"v1\"");
-        service.o000O0o0(app);
+        service.reportAppLaunch(app);
         settle();
 
         List<String[]> requests = server.configRequests();
         assertEquals(2, requests.size());
         assertArrayEquals(new String[]{APP, "Tue, 31 Dec 2024 10:00:00 GMT", "\"v1\""}, requests.get(0));
         assertArrayEquals(requests.get(0), requests.get(1));
-        o000oOoO_2 row = onWorker(() -> engine.Oooooo0().o00000O(APP));
-        assertArrayEquals(new byte[]{1}, row.OooO00o);
-        assertEquals("Tue, 31 Dec 2024 10:00:00 GMT", row.OooO0O0);
-        assertEquals("\"v1\"", row.OooO0OO);
+        o000oOoO_2 row = onWorker(() -> engine.store().getRemoteConfig(APP));
+        assertArrayEquals(new byte[]{1}, row.config);
+        assertEquals("Tue, 31 Dec 2024 10:00:00 GMT", row.lastModifiedTime);
+        assertEquals("\"v1\"", row.eTag);
     }
 
     @Test
