@@ -80,13 +80,13 @@ public class MeasurementClient {
     @Nullable
     @PublicApi
     public String getAppInstanceId() {
-        return delegate.getCachedAppInstanceId();
+        return delegate.getAppInstanceId();
     }
 
     @PublicApi
     public void setUserId(@NonNull @Size(min = 1L) final String id) {
         // The id must be at least one character long.
-        delegate.sendString(id);
+        delegate.setUserId(id);
     }
 
     /**
@@ -182,7 +182,7 @@ public class MeasurementClient {
             @Nullable final Bundle params
     ) {
         // The property (origin, name, value and its events) travels in params under ParamKeys.
-        delegate.postBundle(params);
+        delegate.setConditionalUserProperty(params);
     }
 
     @PublicApi
@@ -207,7 +207,7 @@ public class MeasurementClient {
     @PublicApi
     public void removeConditionalUserProperty(@NonNull final Bundle params) {
         // Clears the property named in params; its expired event, when given, is logged.
-        delegate.postStringsWithBundle(params.getString(ParamKeys.name), params.getString(ParamKeys.expiredEventName), params.getBundle(ParamKeys.expiredEventParams));
+        delegate.clearConditionalUserProperty(params.getString(ParamKeys.name), params.getString(ParamKeys.expiredEventName), params.getBundle(ParamKeys.expiredEventParams));
     }
 
     @o00oO0o_2
@@ -224,12 +224,12 @@ public class MeasurementClient {
 
     @PublicApi
     public void setDefaultEventParameters(@NonNull final Bundle params) {
-        delegate.forwardBundle(params);
+        delegate.setDefaultEventParameters(params);
     }
 
     @PublicApi
     public void setConsent(@NonNull final Bundle consent) {
-        delegate.sendBundle(consent);
+        delegate.setConsent(consent);
     }
 
     /**
@@ -247,7 +247,7 @@ public class MeasurementClient {
                     min = 1L
             ) final String screenClass
     ) {
-        delegate.postActivity(activity, screenName, screenClass);
+        delegate.setCurrentScreen(activity, screenName, screenClass);
     }
 
     /**

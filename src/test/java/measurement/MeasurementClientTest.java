@@ -190,7 +190,7 @@ public class MeasurementClientTest {
         String id = client.getAppInstanceId();
         assertEquals(id, before.getString("app_instance_id"));
 
-        AppMeasurementSdk.getInstance(app).triggerTask();
+        AppMeasurementSdk.getInstance(app).resetAnalyticsData();
         client.logEvent("after_reset", "app", null);
         JSONObject after = server.awaitEvent("after_reset", 10000);
         assertNotEquals(id, after.getString("app_instance_id"));
@@ -242,8 +242,8 @@ public class MeasurementClientTest {
     public void adUnitExposureEndsOnlyWhatBegan() {
         AppMeasurementSdk sdk = AppMeasurementSdk.getInstance(app);
         sdk.beginAdUnitExposure("banner");
-        sdk.postString("banner");
-        sdk.postString("interstitial");
+        sdk.endAdUnitExposure("banner");
+        sdk.endAdUnitExposure("interstitial");
         userProperties();
         List<String> unknown = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {

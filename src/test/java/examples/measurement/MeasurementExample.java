@@ -83,7 +83,7 @@ public class MeasurementExample {
             System.out.println("uploaded after the grant: " + (server.awaitEvent("after_grant", 10000) != null)
                     + ", while denied: " + (server.awaitEvent("while_denied", 0) != null));
 
-            AppMeasurementSdk.getInstance(app).triggerTask();
+            AppMeasurementSdk.getInstance(app).resetAnalyticsData();
             client.logEvent("after_reset", "app", null);
             batch = server.awaitEvent("after_reset", 10000);
             System.out.println("after reset, app instance id: " + client.getAppInstanceId() + ", uploaded with: "

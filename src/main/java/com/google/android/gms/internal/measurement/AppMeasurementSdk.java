@@ -78,12 +78,12 @@ public class AppMeasurementSdk {
         }
 
         @Override
-        public final void OooOoO(String origin, String name, Bundle params, long timestamp) {
+        public final void onEvent(String origin, String name, Bundle params, long timestamp) {
             this.listener.onEvent(origin, name, params, timestamp);
         }
 
         @Override
-        public final int zza() {
+        public final int getCallbackId() {
             return System.identityHashCode(this.listener);
         }
     }
@@ -99,12 +99,12 @@ public class AppMeasurementSdk {
         }
 
         @Override
-        public final void OooOoO(String origin, String name, Bundle params, long timestamp) {
+        public final void onEvent(String origin, String name, Bundle params, long timestamp) {
             this.interceptor.interceptEvent(origin, name, params, timestamp);
         }
 
         @Override
-        public final int zza() {
+        public final int getCallbackId() {
             return System.identityHashCode(this.interceptor);
         }
     }
@@ -185,7 +185,7 @@ public class AppMeasurementSdk {
             // bundle is left unchanged.
             zzda result = new zzda();
             AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new oo0ooO(this, activity, result));
-            Bundle savedState = result.OooOOoo(50L);
+            Bundle savedState = result.awaitBundle(50L);
             if (savedState != null) {
                 bundle.putAll(savedState);
             }
@@ -271,7 +271,7 @@ public class AppMeasurementSdk {
             this.logTag = "FA";
         }
         this.clock = OooOo00_2.getInstance();
-        this.executor = o00O0O0O_2.OooO00o().OooO00o(new o0OoOoOo(this), 1);
+        this.executor = o00O0O0O_2.getInstance().newExecutor(new o0OoOoOo(this), 1);
         this.interceptorRegistry = new MeasurementClient(this);
         this.eventListeners = new ArrayList();
         // A google_app_id resource without the Firebase Analytics class disables collection for
@@ -317,7 +317,7 @@ public class AppMeasurementSdk {
             // The report is itself a queued task, so it is dropped if collection is disabled by
             // then.
             if (shouldReport) {
-                logError(Log.WARN, "Error with data collection. Data lost.", exc, null, null);
+                logHealthData(Log.WARN, "Error with data collection. Data lost.", exc, null, null);
             }
             Log.w(this.logTag, "Error with data collection. Data lost.", exc);
             return;
@@ -355,14 +355,14 @@ public class AppMeasurementSdk {
         zzda result = new zzda();
         submit(new o0(this, origin, name, result));
         // Returns an immutable empty list when no list comes back within the 5000 wait.
-        List list = zzda.zza(result.OooOOoo(5000L), List.class);
+        List list = zzda.getResultValue(result.awaitBundle(5000L), List.class);
         return list == null ? Collections.EMPTY_LIST : list;
     }
 
     public final int getMaxUserProperties(String origin) {
         zzda result = new zzda();
         submit(new o0O0O0o0(this, origin, result));
-        Integer num = zzda.zza(result.OooOOoo(10000L), Integer.class);
+        Integer num = zzda.getResultValue(result.awaitBundle(10000L), Integer.class);
         if (num == null) {
             // Falls back to 25 when no answer arrives within the 10000 wait.
             return 25;
@@ -373,7 +373,7 @@ public class AppMeasurementSdk {
     public final long generateEventId() {
         zzda result = new zzda();
         submit(new o0O00OO(this, result));
-        Long eventId = result.OooOoOO(500L);
+        Long eventId = result.awaitLong(500L);
         if (eventId == null) {
             // No answer in time: build a local id from a time-seeded random value and a counter.
             return new Random(System.nanoTime() ^ this.clock.currentTimeMillis()).nextLong() + ++this.sequenceCounter;
@@ -386,7 +386,7 @@ public class AppMeasurementSdk {
         submit(new o0oO0O0o(this, bundle, result));
         // Without waitForResult the task still runs, but the caller always gets null.
         if (waitForResult) {
-            return result.OooOOoo(5000L);
+            return result.awaitBundle(5000L);
         }
         return null;
     }
@@ -401,16 +401,16 @@ public class AppMeasurementSdk {
         }
     }
 
-    public final Object getProperty(int type) {
+    public final Object getTestFlag(int type) {
         zzda result = new zzda();
         submit(new o0O0OO0(this, result, type));
-        return zzda.zza(result.OooOOoo(15000L), Object.class);
+        return zzda.getResultValue(result.awaitBundle(15000L), Object.class);
     }
 
     public final Map<String, Object> getUserPropertiesMap(String origin, String name, boolean includeAll) {
         zzda result = new zzda();
         submit(new o0O0O0O(this, origin, name, includeAll, result));
-        Bundle properties = result.OooOOoo(5000L);
+        Bundle properties = result.awaitBundle(5000L);
         // A missing or empty bundle yields an immutable empty map.
         if (properties == null || properties.size() == 0) {
             return Collections.EMPTY_MAP;
@@ -427,23 +427,23 @@ public class AppMeasurementSdk {
         return map;
     }
 
-    public final void logError(int level, String message, Object primary, Object secondary, Object tertiary) {
+    public final void logHealthData(int level, String message, Object primary, Object secondary, Object tertiary) {
         submit(new o0O00oO0(this, false, Log.WARN, message, primary, null, null));
     }
 
-    public final void postLong(long duration) {
+    public final void setSessionTimeoutDuration(long duration) {
         submit(new o0OoO00O(this, duration));
     }
 
-    public final void postIntent(Intent intent) {
+    public final void setSgtmDebugInfo(Intent intent) {
         submit(new o0O0o00O(this, intent));
     }
 
-    public final void postActivity(Activity activity, String screenName, String screenClass) {
+    public final void setCurrentScreen(Activity activity, String screenName, String screenClass) {
         submit(new o0O0000O(this, activity, screenName, screenClass));
     }
 
-    public final void postBundle(Bundle property) {
+    public final void setConditionalUserProperty(Bundle property) {
         submit(new o0oOOo(this, property));
     }
 
@@ -503,11 +503,11 @@ public class AppMeasurementSdk {
         logEventInternal(origin, name, params, true, false, timestamp);
     }
 
-    public final void postStringsWithBundle(String name, String expiredEventName, Bundle expiredEventParams) {
+    public final void clearConditionalUserProperty(String name, String expiredEventName, Bundle expiredEventParams) {
         submit(new oo00oO(this, name, expiredEventName, expiredEventParams));
     }
 
-    public final void postFlag(boolean enabled) {
+    public final void setDataCollectionEnabled(boolean enabled) {
         submit(new oo0OOoo(this, enabled));
     }
 
@@ -523,7 +523,7 @@ public class AppMeasurementSdk {
         return this.interceptorRegistry;
     }
 
-    public final void sendBundle(Bundle consent) {
+    public final void setConsent(Bundle consent) {
         submit(new o0O000O(this, consent));
     }
 
@@ -564,7 +564,7 @@ public class AppMeasurementSdk {
         submit(new o0oOo0O0(this, eventListenerStub));
     }
 
-    public final void clearConditionalUserProperty(String name, String value) {
+    public final void clearUserProperty(String name, String value) {
         setUserProperty(null, name, null, false);
     }
 
@@ -580,18 +580,18 @@ public class AppMeasurementSdk {
     public final Long getSessionId() {
         zzda result = new zzda();
         submit(new o0O0OOO0(this, result));
-        return result.OooOoOO(120000L);
+        return result.awaitLong(120000L);
     }
 
     public final void setConsentThirdParty(Bundle consent) {
         submit(new SetConsentTask(this, consent));
     }
 
-    public final void postString(String adUnitId) {
+    public final void endAdUnitExposure(String adUnitId) {
         submit(new o0O00O(this, adUnitId));
     }
 
-    public final void sendString(String userId) {
+    public final void setUserId(String userId) {
         submit(new o0O0o(this, userId));
     }
 
@@ -603,43 +603,43 @@ public class AppMeasurementSdk {
         return this.origin;
     }
 
-    public final void forwardBundle(Bundle params) {
+    public final void setDefaultEventParameters(Bundle params) {
         submit(new o0O0OOOo(this, params));
     }
 
     @WorkerThread
-    public final String getCachedAppInstanceId() {
+    public final String getAppInstanceId() {
         zzda result = new zzda();
         submit(new o0O0O0Oo(this, result));
-        return result.Oooo000(120000L);
+        return result.awaitString(120000L);
     }
 
     public final String getCurrentScreenName() {
         zzda result = new zzda();
         submit(new o0oO0Ooo(this, result));
         // These short waits return null when the task has not answered in time.
-        return result.Oooo000(500L);
+        return result.awaitString(500L);
     }
 
     public final String getCurrentScreenClass() {
         zzda result = new zzda();
         submit(new o0O00o00(this, result));
-        return result.Oooo000(500L);
+        return result.awaitString(500L);
     }
 
     public final String getGmpAppId() {
         zzda result = new zzda();
         submit(new o0O00O0o(this, result));
-        return result.Oooo000(500L);
+        return result.awaitString(500L);
     }
 
-    public final void triggerTask() {
+    public final void resetAnalyticsData() {
         submit(new o0O000o0(this));
     }
 
-    public final String getStringQuickly() {
+    public final String getCachedAppInstanceId() {
         zzda result = new zzda();
         submit(new o0O00OOO(this, result));
-        return result.Oooo000(50L);
+        return result.awaitString(50L);
     }
 }

@@ -4,5 +4,5 @@ public interface O0OO00 {
     /**
      * Has a single method, so it can be implemented with a lambda.
      */
-    boolean OooO0o(int i);
+    boolean isInRange(int i);
 }

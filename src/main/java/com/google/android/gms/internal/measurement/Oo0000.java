@@ -7,9 +7,9 @@ import java.util.RandomAccess;
  * RandomAccess marks fast indexed get, so index loops suit it better than iterators.
  */
 public interface Oo0000<E> extends List<E>, RandomAccess {
-    void OooO00o();
+    void makeImmutable();
 
-    boolean OooO0O0();
+    boolean isModifiable();
 
-    Oo0000<E> OooO0o(int i);
+    Oo0000<E> mutableCopyWithCapacity(int i);
 }

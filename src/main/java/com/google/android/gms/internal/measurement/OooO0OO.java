@@ -11,7 +11,7 @@ final class OooO0OO extends Oooo0_2 {
      * Ignores env and the arguments; every call returns a new 0.0 value.
      */
     @Override
-    public final o00Ooo_2 OooO00o(oO00o00 env, List<o00Ooo_2> args) {
+    public final o00Ooo_2 invoke(oO00o00 env, List<o00Ooo_2> args) {
         return new OooOo00_2(Double.valueOf(0.0d));
     }
 }

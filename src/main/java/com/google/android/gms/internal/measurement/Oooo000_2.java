@@ -4,9 +4,9 @@ package com.google.android.gms.internal.measurement;
  * ScriptFunction implements these as map lookup, store-or-remove, and containsKey.
  */
 public interface Oooo000_2 {
-    o00Ooo_2 OooOO0O(String str);
+    o00Ooo_2 getProperty(String str);
 
-    void OooOO0o(String str, o00Ooo_2 value);
+    void setProperty(String str, o00Ooo_2 value);
 
-    boolean OooOOO(String str);
+    boolean hasProperty(String str);
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
  * Looks up a remote config value by key; null when there is none.
  */
 public interface d2 {
-    String OooOO0O(String key);
+    String getConfigValue(String key);
 }

@@ -8,7 +8,7 @@ public final class e1 {
     private e1() {
     }
 
-    public static boolean OooO00o() {
+    public static boolean isEnabled() {
         return true;
     }
 }

@@ -8,7 +8,7 @@ public final class i3 {
     private i3() {
     }
 
-    public static boolean OooO00o() {
+    public static boolean isEnabled() {
         return true;
     }
 }

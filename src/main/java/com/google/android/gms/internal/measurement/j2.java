@@ -8,7 +8,7 @@ public final class j2 {
     private j2() {
     }
 
-    public static boolean OooO00o() {
+    public static boolean isEnabled() {
         return true;
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
  * internal or comes from the service.
  */
 public interface j4 {
-    void OooO00o(g4 level, String message, List<String> args, boolean internal, boolean service);
+    void log(g4 level, String message, List<String> args, boolean internal, boolean service);
 }

@@ -8,7 +8,7 @@ public final class k1 {
     private k1() {
     }
 
-    public static boolean OooO00o() {
+    public static boolean isEnabled() {
         return true;
     }
 }

@@ -6,5 +6,5 @@ import android.net.Uri;
  * Address of the Gservices settings provider (a Play-services host part).
  */
 public final class o {
-    public static final Uri OooO00o = Uri.parse("content://com.google.android.gsf.gservices");
+    public static final Uri CONTENT_URI = Uri.parse("content://com.google.android.gsf.gservices");
 }

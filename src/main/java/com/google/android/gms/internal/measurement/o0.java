@@ -6,22 +6,22 @@ import android.os.RemoteException;
  * Asks for the conditional user properties of an origin whose names start with a prefix; the list arrives on the callback.
  */
 final class o0 extends AppMeasurementSdk.ServiceTask {
-    private final String oo0o0Oo;
-    private final String o0O0O00;
-    private final zzda o000OOo;
-    private final AppMeasurementSdk o000000;
+    private final String origin;
+    private final String prefix;
+    private final zzda receiver;
+    private final AppMeasurementSdk owner;
 
     o0(AppMeasurementSdk appMeasurementSdk, String origin, String prefix, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = origin;
-        this.o0O0O00 = prefix;
-        this.o000OOo = receiver;
-        this.o000000 = appMeasurementSdk;
+        this.origin = origin;
+        this.prefix = prefix;
+        this.receiver = receiver;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000)).getConditionalUserProperties(this.oo0o0Oo, this.o0O0O00, this.o000OOo);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getConditionalUserProperties(this.origin, this.prefix, this.receiver);
     }
 
     /**
@@ -29,6 +29,6 @@ final class o0 extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     protected final void onCompleted() {
-        this.o000OOo.OooO0o0(null);
+        this.receiver.onResult(null);
     }
 }

@@ -11,32 +11,32 @@ import java.util.concurrent.Callable;
  * objects; an object that can't be made fails the load.
  */
 public final class o000000_2 {
-    private final Map<String, Callable<?>> OooO00o = new LinkedHashMap<>();
-    private final Map<String, Object> OooO0O0 = new HashMap<>();
-    private o0oo0000.OooO0OO OooO0OO;
+    private final Map<String, Callable<?>> factories = new LinkedHashMap<>();
+    private final Map<String, Object> objects = new HashMap<>();
+    private o0oo0000.OooO0OO program;
 
-    public final void OooO0OO(String name, Callable<?> factory) {
-        OooO00o.put(name, factory);
+    public final void registerObject(String name, Callable<?> factory) {
+        factories.put(name, factory);
     }
 
-    public final void OooO0O0(o0oo0000.OooO0OO program) throws o000O_2 {
+    public final void loadProgram(o0oo0000.OooO0OO program) throws o000O_2 {
         Map<String, Object> environment = new HashMap<>();
-        for (Map.Entry<String, Callable<?>> entry : OooO00o.entrySet()) {
+        for (Map.Entry<String, Callable<?>> entry : factories.entrySet()) {
             try {
                 environment.put(entry.getKey(), entry.getValue().call());
             } catch (Exception e) {
                 throw new o000O_2("Unable to make " + entry.getKey(), e);
             }
         }
-        OooO0O0.clear();
-        OooO0O0.putAll(environment);
-        this.OooO0OO = program;
+        objects.clear();
+        objects.putAll(environment);
+        this.program = program;
     }
 
     /**
      * A loaded program's object by name; null before a load or for an unknown name.
      */
-    public final Object OooO00o(String name) {
-        return OooO0O0.get(name);
+    public final Object getObject(String name) {
+        return objects.get(name);
     }
 }

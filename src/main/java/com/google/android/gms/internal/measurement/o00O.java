@@ -8,12 +8,12 @@ final class o00O implements oo0oOO0_2 {
      * Identity wrapper: nothing is added around the tasks it is given.
      */
     @Override
-    public final <V> Callable<V> OooO00o(Callable<V> callable) {
+    public final <V> Callable<V> wrapCallable(Callable<V> callable) {
         return callable;
     }
 
     @Override
-    public final Runnable OooO0O0(Runnable runnable) {
+    public final Runnable wrapRunnable(Runnable runnable) {
         return runnable;
     }
 }

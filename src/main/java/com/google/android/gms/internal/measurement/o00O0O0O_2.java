@@ -9,12 +9,12 @@ import java.util.concurrent.ThreadFactory;
 public class o00O0O0O_2 {
     private static final o00O0O0O_2 INSTANCE = new o00O0O0O_2();
 
-    public static o00O0O0O_2 OooO00o() {
+    public static o00O0O0O_2 getInstance() {
         return INSTANCE;
     }
 
     /** An executor of at most threadCount threads, which stop when idle for a minute. */
-    public ExecutorService OooO00o(ThreadFactory threadFactory, int threadCount) {
+    public ExecutorService newExecutor(ThreadFactory threadFactory, int threadCount) {
         return com.google.android.gms.internal.base.o0OoOo0_2.getFactory().newThreadPool(threadCount, threadFactory, 0);
     }
 }

@@ -8,19 +8,19 @@ import java.util.List;
  * A script value: its number, truth and string views, its keys, and the methods it answers.
  */
 public interface o00Ooo_2 {
-    o00Ooo_2 OoooOOo = new OooO00o();
+    o00Ooo_2 UNDEFINED = new OooO00o();
 
     o00Ooo_2 OooO0O0();
 
-    Double OooO0OO();
+    Double asNumber();
 
-    Boolean OooO0Oo();
+    Boolean asBoolean();
 
-    o00Ooo_2 OooO0o0(String method, oO00o00 env, List<o00Ooo_2> args);
+    o00Ooo_2 callMethod(String method, oO00o00 env, List<o00Ooo_2> args);
 
-    Iterator<o00Ooo_2> OooO0oO();
+    Iterator<o00Ooo_2> keys();
 
-    String OooO0oo();
+    String asString();
 
     // The undefined value.
     final class OooO00o implements o00Ooo_2 {
@@ -33,27 +33,27 @@ public interface o00Ooo_2 {
         }
 
         @Override
-        public Double OooO0OO() {
+        public Double asNumber() {
             return Double.NaN;
         }
 
         @Override
-        public Boolean OooO0Oo() {
+        public Boolean asBoolean() {
             return Boolean.FALSE;
         }
 
         @Override
-        public o00Ooo_2 OooO0o0(String method, oO00o00 env, List<o00Ooo_2> args) {
+        public o00Ooo_2 callMethod(String method, oO00o00 env, List<o00Ooo_2> args) {
             throw new IllegalStateException("Cannot call " + method + " of undefined");
         }
 
         @Override
-        public Iterator<o00Ooo_2> OooO0oO() {
+        public Iterator<o00Ooo_2> keys() {
             return Collections.emptyIterator();
         }
 
         @Override
-        public String OooO0oo() {
+        public String asString() {
             return "undefined";
         }
     }

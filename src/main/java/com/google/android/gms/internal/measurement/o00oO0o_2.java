@@ -8,10 +8,10 @@ import java.util.stream.IntStream;
  * A script string value.
  */
 public final class o00oO0o_2 implements o00Ooo_2 {
-    private final String OooO00o;
+    private final String value;
 
     public o00oO0o_2(String value) {
-        this.OooO00o = value;
+        this.value = value;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class o00oO0o_2 implements o00Ooo_2 {
 
     // An empty or blank string is 0, any other string that is not a number is NaN.
     @Override
-    public final Double OooO0OO() {
-        String trimmed = this.OooO00o.trim();
+    public final Double asNumber() {
+        String trimmed = this.value.trim();
         if (trimmed.isEmpty()) {
             return 0.0d;
         }
@@ -34,12 +34,12 @@ public final class o00oO0o_2 implements o00Ooo_2 {
     }
 
     @Override
-    public final Boolean OooO0Oo() {
-        return !this.OooO00o.isEmpty();
+    public final Boolean asBoolean() {
+        return !this.value.isEmpty();
     }
 
     @Override
-    public final o00Ooo_2 OooO0o0(String method, oO00o00 env, List<o00Ooo_2> args) {
+    public final o00Ooo_2 callMethod(String method, oO00o00 env, List<o00Ooo_2> args) {
         if ("toString".equals(method)) {
             return this;
         }
@@ -48,12 +48,12 @@ public final class o00oO0o_2 implements o00Ooo_2 {
 
     // The keys of a string are its character indices.
     @Override
-    public final Iterator<o00Ooo_2> OooO0oO() {
-        return IntStream.range(0, this.OooO00o.length()).<o00Ooo_2>mapToObj(i -> new o00oO0o_2(String.valueOf(i))).iterator();
+    public final Iterator<o00Ooo_2> keys() {
+        return IntStream.range(0, this.value.length()).<o00Ooo_2>mapToObj(i -> new o00oO0o_2(String.valueOf(i))).iterator();
     }
 
     @Override
-    public final String OooO0oo() {
-        return this.OooO00o;
+    public final String asString() {
+        return this.value;
     }
 }

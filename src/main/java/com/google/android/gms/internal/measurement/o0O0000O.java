@@ -10,17 +10,17 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * AppMeasurementSdk.getMeasurementService returns.
  */
 final class o0O0000O extends AppMeasurementSdk.ServiceTask {
-    private final Activity oo0o0Oo;
-    private final String o0O0O00;
-    private final String o000OOo;
-    private final AppMeasurementSdk o000000;
+    private final Activity activity;
+    private final String screenName;
+    private final String screenClass;
+    private final AppMeasurementSdk owner;
 
     o0O0000O(AppMeasurementSdk appMeasurementSdk, Activity activity, String screenName, String screenClass) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = activity;
-        this.o0O0O00 = screenName;
-        this.o000OOo = screenClass;
-        this.o000000 = appMeasurementSdk;
+        this.activity = activity;
+        this.screenName = screenName;
+        this.screenClass = screenClass;
+        this.owner = appMeasurementSdk;
     }
 
     /**
@@ -29,6 +29,6 @@ final class o0O0000O extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000)).setCurrentScreen(ObjectWrapper.wrap(this.oo0o0Oo), this.o0O0O00, this.o000OOo, this.startTimeMillis);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this.screenClass, this.startTimeMillis);
     }
 }

@@ -6,15 +6,15 @@ import android.os.RemoteException;
  * Calls resetAnalyticsData and passes only the inherited startTimeMillis, because it holds no other state.
  */
 final class o0O000o0 extends AppMeasurementSdk.ServiceTask {
-    private final AppMeasurementSdk oo0o0Oo;
+    private final AppMeasurementSdk owner;
 
     o0O000o0(AppMeasurementSdk appMeasurementSdk) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = appMeasurementSdk;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.oo0o0Oo)).resetAnalyticsData(this.startTimeMillis);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).resetAnalyticsData(this.startTimeMillis);
     }
 }

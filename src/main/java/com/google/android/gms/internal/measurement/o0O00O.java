@@ -6,13 +6,13 @@ import android.os.RemoteException;
  * Ends exposure for one ad unit id.
  */
 final class o0O00O extends AppMeasurementSdk.ServiceTask {
-    private final String oo0o0Oo;
-    private final AppMeasurementSdk o0O0O00;
+    private final String adUnitId;
+    private final AppMeasurementSdk owner;
 
     o0O00O(AppMeasurementSdk appMeasurementSdk, String adUnitId) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = adUnitId;
-        this.o0O0O00 = appMeasurementSdk;
+        this.adUnitId = adUnitId;
+        this.owner = appMeasurementSdk;
     }
 
     /**
@@ -20,6 +20,6 @@ final class o0O00O extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).endAdUnitExposure(this.oo0o0Oo, this.startNanos);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).endAdUnitExposure(this.adUnitId, this.startNanos);
     }
 }

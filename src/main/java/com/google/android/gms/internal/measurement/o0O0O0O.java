@@ -7,24 +7,24 @@ import android.os.RemoteException;
  * the result goes to the callback.
  */
 final class o0O0O0O extends AppMeasurementSdk.ServiceTask {
-    private final String oo0o0Oo;
-    private final String o0O0O00;
-    private final boolean o000OOo;
-    private final zzda o000000;
-    private final AppMeasurementSdk o000000O;
+    private final String origin;
+    private final String name;
+    private final boolean includeInternal;
+    private final zzda receiver;
+    private final AppMeasurementSdk owner;
 
     o0O0O0O(AppMeasurementSdk appMeasurementSdk, String origin, String name, boolean includeInternal, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = origin;
-        this.o0O0O00 = name;
-        this.o000OOo = includeInternal;
-        this.o000000 = receiver;
-        this.o000000O = appMeasurementSdk;
+        this.origin = origin;
+        this.name = name;
+        this.includeInternal = includeInternal;
+        this.receiver = receiver;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000000O)).getUserProperties(this.oo0o0Oo, this.o0O0O00, this.o000OOo, this.o000000);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getUserProperties(this.origin, this.name, this.includeInternal, this.receiver);
     }
 
     /**
@@ -32,6 +32,6 @@ final class o0O0O0O extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     protected final void onCompleted() {
-        this.o000000.OooO0o0(null);
+        this.receiver.onResult(null);
     }
 }

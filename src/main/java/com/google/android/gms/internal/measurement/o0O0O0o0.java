@@ -6,20 +6,20 @@ import android.os.RemoteException;
  * Calls getMaxUserProperties for one app id. The result reaches the callback.
  */
 final class o0O0O0o0 extends AppMeasurementSdk.ServiceTask {
-    private final String oo0o0Oo;
-    private final zzda o0O0O00;
-    private final AppMeasurementSdk o000OOo;
+    private final String origin;
+    private final zzda receiver;
+    private final AppMeasurementSdk owner;
 
     o0O0O0o0(AppMeasurementSdk appMeasurementSdk, String origin, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = origin;
-        this.o0O0O00 = receiver;
-        this.o000OOo = appMeasurementSdk;
+        this.origin = origin;
+        this.receiver = receiver;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000OOo)).getMaxUserProperties(this.oo0o0Oo, this.o0O0O00);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getMaxUserProperties(this.origin, this.receiver);
     }
 
     /**
@@ -27,6 +27,6 @@ final class o0O0O0o0 extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     protected final void onCompleted() {
-        this.o0O0O00.OooO0o0(null);
+        this.receiver.onResult(null);
     }
 }

@@ -7,20 +7,20 @@ import android.os.RemoteException;
  * to the callback.
  */
 final class o0O0OO0 extends AppMeasurementSdk.ServiceTask {
-    private final zzda oo0o0Oo;
-    private final int o0O0O00;
-    private final AppMeasurementSdk o000OOo;
+    private final zzda receiver;
+    private final int type;
+    private final AppMeasurementSdk owner;
 
     o0O0OO0(AppMeasurementSdk appMeasurementSdk, zzda receiver, int type) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = receiver;
-        this.o0O0O00 = type;
-        this.o000OOo = appMeasurementSdk;
+        this.receiver = receiver;
+        this.type = type;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o000OOo)).getTestFlag(this.oo0o0Oo, this.o0O0O00);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getTestFlag(this.receiver, this.type);
     }
 
     /**
@@ -28,6 +28,6 @@ final class o0O0OO0 extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     protected final void onCompleted() {
-        this.oo0o0Oo.OooO0o0(null);
+        this.receiver.onResult(null);
     }
 }

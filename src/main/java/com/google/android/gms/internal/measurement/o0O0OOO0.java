@@ -6,18 +6,18 @@ import android.os.RemoteException;
  * Asks for the session id, which arrives on the receiver.
  */
 final class o0O0OOO0 extends AppMeasurementSdk.ServiceTask {
-    private final zzda oo0o0Oo;
-    private final AppMeasurementSdk o0O0O00;
+    private final zzda receiver;
+    private final AppMeasurementSdk owner;
 
     o0O0OOO0(AppMeasurementSdk appMeasurementSdk, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = receiver;
-        this.o0O0O00 = appMeasurementSdk;
+        this.receiver = receiver;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).getSessionId(this.oo0o0Oo);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getSessionId(this.receiver);
     }
 
     /**
@@ -25,6 +25,6 @@ final class o0O0OOO0 extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     protected final void onCompleted() {
-        this.oo0o0Oo.OooO0o0(null);
+        this.receiver.onResult(null);
     }
 }

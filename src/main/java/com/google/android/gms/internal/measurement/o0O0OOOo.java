@@ -8,17 +8,17 @@ import android.os.RemoteException;
  * passed along.
  */
 final class o0O0OOOo extends AppMeasurementSdk.ServiceTask {
-    private final Bundle oo0o0Oo;
-    private final AppMeasurementSdk o0O0O00;
+    private final Bundle parameters;
+    private final AppMeasurementSdk owner;
 
     o0O0OOOo(AppMeasurementSdk appMeasurementSdk, Bundle parameters) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = parameters;
-        this.o0O0O00 = appMeasurementSdk;
+        this.parameters = parameters;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).setDefaultEventParameters(this.oo0o0Oo);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setDefaultEventParameters(this.parameters);
     }
 }

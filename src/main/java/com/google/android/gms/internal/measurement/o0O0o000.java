@@ -7,17 +7,17 @@ import android.os.RemoteException;
  * value goes with it.
  */
 final class o0O0o000 extends AppMeasurementSdk.ServiceTask {
-    private final AppMeasurementSdk.EventListenerStub oo0o0Oo;
-    private final AppMeasurementSdk o0O0O00;
+    private final AppMeasurementSdk.EventListenerStub listener;
+    private final AppMeasurementSdk owner;
 
     o0O0o000(AppMeasurementSdk appMeasurementSdk, AppMeasurementSdk.EventListenerStub listener) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = listener;
-        this.o0O0O00 = appMeasurementSdk;
+        this.listener = listener;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).registerOnMeasurementEventListener(this.oo0o0Oo);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).registerOnMeasurementEventListener(this.listener);
     }
 }

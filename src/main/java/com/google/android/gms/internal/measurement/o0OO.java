@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
  * There is one shared instance. isInRange accepts an int only when forNumber maps it to a non-null value.
  */
 final class o0OO implements O0OO00 {
-        static final O0OO00 OooO00o = new o0OO();
+        static final O0OO00 INSTANCE = new o0OO();
 
         private o0OO() {
         }
 
         @Override
-        public final boolean OooO0o(int i) {
-            return o0OO0oO0.OooO00o_2.OooO0o_2.zza(i) != null;
+        public final boolean isInRange(int i) {
+            return o0OO0oO0.OooO00o_2.OooO0o_2.forNumber(i) != null;
         }
     }

@@ -9,17 +9,17 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * Reports an Activity stop.
  */
 final class o0OO00OO extends AppMeasurementSdk.ServiceTask {
-    private final Activity oo0o0Oo;
-    private final AppMeasurementSdk.ActivityLifecycleCallbacks o0O0O00;
+    private final Activity activity;
+    private final AppMeasurementSdk.ActivityLifecycleCallbacks callbacks;
 
     o0OO00OO(AppMeasurementSdk.ActivityLifecycleCallbacks activityLifecycleCallbacks, Activity activity) {
         activityLifecycleCallbacks.getOwner().super();
-        this.oo0o0Oo = activity;
-        this.o0O0O00 = activityLifecycleCallbacks;
+        this.activity = activity;
+        this.callbacks = activityLifecycleCallbacks;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00.getOwner())).onActivityStopped(ObjectWrapper.wrap(this.oo0o0Oo), this.startNanos);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.callbacks.getOwner())).onActivityStopped(ObjectWrapper.wrap(this.activity), this.startNanos);
     }
 }

@@ -5,56 +5,56 @@ import java.util.List;
 public final class o0OO0O0 {
     public static final class OooOO0_2 extends oOo0o00<o0OO0O0.OooOO0_2, o0OO0O0.OooOO0_2.OooO00o_2>
             implements abstract_ {
-        private static volatile c<o0OO0O0.OooOO0_2> zzd;
-        private static final o0OO0O0.OooOO0_2 zzc = new o0OO0O0.OooOO0_2();
-        private int zze;
-        private int zzf;
-        private boolean zzh;
-        private String zzg = "";
-        private Oo0000<String> zzi = oOo0o00.OooOoo0();
+        private static volatile c<o0OO0O0.OooOO0_2> parser;
+        private static final o0OO0O0.OooOO0_2 DEFAULT_INSTANCE = new o0OO0O0.OooOO0_2();
+        private int bitField0;
+        private int matchType;
+        private boolean caseSensitive;
+        private String expression = "";
+        private Oo0000<String> expressionList = oOo0o00.emptyProtobufList();
 
         static {
-            oOo0o00.OooOo00(o0OO0O0.OooOO0_2.class, zzc);
+            oOo0o00.registerDefaultInstance(o0OO0O0.OooOO0_2.class, DEFAULT_INSTANCE);
         }
 
         private OooOO0_2() {}
 
-        public static o0OO0O0.OooOO0_2 Oooo0O0() {
-            return zzc;
+        public static o0OO0O0.OooOO0_2 getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
-        public final int OooOO0O() {
-            return zzi.size();
+        public final int getExpressionListCount() {
+            return expressionList.size();
         }
 
         // Returns the object requested by the generated-code operation index.
         @Override
-        protected final Object OooOOo0(int operation, Object firstArg, Object secondArg) {
-            switch (o0OO0.OooO00o[operation - 1]) {
+        protected final Object dynamicMethod(int operation, Object firstArg, Object secondArg) {
+            switch (o0OO0.METHOD_INDEX[operation - 1]) {
                 case 1:
                     return new o0OO0O0.OooOO0_2();
                 case 2:
                     return new o0OO0O0.OooOO0_2.OooO00o_2();
                 case 3:
                     {
-                        Object[] objects = {"", "", o0OO0O0.OooOO0_2.OooO0O0_2.zzb(), "", "", ""};
-                        return oOo0o00.OooOOo(zzc,
+                        Object[] objects = {"", "", o0OO0O0.OooOO0_2.OooO0O0_2.internalGetVerifier(), "", "", ""};
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 objects);
                     }
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
                     {
                         // Parser is created lazily with double-checked locking.
-                        c<o0OO0O0.OooOO0_2> parser = o0OO0O0.OooOO0_2.zzd;
+                        c<o0OO0O0.OooOO0_2> parser = o0OO0O0.OooOO0_2.parser;
                         if (parser == null) {
                             c created;
                             synchronized (o0OO0O0.OooOO0_2.class) {
-                                created = o0OO0O0.OooOO0_2.zzd;
+                                created = o0OO0O0.OooOO0_2.parser;
                                 if (created == null) {
-                                    created = new oOo0o00.OooO0OO<>(zzc);
-                                    o0OO0O0.OooOO0_2.zzd = created;
+                                    created = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                    o0OO0O0.OooOO0_2.parser = created;
                                 }
                             }
                             return created;
@@ -70,33 +70,33 @@ public final class o0OO0O0 {
             }
         }
 
-        public final boolean Oooo() {
-            return (zze & 1) != 0;
+        public final boolean hasMatchType() {
+            return (bitField0 & 1) != 0;
         }
 
-        public final o0OO0O0.OooOO0_2.OooO0O0_2 Oooo000() {
-            o0OO0O0.OooOO0_2.OooO0O0_2 type = o0OO0O0.OooOO0_2.OooO0O0_2.zza(zzf);
+        public final o0OO0O0.OooOO0_2.OooO0O0_2 getMatchType() {
+            o0OO0O0.OooOO0_2.OooO0O0_2 type = o0OO0O0.OooOO0_2.OooO0O0_2.forNumber(matchType);
             return type == null ? o0OO0O0.OooOO0_2.OooO0O0_2.UNKNOWN_MATCH_TYPE : type;
         }
 
-        public final String Oooo0OO() {
-            return zzg;
+        public final String getExpression() {
+            return expression;
         }
 
-        public final boolean Oooo0o() {
-            return zzh;
+        public final boolean getCaseSensitive() {
+            return caseSensitive;
         }
 
-        public final List<String> Oooo0o0() {
-            return zzi;
+        public final List<String> getExpressionList() {
+            return expressionList;
         }
 
-        public final boolean Oooo0oO() {
-            return (zze & 4) != 0;
+        public final boolean hasCaseSensitive() {
+            return (bitField0 & 4) != 0;
         }
 
-        public final boolean Oooo0oo() {
-            return (zze & 2) != 0;
+        public final boolean hasExpression() {
+            return (bitField0 & 2) != 0;
         }
 
         public enum OooO0O0_2 implements oo00 {
@@ -108,29 +108,29 @@ public final class o0OO0O0 {
             EXACT(5),
             IN_LIST(6);
 
-            private final int zzi;
+            private final int value;
 
             OooO0O0_2(int number) {
-                this.zzi = number;
+                this.value = number;
             }
 
-            public static O0OO00 zzb() {
-                return o0OO0o00.OooO00o;
+            public static O0OO00 internalGetVerifier() {
+                return o0OO0o00.INSTANCE;
             }
 
             @Override
             public final String toString() {
                 return "" + o0OO0O0.OooOO0_2.OooO0O0_2.class.getName() + ""
-                        + Integer.toHexString(System.identityHashCode(this)) + " number=" + zzi + " name=" + name()
+                        + Integer.toHexString(System.identityHashCode(this)) + " number=" + value + " name=" + name()
                         + "";
             }
 
             @Override
-            public final int zza() {
-                return zzi;
+            public final int getNumber() {
+                return value;
             }
 
-            public static o0OO0O0.OooOO0_2.OooO0O0_2 zza(int i) {
+            public static o0OO0O0.OooOO0_2.OooO0O0_2 forNumber(int i) {
                 switch (i) {
                     case 0:
                         return UNKNOWN_MATCH_TYPE;
@@ -155,60 +155,60 @@ public final class o0OO0O0 {
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0O0.OooOO0_2, o0OO0O0.OooOO0_2.OooO00o_2>
                 implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0O0.OooOO0_2.zzc);
+                super(o0OO0O0.OooOO0_2.DEFAULT_INSTANCE);
             }
         }
     }
 
     public static final class OooO0o_2 extends oOo0o00<o0OO0O0.OooO0o_2, o0OO0O0.OooO0o_2.OooO00o_2>
             implements abstract_ {
-        private static volatile c<o0OO0O0.OooO0o_2> zzd;
-        private static final o0OO0O0.OooO0o_2 zzc = new o0OO0O0.OooO0o_2();
-        private int zze;
-        private int zzf;
+        private static volatile c<o0OO0O0.OooO0o_2> parser;
+        private static final o0OO0O0.OooO0o_2 DEFAULT_INSTANCE = new o0OO0O0.OooO0o_2();
+        private int bitField0;
+        private int comparisonType;
         private boolean zzg;
-        private String zzh = "";
-        private String zzi = "";
-        private String zzj = "";
+        private String comparisonValue = "";
+        private String minComparisonValue = "";
+        private String maxComparisonValue = "";
 
         static {
-            oOo0o00.OooOo00(o0OO0O0.OooO0o_2.class, zzc);
+            oOo0o00.registerDefaultInstance(o0OO0O0.OooO0o_2.class, DEFAULT_INSTANCE);
         }
 
         private OooO0o_2() {}
 
-        public static o0OO0O0.OooO0o_2 Oooo0O0() {
-            return zzc;
+        public static o0OO0O0.OooO0o_2 getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         // Returns the object requested by the generated-code operation index.
         @Override
-        protected final Object OooOOo0(int operation, Object firstArg, Object secondArg) {
-            switch (o0OO0.OooO00o[operation - 1]) {
+        protected final Object dynamicMethod(int operation, Object firstArg, Object secondArg) {
+            switch (o0OO0.METHOD_INDEX[operation - 1]) {
                 case 1:
                     return new o0OO0O0.OooO0o_2();
                 case 2:
                     return new o0OO0O0.OooO0o_2.OooO00o_2();
                 case 3:
                     {
-                        Object[] objects = {"", "", o0OO0O0.OooO0o_2.OooO0O0_2.zzb(), "", "", "", ""};
-                        return oOo0o00.OooOOo(zzc,
+                        Object[] objects = {"", "", o0OO0O0.OooO0o_2.OooO0O0_2.internalGetVerifier(), "", "", "", ""};
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 objects);
                     }
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
                     {
                         // Parser is created lazily with double-checked locking.
-                        c<o0OO0O0.OooO0o_2> parser = o0OO0O0.OooO0o_2.zzd;
+                        c<o0OO0O0.OooO0o_2> parser = o0OO0O0.OooO0o_2.parser;
                         if (parser == null) {
                             c created;
                             synchronized (o0OO0O0.OooO0o_2.class) {
-                                created = o0OO0O0.OooO0o_2.zzd;
+                                created = o0OO0O0.OooO0o_2.parser;
                                 if (created == null) {
-                                    created = new oOo0o00.OooO0OO<>(zzc);
-                                    o0OO0O0.OooO0o_2.zzd = created;
+                                    created = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                    o0OO0O0.OooO0o_2.parser = created;
                                 }
                             }
                             return created;
@@ -224,45 +224,45 @@ public final class o0OO0O0 {
             }
         }
 
-        public final boolean Oooo() {
-            return (zze & 4) != 0;
+        public final boolean hasComparisonValue() {
+            return (bitField0 & 4) != 0;
         }
 
-        public final o0OO0O0.OooO0o_2.OooO0O0_2 Oooo000() {
-            o0OO0O0.OooO0o_2.OooO0O0_2 type = o0OO0O0.OooO0o_2.OooO0O0_2.zza(zzf);
+        public final o0OO0O0.OooO0o_2.OooO0O0_2 getComparisonType() {
+            o0OO0O0.OooO0o_2.OooO0O0_2 type = o0OO0O0.OooO0o_2.OooO0O0_2.forNumber(comparisonType);
             return type == null ? o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE : type;
         }
 
-        public final String Oooo0OO() {
-            return zzh;
+        public final String getComparisonValue() {
+            return comparisonValue;
         }
 
-        public final String Oooo0o() {
-            return zzi;
+        public final String getMinComparisonValue() {
+            return minComparisonValue;
         }
 
-        public final String Oooo0o0() {
-            return zzj;
+        public final String getMaxComparisonValue() {
+            return maxComparisonValue;
         }
 
         public final boolean Oooo0oO() {
             return zzg;
         }
 
-        public final boolean Oooo0oo() {
-            return (zze & 1) != 0;
+        public final boolean hasComparisonType() {
+            return (bitField0 & 1) != 0;
         }
 
-        public final boolean OoooO0() {
-            return (zze & 0x10) != 0;
+        public final boolean hasMaxComparisonValue() {
+            return (bitField0 & 0x10) != 0;
         }
 
         public final boolean OoooO00() {
-            return (zze & 2) != 0;
+            return (bitField0 & 2) != 0;
         }
 
-        public final boolean OoooO0O() {
-            return (zze & 8) != 0;
+        public final boolean hasMinComparisonValue() {
+            return (bitField0 & 8) != 0;
         }
 
         public enum OooO0O0_2 implements oo00 {
@@ -272,29 +272,29 @@ public final class o0OO0O0 {
             EQUAL(3),
             BETWEEN(4);
 
-            private final int zzg;
+            private final int value;
 
             OooO0O0_2(int number) {
-                this.zzg = number;
+                this.value = number;
             }
 
-            public static O0OO00 zzb() {
-                return o0OOooO0.OooO00o;
+            public static O0OO00 internalGetVerifier() {
+                return o0OOooO0.INSTANCE;
             }
 
             @Override
             public final String toString() {
                 return "" + o0OO0O0.OooO0o_2.OooO0O0_2.class.getName() + ""
-                        + Integer.toHexString(System.identityHashCode(this)) + " number=" + zzg + " name=" + name()
+                        + Integer.toHexString(System.identityHashCode(this)) + " number=" + value + " name=" + name()
                         + "";
             }
 
             @Override
-            public final int zza() {
-                return zzg;
+            public final int getNumber() {
+                return value;
             }
 
-            public static o0OO0O0.OooO0o_2.OooO0O0_2 zza(int i) {
+            public static o0OO0O0.OooO0o_2.OooO0O0_2 forNumber(int i) {
                 if (i != 0) {
                     if (i != 1) {
                         if (i != 2) {
@@ -317,40 +317,40 @@ public final class o0OO0O0 {
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0O0.OooO0o_2, o0OO0O0.OooO0o_2.OooO00o_2>
                 implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0O0.OooO0o_2.zzc);
+                super(o0OO0O0.OooO0o_2.DEFAULT_INSTANCE);
             }
         }
     }
 
     public static final class OooO0OO extends oOo0o00<o0OO0O0.OooO0OO, o0OO0O0.OooO0OO.OooO00o_2> implements abstract_ {
-        private static volatile c<o0OO0O0.OooO0OO> zzd;
-        private static final o0OO0O0.OooO0OO zzc = new o0OO0O0.OooO0OO();
-        private int zze;
-        private o0OO0O0.OooOO0_2 zzf;
-        private o0OO0O0.OooO0o_2 zzg;
+        private static volatile c<o0OO0O0.OooO0OO> parser;
+        private static final o0OO0O0.OooO0OO DEFAULT_INSTANCE = new o0OO0O0.OooO0OO();
+        private int bitField0;
+        private o0OO0O0.OooOO0_2 stringFilter;
+        private o0OO0O0.OooO0o_2 numberFilter;
         private boolean zzh;
         private String zzi = "";
 
         static {
-            oOo0o00.OooOo00(o0OO0O0.OooO0OO.class, zzc);
+            oOo0o00.registerDefaultInstance(o0OO0O0.OooO0OO.class, DEFAULT_INSTANCE);
         }
 
         private OooO0OO() {}
 
         private final void Oooo0O0(String value) {
             value.getClass();
-            zze |= 8;
+            bitField0 |= 8;
             this.zzi = value;
         }
 
-        public static o0OO0O0.OooO0OO Oooo0OO() {
-            return zzc;
+        public static o0OO0O0.OooO0OO getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         // Returns the object requested by the generated-code operation index.
         @Override
-        protected final Object OooOOo0(int operation, Object firstArg, Object secondArg) {
-            switch (o0OO0.OooO00o[operation - 1]) {
+        protected final Object dynamicMethod(int operation, Object firstArg, Object secondArg) {
+            switch (o0OO0.METHOD_INDEX[operation - 1]) {
                 case 1:
                     return new o0OO0O0.OooO0OO();
                 case 2:
@@ -358,23 +358,23 @@ public final class o0OO0O0 {
                 case 3:
                     {
                         Object[] objects = {"", "", "", "", ""};
-                        return oOo0o00.OooOOo(zzc,
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 objects);
                     }
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
                     {
                         // Parser is created lazily with double-checked locking.
-                        c<o0OO0O0.OooO0OO> parser = o0OO0O0.OooO0OO.zzd;
+                        c<o0OO0O0.OooO0OO> parser = o0OO0O0.OooO0OO.parser;
                         if (parser == null) {
                             c created;
                             synchronized (o0OO0O0.OooO0OO.class) {
-                                created = o0OO0O0.OooO0OO.zzd;
+                                created = o0OO0O0.OooO0OO.parser;
                                 if (created == null) {
-                                    created = new oOo0o00.OooO0OO<>(zzc);
-                                    o0OO0O0.OooO0OO.zzd = created;
+                                    created = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                    o0OO0O0.OooO0OO.parser = created;
                                 }
                             }
                             return created;
@@ -391,17 +391,17 @@ public final class o0OO0O0 {
         }
 
         public final boolean Oooo() {
-            return (zze & 4) != 0;
+            return (bitField0 & 4) != 0;
         }
 
-        public final o0OO0O0.OooOO0_2 Oooo0o() {
-            o0OO0O0.OooOO0_2 value = this.zzf;
-            return value == null ? o0OO0O0.OooOO0_2.Oooo0O0() : value;
+        public final o0OO0O0.OooOO0_2 getStringFilter() {
+            o0OO0O0.OooOO0_2 value = this.stringFilter;
+            return value == null ? o0OO0O0.OooOO0_2.getDefaultInstance() : value;
         }
 
-        public final o0OO0O0.OooO0o_2 Oooo0o0() {
-            o0OO0O0.OooO0o_2 value = this.zzg;
-            return value == null ? o0OO0O0.OooO0o_2.Oooo0O0() : value;
+        public final o0OO0O0.OooO0o_2 getNumberFilter() {
+            o0OO0O0.OooO0o_2 value = this.numberFilter;
+            return value == null ? o0OO0O0.OooO0o_2.getDefaultInstance() : value;
         }
 
         public final String Oooo0oO() {
@@ -413,56 +413,56 @@ public final class o0OO0O0 {
         }
 
         public final boolean OoooO0() {
-            return (zze & 8) != 0;
+            return (bitField0 & 8) != 0;
         }
 
-        public final boolean OoooO00() {
-            return (zze & 2) != 0;
+        public final boolean hasNumberFilter() {
+            return (bitField0 & 2) != 0;
         }
 
-        public final boolean OoooO0O() {
-            return (zze & 1) != 0;
+        public final boolean hasStringFilter() {
+            return (bitField0 & 1) != 0;
         }
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0O0.OooO0OO, o0OO0O0.OooO0OO.OooO00o_2>
                 implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0O0.OooO0OO.zzc);
+                super(o0OO0O0.OooO0OO.DEFAULT_INSTANCE);
             }
 
             public final o0OO0O0.OooO0OO.OooO00o_2 OooOoO0(String s) {
-                OooOo0();
-                o0OOO0o.Oooo0O0(s);
+                copyOnWrite();
+                instance.Oooo0O0(s);
                 return this;
             }
         }
     }
 
     public static final class OooO_2 extends oOo0o00<o0OO0O0.OooO_2, o0OO0O0.OooO_2.OooO00o_2> implements abstract_ {
-        private static volatile c<o0OO0O0.OooO_2> zzd;
-        private static final o0OO0O0.OooO_2 zzc = new o0OO0O0.OooO_2();
-        private int zze;
+        private static volatile c<o0OO0O0.OooO_2> parser;
+        private static final o0OO0O0.OooO_2 DEFAULT_INSTANCE = new o0OO0O0.OooO_2();
+        private int bitField0;
         private int zzf;
-        private o0OO0O0.OooO0OO zzh;
+        private o0OO0O0.OooO0OO filter;
         private boolean zzi;
         private boolean zzj;
         private boolean zzk;
-        private String zzg = "";
+        private String propertyName = "";
 
         static {
-            oOo0o00.OooOo00(o0OO0O0.OooO_2.class, zzc);
+            oOo0o00.registerDefaultInstance(o0OO0O0.OooO_2.class, DEFAULT_INSTANCE);
         }
 
         private OooO_2() {}
 
-        private final void Oooo00O(String value) {
+        private final void setPropertyName(String value) {
             value.getClass();
-            zze |= 2;
-            this.zzg = value;
+            bitField0 |= 2;
+            this.propertyName = value;
         }
 
-        public static o0OO0O0.OooO_2.OooO00o_2 Oooo0OO() {
-            return (o0OO0O0.OooO_2.OooO00o_2) zzc.OooOo0o();
+        public static o0OO0O0.OooO_2.OooO00o_2 newBuilder() {
+            return (o0OO0O0.OooO_2.OooO00o_2) DEFAULT_INSTANCE.createBuilder();
         }
 
         public final int OooOO0O() {
@@ -471,8 +471,8 @@ public final class o0OO0O0 {
 
         // Returns the object requested by the generated-code operation index.
         @Override
-        protected final Object OooOOo0(int operation, Object firstArg, Object secondArg) {
-            switch (o0OO0.OooO00o[operation - 1]) {
+        protected final Object dynamicMethod(int operation, Object firstArg, Object secondArg) {
+            switch (o0OO0.METHOD_INDEX[operation - 1]) {
                 case 1:
                     return new o0OO0O0.OooO_2();
                 case 2:
@@ -480,23 +480,23 @@ public final class o0OO0O0 {
                 case 3:
                     {
                         Object[] objects = {"", "", "", "", "", "", ""};
-                        return oOo0o00.OooOOo(zzc,
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 objects);
                     }
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
                     {
                         // Parser is created lazily with double-checked locking.
-                        c<o0OO0O0.OooO_2> parser = o0OO0O0.OooO_2.zzd;
+                        c<o0OO0O0.OooO_2> parser = o0OO0O0.OooO_2.parser;
                         if (parser == null) {
                             c created;
                             synchronized (o0OO0O0.OooO_2.class) {
-                                created = o0OO0O0.OooO_2.zzd;
+                                created = o0OO0O0.OooO_2.parser;
                                 if (created == null) {
-                                    created = new oOo0o00.OooO0OO<>(zzc);
-                                    o0OO0O0.OooO_2.zzd = created;
+                                    created = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                    o0OO0O0.OooO_2.parser = created;
                                 }
                             }
                             return created;
@@ -516,13 +516,13 @@ public final class o0OO0O0 {
             return zzk;
         }
 
-        public final o0OO0O0.OooO0OO Oooo0O0() {
-            o0OO0O0.OooO0OO value = this.zzh;
-            return value == null ? o0OO0O0.OooO0OO.Oooo0OO() : value;
+        public final o0OO0O0.OooO0OO getFilter() {
+            o0OO0O0.OooO0OO value = this.filter;
+            return value == null ? o0OO0O0.OooO0OO.getDefaultInstance() : value;
         }
 
-        public final String Oooo0o() {
-            return zzg;
+        public final String getPropertyName() {
+            return propertyName;
         }
 
         public final boolean Oooo0oO() {
@@ -534,22 +534,22 @@ public final class o0OO0O0 {
         }
 
         public final boolean OoooO0() {
-            return (zze & 0x20) != 0;
+            return (bitField0 & 0x20) != 0;
         }
 
         public final boolean OoooO00() {
-            return (zze & 1) != 0;
+            return (bitField0 & 1) != 0;
         }
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0O0.OooO_2, o0OO0O0.OooO_2.OooO00o_2>
                 implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0O0.OooO_2.zzc);
+                super(o0OO0O0.OooO_2.DEFAULT_INSTANCE);
             }
 
-            public final o0OO0O0.OooO_2.OooO00o_2 OooOoO0(String s) {
-                OooOo0();
-                o0OOO0o.Oooo00O(s);
+            public final o0OO0O0.OooO_2.OooO00o_2 setPropertyName(String s) {
+                copyOnWrite();
+                instance.setPropertyName(s);
                 return this;
             }
         }
@@ -557,52 +557,52 @@ public final class o0OO0O0 {
 
     public static final class OooO0O0_2 extends oOo0o00<o0OO0O0.OooO0O0_2, o0OO0O0.OooO0O0_2.OooO00o_2>
             implements abstract_ {
-        private static volatile c<o0OO0O0.OooO0O0_2> zzd;
-        private static final o0OO0O0.OooO0O0_2 zzc = new o0OO0O0.OooO0O0_2();
-        private int zze;
+        private static volatile c<o0OO0O0.OooO0O0_2> parser;
+        private static final o0OO0O0.OooO0O0_2 DEFAULT_INSTANCE = new o0OO0O0.OooO0O0_2();
+        private int bitField0;
         private int zzf;
         private boolean zzi;
         private o0OO0O0.OooO0o_2 zzj;
         private boolean zzk;
         private boolean zzl;
         private boolean zzm;
-        private String zzg = "";
-        private Oo0000<o0OO0O0.OooO0OO> zzh = oOo0o00.OooOoo0();
+        private String eventName = "";
+        private Oo0000<o0OO0O0.OooO0OO> filters = oOo0o00.emptyProtobufList();
 
         static {
-            oOo0o00.OooOo00(o0OO0O0.OooO0O0_2.class, zzc);
+            oOo0o00.registerDefaultInstance(o0OO0O0.OooO0O0_2.class, DEFAULT_INSTANCE);
         }
 
         private OooO0O0_2() {}
 
-        private final void Oooo00O(int i, o0OO0O0.OooO0OO entry) {
+        private final void setFilter(int i, o0OO0O0.OooO0OO entry) {
             entry.getClass();
-            Oo0000<o0OO0O0.OooO0OO> list = this.zzh;
+            Oo0000<o0OO0O0.OooO0OO> list = this.filters;
             // Copy the list before writing if it is not modifiable.
-            if (!list.OooO0O0()) {
-                this.zzh = oOo0o00.OooOOOO(list);
+            if (!list.isModifiable()) {
+                this.filters = oOo0o00.mutableCopy(list);
             }
-            this.zzh.set(i, entry);
+            this.filters.set(i, entry);
         }
 
-        private final void Oooo0o0(String value) {
+        private final void setEventName(String value) {
             value.getClass();
-            zze |= 2;
-            this.zzg = value;
+            bitField0 |= 2;
+            this.eventName = value;
         }
 
-        public static o0OO0O0.OooO0O0_2.OooO00o_2 Oooo0oO() {
-            return (o0OO0O0.OooO0O0_2.OooO00o_2) zzc.OooOo0o();
+        public static o0OO0O0.OooO0O0_2.OooO00o_2 newBuilder() {
+            return (o0OO0O0.OooO0O0_2.OooO00o_2) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public final int OooOO0O() {
-            return zzh.size();
+        public final int getFilterCount() {
+            return filters.size();
         }
 
         // Returns the object requested by the generated-code operation index.
         @Override
-        protected final Object OooOOo0(int operation, Object firstArg, Object secondArg) {
-            switch (o0OO0.OooO00o[operation - 1]) {
+        protected final Object dynamicMethod(int operation, Object firstArg, Object secondArg) {
+            switch (o0OO0.METHOD_INDEX[operation - 1]) {
                 case 1:
                     return new o0OO0O0.OooO0O0_2();
                 case 2:
@@ -611,23 +611,23 @@ public final class o0OO0O0 {
                     {
                         Object[] objects = {"", "", "", "", o0OO0O0.OooO0OO.class, "", "", "", "",
                                 ""};
-                        return oOo0o00.OooOOo(zzc,
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 objects);
                     }
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
                     {
                         // Parser is created lazily with double-checked locking.
-                        c<o0OO0O0.OooO0O0_2> parser = o0OO0O0.OooO0O0_2.zzd;
+                        c<o0OO0O0.OooO0O0_2> parser = o0OO0O0.OooO0O0_2.parser;
                         if (parser == null) {
                             c created;
                             synchronized (o0OO0O0.OooO0O0_2.class) {
-                                created = o0OO0O0.OooO0O0_2.zzd;
+                                created = o0OO0O0.OooO0O0_2.parser;
                                 if (created == null) {
-                                    created = new oOo0o00.OooO0OO<>(zzc);
-                                    o0OO0O0.OooO0O0_2.zzd = created;
+                                    created = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                    o0OO0O0.OooO0O0_2.parser = created;
                                 }
                             }
                             return created;
@@ -645,11 +645,11 @@ public final class o0OO0O0 {
 
         public final o0OO0O0.OooO0o_2 Oooo() {
             o0OO0O0.OooO0o_2 value = this.zzj;
-            return value == null ? o0OO0O0.OooO0o_2.Oooo0O0() : value;
+            return value == null ? o0OO0O0.OooO0o_2.getDefaultInstance() : value;
         }
 
-        public final o0OO0O0.OooO0OO Oooo000(int i) {
-            return zzh.get(i);
+        public final o0OO0O0.OooO0OO getFilter(int i) {
+            return filters.get(i);
         }
 
         public final int Oooo0o() {
@@ -660,12 +660,12 @@ public final class o0OO0O0 {
             return zzl;
         }
 
-        public final List<o0OO0O0.OooO0OO> OoooO0() {
-            return zzh;
+        public final List<o0OO0O0.OooO0OO> getFilterList() {
+            return filters;
         }
 
-        public final String OoooO00() {
-            return zzg;
+        public final String getEventName() {
+            return eventName;
         }
 
         public final boolean OoooO0O() {
@@ -677,84 +677,84 @@ public final class o0OO0O0 {
         }
 
         public final boolean OoooOOO() {
-            return (zze & 1) != 0;
+            return (bitField0 & 1) != 0;
         }
 
         public final boolean OoooOOo() {
-            return (zze & 0x40) != 0;
+            return (bitField0 & 0x40) != 0;
         }
 
         public final boolean o000oOoO() {
-            return (zze & 8) != 0;
+            return (bitField0 & 8) != 0;
         }
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0O0.OooO0O0_2, o0OO0O0.OooO0O0_2.OooO00o_2>
                 implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0O0.OooO0O0_2.zzc);
+                super(o0OO0O0.OooO0O0_2.DEFAULT_INSTANCE);
             }
 
-            public final o0OO0O0.OooO0O0_2.OooO00o_2 OooOoO(int i, o0OO0O0.OooO0OO entry) {
-                OooOo0();
-                o0OOO0o.Oooo00O(i, entry);
+            public final o0OO0O0.OooO0O0_2.OooO00o_2 setFilter(int i, o0OO0O0.OooO0OO entry) {
+                copyOnWrite();
+                instance.setFilter(i, entry);
                 return this;
             }
 
-            public final int OooOoO0() {
-                return o0OOO0o.OooOO0O();
+            public final int getFilterCount() {
+                return instance.getFilterCount();
             }
 
-            public final o0OO0O0.OooO0O0_2.OooO00o_2 OooOoo(String s) {
-                OooOo0();
-                o0OOO0o.Oooo0o0(s);
+            public final o0OO0O0.OooO0O0_2.OooO00o_2 setEventName(String s) {
+                copyOnWrite();
+                instance.setEventName(s);
                 return this;
             }
 
-            public final o0OO0O0.OooO0OO OooOooO(int i) {
-                return o0OOO0o.Oooo000(i);
+            public final o0OO0O0.OooO0OO getFilter(int i) {
+                return instance.getFilter(i);
             }
 
-            public final String OooOooo() {
-                return o0OOO0o.OoooO00();
+            public final String getEventName() {
+                return instance.getEventName();
             }
         }
     }
 
     public static final class OooO00o_2 extends oOo0o00<o0OO0O0.OooO00o_2, o0OO0O0.OooO00o_2.OooO00o_3>
             implements abstract_ {
-        private static volatile c<o0OO0O0.OooO00o_2> zzd;
-        private static final o0OO0O0.OooO00o_2 zzc = new o0OO0O0.OooO00o_2();
-        private int zze;
+        private static volatile c<o0OO0O0.OooO00o_2> parser;
+        private static final o0OO0O0.OooO00o_2 DEFAULT_INSTANCE = new o0OO0O0.OooO00o_2();
+        private int bitField0;
         private int zzf;
         private boolean zzi;
         private boolean zzj;
-        private Oo0000<o0OO0O0.OooO_2> zzg = oOo0o00.OooOoo0();
-        private Oo0000<o0OO0O0.OooO0O0_2> zzh = oOo0o00.OooOoo0();
+        private Oo0000<o0OO0O0.OooO_2> propertyFilters = oOo0o00.emptyProtobufList();
+        private Oo0000<o0OO0O0.OooO0O0_2> eventFilters = oOo0o00.emptyProtobufList();
 
         static {
-            oOo0o00.OooOo00(o0OO0O0.OooO00o_2.class, zzc);
+            oOo0o00.registerDefaultInstance(o0OO0O0.OooO00o_2.class, DEFAULT_INSTANCE);
         }
 
         private OooO00o_2() {}
 
-        private final void Oooo00O(int i, o0OO0O0.OooO0O0_2 entry) {
+        private final void setEventFilter(int i, o0OO0O0.OooO0O0_2 entry) {
             entry.getClass();
-            Oo0000<o0OO0O0.OooO0O0_2> list = this.zzh;
+            Oo0000<o0OO0O0.OooO0O0_2> list = this.eventFilters;
             // Copy the list before writing if it is not modifiable.
-            if (!list.OooO0O0()) {
-                this.zzh = oOo0o00.OooOOOO(list);
+            if (!list.isModifiable()) {
+                this.eventFilters = oOo0o00.mutableCopy(list);
             }
-            this.zzh.set(i, entry);
+            this.eventFilters.set(i, entry);
         }
 
-        private final void Oooo0O0(int i, o0OO0O0.OooO_2 entry) {
+        private final void setPropertyFilter(int i, o0OO0O0.OooO_2 entry) {
             entry.getClass();
-            Oo0000<o0OO0O0.OooO_2> list = this.zzg;
+            Oo0000<o0OO0O0.OooO_2> list = this.propertyFilters;
             // Copy the list before writing if it is not modifiable.
-            if (!list.OooO0O0()) {
-                this.zzg = oOo0o00.OooOOOO(list);
+            if (!list.isModifiable()) {
+                this.propertyFilters = oOo0o00.mutableCopy(list);
             }
-            this.zzg.set(i, entry);
+            this.propertyFilters.set(i, entry);
         }
 
         public final int OooOO0O() {
@@ -763,8 +763,8 @@ public final class o0OO0O0 {
 
         // Returns the object requested by the generated-code operation index.
         @Override
-        protected final Object OooOOo0(int operation, Object firstArg, Object secondArg) {
-            switch (o0OO0.OooO00o[operation - 1]) {
+        protected final Object dynamicMethod(int operation, Object firstArg, Object secondArg) {
+            switch (o0OO0.METHOD_INDEX[operation - 1]) {
                 case 1:
                     return new o0OO0O0.OooO00o_2();
                 case 2:
@@ -773,23 +773,23 @@ public final class o0OO0O0 {
                     {
                         Object[] objects = {"", "", "", o0OO0O0.OooO_2.class, "", o0OO0O0.OooO0O0_2.class, "",
                                 ""};
-                        return oOo0o00.OooOOo(zzc,
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE,
                                 "",
                                 objects);
                     }
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
                     {
                         // Parser is created lazily with double-checked locking.
-                        c<o0OO0O0.OooO00o_2> parser = o0OO0O0.OooO00o_2.zzd;
+                        c<o0OO0O0.OooO00o_2> parser = o0OO0O0.OooO00o_2.parser;
                         if (parser == null) {
                             c created;
                             synchronized (o0OO0O0.OooO00o_2.class) {
-                                created = o0OO0O0.OooO00o_2.zzd;
+                                created = o0OO0O0.OooO00o_2.parser;
                                 if (created == null) {
-                                    created = new oOo0o00.OooO0OO<>(zzc);
-                                    o0OO0O0.OooO00o_2.zzd = created;
+                                    created = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                    o0OO0O0.OooO00o_2.parser = created;
                                 }
                             }
                             return created;
@@ -805,65 +805,65 @@ public final class o0OO0O0 {
             }
         }
 
-        public final o0OO0O0.OooO0O0_2 Oooo000(int i) {
-            return zzh.get(i);
+        public final o0OO0O0.OooO0O0_2 getEventFilter(int i) {
+            return eventFilters.get(i);
         }
 
-        public final int Oooo0o() {
-            return zzh.size();
+        public final int getEventFilterCount() {
+            return eventFilters.size();
         }
 
-        public final o0OO0O0.OooO_2 Oooo0oO(int i) {
-            return zzg.get(i);
+        public final o0OO0O0.OooO_2 getPropertyFilter(int i) {
+            return propertyFilters.get(i);
         }
 
-        public final int Oooo0oo() {
-            return zzg.size();
+        public final int getPropertyFilterCount() {
+            return propertyFilters.size();
         }
 
-        public final List<o0OO0O0.OooO_2> OoooO0() {
-            return zzg;
+        public final List<o0OO0O0.OooO_2> getPropertyFilterList() {
+            return propertyFilters;
         }
 
-        public final List<o0OO0O0.OooO0O0_2> OoooO00() {
-            return zzh;
+        public final List<o0OO0O0.OooO0O0_2> getEventFilterList() {
+            return eventFilters;
         }
 
         public final boolean OoooO0O() {
-            return (zze & 1) != 0;
+            return (bitField0 & 1) != 0;
         }
 
         public static final class OooO00o_3 extends oOo0o00.OooO00o_2<o0OO0O0.OooO00o_2, OooO00o_3> implements abstract_ {
             private OooO00o_3() {
-                super(o0OO0O0.OooO00o_2.zzc);
+                super(o0OO0O0.OooO00o_2.DEFAULT_INSTANCE);
             }
 
-            public final OooO00o_3 OooOoO(int i, o0OO0O0.OooO0O0_2.OooO00o_2 builder) {
-                OooOo0();
-                o0OOO0o.Oooo00O(i, builder.Oooo00o());
+            public final OooO00o_3 setEventFilter(int i, o0OO0O0.OooO0O0_2.OooO00o_2 builder) {
+                copyOnWrite();
+                instance.setEventFilter(i, builder.build());
                 return this;
             }
 
-            public final int OooOoO0() {
-                return o0OOO0o.Oooo0o();
+            public final int getEventFilterCount() {
+                return instance.getEventFilterCount();
             }
 
-            public final OooO00o_3 OooOoo(int i, o0OO0O0.OooO_2.OooO00o_2 builder) {
-                OooOo0();
-                o0OOO0o.Oooo0O0(i, builder.Oooo00o());
+            public final OooO00o_3 setPropertyFilter(int i, o0OO0O0.OooO_2.OooO00o_2 builder) {
+                copyOnWrite();
+                instance.setPropertyFilter(i, builder.build());
                 return this;
             }
 
-            public final o0OO0O0.OooO0O0_2 OooOooO(int i) {
-                return o0OOO0o.Oooo000(i);
+            public final o0OO0O0.OooO0O0_2 getEventFilter(int i) {
+                return instance.getEventFilter(i);
             }
 
-            public final int OooOooo() {
-                return o0OOO0o.Oooo0oo();
+            public final int getPropertyFilterCount() {
+                return instance.getPropertyFilterCount();
             }
 
-            public final o0OO0O0.OooO_2 Oooo000(int i) {
-                return o0OOO0o.Oooo0oO(i);
+            public final o0OO0O0.OooO_2 getPropertyFilter(int i) {
+                return instance.getPropertyFilter(i);
             }
         }
     }

@@ -6,9 +6,9 @@ import java.util.List;
 public final class o0OO0oO0 {
 
     public static final class OooOOO0_2 extends oOo0o00<OooOOO0_2, OooOOO0_2.OooO00o_2> implements abstract_ {
-        private static final OooOOO0_2 zzc;
-        private static volatile c<OooOOO0_2> zzd;
-        private int zze;
+        private static final OooOOO0_2 DEFAULT_INSTANCE;
+        private static volatile c<OooOOO0_2> parser;
+        private int bitField0;
         private String zzf = "";
         private String zzg = "";
         private String zzh = "";
@@ -16,21 +16,21 @@ public final class o0OO0oO0 {
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<OooOOO0_2, OooOOO0_2.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(OooOOO0_2.zzc);
+                super(OooOOO0_2.DEFAULT_INSTANCE);
             }
         }
 
         static {
             OooOOO0_2 defaultInstance = new OooOOO0_2();
-            zzc = defaultInstance;
-            oOo0o00.OooOo00(OooOOO0_2.class, defaultInstance);
+            DEFAULT_INSTANCE = defaultInstance;
+            oOo0o00.registerDefaultInstance(OooOOO0_2.class, defaultInstance);
         }
 
         private OooOOO0_2() {
         }
 
         public static OooOOO0_2 Oooo00O() {
-            return zzc;
+            return DEFAULT_INSTANCE;
         }
 
         public final int OooOO0O() {
@@ -39,8 +39,8 @@ public final class o0OO0oO0 {
 
         // Dispatches the generated-message operations by their ordinal.
         @Override
-        protected final Object OooOOo0(int method, Object o, Object o2) {
-            switch (o0OO0o.OooO00o[method - 1]) {
+        protected final Object dynamicMethod(int method, Object o, Object o2) {
+            switch (o0OO0o.METHOD_INDEX[method - 1]) {
                 case 1: {
                     return new OooOOO0_2();
                 }
@@ -48,20 +48,20 @@ public final class o0OO0oO0 {
                     return new OooOOO0_2.OooO00o_2();
                 }
                 case 3: {
-                    return oOo0o00.OooOOo(zzc, "", new Object[]{"", "", "", "", ""});
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
                 }
                 case 4: {
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 }
                 case 5: {
                     // Lazily creates the shared parser with double-checked locking.
-                    c parser = OooOOO0_2.zzd;
+                    c parser = OooOOO0_2.parser;
                     if (parser == null) {
                         synchronized (OooOOO0_2.class) {
-                            parser = OooOOO0_2.zzd;
+                            parser = OooOOO0_2.parser;
                             if (parser == null) {
-                                parser = new oOo0o00.OooO0OO(zzc);
-                                OooOOO0_2.zzd = parser;
+                                parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                OooOOO0_2.parser = parser;
                             }
                         }
                     }
@@ -91,31 +91,31 @@ public final class o0OO0oO0 {
     }
 
     public static final class OooO_2 extends oOo0o00<o0OO0oO0.OooO_2, o0OO0oO0.OooO_2.OooO00o_2> implements abstract_ {
-        private static final o0OO0oO0.OooO_2 zzc;
-        private static volatile c<o0OO0oO0.OooO_2> zzd;
-        private int zze;
+        private static final o0OO0oO0.OooO_2 DEFAULT_INSTANCE;
+        private static volatile c<o0OO0oO0.OooO_2> parser;
+        private int bitField0;
         private int zzf = 14;
         private int zzg = 11;
         private int zzh = 60;
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0oO0.OooO_2, o0OO0oO0.OooO_2.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0oO0.OooO_2.zzc);
+                super(o0OO0oO0.OooO_2.DEFAULT_INSTANCE);
             }
         }
 
         static {
             o0OO0oO0.OooO_2 defaultInstance = new o0OO0oO0.OooO_2();
-            zzc = defaultInstance;
-            oOo0o00.OooOo00(o0OO0oO0.OooO_2.class, defaultInstance);
+            DEFAULT_INSTANCE = defaultInstance;
+            oOo0o00.registerDefaultInstance(o0OO0oO0.OooO_2.class, defaultInstance);
         }
 
         private OooO_2() {
         }
 
         @Override
-        protected final Object OooOOo0(int method, Object o, Object o2) {
-            switch (o0OO0o.OooO00o[method - 1]) {
+        protected final Object dynamicMethod(int method, Object o, Object o2) {
+            switch (o0OO0o.METHOD_INDEX[method - 1]) {
                 case 1: {
                     return new o0OO0oO0.OooO_2();
                 }
@@ -123,19 +123,19 @@ public final class o0OO0oO0 {
                     return new o0OO0oO0.OooO_2.OooO00o_2();
                 }
                 case 3: {
-                    return oOo0o00.OooOOo(zzc, "", new Object[]{"", "", "", ""});
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
                 }
                 case 4: {
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    c parser = o0OO0oO0.OooO_2.zzd;
+                    c parser = o0OO0oO0.OooO_2.parser;
                     if (parser == null) {
                         synchronized (o0OO0oO0.OooO_2.class) {
-                            parser = o0OO0oO0.OooO_2.zzd;
+                            parser = o0OO0oO0.OooO_2.parser;
                             if (parser == null) {
-                                parser = new oOo0o00.OooO0OO(zzc);
-                                o0OO0oO0.OooO_2.zzd = parser;
+                                parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                o0OO0oO0.OooO_2.parser = parser;
                             }
                         }
                     }
@@ -157,37 +157,37 @@ public final class o0OO0oO0 {
     }
 
     public static final class OooO00o_2 extends oOo0o00<o0OO0oO0.OooO00o_2, o0OO0oO0.OooO00o_2.OooO00o_3> implements abstract_ {
-        private static final o0OO0oO0.OooO00o_2 zzc;
-        private static volatile c<o0OO0oO0.OooO00o_2> zzd;
-        private int zze;
+        private static final o0OO0oO0.OooO00o_2 DEFAULT_INSTANCE;
+        private static volatile c<o0OO0oO0.OooO00o_2> parser;
+        private int bitField0;
         private boolean zzi;
-        private Oo0000<o0OO0oO0.OooO00o_2.OooO0O0_2> zzf = oOo0o00.OooOoo0();
-        private Oo0000<o0OO0oO0.OooO00o_2.OooO0OO> zzg = oOo0o00.OooOoo0();
-        private Oo0000<o0OO0oO0.OooO00o_2.OooOO0_2> zzh = oOo0o00.OooOoo0();
-        private Oo0000<o0OO0oO0.OooO00o_2.OooO0O0_2> zzj = oOo0o00.OooOoo0();
+        private Oo0000<o0OO0oO0.OooO00o_2.OooO0O0_2> zzf = oOo0o00.emptyProtobufList();
+        private Oo0000<o0OO0oO0.OooO00o_2.OooO0OO> zzg = oOo0o00.emptyProtobufList();
+        private Oo0000<o0OO0oO0.OooO00o_2.OooOO0_2> zzh = oOo0o00.emptyProtobufList();
+        private Oo0000<o0OO0oO0.OooO00o_2.OooO0O0_2> zzj = oOo0o00.emptyProtobufList();
 
         public static final class OooO00o_3 extends oOo0o00.OooO00o_2<o0OO0oO0.OooO00o_2, OooO00o_3> implements abstract_ {
             private OooO00o_3() {
-                super(o0OO0oO0.OooO00o_2.zzc);
+                super(o0OO0oO0.OooO00o_2.DEFAULT_INSTANCE);
             }
         }
 
         static {
             o0OO0oO0.OooO00o_2 defaultInstance = new o0OO0oO0.OooO00o_2();
-            zzc = defaultInstance;
-            oOo0o00.OooOo00(o0OO0oO0.OooO00o_2.class, defaultInstance);
+            DEFAULT_INSTANCE = defaultInstance;
+            oOo0o00.registerDefaultInstance(o0OO0oO0.OooO00o_2.class, defaultInstance);
         }
 
         private OooO00o_2() {
         }
 
-        public static o0OO0oO0.OooO00o_2 Oooo00O() {
-            return zzc;
+        public static o0OO0oO0.OooO00o_2 getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         @Override
-        protected final Object OooOOo0(int method, Object o, Object o2) {
-            switch (o0OO0o.OooO00o[method - 1]) {
+        protected final Object dynamicMethod(int method, Object o, Object o2) {
+            switch (o0OO0o.METHOD_INDEX[method - 1]) {
                 case 1: {
                     return new o0OO0oO0.OooO00o_2();
                 }
@@ -195,23 +195,23 @@ public final class o0OO0oO0 {
                     return new OooO00o_3();
                 }
                 case 3: {
-                    return oOo0o00.OooOOo(
-                            zzc,
+                    return oOo0o00.newMessageInfo(
+                            DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", o0OO0oO0.OooO00o_2.OooO0O0_2.class, "", o0OO0oO0.OooO00o_2.OooO0OO.class, "", o0OO0oO0.OooO00o_2.OooOO0_2.class, "", "", o0OO0oO0.OooO00o_2.OooO0O0_2.class}
                     );
                 }
                 case 4: {
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    c parser = o0OO0oO0.OooO00o_2.zzd;
+                    c parser = o0OO0oO0.OooO00o_2.parser;
                     if (parser == null) {
                         synchronized (o0OO0oO0.OooO00o_2.class) {
-                            parser = o0OO0oO0.OooO00o_2.zzd;
+                            parser = o0OO0oO0.OooO00o_2.parser;
                             if (parser == null) {
-                                parser = new oOo0o00.OooO0OO(zzc);
-                                o0OO0oO0.OooO00o_2.zzd = parser;
+                                parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                o0OO0oO0.OooO00o_2.parser = parser;
                             }
                         }
                     }
@@ -251,34 +251,34 @@ public final class o0OO0oO0 {
         }
 
         public final boolean Oooo0oo() {
-            return (this.zze & 1) != 0;
+            return (this.bitField0 & 1) != 0;
         }
 
         public static final class OooO0O0_2 extends oOo0o00<o0OO0oO0.OooO00o_2.OooO0O0_2, o0OO0oO0.OooO00o_2.OooO0O0_2.OooO00o_3> implements abstract_ {
-            private static final o0OO0oO0.OooO00o_2.OooO0O0_2 zzc;
-            private static volatile c<o0OO0oO0.OooO00o_2.OooO0O0_2> zzd;
-            private int zze;
-            private int zzg;
-            private int zzf;
+            private static final o0OO0oO0.OooO00o_2.OooO0O0_2 DEFAULT_INSTANCE;
+            private static volatile c<o0OO0oO0.OooO00o_2.OooO0O0_2> parser;
+            private int bitField0;
+            private int status;
+            private int type;
 
             public static final class OooO00o_3 extends oOo0o00.OooO00o_2<o0OO0oO0.OooO00o_2.OooO0O0_2, OooO00o_3> implements abstract_ {
                 private OooO00o_3() {
-                    super(o0OO0oO0.OooO00o_2.OooO0O0_2.zzc);
+                    super(o0OO0oO0.OooO00o_2.OooO0O0_2.DEFAULT_INSTANCE);
                 }
             }
 
             static {
                 o0OO0oO0.OooO00o_2.OooO0O0_2 defaultInstance = new o0OO0oO0.OooO00o_2.OooO0O0_2();
-                zzc = defaultInstance;
-                oOo0o00.OooOo00(o0OO0oO0.OooO00o_2.OooO0O0_2.class, defaultInstance);
+                DEFAULT_INSTANCE = defaultInstance;
+                oOo0o00.registerDefaultInstance(o0OO0oO0.OooO00o_2.OooO0O0_2.class, defaultInstance);
             }
 
             private OooO0O0_2() {
             }
 
             @Override
-            protected final Object OooOOo0(int method, Object o, Object o2) {
-                switch (o0OO0o.OooO00o[method - 1]) {
+            protected final Object dynamicMethod(int method, Object o, Object o2) {
+                switch (o0OO0o.METHOD_INDEX[method - 1]) {
                     case 1: {
                         return new o0OO0oO0.OooO00o_2.OooO0O0_2();
                     }
@@ -286,21 +286,21 @@ public final class o0OO0oO0 {
                         return new OooO00o_3();
                     }
                     case 3: {
-                        return oOo0o00.OooOOo(zzc, "", new Object[]{
-                                "", "", o0OO0oO0.OooO00o_2.OooO_2.zzb(), "", o0OO0oO0.OooO00o_2.OooO0o_2.zzb()
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+                                "", "", o0OO0oO0.OooO00o_2.OooO_2.internalGetVerifier(), "", o0OO0oO0.OooO00o_2.OooO0o_2.internalGetVerifier()
                         });
                     }
                     case 4: {
-                        return zzc;
+                        return DEFAULT_INSTANCE;
                     }
                     case 5: {
-                        c parser = o0OO0oO0.OooO00o_2.OooO0O0_2.zzd;
+                        c parser = o0OO0oO0.OooO00o_2.OooO0O0_2.parser;
                         if (parser == null) {
                             synchronized (o0OO0oO0.OooO00o_2.OooO0O0_2.class) {
-                                parser = o0OO0oO0.OooO00o_2.OooO0O0_2.zzd;
+                                parser = o0OO0oO0.OooO00o_2.OooO0O0_2.parser;
                                 if (parser == null) {
-                                    parser = new oOo0o00.OooO0OO(zzc);
-                                    o0OO0oO0.OooO00o_2.OooO0O0_2.zzd = parser;
+                                    parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                    o0OO0oO0.OooO00o_2.OooO0O0_2.parser = parser;
                                 }
                             }
                         }
@@ -319,42 +319,42 @@ public final class o0OO0oO0 {
                 }
             }
 
-            public final o0OO0oO0.OooO00o_2.OooO0o_2 Oooo00O() {
-                o0OO0oO0.OooO00o_2.OooO0o_2 forNumber = o0OO0oO0.OooO00o_2.OooO0o_2.zza(this.zzg);
+            public final o0OO0oO0.OooO00o_2.OooO0o_2 getStatus() {
+                o0OO0oO0.OooO00o_2.OooO0o_2 forNumber = o0OO0oO0.OooO00o_2.OooO0o_2.forNumber(this.status);
                 return forNumber == null ? o0OO0oO0.OooO00o_2.OooO0o_2.CONSENT_STATUS_UNSPECIFIED : forNumber;
             }
 
-            public final o0OO0oO0.OooO00o_2.OooO_2 Oooo0O0() {
-                o0OO0oO0.OooO00o_2.OooO_2 forNumber = o0OO0oO0.OooO00o_2.OooO_2.zza(this.zzf);
+            public final o0OO0oO0.OooO00o_2.OooO_2 getType() {
+                o0OO0oO0.OooO00o_2.OooO_2 forNumber = o0OO0oO0.OooO00o_2.OooO_2.forNumber(this.type);
                 return forNumber == null ? o0OO0oO0.OooO00o_2.OooO_2.CONSENT_TYPE_UNSPECIFIED : forNumber;
             }
         }
 
         public static final class OooOO0_2 extends oOo0o00<o0OO0oO0.OooO00o_2.OooOO0_2, o0OO0oO0.OooO00o_2.OooOO0_2.OooO00o_3> implements abstract_ {
-            private static final o0OO0oO0.OooO00o_2.OooOO0_2 zzc;
-            private static volatile c<o0OO0oO0.OooO00o_2.OooOO0_2> zzd;
-            private int zze;
+            private static final o0OO0oO0.OooO00o_2.OooOO0_2 DEFAULT_INSTANCE;
+            private static volatile c<o0OO0oO0.OooO00o_2.OooOO0_2> parser;
+            private int bitField0;
             private String zzf = "";
             private String zzg = "";
 
             public static final class OooO00o_3 extends oOo0o00.OooO00o_2<o0OO0oO0.OooO00o_2.OooOO0_2, OooO00o_3> implements abstract_ {
                 private OooO00o_3() {
-                    super(o0OO0oO0.OooO00o_2.OooOO0_2.zzc);
+                    super(o0OO0oO0.OooO00o_2.OooOO0_2.DEFAULT_INSTANCE);
                 }
             }
 
             static {
                 o0OO0oO0.OooO00o_2.OooOO0_2 defaultInstance = new o0OO0oO0.OooO00o_2.OooOO0_2();
-                zzc = defaultInstance;
-                oOo0o00.OooOo00(o0OO0oO0.OooO00o_2.OooOO0_2.class, defaultInstance);
+                DEFAULT_INSTANCE = defaultInstance;
+                oOo0o00.registerDefaultInstance(o0OO0oO0.OooO00o_2.OooOO0_2.class, defaultInstance);
             }
 
             private OooOO0_2() {
             }
 
             @Override
-            protected final Object OooOOo0(int method, Object o, Object o2) {
-                switch (o0OO0o.OooO00o[method - 1]) {
+            protected final Object dynamicMethod(int method, Object o, Object o2) {
+                switch (o0OO0o.METHOD_INDEX[method - 1]) {
                     case 1: {
                         return new o0OO0oO0.OooO00o_2.OooOO0_2();
                     }
@@ -362,19 +362,19 @@ public final class o0OO0oO0 {
                         return new OooO00o_3();
                     }
                     case 3: {
-                        return oOo0o00.OooOOo(zzc, "", new Object[]{"", "", ""});
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                     }
                     case 4: {
-                        return zzc;
+                        return DEFAULT_INSTANCE;
                     }
                     case 5: {
-                        c parser = o0OO0oO0.OooO00o_2.OooOO0_2.zzd;
+                        c parser = o0OO0oO0.OooO00o_2.OooOO0_2.parser;
                         if (parser == null) {
                             synchronized (o0OO0oO0.OooO00o_2.OooOO0_2.class) {
-                                parser = o0OO0oO0.OooO00o_2.OooOO0_2.zzd;
+                                parser = o0OO0oO0.OooO00o_2.OooOO0_2.parser;
                                 if (parser == null) {
-                                    parser = new oOo0o00.OooO0OO(zzc);
-                                    o0OO0oO0.OooO00o_2.OooOO0_2.zzd = parser;
+                                    parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                    o0OO0oO0.OooO00o_2.OooOO0_2.parser = parser;
                                 }
                             }
                         }
@@ -399,30 +399,30 @@ public final class o0OO0oO0 {
         }
 
         public static final class OooO0OO extends oOo0o00<o0OO0oO0.OooO00o_2.OooO0OO, o0OO0oO0.OooO00o_2.OooO0OO.OooO00o_3> implements abstract_ {
-            private static final o0OO0oO0.OooO00o_2.OooO0OO zzc;
-            private static volatile c<o0OO0oO0.OooO00o_2.OooO0OO> zzd;
-            private int zze;
+            private static final o0OO0oO0.OooO00o_2.OooO0OO DEFAULT_INSTANCE;
+            private static volatile c<o0OO0oO0.OooO00o_2.OooO0OO> parser;
+            private int bitField0;
             private int zzg;
             private int zzf;
 
             public static final class OooO00o_3 extends oOo0o00.OooO00o_2<o0OO0oO0.OooO00o_2.OooO0OO, OooO00o_3> implements abstract_ {
                 private OooO00o_3() {
-                    super(o0OO0oO0.OooO00o_2.OooO0OO.zzc);
+                    super(o0OO0oO0.OooO00o_2.OooO0OO.DEFAULT_INSTANCE);
                 }
             }
 
             static {
                 o0OO0oO0.OooO00o_2.OooO0OO defaultInstance = new o0OO0oO0.OooO00o_2.OooO0OO();
-                zzc = defaultInstance;
-                oOo0o00.OooOo00(o0OO0oO0.OooO00o_2.OooO0OO.class, defaultInstance);
+                DEFAULT_INSTANCE = defaultInstance;
+                oOo0o00.registerDefaultInstance(o0OO0oO0.OooO00o_2.OooO0OO.class, defaultInstance);
             }
 
             private OooO0OO() {
             }
 
             @Override
-            protected final Object OooOOo0(int method, Object o, Object o2) {
-                switch (o0OO0o.OooO00o[method - 1]) {
+            protected final Object dynamicMethod(int method, Object o, Object o2) {
+                switch (o0OO0o.METHOD_INDEX[method - 1]) {
                     case 1: {
                         return new o0OO0oO0.OooO00o_2.OooO0OO();
                     }
@@ -430,21 +430,21 @@ public final class o0OO0oO0 {
                         return new OooO00o_3();
                     }
                     case 3: {
-                        return oOo0o00.OooOOo(zzc, "", new Object[]{
-                                "", "", o0OO0oO0.OooO00o_2.OooO_2.zzb(), "", o0OO0oO0.OooO00o_2.OooO_2.zzb()
+                        return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+                                "", "", o0OO0oO0.OooO00o_2.OooO_2.internalGetVerifier(), "", o0OO0oO0.OooO00o_2.OooO_2.internalGetVerifier()
                         });
                     }
                     case 4: {
-                        return zzc;
+                        return DEFAULT_INSTANCE;
                     }
                     case 5: {
-                        c parser = o0OO0oO0.OooO00o_2.OooO0OO.zzd;
+                        c parser = o0OO0oO0.OooO00o_2.OooO0OO.parser;
                         if (parser == null) {
                             synchronized (o0OO0oO0.OooO00o_2.OooO0OO.class) {
-                                parser = o0OO0oO0.OooO00o_2.OooO0OO.zzd;
+                                parser = o0OO0oO0.OooO00o_2.OooO0OO.parser;
                                 if (parser == null) {
-                                    parser = new oOo0o00.OooO0OO(zzc);
-                                    o0OO0oO0.OooO00o_2.OooO0OO.zzd = parser;
+                                    parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                    o0OO0oO0.OooO00o_2.OooO0OO.parser = parser;
                                 }
                             }
                         }
@@ -464,12 +464,12 @@ public final class o0OO0oO0 {
             }
 
             public final o0OO0oO0.OooO00o_2.OooO_2 Oooo00O() {
-                o0OO0oO0.OooO00o_2.OooO_2 forNumber = o0OO0oO0.OooO00o_2.OooO_2.zza(this.zzg);
+                o0OO0oO0.OooO00o_2.OooO_2 forNumber = o0OO0oO0.OooO00o_2.OooO_2.forNumber(this.zzg);
                 return forNumber == null ? o0OO0oO0.OooO00o_2.OooO_2.CONSENT_TYPE_UNSPECIFIED : forNumber;
             }
 
             public final o0OO0oO0.OooO00o_2.OooO_2 Oooo0O0() {
-                o0OO0oO0.OooO00o_2.OooO_2 forNumber = o0OO0oO0.OooO00o_2.OooO_2.zza(this.zzf);
+                o0OO0oO0.OooO00o_2.OooO_2 forNumber = o0OO0oO0.OooO00o_2.OooO_2.forNumber(this.zzf);
                 return forNumber == null ? o0OO0oO0.OooO00o_2.OooO_2.CONSENT_TYPE_UNSPECIFIED : forNumber;
             }
         }
@@ -479,27 +479,27 @@ public final class o0OO0oO0 {
             GRANTED(1),
             DENIED(2);
 
-            private final int zze;
+            private final int value;
 
             OooO0o_2(int value) {
-                this.zze = value;
+                this.value = value;
             }
 
-            public static O0OO00 zzb() {
-                return o0OO.OooO00o;
+            public static O0OO00 internalGetVerifier() {
+                return o0OO.INSTANCE;
             }
 
             @Override
             public final String toString() {
-                return "" + OooO0o_2.class.getName() + "" + Integer.toHexString(System.identityHashCode(this)) + "" + zze + "" + name() + "";
+                return "" + OooO0o_2.class.getName() + "" + Integer.toHexString(System.identityHashCode(this)) + "" + value + "" + name() + "";
             }
 
             @Override
-            public final int zza() {
-                return this.zze;
+            public final int getNumber() {
+                return this.value;
             }
 
-            public static OooO0o_2 zza(int value) {
+            public static OooO0o_2 forNumber(int value) {
                 if (value == 0) {
                     return CONSENT_STATUS_UNSPECIFIED;
                 }
@@ -520,27 +520,27 @@ public final class o0OO0oO0 {
             AD_USER_DATA(3),
             AD_PERSONALIZATION(4);
 
-            private final int zzg;
+            private final int value;
 
             OooO_2(int value) {
-                this.zzg = value;
+                this.value = value;
             }
 
-            public static O0OO00 zzb() {
-                return o0OOO00.OooO00o;
+            public static O0OO00 internalGetVerifier() {
+                return o0OOO00.INSTANCE;
             }
 
             @Override
             public final String toString() {
-                return "" + OooO_2.class.getName() + "" + Integer.toHexString(System.identityHashCode(this)) + "" + zzg + "" + name() + "";
+                return "" + OooO_2.class.getName() + "" + Integer.toHexString(System.identityHashCode(this)) + "" + value + "" + name() + "";
             }
 
             @Override
-            public final int zza() {
-                return this.zzg;
+            public final int getNumber() {
+                return this.value;
             }
 
-            public static OooO_2 zza(int value) {
+            public static OooO_2 forNumber(int value) {
                 if (value == 0) {
                     return CONSENT_TYPE_UNSPECIFIED;
                 }
@@ -562,30 +562,30 @@ public final class o0OO0oO0 {
     }
 
     public static final class OooOO0_2 extends oOo0o00<o0OO0oO0.OooOO0_2, o0OO0oO0.OooOO0_2.OooO00o_2> implements abstract_ {
-        private static final o0OO0oO0.OooOO0_2 zzc;
-        private static volatile c<o0OO0oO0.OooOO0_2> zzd;
-        private int zze;
+        private static final o0OO0oO0.OooOO0_2 DEFAULT_INSTANCE;
+        private static volatile c<o0OO0oO0.OooOO0_2> parser;
+        private int bitField0;
         private String zzf = "";
         private String zzg = "";
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0oO0.OooOO0_2, o0OO0oO0.OooOO0_2.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0oO0.OooOO0_2.zzc);
+                super(o0OO0oO0.OooOO0_2.DEFAULT_INSTANCE);
             }
         }
 
         static {
             o0OO0oO0.OooOO0_2 defaultInstance = new o0OO0oO0.OooOO0_2();
-            zzc = defaultInstance;
-            oOo0o00.OooOo00(o0OO0oO0.OooOO0_2.class, defaultInstance);
+            DEFAULT_INSTANCE = defaultInstance;
+            oOo0o00.registerDefaultInstance(o0OO0oO0.OooOO0_2.class, defaultInstance);
         }
 
         private OooOO0_2() {
         }
 
         @Override
-        protected final Object OooOOo0(int method, Object o, Object o2) {
-            switch (o0OO0o.OooO00o[method - 1]) {
+        protected final Object dynamicMethod(int method, Object o, Object o2) {
+            switch (o0OO0o.METHOD_INDEX[method - 1]) {
                 case 1: {
                     return new o0OO0oO0.OooOO0_2();
                 }
@@ -593,19 +593,19 @@ public final class o0OO0oO0 {
                     return new o0OO0oO0.OooOO0_2.OooO00o_2();
                 }
                 case 3: {
-                    return oOo0o00.OooOOo(zzc, "", new Object[]{"", "", ""});
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 }
                 case 4: {
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    c parser = o0OO0oO0.OooOO0_2.zzd;
+                    c parser = o0OO0oO0.OooOO0_2.parser;
                     if (parser == null) {
                         synchronized (o0OO0oO0.OooOO0_2.class) {
-                            parser = o0OO0oO0.OooOO0_2.zzd;
+                            parser = o0OO0oO0.OooOO0_2.parser;
                             if (parser == null) {
-                                parser = new oOo0o00.OooO0OO(zzc);
-                                o0OO0oO0.OooOO0_2.zzd = parser;
+                                parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                o0OO0oO0.OooOO0_2.parser = parser;
                             }
                         }
                     }
@@ -627,31 +627,31 @@ public final class o0OO0oO0 {
     }
 
     public static final class OooO0O0_2 extends oOo0o00<o0OO0oO0.OooO0O0_2, o0OO0oO0.OooO0O0_2.OooO00o_2> implements abstract_ {
-        private static final o0OO0oO0.OooO0O0_2 zzc;
-        private static volatile c<o0OO0oO0.OooO0O0_2> zzd;
-        private int zze;
+        private static final o0OO0oO0.OooO0O0_2 DEFAULT_INSTANCE;
+        private static volatile c<o0OO0oO0.OooO0O0_2> parser;
+        private int bitField0;
         private boolean zzh;
         private String zzf = "";
-        private Oo0000<o0OO0oO0.OooOO0_2> zzg = oOo0o00.OooOoo0();
+        private Oo0000<o0OO0oO0.OooOO0_2> zzg = oOo0o00.emptyProtobufList();
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0oO0.OooO0O0_2, o0OO0oO0.OooO0O0_2.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0oO0.OooO0O0_2.zzc);
+                super(o0OO0oO0.OooO0O0_2.DEFAULT_INSTANCE);
             }
         }
 
         static {
             o0OO0oO0.OooO0O0_2 defaultInstance = new o0OO0oO0.OooO0O0_2();
-            zzc = defaultInstance;
-            oOo0o00.OooOo00(o0OO0oO0.OooO0O0_2.class, defaultInstance);
+            DEFAULT_INSTANCE = defaultInstance;
+            oOo0o00.registerDefaultInstance(o0OO0oO0.OooO0O0_2.class, defaultInstance);
         }
 
         private OooO0O0_2() {
         }
 
         @Override
-        protected final Object OooOOo0(int method, Object o, Object o2) {
-            switch (o0OO0o.OooO00o[method - 1]) {
+        protected final Object dynamicMethod(int method, Object o, Object o2) {
+            switch (o0OO0o.METHOD_INDEX[method - 1]) {
                 case 1: {
                     return new o0OO0oO0.OooO0O0_2();
                 }
@@ -659,19 +659,19 @@ public final class o0OO0oO0 {
                     return new o0OO0oO0.OooO0O0_2.OooO00o_2();
                 }
                 case 3: {
-                    return oOo0o00.OooOOo(zzc, "", new Object[]{"", "", "", o0OO0oO0.OooOO0_2.class, ""});
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", o0OO0oO0.OooOO0_2.class, ""});
                 }
                 case 4: {
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    c parser = o0OO0oO0.OooO0O0_2.zzd;
+                    c parser = o0OO0oO0.OooO0O0_2.parser;
                     if (parser == null) {
                         synchronized (o0OO0oO0.OooO0O0_2.class) {
-                            parser = o0OO0oO0.OooO0O0_2.zzd;
+                            parser = o0OO0oO0.OooO0O0_2.parser;
                             if (parser == null) {
-                                parser = new oOo0o00.OooO0OO(zzc);
-                                o0OO0oO0.OooO0O0_2.zzd = parser;
+                                parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                o0OO0oO0.OooO0O0_2.parser = parser;
                             }
                         }
                     }
@@ -696,76 +696,76 @@ public final class o0OO0oO0 {
     }
 
     public static final class OooO0OO extends oOo0o00<o0OO0oO0.OooO0OO, o0OO0oO0.OooO0OO.OooO00o_2> implements abstract_ {
-        private static final o0OO0oO0.OooO0OO zzc;
-        private static volatile c<o0OO0oO0.OooO0OO> zzd;
-        private int zze;
-        private String zzf = "";
-        private boolean zzh;
-        private boolean zzg;
-        private int zzi;
+        private static final o0OO0oO0.OooO0OO DEFAULT_INSTANCE;
+        private static volatile c<o0OO0oO0.OooO0OO> parser;
+        private int bitField0;
+        private String name = "";
+        private boolean conversion;
+        private boolean blacklisted;
+        private int sampleRate;
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0oO0.OooO0OO, o0OO0oO0.OooO0OO.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0oO0.OooO0OO.zzc);
+                super(o0OO0oO0.OooO0OO.DEFAULT_INSTANCE);
             }
 
-            public final o0OO0oO0.OooO0OO.OooO00o_2 OooOoO(String value) {
-                OooOo0();
-                o0OOO0o.Oooo00O(value);
+            public final o0OO0oO0.OooO0OO.OooO00o_2 setName(String value) {
+                copyOnWrite();
+                instance.setName(value);
                 return this;
             }
 
-            public final int OooOoO0() {
-                return o0OOO0o.OooOO0O();
+            public final int getSampleRate() {
+                return instance.getSampleRate();
             }
 
-            public final String OooOoo() {
-                return o0OOO0o.Oooo0OO();
+            public final String getName() {
+                return instance.getName();
             }
 
-            public final boolean OooOooO() {
-                return o0OOO0o.Oooo0o0();
+            public final boolean getBlacklisted() {
+                return instance.getBlacklisted();
             }
 
-            public final boolean OooOooo() {
-                return o0OOO0o.Oooo0o();
+            public final boolean getConversion() {
+                return instance.getConversion();
             }
 
-            public final boolean Oooo000() {
-                return o0OOO0o.Oooo0oO();
+            public final boolean hasBlacklisted() {
+                return instance.hasBlacklisted();
             }
 
-            public final boolean Oooo00O() {
-                return o0OOO0o.Oooo0oo();
+            public final boolean hasConversion() {
+                return instance.hasConversion();
             }
 
-            public final boolean Oooo0OO() {
-                return o0OOO0o.Oooo();
+            public final boolean hasSampleRate() {
+                return instance.hasSampleRate();
             }
         }
 
         static {
             o0OO0oO0.OooO0OO defaultInstance = new o0OO0oO0.OooO0OO();
-            zzc = defaultInstance;
-            oOo0o00.OooOo00(o0OO0oO0.OooO0OO.class, defaultInstance);
+            DEFAULT_INSTANCE = defaultInstance;
+            oOo0o00.registerDefaultInstance(o0OO0oO0.OooO0OO.class, defaultInstance);
         }
 
         private OooO0OO() {
         }
 
-        private final void Oooo00O(String value) {
+        private final void setName(String value) {
             value.getClass();
-            this.zze |= 1;
-            this.zzf = value;
+            this.bitField0 |= 1;
+            this.name = value;
         }
 
-        public final int OooOO0O() {
-            return this.zzi;
+        public final int getSampleRate() {
+            return this.sampleRate;
         }
 
         @Override
-        protected final Object OooOOo0(int method, Object o, Object o2) {
-            switch (o0OO0o.OooO00o[method - 1]) {
+        protected final Object dynamicMethod(int method, Object o, Object o2) {
+            switch (o0OO0o.METHOD_INDEX[method - 1]) {
                 case 1: {
                     return new o0OO0oO0.OooO0OO();
                 }
@@ -773,23 +773,23 @@ public final class o0OO0oO0 {
                     return new o0OO0oO0.OooO0OO.OooO00o_2();
                 }
                 case 3: {
-                    return oOo0o00.OooOOo(
-                            zzc,
+                    return oOo0o00.newMessageInfo(
+                            DEFAULT_INSTANCE,
                             "",
                             new Object[]{"", "", "", "", ""}
                     );
                 }
                 case 4: {
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    c parser = o0OO0oO0.OooO0OO.zzd;
+                    c parser = o0OO0oO0.OooO0OO.parser;
                     if (parser == null) {
                         synchronized (o0OO0oO0.OooO0OO.class) {
-                            parser = o0OO0oO0.OooO0OO.zzd;
+                            parser = o0OO0oO0.OooO0OO.parser;
                             if (parser == null) {
-                                parser = new oOo0o00.OooO0OO(zzc);
-                                o0OO0oO0.OooO0OO.zzd = parser;
+                                parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                o0OO0oO0.OooO0OO.parser = parser;
                             }
                         }
                     }
@@ -808,56 +808,56 @@ public final class o0OO0oO0 {
             }
         }
 
-        public final String Oooo0OO() {
-            return this.zzf;
+        public final String getName() {
+            return this.name;
         }
 
-        public final boolean Oooo0o() {
-            return this.zzh;
+        public final boolean getConversion() {
+            return this.conversion;
         }
 
-        public final boolean Oooo0o0() {
-            return this.zzg;
+        public final boolean getBlacklisted() {
+            return this.blacklisted;
         }
 
-        public final boolean Oooo0oO() {
-            return (this.zze & 2) != 0;
+        public final boolean hasBlacklisted() {
+            return (this.bitField0 & 2) != 0;
         }
 
-        public final boolean Oooo0oo() {
-            return (this.zze & 4) != 0;
+        public final boolean hasConversion() {
+            return (this.bitField0 & 4) != 0;
         }
 
-        public final boolean Oooo() {
-            return (this.zze & 8) != 0;
+        public final boolean hasSampleRate() {
+            return (this.bitField0 & 8) != 0;
         }
     }
 
     public static final class OooOO0O_2 extends oOo0o00<OooOO0O_2, OooOO0O_2.OooO00o_2> implements abstract_ {
-        private static final OooOO0O_2 zzc;
-        private static volatile c<OooOO0O_2> zzd;
-        private int zze;
-        private String zzf = "";
-        private String zzg = "";
+        private static final OooOO0O_2 DEFAULT_INSTANCE;
+        private static volatile c<OooOO0O_2> parser;
+        private int bitField0;
+        private String key = "";
+        private String value = "";
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<OooOO0O_2, OooOO0O_2.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(OooOO0O_2.zzc);
+                super(OooOO0O_2.DEFAULT_INSTANCE);
             }
         }
 
         static {
             OooOO0O_2 defaultInstance = new OooOO0O_2();
-            zzc = defaultInstance;
-            oOo0o00.OooOo00(OooOO0O_2.class, defaultInstance);
+            DEFAULT_INSTANCE = defaultInstance;
+            oOo0o00.registerDefaultInstance(OooOO0O_2.class, defaultInstance);
         }
 
         private OooOO0O_2() {
         }
 
         @Override
-        protected final Object OooOOo0(int method, Object o, Object o2) {
-            switch (o0OO0o.OooO00o[method - 1]) {
+        protected final Object dynamicMethod(int method, Object o, Object o2) {
+            switch (o0OO0o.METHOD_INDEX[method - 1]) {
                 case 1: {
                     return new OooOO0O_2();
                 }
@@ -865,19 +865,19 @@ public final class o0OO0oO0 {
                     return new OooOO0O_2.OooO00o_2();
                 }
                 case 3: {
-                    return oOo0o00.OooOOo(zzc, "", new Object[]{"", "", ""});
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 }
                 case 4: {
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    c parser = OooOO0O_2.zzd;
+                    c parser = OooOO0O_2.parser;
                     if (parser == null) {
                         synchronized (OooOO0O_2.class) {
-                            parser = OooOO0O_2.zzd;
+                            parser = OooOO0O_2.parser;
                             if (parser == null) {
-                                parser = new oOo0o00.OooO0OO(zzc);
-                                OooOO0O_2.zzd = parser;
+                                parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                OooOO0O_2.parser = parser;
                             }
                         }
                     }
@@ -896,124 +896,124 @@ public final class o0OO0oO0 {
             }
         }
 
-        public final String Oooo00O() {
-            return this.zzf;
+        public final String getKey() {
+            return this.key;
         }
 
-        public final String Oooo0O0() {
-            return this.zzg;
+        public final String getValue() {
+            return this.value;
         }
 
     }
 
     public static final class OooO0o_2 extends oOo0o00<o0OO0oO0.OooO0o_2, o0OO0oO0.OooO0o_2.OooO00o_2> implements abstract_ {
-        private static final o0OO0oO0.OooO0o_2 zzc;
-        private static volatile c<o0OO0oO0.OooO0o_2> zzd;
-        private int zze;
+        private static final o0OO0oO0.OooO0o_2 DEFAULT_INSTANCE;
+        private static volatile c<o0OO0oO0.OooO0o_2> parser;
+        private int bitField0;
         private o0OO0oO0.OooO_2 zzs;
-        private o0OO0oO0.OooO00o_2 zzr;
+        private o0OO0oO0.OooO00o_2 consentSettings;
         private OooOOO0_2 zzt;
         private o0OO0oO0.OooOO0_2 zzu;
         private int zzh;
         private boolean zzm;
-        private String zzg = "";
-        private Oo0000<OooOO0O_2> zzi = oOo0o00.OooOoo0();
-        private Oo0000<o0OO0oO0.OooO0OO> zzj = oOo0o00.OooOoo0();
-        private Oo0000<o0OO0O0.OooO00o_2> zzk = oOo0o00.OooOoo0();
+        private String gmpAppId = "";
+        private Oo0000<OooOO0O_2> settings = oOo0o00.emptyProtobufList();
+        private Oo0000<o0OO0oO0.OooO0OO> eventConfigs = oOo0o00.emptyProtobufList();
+        private Oo0000<o0OO0O0.OooO00o_2> audiences = oOo0o00.emptyProtobufList();
         private String zzl = "";
-        private long zzf;
-        private Oo0000<o0oo0000.OooO0OO> zzn = oOo0o00.OooOoo0();
-        private Oo0000<o0OO0oO0.OooO0O0_2> zzo = oOo0o00.OooOoo0();
+        private long version;
+        private Oo0000<o0oo0000.OooO0OO> programs = oOo0o00.emptyProtobufList();
+        private Oo0000<o0OO0oO0.OooO0O0_2> zzo = oOo0o00.emptyProtobufList();
         private String zzp = "";
         private String zzq = "";
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0OO0oO0.OooO0o_2, o0OO0oO0.OooO0o_2.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(o0OO0oO0.OooO0o_2.zzc);
+                super(o0OO0oO0.OooO0o_2.DEFAULT_INSTANCE);
             }
 
-            public final o0OO0oO0.OooO0OO OooOoO(int i) {
-                return this.o0OOO0o.Oooo000(i);
+            public final o0OO0oO0.OooO0OO getEventConfig(int i) {
+                return this.instance.getEventConfig(i);
             }
 
-            public final int OooOoO0() {
-                return this.o0OOO0o.Oooo0o0();
+            public final int getEventConfigCount() {
+                return this.instance.getEventConfigCount();
             }
 
-            public final o0OO0oO0.OooO0o_2.OooO00o_2 OooOoo(int index, o0OO0oO0.OooO0OO.OooO00o_2 builderForValue) {
-                OooOo0();
-                this.o0OOO0o.Oooo00O(index, builderForValue.Oooo00o());
+            public final o0OO0oO0.OooO0o_2.OooO00o_2 setEventConfig(int index, o0OO0oO0.OooO0OO.OooO00o_2 builderForValue) {
+                copyOnWrite();
+                this.instance.setEventConfig(index, builderForValue.build());
                 return this;
             }
 
-            public final o0OO0oO0.OooO0o_2.OooO00o_2 OooOooO() {
-                OooOo0();
-                this.o0OOO0o.OooooO0();
+            public final o0OO0oO0.OooO0o_2.OooO00o_2 clearAudiences() {
+                copyOnWrite();
+                this.instance.clearAudiences();
                 return this;
             }
 
             public final String OooOooo() {
-                return this.o0OOO0o.OoooO();
+                return this.instance.OoooO();
             }
 
-            public final List<o0OO0O0.OooO00o_2> Oooo000() {
-                return Collections.unmodifiableList(this.o0OOO0o.OoooOO0());
+            public final List<o0OO0O0.OooO00o_2> getAudienceList() {
+                return Collections.unmodifiableList(this.instance.getAudienceList());
             }
 
             public final List<o0OO0oO0.OooO0O0_2> Oooo00O() {
-                return Collections.unmodifiableList(this.o0OOO0o.o000oOoO());
+                return Collections.unmodifiableList(this.instance.o000oOoO());
             }
         }
 
         static {
             o0OO0oO0.OooO0o_2 defaultInstance = new o0OO0oO0.OooO0o_2();
-            zzc = defaultInstance;
-            oOo0o00.OooOo00(o0OO0oO0.OooO0o_2.class, defaultInstance);
+            DEFAULT_INSTANCE = defaultInstance;
+            oOo0o00.registerDefaultInstance(o0OO0oO0.OooO0o_2.class, defaultInstance);
         }
 
         private OooO0o_2() {
         }
 
-        private final void Oooo00O(int index, o0OO0oO0.OooO0OO value) {
+        private final void setEventConfig(int index, o0OO0oO0.OooO0OO value) {
             value.getClass();
-            Oo0000<o0OO0oO0.OooO0OO> list = this.zzj;
-            if (!list.OooO0O0()) {
-                this.zzj = oOo0o00.OooOOOO(list);
+            Oo0000<o0OO0oO0.OooO0OO> list = this.eventConfigs;
+            if (!list.isModifiable()) {
+                this.eventConfigs = oOo0o00.mutableCopy(list);
             }
-            this.zzj.set(index, value);
+            this.eventConfigs.set(index, value);
         }
 
-        public static o0OO0oO0.OooO0o_2.OooO00o_2 Oooo0oo() {
-            return (o0OO0oO0.OooO0o_2.OooO00o_2) zzc.OooOo0o();
+        public static o0OO0oO0.OooO0o_2.OooO00o_2 newBuilder() {
+            return (o0OO0oO0.OooO0o_2.OooO00o_2) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static o0OO0oO0.OooO0o_2 OoooO00() {
-            return zzc;
+        public static o0OO0oO0.OooO0o_2 getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
-        private final void OooooO0() {
-            this.zzk = oOo0o00.OooOoo0();
+        private final void clearAudiences() {
+            this.audiences = oOo0o00.emptyProtobufList();
         }
 
-        public final o0OO0oO0.OooO0OO Oooo000(int index) {
-            return this.zzj.get(index);
+        public final o0OO0oO0.OooO0OO getEventConfig(int index) {
+            return this.eventConfigs.get(index);
         }
 
-        public final long Oooo0o() {
-            return this.zzf;
+        public final long getVersion() {
+            return this.version;
         }
 
-        public final int Oooo0o0() {
-            return this.zzj.size();
+        public final int getEventConfigCount() {
+            return this.eventConfigs.size();
         }
 
-        public final o0OO0oO0.OooO00o_2 Oooo0oO() {
-            o0OO0oO0.OooO00o_2 consentSettings = this.zzr;
-            return consentSettings == null ? o0OO0oO0.OooO00o_2.Oooo00O() : consentSettings;
+        public final o0OO0oO0.OooO00o_2 getConsentSettings() {
+            o0OO0oO0.OooO00o_2 consentSettings = this.consentSettings;
+            return consentSettings == null ? o0OO0oO0.OooO00o_2.getDefaultInstance() : consentSettings;
         }
 
-        public final int OooOO0O() {
-            return this.zzn.size();
+        public final int getProgramCount() {
+            return this.programs.size();
         }
 
         public final String OoooO() {
@@ -1025,13 +1025,13 @@ public final class o0OO0oO0 {
             return clientInfo == null ? OooOOO0_2.Oooo00O() : clientInfo;
         }
 
-        public final String OoooO0O() {
-            return this.zzg;
+        public final String getGmpAppId() {
+            return this.gmpAppId;
         }
 
         @Override
-        protected final Object OooOOo0(int method, Object o, Object o2) {
-            switch (o0OO0o.OooO00o[method - 1]) {
+        protected final Object dynamicMethod(int method, Object o, Object o2) {
+            switch (o0OO0o.METHOD_INDEX[method - 1]) {
                 case 1: {
                     return new o0OO0oO0.OooO0o_2();
                 }
@@ -1039,8 +1039,8 @@ public final class o0OO0oO0 {
                     return new o0OO0oO0.OooO0o_2.OooO00o_2();
                 }
                 case 3: {
-                    return oOo0o00.OooOOo(
-                            zzc,
+                    return oOo0o00.newMessageInfo(
+                            DEFAULT_INSTANCE,
                             "",
                             new Object[]{
                                     "",
@@ -1069,16 +1069,16 @@ public final class o0OO0oO0 {
                     );
                 }
                 case 4: {
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 }
                 case 5: {
-                    c parser = o0OO0oO0.OooO0o_2.zzd;
+                    c parser = o0OO0oO0.OooO0o_2.parser;
                     if (parser == null) {
                         synchronized (o0OO0oO0.OooO0o_2.class) {
-                            parser = o0OO0oO0.OooO0o_2.zzd;
+                            parser = o0OO0oO0.OooO0o_2.parser;
                             if (parser == null) {
-                                parser = new oOo0o00.OooO0OO(zzc);
-                                o0OO0oO0.OooO0o_2.zzd = parser;
+                                parser = new oOo0o00.OooO0OO(DEFAULT_INSTANCE);
+                                o0OO0oO0.OooO0o_2.parser = parser;
                             }
                         }
                     }
@@ -1097,36 +1097,36 @@ public final class o0OO0oO0 {
             }
         }
 
-        public final List<o0OO0O0.OooO00o_2> OoooOO0() {
-            return this.zzk;
+        public final List<o0OO0O0.OooO00o_2> getAudienceList() {
+            return this.audiences;
         }
 
-        public final List<o0oo0000.OooO0OO> OoooOOO() {
-            return this.zzn;
+        public final List<o0oo0000.OooO0OO> getProgramList() {
+            return this.programs;
         }
 
-        public final List<OooOO0O_2> OoooOOo() {
-            return this.zzi;
+        public final List<OooOO0O_2> getSettingList() {
+            return this.settings;
         }
 
         public final boolean OoooOo0() {
             return this.zzm;
         }
 
-        public final boolean OoooOoO() {
-            return (this.zze & 128) != 0;
+        public final boolean hasConsentSettings() {
+            return (this.bitField0 & 128) != 0;
         }
 
-        public final boolean OoooOoo() {
-            return (this.zze & 2) != 0;
+        public final boolean hasGmpAppId() {
+            return (this.bitField0 & 2) != 0;
         }
 
         public final boolean Ooooo00() {
-            return (this.zze & 512) != 0;
+            return (this.bitField0 & 512) != 0;
         }
 
-        public final boolean Ooooo0o() {
-            return (this.zze & 1) != 0;
+        public final boolean hasVersion() {
+            return (this.bitField0 & 1) != 0;
         }
 
         public final List<o0OO0oO0.OooO0O0_2> o000oOoO() {

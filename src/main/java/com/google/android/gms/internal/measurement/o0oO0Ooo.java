@@ -6,18 +6,18 @@ import android.os.RemoteException;
  * Asks for the current screen name, which arrives on the callback.
  */
 final class o0oO0Ooo extends AppMeasurementSdk.ServiceTask {
-    private final zzda oo0o0Oo;
-    private final AppMeasurementSdk o0O0O00;
+    private final zzda receiver;
+    private final AppMeasurementSdk owner;
 
     o0oO0Ooo(AppMeasurementSdk appMeasurementSdk, zzda receiver) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = receiver;
-        this.o0O0O00 = appMeasurementSdk;
+        this.receiver = receiver;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).getCurrentScreenName(this.oo0o0Oo);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getCurrentScreenName(this.receiver);
     }
 
     /**
@@ -25,6 +25,6 @@ final class o0oO0Ooo extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     protected final void onCompleted() {
-        this.oo0o0Oo.OooO0o0(null);
+        this.receiver.onResult(null);
     }
 }

@@ -7,17 +7,17 @@ import android.os.RemoteException;
  * Sets a conditional user property described by a Bundle of MeasurementClient.ParamKeys.
  */
 final class o0oOOo extends AppMeasurementSdk.ServiceTask {
-    private final Bundle oo0o0Oo;
-    private final AppMeasurementSdk o0O0O00;
+    private final Bundle property;
+    private final AppMeasurementSdk owner;
 
     o0oOOo(AppMeasurementSdk appMeasurementSdk, Bundle property) {
         appMeasurementSdk.super();
-        this.oo0o0Oo = property;
-        this.o0O0O00 = appMeasurementSdk;
+        this.property = property;
+        this.owner = appMeasurementSdk;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00)).setConditionalUserProperty(this.oo0o0Oo, this.startTimeMillis);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setConditionalUserProperty(this.property, this.startTimeMillis);
     }
 }

@@ -4,38 +4,38 @@ import java.util.List;
 
 public final class o0oo0000 {
     public static final class OooO00o_2 extends oOo0o00<o0oo0000.OooO00o_2, o0oo0000.OooO00o_2.OooO00o_3> implements abstract_ {
-        private static final o0oo0000.OooO00o_2 zzc = new o0oo0000.OooO00o_2();
-        private static volatile c<o0oo0000.OooO00o_2> zzd;
-        private Oo0000<o0oo0000.OooO0O0_2> zze = oOo0o00.OooOoo0();
+        private static final o0oo0000.OooO00o_2 DEFAULT_INSTANCE = new o0oo0000.OooO00o_2();
+        private static volatile c<o0oo0000.OooO00o_2> parser;
+        private Oo0000<o0oo0000.OooO0O0_2> activities = oOo0o00.emptyProtobufList();
 
-        public final int OooOO0O() {
-            return this.zze.size();
+        public final int getActivityCount() {
+            return this.activities.size();
         }
 
-        public final List<o0oo0000.OooO0O0_2> Oooo0O0() {
-            return this.zze;
+        public final List<o0oo0000.OooO0O0_2> getActivityList() {
+            return this.activities;
         }
 
         @Override
-        protected final Object OooOOo0(int methodToInvoke, Object obj, Object obj2) {
-            switch (oO0Oo.OooO00o[methodToInvoke - 1]) {
+        protected final Object dynamicMethod(int methodToInvoke, Object obj, Object obj2) {
+            switch (oO0Oo.METHOD_INDEX[methodToInvoke - 1]) {
                 case 1:
                     return new o0oo0000.OooO00o_2();
                 case 2:
                     return new OooO00o_3();
                 case 3:
                     Object[] objects = new Object[]{"", o0oo0000.OooO0O0_2.class};
-                    return oOo0o00.OooOOo(zzc, "", objects);
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
-                    c result = zzd;
+                    c result = parser;
                     if (result == null) {
                         synchronized (o0oo0000.OooO00o_2.class) {
-                            result = zzd;
+                            result = parser;
                             if (result == null) {
-                                result = new oOo0o00.OooO0OO<>(zzc);
-                                zzd = result;
+                                result = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                parser = result;
                             }
                         }
                     }
@@ -49,12 +49,12 @@ public final class o0oo0000 {
             }
         }
 
-        public static o0oo0000.OooO00o_2 Oooo00O() {
-            return zzc;
+        public static o0oo0000.OooO00o_2 getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
 
         static {
-            oOo0o00.OooOo00(o0oo0000.OooO00o_2.class, zzc);
+            oOo0o00.registerDefaultInstance(o0oo0000.OooO00o_2.class, DEFAULT_INSTANCE);
         }
 
         private OooO00o_2() {
@@ -62,20 +62,20 @@ public final class o0oo0000 {
 
         public static final class OooO00o_3 extends oOo0o00.OooO00o_2<o0oo0000.OooO00o_2, OooO00o_3> implements abstract_ {
             private OooO00o_3() {
-                super(o0oo0000.OooO00o_2.zzc);
+                super(o0oo0000.OooO00o_2.DEFAULT_INSTANCE);
             }
         }
     }
 
     public static final class OooO0O0_2 extends oOo0o00<o0oo0000.OooO0O0_2, o0oo0000.OooO0O0_2.OooO00o_2> implements abstract_ {
-        private static final o0oo0000.OooO0O0_2 zzc = new o0oo0000.OooO0O0_2();
-        private static volatile c<o0oo0000.OooO0O0_2> zzd;
-        private Oo0000<o0oo0000.OooO0o_2> zzg = oOo0o00.OooOoo0();
-        private int zze;
-        private String zzf = "";
+        private static final o0oo0000.OooO0O0_2 DEFAULT_INSTANCE = new o0oo0000.OooO0O0_2();
+        private static volatile c<o0oo0000.OooO0O0_2> parser;
+        private Oo0000<o0oo0000.OooO0o_2> zzg = oOo0o00.emptyProtobufList();
+        private int bitField0;
+        private String name = "";
 
-        public final String Oooo00O() {
-            return this.zzf;
+        public final String getName() {
+            return this.name;
         }
 
         public final List<o0oo0000.OooO0o_2> Oooo0O0() {
@@ -83,25 +83,25 @@ public final class o0oo0000 {
         }
 
         @Override
-        protected final Object OooOOo0(int methodToInvoke, Object obj, Object obj2) {
-            switch (oO0Oo.OooO00o[methodToInvoke - 1]) {
+        protected final Object dynamicMethod(int methodToInvoke, Object obj, Object obj2) {
+            switch (oO0Oo.METHOD_INDEX[methodToInvoke - 1]) {
                 case 1:
                     return new o0oo0000.OooO0O0_2();
                 case 2:
                     return new o0oo0000.OooO0O0_2.OooO00o_2();
                 case 3:
                     Object[] objects = new Object[]{"", "", "", o0oo0000.OooO0o_2.class};
-                    return oOo0o00.OooOOo(zzc, "", objects);
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
-                    c result = zzd;
+                    c result = parser;
                     if (result == null) {
                         synchronized (o0oo0000.OooO0O0_2.class) {
-                            result = zzd;
+                            result = parser;
                             if (result == null) {
-                                result = new oOo0o00.OooO0OO<>(zzc);
-                                zzd = result;
+                                result = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                parser = result;
                             }
                         }
                     }
@@ -116,7 +116,7 @@ public final class o0oo0000 {
         }
 
         static {
-            oOo0o00.OooOo00(o0oo0000.OooO0O0_2.class, zzc);
+            oOo0o00.registerDefaultInstance(o0oo0000.OooO0O0_2.class, DEFAULT_INSTANCE);
         }
 
         private OooO0O0_2() {
@@ -124,21 +124,21 @@ public final class o0oo0000 {
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0oo0000.OooO0O0_2, o0oo0000.OooO0O0_2.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(o0oo0000.OooO0O0_2.zzc);
+                super(o0oo0000.OooO0O0_2.DEFAULT_INSTANCE);
             }
         }
     }
 
     public static final class OooO0OO extends oOo0o00<o0oo0000.OooO0OO, o0oo0000.OooO0OO.OooO00o_2> implements abstract_ {
-        private static final o0oo0000.OooO0OO zzc = new o0oo0000.OooO0OO();
-        private static volatile c<o0oo0000.OooO0OO> zzd;
-        private Oo0000<o0oo0000.OooO0o_2> zzf = oOo0o00.OooOoo0();
-        private int zze;
-        private o0oo0000.OooO00o_2 zzg;
+        private static final o0oo0000.OooO0OO DEFAULT_INSTANCE = new o0oo0000.OooO0OO();
+        private static volatile c<o0oo0000.OooO0OO> parser;
+        private Oo0000<o0oo0000.OooO0o_2> zzf = oOo0o00.emptyProtobufList();
+        private int bitField0;
+        private o0oo0000.OooO00o_2 activities;
 
-        public final o0oo0000.OooO00o_2 Oooo000() {
-            o0oo0000.OooO00o_2 block = this.zzg;
-            return block == null ? o0oo0000.OooO00o_2.Oooo00O() : block;
+        public final o0oo0000.OooO00o_2 getActivities() {
+            o0oo0000.OooO00o_2 block = this.activities;
+            return block == null ? o0oo0000.OooO00o_2.getDefaultInstance() : block;
         }
 
         public final List<o0oo0000.OooO0o_2> Oooo0O0() {
@@ -146,25 +146,25 @@ public final class o0oo0000 {
         }
 
         @Override
-        protected final Object OooOOo0(int methodToInvoke, Object obj, Object obj2) {
-            switch (oO0Oo.OooO00o[methodToInvoke - 1]) {
+        protected final Object dynamicMethod(int methodToInvoke, Object obj, Object obj2) {
+            switch (oO0Oo.METHOD_INDEX[methodToInvoke - 1]) {
                 case 1:
                     return new o0oo0000.OooO0OO();
                 case 2:
                     return new o0oo0000.OooO0OO.OooO00o_2();
                 case 3:
                     Object[] objects = new Object[]{"", "", o0oo0000.OooO0o_2.class, ""};
-                    return oOo0o00.OooOOo(zzc, "", objects);
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
-                    c result = zzd;
+                    c result = parser;
                     if (result == null) {
                         synchronized (o0oo0000.OooO0OO.class) {
-                            result = zzd;
+                            result = parser;
                             if (result == null) {
-                                result = new oOo0o00.OooO0OO<>(zzc);
-                                zzd = result;
+                                result = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                parser = result;
                             }
                         }
                     }
@@ -179,7 +179,7 @@ public final class o0oo0000 {
         }
 
         static {
-            oOo0o00.OooOo00(o0oo0000.OooO0OO.class, zzc);
+            oOo0o00.registerDefaultInstance(o0oo0000.OooO0OO.class, DEFAULT_INSTANCE);
         }
 
         private OooO0OO() {
@@ -187,51 +187,51 @@ public final class o0oo0000 {
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0oo0000.OooO0OO, o0oo0000.OooO0OO.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(o0oo0000.OooO0OO.zzc);
+                super(o0oo0000.OooO0OO.DEFAULT_INSTANCE);
             }
         }
     }
 
     public static final class OooO0o_2 extends oOo0o00<o0oo0000.OooO0o_2, o0oo0000.OooO0o_2.OooO00o_2> implements abstract_ {
-        private static final o0oo0000.OooO0o_2 zzc = new o0oo0000.OooO0o_2();
-        private static volatile c<o0oo0000.OooO0o_2> zzd;
-        private Oo0000<o0oo0000.OooO0o_2> zzg = oOo0o00.OooOoo0();
-        private int zze;
-        private boolean zzj;
+        private static final o0oo0000.OooO0o_2 DEFAULT_INSTANCE = new o0oo0000.OooO0o_2();
+        private static volatile c<o0oo0000.OooO0o_2> parser;
+        private Oo0000<o0oo0000.OooO0o_2> zzg = oOo0o00.emptyProtobufList();
+        private int bitField0;
+        private boolean booleanValue;
         private String zzi = "";
-        private double zzk;
+        private double numberValue;
         private String zzh = "";
-        private int zzf;
+        private int type;
 
         public static final class OooO00o_2 extends oOo0o00.OooO00o_2<o0oo0000.OooO0o_2, o0oo0000.OooO0o_2.OooO00o_2> implements abstract_ {
             private OooO00o_2() {
-                super(o0oo0000.OooO0o_2.zzc);
+                super(o0oo0000.OooO0o_2.DEFAULT_INSTANCE);
             }
         }
 
-        public final boolean Oooo0oO() {
-            return this.zzj;
+        public final boolean getBooleanValue() {
+            return this.booleanValue;
         }
 
         public final boolean Oooo() {
-            return (this.zze & 16) != 0;
+            return (this.bitField0 & 16) != 0;
         }
 
-        public final double Oooo000() {
-            return this.zzk;
+        public final double getNumberValue() {
+            return this.numberValue;
         }
 
         public final boolean OoooO00() {
-            return (this.zze & 4) != 0;
+            return (this.bitField0 & 4) != 0;
         }
 
-        public final o0oo0000.OooO0o_2.OooO0O0_2 Oooo00O() {
-            o0oo0000.OooO0o_2.OooO0O0_2 type = o0oo0000.OooO0o_2.OooO0O0_2.zza(this.zzf);
+        public final o0oo0000.OooO0o_2.OooO0O0_2 getType() {
+            o0oo0000.OooO0o_2.OooO0O0_2 type = o0oo0000.OooO0o_2.OooO0O0_2.forNumber(this.type);
             return type == null ? o0oo0000.OooO0o_2.OooO0O0_2.UNKNOWN : type;
         }
 
         public final boolean Oooo0oo() {
-            return (this.zze & 8) != 0;
+            return (this.bitField0 & 8) != 0;
         }
 
         public final String Oooo0OO() {
@@ -247,25 +247,25 @@ public final class o0oo0000 {
         }
 
         @Override
-        protected final Object OooOOo0(int methodToInvoke, Object obj, Object obj2) {
-            switch (oO0Oo.OooO00o[methodToInvoke - 1]) {
+        protected final Object dynamicMethod(int methodToInvoke, Object obj, Object obj2) {
+            switch (oO0Oo.METHOD_INDEX[methodToInvoke - 1]) {
                 case 1:
                     return new o0oo0000.OooO0o_2();
                 case 2:
                     return new o0oo0000.OooO0o_2.OooO00o_2();
                 case 3:
-                    Object[] objects = new Object[]{"", "", o0oo0000.OooO0o_2.OooO0O0_2.zzb(), "", o0oo0000.OooO0o_2.class, "", "", "", ""};
-                    return oOo0o00.OooOOo(zzc, "", objects);
+                    Object[] objects = new Object[]{"", "", o0oo0000.OooO0o_2.OooO0O0_2.internalGetVerifier(), "", o0oo0000.OooO0o_2.class, "", "", "", ""};
+                    return oOo0o00.newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 case 4:
-                    return zzc;
+                    return DEFAULT_INSTANCE;
                 case 5:
-                    c result = zzd;
+                    c result = parser;
                     if (result == null) {
                         synchronized (o0oo0000.OooO0o_2.class) {
-                            result = zzd;
+                            result = parser;
                             if (result == null) {
-                                result = new oOo0o00.OooO0OO<>(zzc);
-                                zzd = result;
+                                result = new oOo0o00.OooO0OO<>(DEFAULT_INSTANCE);
+                                parser = result;
                             }
                         }
                     }
@@ -280,7 +280,7 @@ public final class o0oo0000 {
         }
 
         static {
-            oOo0o00.OooOo00(o0oo0000.OooO0o_2.class, zzc);
+            oOo0o00.registerDefaultInstance(o0oo0000.OooO0o_2.class, DEFAULT_INSTANCE);
         }
 
         private OooO0o_2() {
@@ -293,9 +293,9 @@ public final class o0oo0000 {
             BOOLEAN(3),
             STATEMENT(4);
 
-            private final int zzg;
+            private final int value;
 
-            public static o0oo0000.OooO0o_2.OooO0O0_2 zza(int i) {
+            public static o0oo0000.OooO0o_2.OooO0O0_2 forNumber(int i) {
                 if (i == 0) {
                     return UNKNOWN;
                 }
@@ -315,16 +315,16 @@ public final class o0oo0000 {
             }
 
             @Override
-            public final int zza() {
-                return this.zzg;
+            public final int getNumber() {
+                return this.value;
             }
 
             private OooO0O0_2(int value) {
-                this.zzg = value;
+                this.value = value;
             }
 
-            public static O0OO00 zzb() {
-                return ooo0Oo0.OooO00o;
+            public static O0OO00 internalGetVerifier() {
+                return ooo0Oo0.INSTANCE;
             }
 
             @Override
@@ -335,7 +335,7 @@ public final class o0oo0000 {
                 stringBuilder.append("");
                 stringBuilder.append(Integer.toHexString(System.identityHashCode(this)));
                 stringBuilder.append("");
-                stringBuilder.append(this.zzg);
+                stringBuilder.append(this.value);
                 stringBuilder.append("");
                 stringBuilder.append(name());
                 stringBuilder.append("");

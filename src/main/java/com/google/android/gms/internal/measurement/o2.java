@@ -8,7 +8,7 @@ public final class o2 {
     private o2() {
     }
 
-    public static boolean OooO00o() {
+    public static boolean isEnabled() {
         return true;
     }
 }

@@ -14,38 +14,38 @@ import java.util.Map;
 
 public final class oO0 implements oO00O0o0 {
     @GuardedBy("SharedPreferencesLoader.class")
-    private static final Map<String, oO0> OooO0oO = new ArrayMap<>();
-    private volatile Map<String, ?> OooO0o0;
-    private final SharedPreferences.OnSharedPreferenceChangeListener OooO0OO;
-    private final Runnable OooO0O0;
-    private final Object OooO0Oo = new Object();
+    private static final Map<String, oO0> LOADERS = new ArrayMap<>();
+    private volatile Map<String, ?> cachedValues;
+    private final SharedPreferences.OnSharedPreferenceChangeListener changeListener;
+    private final Runnable onChange;
+    private final Object cacheLock = new Object();
     @GuardedBy("this")
-    private final List<oO000o00> OooO0o = new ArrayList<>();
-    private final SharedPreferences OooO00o;
+    private final List<oO000o00> listeners = new ArrayList<>();
+    private final SharedPreferences preferences;
 
     private oO0(SharedPreferences preferences, Runnable callback) {
-        this.OooO00o = preferences;
-        this.OooO0O0 = callback;
+        this.preferences = preferences;
+        this.onChange = callback;
         // Drops the cached values, then notifies the callback and the registered listeners.
-        this.OooO0OO = (sharedPreferences, key) -> {
-            synchronized (OooO0Oo) {
-                OooO0o0 = null;
-                OooO0O0.run();
+        this.changeListener = (sharedPreferences, key) -> {
+            synchronized (cacheLock) {
+                cachedValues = null;
+                onChange.run();
             }
             synchronized (this) {
-                for (oO000o00 listener : OooO0o) {
-                    listener.zza();
+                for (oO000o00 listener : listeners) {
+                    listener.onFlagsChanged();
                 }
             }
         };
-        preferences.registerOnSharedPreferenceChangeListener(OooO0OO);
+        preferences.registerOnSharedPreferenceChangeListener(changeListener);
     }
 
-    private static SharedPreferences OooO00o(Context context, String name) {
+    private static SharedPreferences openPreferences(Context context, String name) {
         StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
         try {
             if (name.startsWith("direct_boot:")) {
-                if (oO0OoOO0.OooO00o()) {
+                if (oO0OoOO0.supportsDirectBoot()) {
                     context = context.createDeviceProtectedStorageContext();
                 }
                 return context.getSharedPreferences(name.substring(12), Context.MODE_PRIVATE);
@@ -57,42 +57,42 @@ public final class oO0 implements oO00O0o0 {
     }
 
     @Nullable
-    static oO0 OooO0O0(Context context, String name, Runnable callback) {
-        if (oO0OoOO0.OooO00o() && !name.startsWith("direct_boot:")) {
-            if (!oO0OoOO0.OooO0OO(context)) {
+    static oO0 getLoader(Context context, String name, Runnable callback) {
+        if (oO0OoOO0.supportsDirectBoot() && !name.startsWith("direct_boot:")) {
+            if (!oO0OoOO0.isUserUnlocked(context)) {
                 return null;
             }
         }
         oO0 instance;
         synchronized (oO0.class) {
-            instance = OooO0oO.get(name);
+            instance = LOADERS.get(name);
             if (instance == null) {
-                instance = new oO0(OooO00o(context, name), callback);
-                OooO0oO.put(name, instance);
+                instance = new oO0(openPreferences(context, name), callback);
+                LOADERS.put(name, instance);
             }
         }
         return instance;
     }
 
-    static synchronized void OooO0OO() {
-        for (oO0 loader : OooO0oO.values()) {
-            loader.OooO00o.unregisterOnSharedPreferenceChangeListener(loader.OooO0OO);
+    static synchronized void clearLoaders() {
+        for (oO0 loader : LOADERS.values()) {
+            loader.preferences.unregisterOnSharedPreferenceChangeListener(loader.changeListener);
         }
-        OooO0oO.clear();
+        LOADERS.clear();
     }
 
     @Override
     @Nullable
-    public final Object OooOO0O(String key) {
-        Map<String, ?> values = this.OooO0o0;
+    public final Object getFlag(String key) {
+        Map<String, ?> values = this.cachedValues;
         if (values == null) {
-            synchronized (this.OooO0Oo) {
-                values = this.OooO0o0;
+            synchronized (this.cacheLock) {
+                values = this.cachedValues;
                 if (values == null) {
                     StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
                     try {
-                        values = this.OooO00o.getAll();
-                        this.OooO0o0 = values;
+                        values = this.preferences.getAll();
+                        this.cachedValues = values;
                     } finally {
                         StrictMode.setThreadPolicy(allowThreadDiskReads);
                     }

@@ -10,85 +10,85 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class oO000 implements oO00000o {
-    private final oO0Ooooo OooOO0 = new oO000O0();
-    private final AtomicBoolean OooO00o = new AtomicBoolean();
+    private final oO0Ooooo source = new oO000O0();
+    private final AtomicBoolean stale = new AtomicBoolean();
     @GuardedBy("this")
     @Nullable
-    private HashMap<String, String> OooO0O0 = null;
+    private HashMap<String, String> stringCache = null;
     @GuardedBy("this")
-    private final HashMap<String, Boolean> OooO0OO = new HashMap<>(16, 1.0f);
+    private final HashMap<String, Boolean> booleanCache = new HashMap<>(16, 1.0f);
     @GuardedBy("this")
-    private final HashMap<String, Integer> OooO0Oo = new HashMap<>(16, 1.0f);
+    private final HashMap<String, Integer> intCache = new HashMap<>(16, 1.0f);
     @GuardedBy("this")
-    private final HashMap<String, Long> OooO0o0 = new HashMap<>(16, 1.0f);
+    private final HashMap<String, Long> longCache = new HashMap<>(16, 1.0f);
     @GuardedBy("this")
-    private final HashMap<String, Float> OooO0o = new HashMap<>(16, 1.0f);
+    private final HashMap<String, Float> floatCache = new HashMap<>(16, 1.0f);
     @GuardedBy("this")
     @Nullable
-    private Object OooO0oO = null;
+    private Object cacheVersion = null;
     @GuardedBy("this")
-    private boolean OooO0oo = false;
+    private boolean prefixesLoaded = false;
     @GuardedBy("this")
-    private String[] OooO = new String[0];
+    private String[] preloadPrefixes = new String[0];
 
-    static AtomicBoolean OooO0O0(oO000 reader) {
-        return reader.OooO00o;
+    static AtomicBoolean staleFlag(oO000 reader) {
+        return reader.stale;
     }
 
     @Override
     @Nullable
-    public final String OooO00o(@Nullable ContentResolver contentResolver, String key, @Nullable String defaultValue) {
+    public final String getString(@Nullable ContentResolver contentResolver, String key, @Nullable String defaultValue) {
         Object generation;
         if (contentResolver != null) {
             synchronized (this) {
-                if (this.OooO0O0 == null) {
-                    this.OooO00o.set(false);
-                    this.OooO0O0 = new HashMap<>(16, 1.0f);
-                    this.OooO0oO = new Object();
-                    contentResolver.registerContentObserver(o.OooO00o, true, new oO000O0O(this, null));
-                } else if (this.OooO00o.getAndSet(false)) {
-                    this.OooO0O0.clear();
-                    this.OooO0OO.clear();
-                    this.OooO0Oo.clear();
-                    this.OooO0o0.clear();
-                    this.OooO0o.clear();
-                    this.OooO0oO = new Object();
-                    this.OooO0oo = false;
+                if (this.stringCache == null) {
+                    this.stale.set(false);
+                    this.stringCache = new HashMap<>(16, 1.0f);
+                    this.cacheVersion = new Object();
+                    contentResolver.registerContentObserver(o.CONTENT_URI, true, new oO000O0O(this, null));
+                } else if (this.stale.getAndSet(false)) {
+                    this.stringCache.clear();
+                    this.booleanCache.clear();
+                    this.intCache.clear();
+                    this.longCache.clear();
+                    this.floatCache.clear();
+                    this.cacheVersion = new Object();
+                    this.prefixesLoaded = false;
                 }
-                generation = this.OooO0oO;
-                if (this.OooO0O0.containsKey(key)) {
-                    String cachedValue = this.OooO0O0.get(key);
+                generation = this.cacheVersion;
+                if (this.stringCache.containsKey(key)) {
+                    String cachedValue = this.stringCache.get(key);
                     return cachedValue != null ? cachedValue : defaultValue;
                 } else {
-                    String[] prefixes = this.OooO;
+                    String[] prefixes = this.preloadPrefixes;
                     int length = prefixes.length;
                     int i = 0;
                     while (i < length) {
                         if (key.startsWith(prefixes[i])) {
-                            if (!this.OooO0oo) {
-                                String[] prefixesToLoad = this.OooO;
+                            if (!this.prefixesLoaded) {
+                                String[] prefixesToLoad = this.preloadPrefixes;
                                 try {
-                                    HashMap hashMap = (HashMap) this.OooOO0.OooO0O0(contentResolver, prefixesToLoad, new oO0000Oo());
+                                    HashMap hashMap = (HashMap) this.source.getStringsByPrefix(contentResolver, prefixesToLoad, new oO0000Oo());
                                     if (!hashMap.isEmpty()) {
                                         Set keySet = hashMap.keySet();
-                                        keySet.removeAll(this.OooO0OO.keySet());
-                                        keySet.removeAll(this.OooO0Oo.keySet());
-                                        keySet.removeAll(this.OooO0o0.keySet());
-                                        keySet.removeAll(this.OooO0o.keySet());
+                                        keySet.removeAll(this.booleanCache.keySet());
+                                        keySet.removeAll(this.intCache.keySet());
+                                        keySet.removeAll(this.longCache.keySet());
+                                        keySet.removeAll(this.floatCache.keySet());
                                     }
                                     if (!hashMap.isEmpty()) {
-                                        if (this.OooO0O0.isEmpty()) {
-                                            this.OooO0O0 = hashMap;
+                                        if (this.stringCache.isEmpty()) {
+                                            this.stringCache = hashMap;
                                         } else {
-                                            this.OooO0O0.putAll(hashMap);
+                                            this.stringCache.putAll(hashMap);
                                         }
                                     }
-                                    this.OooO0oo = true;
+                                    this.prefixesLoaded = true;
                                 } catch (oO0Oo0oo e) {
                                     // Loading failed; fall through to the cached lookup below.
                                 }
-                                if (this.OooO0O0.containsKey(key)) {
-                                    String loadedValue = this.OooO0O0.get(key);
+                                if (this.stringCache.containsKey(key)) {
+                                    String loadedValue = this.stringCache.get(key);
                                     return loadedValue != null ? loadedValue : defaultValue;
                                 }
                             }
@@ -100,7 +100,7 @@ public final class oO000 implements oO00000o {
             }
             String value;
             try {
-                value = this.OooOO0.OooO00o(contentResolver, key);
+                value = this.source.getString(contentResolver, key);
             } catch (oO0Oo0oo e) {
                 return defaultValue;
             }
@@ -108,8 +108,8 @@ public final class oO000 implements oO00000o {
                 value = null;
             }
             synchronized (this) {
-                if (generation == this.OooO0oO) {
-                    this.OooO0O0.put(key, value);
+                if (generation == this.cacheVersion) {
+                    this.stringCache.put(key, value);
                 }
             }
             return value != null ? value : defaultValue;

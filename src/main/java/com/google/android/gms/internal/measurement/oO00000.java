@@ -3,9 +3,9 @@ package com.google.android.gms.internal.measurement;
 import android.content.ContentResolver;
 
 public final class oO00000 {
-    private static final oO00000o OooO00o = oO0000O.OooO00o();
+    private static final oO00000o DELEGATE = oO0000O.get();
 
-    public static String OooO00o(ContentResolver contentResolver, String key, String defaultValue) {
-        return OooO00o.OooO00o(contentResolver, key, defaultValue);
+    public static String getString(ContentResolver contentResolver, String key, String defaultValue) {
+        return DELEGATE.getString(contentResolver, key, defaultValue);
     }
 }

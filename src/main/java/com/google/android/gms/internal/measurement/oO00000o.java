@@ -6,5 +6,5 @@ import androidx.annotation.Nullable;
 
 public interface oO00000o {
     @Nullable
-    String OooO00o(@Nullable ContentResolver resolver, String key, @Nullable String defaultValue);
+    String getString(@Nullable ContentResolver resolver, String key, @Nullable String defaultValue);
 }

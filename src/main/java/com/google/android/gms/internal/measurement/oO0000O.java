@@ -6,18 +6,18 @@ import androidx.annotation.Nullable;
 public final class oO0000O {
     @GuardedBy("GservicesDelegateSupplier.class")
     @Nullable
-    private static oO00000o OooO00o = null;
+    private static oO00000o instance = null;
 
-    public static synchronized oO00000o OooO00o() {
-        if (OooO00o == null) {
-            OooO0O0(new oO000());
+    public static synchronized oO00000o get() {
+        if (instance == null) {
+            init(new oO000());
         }
-        return OooO00o;
+        return instance;
     }
 
-    private static synchronized void OooO0O0(oO00000o delegate) {
-        if (OooO00o == null) {
-            OooO00o = delegate;
+    private static synchronized void init(oO00000o delegate) {
+        if (instance == null) {
+            instance = delegate;
         } else {
             throw new IllegalStateException("init() already called");
         }

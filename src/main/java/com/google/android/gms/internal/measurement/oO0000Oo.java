@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class oO0000Oo implements oO0o0o {
     @Override
-    public final Map OooO0o(int size) {
+    public final Map newMap(int size) {
         return new HashMap<>(size, 1.0f);
     }
 }

@@ -12,16 +12,16 @@ import java.util.Map;
  */
 final class oO000O0 implements oO0Ooooo {
     @Override
-    public final String OooO00o(ContentResolver resolver, String key) throws oO0Oo0oo {
-        try (Cursor cursor = OooO0OO(resolver, o.OooO00o, new String[]{key})) {
+    public final String getString(ContentResolver resolver, String key) throws oO0Oo0oo {
+        try (Cursor cursor = query(resolver, o.CONTENT_URI, new String[]{key})) {
             return cursor.moveToFirst() ? cursor.getString(1) : null;
         }
     }
 
     @Override
-    public final Map OooO0O0(ContentResolver resolver, String[] prefixes, oO0o0o factory) throws oO0Oo0oo {
-        try (Cursor cursor = OooO0OO(resolver, Uri.withAppendedPath(o.OooO00o, "prefix"), prefixes)) {
-            Map<String, String> values = factory.OooO0o(cursor.getCount());
+    public final Map getStringsByPrefix(ContentResolver resolver, String[] prefixes, oO0o0o factory) throws oO0Oo0oo {
+        try (Cursor cursor = query(resolver, Uri.withAppendedPath(o.CONTENT_URI, "prefix"), prefixes)) {
+            Map<String, String> values = factory.newMap(cursor.getCount());
             while (cursor.moveToNext()) {
                 values.put(cursor.getString(0), cursor.getString(1));
             }
@@ -29,7 +29,7 @@ final class oO000O0 implements oO0Ooooo {
         }
     }
 
-    private static Cursor OooO0OO(ContentResolver resolver, Uri uri, String[] selectionArgs) throws oO0Oo0oo {
+    private static Cursor query(ContentResolver resolver, Uri uri, String[] selectionArgs) throws oO0Oo0oo {
         Cursor cursor = resolver.query(uri, null, null, selectionArgs, null);
         if (cursor == null) {
             throw new oO0Oo0oo("No Gservices provider answered " + uri);

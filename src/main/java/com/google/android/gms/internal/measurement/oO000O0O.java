@@ -7,15 +7,15 @@ import android.os.Handler;
  * Marks the reader's cache stale when the Gservices settings change.
  */
 final class oO000O0O extends ContentObserver {
-    private final oO000 OooO00o;
+    private final oO000 delegate;
 
     oO000O0O(oO000 reader, Handler handler) {
         super(handler);
-        this.OooO00o = reader;
+        this.delegate = reader;
     }
 
     @Override
     public final void onChange(boolean selfChange) {
-        oO000.OooO0O0(this.OooO00o).set(true);
+        oO000.staleFlag(this.delegate).set(true);
     }
 }

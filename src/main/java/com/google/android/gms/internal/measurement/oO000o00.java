@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
  * Told when the flag values it listens to change.
  */
 public interface oO000o00 {
-    void zza();
+    void onFlagsChanged();
 }

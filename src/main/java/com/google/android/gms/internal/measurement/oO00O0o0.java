@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
  * A source of flag values by key.
  */
 public interface oO00O0o0 {
-    Object OooOO0O(String key);
+    Object getFlag(String key);
 }

@@ -2,5 +2,5 @@ package com.google.android.gms.internal.measurement;
 
 // Switch lookup table for the LiteMessage.MethodToInvoke constants; the same table as FilterProtoSwitchMap.
 final class oO0Oo {
-    static final int[] OooO00o = o0OO0.OooO00o;
+    static final int[] METHOD_INDEX = o0OO0.METHOD_INDEX;
 }

@@ -12,11 +12,11 @@ public final class oO0OoOO0 {
     private oO0OoOO0() {
     }
 
-    public static boolean OooO00o() {
+    public static boolean supportsDirectBoot() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
-    public static boolean OooO0OO(Context context) {
+    public static boolean isUserUnlocked(Context context) {
         return context.getSystemService(UserManager.class).isUserUnlocked();
     }
 }

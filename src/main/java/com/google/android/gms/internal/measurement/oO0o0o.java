@@ -6,5 +6,5 @@ import java.util.Map;
  * Makes the map that a bulk Gservices query fills.
  */
 public interface oO0o0o {
-    Map OooO0o(int size);
+    Map newMap(int size);
 }

@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * Receives a result bundle from the measurement service.
  */
 public interface oo0O {
-    void OooO0o0(Bundle bundle) throws RemoteException;
+    void onResult(Bundle bundle) throws RemoteException;
 }

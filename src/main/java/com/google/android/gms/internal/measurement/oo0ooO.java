@@ -9,20 +9,20 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * Asks for the state to save with an Activity; the Bundle arrives on the callback.
  */
 final class oo0ooO extends AppMeasurementSdk.ServiceTask {
-    private final Activity oo0o0Oo;
-    private final zzda o000OOo;
-    private final AppMeasurementSdk.ActivityLifecycleCallbacks o0O0O00;
+    private final Activity activity;
+    private final zzda receiver;
+    private final AppMeasurementSdk.ActivityLifecycleCallbacks callbacks;
 
     oo0ooO(AppMeasurementSdk.ActivityLifecycleCallbacks activityLifecycleCallbacks, Activity activity, zzda receiver) {
         activityLifecycleCallbacks.getOwner().super();
-        this.oo0o0Oo = activity;
-        this.o000OOo = receiver;
-        this.o0O0O00 = activityLifecycleCallbacks;
+        this.activity = activity;
+        this.receiver = receiver;
+        this.callbacks = activityLifecycleCallbacks;
     }
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.o0O0O00.getOwner())).onActivitySaveInstanceState(ObjectWrapper.wrap(this.oo0o0Oo), this.o000OOo, this.startNanos);
+        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.callbacks.getOwner())).onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), this.receiver, this.startNanos);
     }
 
     /**
@@ -30,6 +30,6 @@ final class oo0ooO extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     protected final void onCompleted() {
-        this.o000OOo.OooO0o0(null);
+        this.receiver.onResult(null);
     }
 }

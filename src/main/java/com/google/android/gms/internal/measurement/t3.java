@@ -8,7 +8,7 @@ public final class t3 {
     private t3() {
     }
 
-    public static boolean OooO00o() {
+    public static boolean isEnabled() {
         return true;
     }
 }

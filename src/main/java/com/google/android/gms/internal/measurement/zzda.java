@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class zzda implements oo0O {
     /** Key of a single answer value. */
-    public static final String OooO00o = "r";
+    public static final String RESULT_KEY = "r";
     private final AtomicReference<Bundle> result = new AtomicReference<>();
     private final CountDownLatch received = new CountDownLatch(1);
 
@@ -20,13 +20,13 @@ public class zzda implements oo0O {
     }
 
     @Override
-    public final void OooO0o0(Bundle bundle) {
+    public final void onResult(Bundle bundle) {
         result.set(bundle);
         received.countDown();
     }
 
     /** The answer, or null when none came within the wait. */
-    public final Bundle OooOOoo(long waitMillis) {
+    public final Bundle awaitBundle(long waitMillis) {
         try {
             received.await(waitMillis, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
@@ -36,20 +36,20 @@ public class zzda implements oo0O {
         return result.get();
     }
 
-    public final Long OooOoOO(long waitMillis) {
-        return zza(OooOOoo(waitMillis), Long.class);
+    public final Long awaitLong(long waitMillis) {
+        return getResultValue(awaitBundle(waitMillis), Long.class);
     }
 
-    public final String Oooo000(long waitMillis) {
-        return zza(OooOOoo(waitMillis), String.class);
+    public final String awaitString(long waitMillis) {
+        return getResultValue(awaitBundle(waitMillis), String.class);
     }
 
     /** The single value of an answer, or null without one. */
-    public static <T> T zza(Bundle bundle, Class<T> type) {
+    public static <T> T getResultValue(Bundle bundle, Class<T> type) {
         if (bundle == null) {
             return null;
         }
-        Object value = bundle.get(OooO00o);
+        Object value = bundle.get(RESULT_KEY);
         return value == null ? null : type.cast(value);
     }
 }

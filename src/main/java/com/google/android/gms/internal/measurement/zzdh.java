@@ -8,8 +8,8 @@ import android.os.Bundle;
  */
 public abstract class zzdh extends Binder {
     /** Called with each event the service logs (listener) or would log (interceptor). */
-    public abstract void OooOoO(String origin, String name, Bundle params, long timestamp);
+    public abstract void onEvent(String origin, String name, Bundle params, long timestamp);
 
     /** Identity of the wrapped callback, the same for two stubs around one callback. */
-    public abstract int zza();
+    public abstract int getCallbackId();
 }

@@ -45,19 +45,19 @@ public class AppMeasurementDynamiteService extends zzdb {
     private static void answer(zzda receiver, Object value) {
         Bundle answer = new Bundle();
         if (value instanceof String) {
-            answer.putString(zzda.OooO00o, (String) value);
+            answer.putString(zzda.RESULT_KEY, (String) value);
         } else if (value instanceof Long) {
-            answer.putLong(zzda.OooO00o, (Long) value);
+            answer.putLong(zzda.RESULT_KEY, (Long) value);
         } else if (value instanceof Integer) {
-            answer.putInt(zzda.OooO00o, (Integer) value);
+            answer.putInt(zzda.RESULT_KEY, (Integer) value);
         } else if (value instanceof Double) {
-            answer.putDouble(zzda.OooO00o, (Double) value);
+            answer.putDouble(zzda.RESULT_KEY, (Double) value);
         } else if (value instanceof Boolean) {
-            answer.putBoolean(zzda.OooO00o, (Boolean) value);
+            answer.putBoolean(zzda.RESULT_KEY, (Boolean) value);
         } else if (value instanceof ArrayList) {
-            answer.putParcelableArrayList(zzda.OooO00o, (ArrayList<Bundle>) value);
+            answer.putParcelableArrayList(zzda.RESULT_KEY, (ArrayList<Bundle>) value);
         }
-        receiver.OooO0o0(answer);
+        receiver.onResult(answer);
     }
 
     // The front end's activity callbacks, made on initialize.
@@ -72,7 +72,7 @@ public class AppMeasurementDynamiteService extends zzdb {
             return;
         }
         Context appContext = ObjectWrapper.unwrap(context);
-        container = new oO0O000(appContext, params.o00Oo0, params.o0OO00O, params.o00o0O);
+        container = new oO0O000(appContext, params.appId, params.logTag, params.resourcePackage);
         // The SDK reports the activities itself, so the callbacks are made but not registered.
         container.frontEnd().initActivityLifecycleCallbacks(false);
         container.frontEnd().setDefaultDataCollectionEnabled(container.isDefaultCollectionEnabled());
@@ -101,7 +101,7 @@ public class AppMeasurementDynamiteService extends zzdb {
                 properties.putString(property.getKey(), (String) value);
             }
         }
-        receiver.OooO0o0(properties);
+        receiver.onResult(properties);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class AppMeasurementDynamiteService extends zzdb {
                 answer(receiver, frontEnd.getBooleanTestFlag());
                 break;
             default:
-                receiver.OooO0o0(null);
+                receiver.onResult(null);
                 break;
         }
     }
@@ -271,7 +271,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     @Override
     public void performAction(Bundle bundle, zzda receiver, long time) {
         frontEnd();
-        receiver.OooO0o0(container.utils().toEventParams(bundle, null));
+        receiver.onResult(container.utils().toEventParams(bundle, null));
     }
 
     @Override
@@ -292,7 +292,7 @@ public class AppMeasurementDynamiteService extends zzdb {
         oOOO000o frontEnd = frontEnd();
         oOO0OOO handler;
         synchronized (eventInterceptors) {
-            handler = eventInterceptors.computeIfAbsent(interceptor.zza(), id -> interceptor::OooOoO);
+            handler = eventInterceptors.computeIfAbsent(interceptor.getCallbackId(), id -> interceptor::onEvent);
         }
         container.scheduler().runOnWorker(() -> frontEnd.setEventInterceptor(handler));
     }
@@ -301,10 +301,10 @@ public class AppMeasurementDynamiteService extends zzdb {
     public void registerOnMeasurementEventListener(zzdh listener) {
         oOO0OO callback;
         synchronized (eventListeners) {
-            callback = eventListeners.get(listener.zza());
+            callback = eventListeners.get(listener.getCallbackId());
             if (callback == null) {
-                callback = listener::OooOoO;
-                eventListeners.put(listener.zza(), callback);
+                callback = listener::onEvent;
+                eventListeners.put(listener.getCallbackId(), callback);
             }
         }
         frontEnd().registerOnEventListener(callback);
@@ -314,7 +314,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     public void unregisterOnMeasurementEventListener(zzdh listener) {
         oOO0OO callback;
         synchronized (eventListeners) {
-            callback = eventListeners.remove(listener.zza());
+            callback = eventListeners.remove(listener.getCallbackId());
         }
         if (callback != null) {
             frontEnd().unregisterOnEventListener(callback);
@@ -355,6 +355,6 @@ public class AppMeasurementDynamiteService extends zzdb {
     public void onActivitySaveInstanceState(IObjectWrapper activity, zzda receiver, long time) {
         Bundle outState = new Bundle();
         activityLifecycleCallbacks().onActivitySaveInstanceState(ObjectWrapper.unwrap(activity), outState);
-        receiver.OooO0o0(outState);
+        receiver.onResult(outState);
     }
 }

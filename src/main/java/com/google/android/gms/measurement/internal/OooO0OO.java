@@ -106,37 +106,37 @@ abstract class OooO0OO {
         o00O0O_2.checkNotNull(filter);
         boolean withinRange = false;
         // The comparison type must be set and known, or null comes back at the end.
-        if (filter.Oooo0oo() && filter.Oooo000() != o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE) {
-            if (filter.Oooo000() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
+        if (filter.hasComparisonType() && filter.getComparisonType() != o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE) {
+            if (filter.getComparisonType() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
                 // BETWEEN needs both bounds present. Every other type needs the single comparison
                 // value.
-                if (!filter.OoooO0O() || !filter.OoooO0()) {
+                if (!filter.hasMinComparisonValue() || !filter.hasMaxComparisonValue()) {
                     return null;
                 }
             }
-            else if (!filter.Oooo()) {
+            else if (!filter.hasComparisonValue()) {
                 return null;
             }
-            o0OO0O0.OooO0o_2.OooO0O0_2 comparisonType = filter.Oooo000();
-            if (filter.Oooo000() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
-                if (!q1.isDecimal(filter.Oooo0o()) || !q1.isDecimal(filter.Oooo0o0())) {
+            o0OO0O0.OooO0o_2.OooO0O0_2 comparisonType = filter.getComparisonType();
+            if (filter.getComparisonType() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
+                if (!q1.isDecimal(filter.getMinComparisonValue()) || !q1.isDecimal(filter.getMaxComparisonValue())) {
                     return null;
                 }
                 try {
-                    BigDecimal parsedMin = new BigDecimal(filter.Oooo0o());
+                    BigDecimal parsedMin = new BigDecimal(filter.getMinComparisonValue());
                     value = null;
-                    maxValue = new BigDecimal(filter.Oooo0o0());
+                    maxValue = new BigDecimal(filter.getMaxComparisonValue());
                     minValue = parsedMin;
                 } catch (NumberFormatException e) {
                     return null;
                 }
             }
-            else if (!q1.isDecimal(filter.Oooo0OO())) {
+            else if (!q1.isDecimal(filter.getComparisonValue())) {
                 return null;
             }
             else {
                 try {
-                    value = new BigDecimal(filter.Oooo0OO());
+                    value = new BigDecimal(filter.getComparisonValue());
                     minValue = null;
                     maxValue = null;
                 } catch (NumberFormatException e) {
@@ -228,25 +228,25 @@ abstract class OooO0OO {
         if (input == null) {
             return null;
         }
-        if (!filter.Oooo() || filter.Oooo000() == o0OO0O0.OooOO0_2.OooO0O0_2.UNKNOWN_MATCH_TYPE) {
+        if (!filter.hasMatchType() || filter.getMatchType() == o0OO0O0.OooOO0_2.OooO0O0_2.UNKNOWN_MATCH_TYPE) {
             return null;
         }
-        if (filter.Oooo000() == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) {
-            if (filter.OooOO0O() == 0) {
+        if (filter.getMatchType() == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) {
+            if (filter.getExpressionListCount() == 0) {
                 return null;
             }
         }
-        else if (!filter.Oooo0oo()) {
+        else if (!filter.hasExpression()) {
             return null;
         }
-        o0OO0O0.OooOO0_2.OooO0O0_2 matchType = filter.Oooo000();
-        boolean caseSensitive = filter.Oooo0o();
+        o0OO0O0.OooOO0_2.OooO0O0_2 matchType = filter.getMatchType();
+        boolean caseSensitive = filter.getCaseSensitive();
         // The single value is upper-cased only when case-insensitive and the type is not REGEXP or
         // IN_LIST. List entries are upper-cased separately below.
-        String value = (caseSensitive || matchType == o0OO0O0.OooOO0_2.OooO0O0_2.REGEXP || matchType == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) ? filter.Oooo0OO() : filter.Oooo0OO().toUpperCase(Locale.ENGLISH);
+        String value = (caseSensitive || matchType == o0OO0O0.OooOO0_2.OooO0O0_2.REGEXP || matchType == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) ? filter.getExpression() : filter.getExpression().toUpperCase(Locale.ENGLISH);
         List<String> list = null;
-        if (filter.OooOO0O() != 0) {
-            list = filter.Oooo0o0();
+        if (filter.getExpressionListCount() != 0) {
+            list = filter.getExpressionList();
             if (!caseSensitive) {
                 ArrayList upperCased = new ArrayList(list.size());
                 for (String expression : list) {

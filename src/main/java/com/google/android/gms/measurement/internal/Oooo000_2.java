@@ -367,7 +367,7 @@ public final class Oooo000_2 extends d1 {
                 values.put("app_id", appId);
                 values.put("audience_index", i);
                 try {
-                    values.put("data", audiences.get(i).OooO());
+                    values.put("data", audiences.get(i).toByteArray());
                 } catch (RuntimeException e) {
                     logger().warn().log("Unable to serialize audience. appId", oO00000o.unredacted(appId), e);
                     continue;

@@ -69,7 +69,7 @@ public final class b extends oO000 {
             if (bundle != null) {
                 result.putByteArray("r", bundle);
             }
-            listener.OooO0o0(result);
+            listener.onResult(result);
         });
     }
 
@@ -211,7 +211,7 @@ public final class b extends oO000 {
                     bundle.putLong("r", (Long) property.getValue());
                 }
             }
-            listener.OooO0o0(bundle);
+            listener.onResult(bundle);
         });
     }
 

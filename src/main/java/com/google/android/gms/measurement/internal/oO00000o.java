@@ -204,7 +204,7 @@ public final class oO00000o extends ooooO000
         } else
         if ((lastDot = className.lastIndexOf('.')) == -1)
         {
-            if (j2.OooO00o() && o00000O0_2.SHORT_PACKAGE_LOG_TAG.get(null).booleanValue())
+            if (j2.isEnabled() && o00000O0_2.SHORT_PACKAGE_LOG_TAG.get(null).booleanValue())
             {
                 return "";
             } else

@@ -61,20 +61,20 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     @WorkerThread
     private final o0OO0oO0.OooO0o_2 parseConfig(String appId, byte[] data) {
         if (data == null) {
-            return o0OO0oO0.OooO0o_2.OoooO00();
+            return o0OO0oO0.OooO0o_2.getDefaultInstance();
         }
         try {
             // Any failure while merging or reading the bytes falls back to the default config
             // instead of failing the caller.
-            o0OO0oO0.OooO0o_2 config = (o0OO0oO0.OooO0o_2) (oOo0o00) q1.mergeFrom(o0OO0oO0.OooO0o_2.Oooo0oo(), data).Oooo00o();
-            logger().verbose().log("Parsed config. version, gmp_app_id", config.Ooooo0o() ? Long.valueOf(config.Oooo0o()) : null, config.OoooOoo() ? config.OoooO0O() : null);
+            o0OO0oO0.OooO0o_2 config = (o0OO0oO0.OooO0o_2) (oOo0o00) q1.mergeFrom(o0OO0oO0.OooO0o_2.newBuilder(), data).build();
+            logger().verbose().log("Parsed config. version, gmp_app_id", config.hasVersion() ? Long.valueOf(config.getVersion()) : null, config.hasGmpAppId() ? config.getGmpAppId() : null);
             return config;
         } catch (new_ e) {
             logger().warn().log("Unable to merge remote config. appId", oO00000o.unredacted(appId), e);
-            return o0OO0oO0.OooO0o_2.OoooO00();
+            return o0OO0oO0.OooO0o_2.getDefaultInstance();
         } catch (RuntimeException e) {
             logger().warn().log("Unable to merge remote config. appId", oO00000o.unredacted(appId), e);
-            return o0OO0oO0.OooO0o_2.OoooO00();
+            return o0OO0oO0.OooO0o_2.getDefaultInstance();
         }
     }
 
@@ -120,8 +120,8 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     private static Map<String, String> configValuesOf(o0OO0oO0.OooO0o_2 config) {
         Map<String, String> map = new ArrayMap<>();
         if (config != null) {
-            for (o0OO0oO0.OooOO0O_2 entry : config.OoooOOo()) {
-                map.put(entry.Oooo00O(), entry.Oooo0O0());
+            for (o0OO0oO0.OooOO0O_2 entry : config.getSettingList()) {
+                map.put(entry.getKey(), entry.getValue());
             }
         }
         return map;
@@ -142,34 +142,34 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
             while (it.hasNext()) {
                 names.add(it.next().Oooo00O());
             }
-            for (int i = 0; i < builder.OooOoO0(); i++) {
-                o0OO0oO0.OooO0OO.OooO00o_2 eventConfig = builder.OooOoO(i).OooOo();
+            for (int i = 0; i < builder.getEventConfigCount(); i++) {
+                o0OO0oO0.OooO0OO.OooO00o_2 eventConfig = builder.getEventConfig(i).toBuilder();
                 // An event config with an empty name is logged and skipped. Its index stays in the
                 // builder unchanged.
-                if (eventConfig.OooOoo().isEmpty()) {
+                if (eventConfig.getName().isEmpty()) {
                     logger().warn().log("EventConfig contained null event name");
                 } else {
-                    String name = eventConfig.OooOoo();
-                    String alias = oOO0O0O0.internalNameOf(eventConfig.OooOoo());
+                    String name = eventConfig.getName();
+                    String alias = oOO0O0O0.internalNameOf(eventConfig.getName());
                     if (!TextUtils.isEmpty(alias)) {
-                        eventConfig = eventConfig.OooOoO(alias);
-                        builder.OooOoo(i, eventConfig);
+                        eventConfig = eventConfig.setName(alias);
+                        builder.setEventConfig(i, eventConfig);
                     }
-                    if (eventConfig.Oooo000() && eventConfig.OooOooO()) {
+                    if (eventConfig.hasBlacklisted() && eventConfig.getBlacklisted()) {
                         // The blacklist is keyed by the event name as received. Conversions and
                         // sample rates below are keyed by the name after alias replacement.
                         blacklisted.put(name, Boolean.TRUE);
                     }
-                    if (eventConfig.Oooo00O() && eventConfig.OooOooo()) {
-                        conversions.put(eventConfig.OooOoo(), Boolean.TRUE);
+                    if (eventConfig.hasConversion() && eventConfig.getConversion()) {
+                        conversions.put(eventConfig.getName(), Boolean.TRUE);
                     }
-                    if (eventConfig.Oooo0OO()) {
+                    if (eventConfig.hasSampleRate()) {
                         // Rates from 2 to 65535 are kept. For example, 0 or 70000 is logged and
                         // dropped, and getSampleRate then returns 1 for that event.
-                        if (eventConfig.OooOoO0() >= 2 && eventConfig.OooOoO0() <= 65535) {
-                            sampleRates.put(eventConfig.OooOoo(), eventConfig.OooOoO0());
+                        if (eventConfig.getSampleRate() >= 2 && eventConfig.getSampleRate() <= 65535) {
+                            sampleRates.put(eventConfig.getName(), eventConfig.getSampleRate());
                         } else {
-                            logger().warn().log("Invalid sampling rate. Event name, sample rate", eventConfig.OooOoo(), eventConfig.OooOoO0());
+                            logger().warn().log("Invalid sampling rate. Event name, sample rate", eventConfig.getName(), eventConfig.getSampleRate());
                         }
                     }
                 }
@@ -187,25 +187,25 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     final void loadProgram(String appId, o0OO0oO0.OooO0o_2 config) {
         // A config with no programs removes any cached evaluator, so an evaluator from an older
         // config cannot outlive it.
-        if (config.OooOO0O() == 0) {
+        if (config.getProgramCount() == 0) {
             this.evaluators.remove(appId);
             return;
         }
-        logger().verbose().log("EES programs found", config.OooOO0O());
+        logger().verbose().log("EES programs found", config.getProgramCount());
         // Only the first program is loaded. Any further programs are ignored.
-        o0oo0000.OooO0OO program = config.OoooOOO().get(0);
+        o0oo0000.OooO0OO program = config.getProgramList().get(0);
         try {
             o000000_2 evaluator = new o000000_2();
-            evaluator.OooO0OO("internal.remoteConfig", new oO00o000(this, appId));
-            evaluator.OooO0OO("internal.appMetadata", new oOOoOOO0(this, appId));
-            evaluator.OooO0OO("internal.logger", new oO00o00O(this));
-            evaluator.OooO0O0(program);
+            evaluator.registerObject("internal.remoteConfig", new oO00o000(this, appId));
+            evaluator.registerObject("internal.appMetadata", new oOOoOOO0(this, appId));
+            evaluator.registerObject("internal.logger", new oO00o00O(this));
+            evaluator.loadProgram(program);
             // The evaluator is cached only after the program loads. On failure, whatever entry was
             // cached before stays in place.
             this.evaluators.put(appId, evaluator);
-            logger().verbose().log("EES program loaded for appId, activities", appId, program.Oooo000().OooOO0O());
-            for (o0oo0000.OooO0O0_2 activity : program.Oooo000().Oooo0O0()) {
-                logger().verbose().log("EES program activity", activity.Oooo00O());
+            logger().verbose().log("EES program loaded for appId, activities", appId, program.getActivities().getActivityCount());
+            for (o0oo0000.OooO0O0_2 activity : program.getActivities().getActivityList()) {
+                logger().verbose().log("EES program activity", activity.getName());
             }
         } catch (o000O_2 e) {
             logger().error().log("Failed to load EES program. appId", appId);
@@ -234,13 +234,13 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
                 this.sampleRates.put(appId, null);
                 return;
             }
-            o0OO0oO0.OooO0o_2.OooO00o_2 builder = parseConfig(appId, app.config).OooOo();
+            o0OO0oO0.OooO0o_2.OooO00o_2 builder = parseConfig(appId, app.config).toBuilder();
             indexEventConfigs(appId, builder);
             // The derived tables are filled before the config and evaluator are stored. All three
             // read the same built config.
-            this.configValues.put(appId, configValuesOf((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()));
-            this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
-            loadProgram(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+            this.configValues.put(appId, configValuesOf((o0OO0oO0.OooO0o_2) (oOo0o00) builder.build()));
+            this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
+            loadProgram(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
             this.OooOO0o.put(appId, builder.OooOooo());
             this.lastModifiedTimes.put(appId, app.lastModifiedTime);
             this.eTags.put(appId, app.eTag);
@@ -290,8 +290,8 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         // The first entry whose type maps to the requested type decides the result. Statuses other
         // than denied or granted give UNINITIALIZED.
         for (o0OO0oO0.OooO00o_2.OooO0O0_2 entry : consentConfig.Oooo0o()) {
-            if (consentTypeOf(entry.Oooo0O0()) == type) {
-                switch (entry.Oooo00O()) {
+            if (consentTypeOf(entry.getType()) == type) {
+                switch (entry.getStatus()) {
                     case DENIED:
                         return oOO0O0.DENIED;
                     case GRANTED:
@@ -315,10 +315,10 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         checkOnWorkerThread();
         loadConfig(appId);
         o0OO0oO0.OooO0o_2 config = getConfig(appId);
-        if (config == null || !config.OoooOoO()) {
+        if (config == null || !config.hasConsentSettings()) {
             return null;
         }
-        return config.Oooo0oO();
+        return config.getConsentSettings();
     }
 
     @WorkerThread
@@ -328,26 +328,26 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         o00O0O_2.checkNotEmpty(appId);
         // Bytes that can't be read give the default config: that is refused, not stored.
         o0OO0oO0.OooO0o_2 parsed = parseConfig(appId, data);
-        o0OO0oO0.OooO0o_2.OooO00o_2 builder = data != null && parsed == o0OO0oO0.OooO0o_2.OoooO00() ? null : parsed.OooOo();
+        o0OO0oO0.OooO0o_2.OooO00o_2 builder = data != null && parsed == o0OO0oO0.OooO0o_2.getDefaultInstance() ? null : parsed.toBuilder();
         // On false, none of the tables or the stored row are touched.
         if (builder == null) {
             return false;
         }
         indexEventConfigs(appId, builder);
-        loadProgram(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
-        this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+        loadProgram(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
+        this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
         this.OooOO0o.put(appId, builder.OooOooo());
         this.lastModifiedTimes.put(appId, lastModifiedTime);
         this.eTags.put(appId, eTag);
-        this.configValues.put(appId, configValuesOf((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()));
+        this.configValues.put(appId, configValuesOf((o0OO0oO0.OooO0o_2) (oOo0o00) builder.build()));
         // These entries are saved separately before they are cleared from the builder below.
-        store().putAudienceFilters(appId, new ArrayList<>(builder.Oooo000()));
+        store().putAudienceFilters(appId, new ArrayList<>(builder.getAudienceList()));
         // The entries saved above are dropped from the stored copy to reduce its size.
         try {
-            builder.OooOooO();
+            builder.clearAudiences();
             // If re-serialising fails, data keeps the full bytes that were passed in, and those
             // are stored.
-            data = ((o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o()).OooO();
+            data = ((o0OO0oO0.OooO0o_2) (oOo0o00) builder.build()).toByteArray();
         } catch (RuntimeException e) {
             logger().warn().log("Unable to serialize reduced-size config. Storing full config instead. appId", oO00000o.unredacted(appId), e);
         }
@@ -370,7 +370,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         }
         // The cached config now lacks the entries cleared above. The evaluator and key-value table
         // were built earlier from the full config.
-        this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.Oooo00o());
+        this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
         return true;
     }
 
@@ -448,8 +448,8 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
             return false;
         }
         for (o0OO0oO0.OooO00o_2.OooO0O0_2 entry : consentConfig.Oooo0OO()) {
-            if (type == consentTypeOf(entry.Oooo0O0())) {
-                return entry.Oooo00O() == o0OO0oO0.OooO00o_2.OooO0o_2.GRANTED;
+            if (type == consentTypeOf(entry.getType())) {
+                return entry.getStatus() == o0OO0oO0.OooO00o_2.OooO0o_2.GRANTED;
             }
         }
         return false;
@@ -539,7 +539,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
         if (config == null) {
             return false;
         }
-        return config.OooOO0O() != 0;
+        return config.getProgramCount() != 0;
     }
 
     final boolean blacklistsInternalEvents(String appId) {

@@ -18,7 +18,7 @@ final class oO00o0 implements d2 {
     }
 
     @Override
-    public final String OooOO0O(String key) {
+    public final String getConfigValue(String key) {
         Map map = (Map) oO00Oo0.configValuesTable(this.configManager).get(this.appId);
         // Returns null when the app has no table or the key is absent.
         if (map == null || !map.containsKey(key)) {

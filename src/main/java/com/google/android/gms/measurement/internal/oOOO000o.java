@@ -267,7 +267,7 @@ public final class oOOO000o extends oO000 {
     }
 
     static void onStorageConsentChanged(oOOO000o frontEnd, oOO0 newSettings, oOO0 previousSettings) {
-        if (!k1.OooO00o() || !frontEnd.config().isEnabled(o00000O0_2.CONSENT_STORAGE_CHANGE_CHECK)) {
+        if (!k1.isEnabled() || !frontEnd.config().isEnabled(o00000O0_2.CONSENT_STORAGE_CHANGE_CHECK)) {
             oOO0.OooO00o_2[] storageTypes = {oOO0.OooO00o_2.ANALYTICS_STORAGE, oOO0.OooO00o_2.AD_STORAGE};
             oOO0.OooO00o_2[] checkedStorageTypes = {oOO0.OooO00o_2.ANALYTICS_STORAGE, oOO0.OooO00o_2.AD_STORAGE};
             boolean firstChanged = newSettings.isLessRestrictive(previousSettings, checkedStorageTypes);
@@ -458,7 +458,7 @@ public final class oOOO000o extends oO000 {
      */
     @WorkerThread
     public final void handleSgtmDebugIntent(Intent intent) {
-        if (t3.OooO00o() && config().isEnabled(o00000O0_2.SGTM_PREVIEW_MODE)) {
+        if (t3.isEnabled() && config().isEnabled(o00000O0_2.SGTM_PREVIEW_MODE)) {
             Uri data = intent.getData();
             if (data == null) {
                 logger().info().log("Activity intent has no data. Preview Mode was not enabled.");
@@ -509,7 +509,7 @@ public final class oOOO000o extends oO000 {
     public final void mergeConsent(oOO0 consentSettings, long timestamp, boolean runInline) {
         checkInitialized();
         int source = consentSettings.getSource();
-        if (e1.OooO00o() && config().isEnabled(o00000O0_2.CONSENT_EMPTY_SETTINGS_CHECK)) {
+        if (e1.isEnabled() && config().isEnabled(o00000O0_2.CONSENT_EMPTY_SETTINGS_CHECK)) {
             if (source != -10) {
                 oOO0O0 firstStatus = consentSettings.getAdStorage();
                 oOO0O0 uninitialized = oOO0O0.UNINITIALIZED;
@@ -686,7 +686,7 @@ public final class oOOO000o extends oO000 {
                 setUserPropertyOnWorker("auto", "_dl_gclid", bundle.getString("gclid"), clock().currentTimeMillis());
             }
         }
-        if (o2.OooO00o() && config().isEnabled(o00000O0_2.GBRAID_CAMPAIGN) && "_cmp".equals(name) && bundle.containsKey("gbraid")) {
+        if (o2.isEnabled() && config().isEnabled(o00000O0_2.GBRAID_CAMPAIGN) && "_cmp".equals(name) && bundle.containsKey("gbraid")) {
             setUserPropertyOnWorker("auto", config().isEnabled(o00000O0_2.GBRAID_DEEP_LINK_NAME) ? "_dl_gbraid" : "_gbraid", bundle.getString("gbraid"), clock().currentTimeMillis());
         }
         if (addDefaults && u1.takesDefaultParameters(name)) {
@@ -929,7 +929,7 @@ public final class oOOO000o extends oO000 {
      * thread, and only on API 30 or higher.
      */
     final void fetchTriggerUris() {
-        if (i3.OooO00o() && config().isEnabled(o00000O0_2.REGISTER_TRIGGERS)) {
+        if (i3.isEnabled() && config().isEnabled(o00000O0_2.REGISTER_TRIGGERS)) {
             if (scheduler().isWorkerThread()) {
                 logger().error().log("Cannot get trigger URIs from analytics worker thread");
                 return;

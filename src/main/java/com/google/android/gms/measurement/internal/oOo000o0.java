@@ -21,7 +21,7 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
 
     oOo000o0(oOo0000O executor, Runnable runnable, boolean priority, String description) {
         // The Runnable form always completes with a null result.
-        super(o00O0OOO_2.OooO00o().OooO0O0(runnable), null);
+        super(o00O0OOO_2.get().wrapRunnable(runnable), null);
         scheduler = executor;
         o00O0O_2.checkNotNull(description);
 
@@ -87,7 +87,7 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
     }
 
     oOo000o0(oOo0000O executor, Callable callable, boolean priority, String description) {
-        super(o00O0OOO_2.OooO00o().OooO00o(callable));
+        super(o00O0OOO_2.get().wrapCallable(callable));
         scheduler = executor;
         o00O0O_2.checkNotNull(description);
 

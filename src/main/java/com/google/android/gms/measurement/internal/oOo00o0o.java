@@ -18,7 +18,7 @@ final class oOo00o0o implements j4 {
      * service.
      */
     @Override
-    public final void OooO00o(g4 level, String message, List<String> args, boolean internal, boolean service) {
+    public final void log(g4 level, String message, List<String> args, boolean internal, boolean service) {
         // Select the appropriate logger based on the severity and context
         oO0000Oo logger;
         switch (level) {

@@ -21,6 +21,6 @@ final class q1 {
 
     // Merges the bytes into the builder and returns the builder.
     static <B extends oOo0o00.OooO00o_2> B mergeFrom(B builder, byte[] data) throws new_ {
-        return (B) builder.OooOoOO(data);
+        return (B) builder.mergeFrom(data);
     }
 }

@@ -70,23 +70,23 @@ public class MeasurementFlagsTest {
 
     @After
     public void tearDown() {
-        oO0.OooO0OO();
+        oO0.clearLoaders();
     }
 
     @Test
     public void gservicesLookupCachesUntilTheObserverSeesAChange() {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        assertEquals("fallback", oO00000.OooO00o(resolver, "gms:flag", "fallback"));
+        assertEquals("fallback", oO00000.getString(resolver, "gms:flag", "fallback"));
 
-        Robolectric.buildContentProvider(GservicesProvider.class).create(o.OooO00o.getAuthority());
+        Robolectric.buildContentProvider(GservicesProvider.class).create(o.CONTENT_URI.getAuthority());
         ROWS.put("gms:flag", "one");
-        assertEquals("one", oO00000.OooO00o(resolver, "gms:flag", "fallback"));
+        assertEquals("one", oO00000.getString(resolver, "gms:flag", "fallback"));
         ROWS.put("gms:flag", "two");
-        assertEquals("one", oO00000.OooO00o(resolver, "gms:flag", "fallback"));
-        assertEquals("fallback", oO00000.OooO00o(resolver, "gms:unknown", "fallback"));
+        assertEquals("one", oO00000.getString(resolver, "gms:flag", "fallback"));
+        assertEquals("fallback", oO00000.getString(resolver, "gms:unknown", "fallback"));
 
-        resolver.notifyChange(o.OooO00o, null);
-        assertEquals("two", oO00000.OooO00o(resolver, "gms:flag", "fallback"));
+        resolver.notifyChange(o.CONTENT_URI, null);
+        assertEquals("two", oO00000.getString(resolver, "gms:flag", "fallback"));
     }
 
     @Test
@@ -94,20 +94,20 @@ public class MeasurementFlagsTest {
         Context context = RuntimeEnvironment.getApplication();
         context.createDeviceProtectedStorageContext().getSharedPreferences("flags", 0).edit().putLong("n", 1L).commit();
         AtomicInteger changes = new AtomicInteger();
-        oO0 flags = oO0.OooO0O0(context, "direct_boot:flags", changes::incrementAndGet);
-        assertEquals(1L, flags.OooOO0O("n"));
+        oO0 flags = oO0.getLoader(context, "direct_boot:flags", changes::incrementAndGet);
+        assertEquals(1L, flags.getFlag("n"));
 
         context.createDeviceProtectedStorageContext().getSharedPreferences("flags", 0).edit().putLong("n", 2L).commit();
         assertEquals(1, changes.get());
-        assertEquals(2L, flags.OooOO0O("n"));
-        assertNull(flags.OooOO0O("missing"));
+        assertEquals(2L, flags.getFlag("n"));
+        assertNull(flags.getFlag("missing"));
     }
 
     @Test
     public void onlyDirectBootFlagsAreReadBeforeTheUserUnlocks() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(false);
-        assertNull(oO0.OooO0O0(context, "flags", () -> { }));
-        assertNotNull(oO0.OooO0O0(context, "direct_boot:flags", () -> { }));
+        assertNull(oO0.getLoader(context, "flags", () -> { }));
+        assertNotNull(oO0.getLoader(context, "direct_boot:flags", () -> { }));
     }
 }

@@ -21,53 +21,53 @@ import org.robolectric.RobolectricTestRunner;
 public class MeasurementMessagesTest {
     @Test
     public void configIsBuiltInMemoryAndItsBytesFailWithTheRuntimeException() {
-        o0OO0oO0.OooO0o_2 config = o0OO0oO0.OooO0o_2.Oooo0oo().OooOooO().Oooo00o();
-        assertNotSame(o0OO0oO0.OooO0o_2.OoooO00(), config);
-        assertEquals(0, config.Oooo0o0());
+        o0OO0oO0.OooO0o_2 config = o0OO0oO0.OooO0o_2.newBuilder().clearAudiences().build();
+        assertNotSame(o0OO0oO0.OooO0o_2.getDefaultInstance(), config);
+        assertEquals(0, config.getEventConfigCount());
         assertEquals(0, config.OoooO0().OooOO0O());
-        assertTrue(config.Oooo0oO().Oooo0OO().isEmpty());
-        assertEquals("", config.OooOo().OooOooo());
+        assertTrue(config.getConsentSettings().Oooo0OO().isEmpty());
+        assertEquals("", config.toBuilder().OooOooo());
 
-        RuntimeException serialise = assertThrows(RuntimeException.class, config::OooO);
+        RuntimeException serialise = assertThrows(RuntimeException.class, config::toByteArray);
         assertTrue(serialise.getCause() instanceof new_);
-        assertThrows(new_.class, () -> o0OO0oO0.OooO0o_2.Oooo0oo().OooOoOO(new byte[]{8, 1}));
+        assertThrows(new_.class, () -> o0OO0oO0.OooO0o_2.newBuilder().mergeFrom(new byte[]{8, 1}));
     }
 
     @Test
     public void audienceFilterKeepsWhatWasBuiltWhileTheBuilderGoesOn() {
-        o0OO0O0.OooO0O0_2.OooO00o_2 builder = o0OO0O0.OooO0O0_2.Oooo0oO().OooOoo("purchase");
-        o0OO0O0.OooO0O0_2 first = builder.Oooo00o();
-        builder.OooOoo("refund");
-        o0OO0O0.OooO0O0_2 second = builder.Oooo00o();
-        assertEquals("purchase", first.OoooO00());
-        assertEquals("refund", second.OoooO00());
-        assertEquals("purchase", first.OooOo().OooOooo());
-        assertEquals(0, builder.OooOoO0());
+        o0OO0O0.OooO0O0_2.OooO00o_2 builder = o0OO0O0.OooO0O0_2.newBuilder().setEventName("purchase");
+        o0OO0O0.OooO0O0_2 first = builder.build();
+        builder.setEventName("refund");
+        o0OO0O0.OooO0O0_2 second = builder.build();
+        assertEquals("purchase", first.getEventName());
+        assertEquals("refund", second.getEventName());
+        assertEquals("purchase", first.toBuilder().getEventName());
+        assertEquals(0, builder.getFilterCount());
 
-        o0OO0O0.OooO0OO entry = o0OO0O0.OooO0OO.Oooo0OO().OooOo().OooOoO0("level").Oooo00o();
+        o0OO0O0.OooO0OO entry = o0OO0O0.OooO0OO.getDefaultInstance().toBuilder().OooOoO0("level").build();
         assertEquals("level", entry.Oooo0oO());
         assertTrue(entry.OoooO0());
-        assertFalse(o0OO0O0.OooO0OO.Oooo0OO().OoooO0());
-        assertEquals("", o0OO0O0.OooO0OO.Oooo0OO().Oooo0oO());
-        assertEquals("score", o0OO0O0.OooO_2.Oooo0OO().OooOoO0("score").Oooo00o().Oooo0o());
+        assertFalse(o0OO0O0.OooO0OO.getDefaultInstance().OoooO0());
+        assertEquals("", o0OO0O0.OooO0OO.getDefaultInstance().Oooo0oO());
+        assertEquals("score", o0OO0O0.OooO_2.newBuilder().setPropertyName("score").build().getPropertyName());
 
         // A built message's lists are frozen; a set beyond the list's end has nothing to replace.
-        assertThrows(UnsupportedOperationException.class, () -> first.OoooO0().add(entry));
-        assertThrows(IndexOutOfBoundsException.class, () -> builder.OooOoO(0, entry));
+        assertThrows(UnsupportedOperationException.class, () -> first.getFilterList().add(entry));
+        assertThrows(IndexOutOfBoundsException.class, () -> builder.setFilter(0, entry));
     }
 
     @Test
     public void scriptProgramAndEnumVerifiers() {
-        o0oo0000.OooO00o_2 block = o0oo0000.OooO00o_2.Oooo00O().OooOo().Oooo00o();
-        assertEquals(0, block.OooOO0O());
-        assertTrue(block.Oooo0O0().isEmpty());
+        o0oo0000.OooO00o_2 block = o0oo0000.OooO00o_2.getDefaultInstance().toBuilder().build();
+        assertEquals(0, block.getActivityCount());
+        assertTrue(block.getActivityList().isEmpty());
 
-        assertTrue(o0oo0000.OooO0o_2.OooO0O0_2.zzb().OooO0o(4));
-        assertFalse(o0oo0000.OooO0o_2.OooO0O0_2.zzb().OooO0o(5));
-        assertTrue(o0OO0oO0.OooO00o_2.OooO_2.zzb().OooO0o(4));
-        assertFalse(o0OO0oO0.OooO00o_2.OooO0o_2.zzb().OooO0o(3));
-        assertTrue(o0OO0O0.OooOO0_2.OooO0O0_2.zzb().OooO0o(6));
-        assertFalse(o0OO0O0.OooO0o_2.OooO0O0_2.zzb().OooO0o(-1));
+        assertTrue(o0oo0000.OooO0o_2.OooO0O0_2.internalGetVerifier().isInRange(4));
+        assertFalse(o0oo0000.OooO0o_2.OooO0O0_2.internalGetVerifier().isInRange(5));
+        assertTrue(o0OO0oO0.OooO00o_2.OooO_2.internalGetVerifier().isInRange(4));
+        assertFalse(o0OO0oO0.OooO00o_2.OooO0o_2.internalGetVerifier().isInRange(3));
+        assertTrue(o0OO0O0.OooOO0_2.OooO0O0_2.internalGetVerifier().isInRange(6));
+        assertFalse(o0OO0O0.OooO0o_2.OooO0O0_2.internalGetVerifier().isInRange(-1));
     }
 
     @Test
@@ -75,29 +75,29 @@ public class MeasurementMessagesTest {
         oO00o00 env = new oO00o00();
         OooO0OO zero = new OooO0OO(new m4(), "zero");
         List<o00Ooo_2> args = Arrays.asList(new o00oO0o_2("this"), new OooOo00_2(5.0));
-        assertEquals(0.0, zero.OooO00o(env, args).OooO0OO(), 0.0);
-        assertEquals(0.0, zero.OooO0o0("call", env, args).OooO0OO(), 0.0);
-        assertEquals("zero", zero.OooO0o0("toString", env, Collections.emptyList()).OooO0oo());
-        assertThrows(IllegalArgumentException.class, () -> zero.OooO0o0("apply", env, args));
+        assertEquals(0.0, zero.invoke(env, args).asNumber(), 0.0);
+        assertEquals(0.0, zero.callMethod("call", env, args).asNumber(), 0.0);
+        assertEquals("zero", zero.callMethod("toString", env, Collections.emptyList()).asString());
+        assertThrows(IllegalArgumentException.class, () -> zero.callMethod("apply", env, args));
 
-        assertSame(o00Ooo_2.OoooOOo, zero.OooOO0O("x"));
-        zero.OooOO0o("x", new o00oO0o_2("1"));
-        assertEquals(1.0, zero.OooOO0O("x").OooO0OO(), 0.0);
-        Iterator<o00Ooo_2> keys = zero.OooO0oO();
-        assertEquals("x", keys.next().OooO0oo());
+        assertSame(o00Ooo_2.UNDEFINED, zero.getProperty("x"));
+        zero.setProperty("x", new o00oO0o_2("1"));
+        assertEquals(1.0, zero.getProperty("x").asNumber(), 0.0);
+        Iterator<o00Ooo_2> keys = zero.keys();
+        assertEquals("x", keys.next().asString());
         assertFalse(keys.hasNext());
-        zero.OooOO0o("x", null);
-        assertFalse(zero.OooOOO("x"));
+        zero.setProperty("x", null);
+        assertFalse(zero.hasProperty("x"));
 
         assertEquals(new OooO0OO(new m4(), "zero"), zero);
-        assertTrue(Double.isNaN(zero.OooO0OO()));
+        assertTrue(Double.isNaN(zero.asNumber()));
     }
 
     @Test
     public void taskWrapperHandsTasksBack() {
         Callable<String> callable = () -> "done";
         Runnable runnable = () -> { };
-        assertSame(callable, o00O0OOO_2.OooO00o().OooO00o(callable));
-        assertSame(runnable, o00O0OOO_2.OooO00o().OooO0O0(runnable));
+        assertSame(callable, o00O0OOO_2.get().wrapCallable(callable));
+        assertSame(runnable, o00O0OOO_2.get().wrapRunnable(runnable));
     }
 }

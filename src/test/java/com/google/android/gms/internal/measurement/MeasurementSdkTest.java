@@ -41,13 +41,13 @@ public class MeasurementSdkTest {
         parcel.setDataPosition(0);
         zzdl read = zzdl.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        assertEquals(95001L, read.o0ooOoO);
-        assertEquals(7L, read.o0OOO0o);
-        assertTrue(read.o0Oo0oo);
-        assertEquals("tag", read.o0OO00O);
-        assertEquals("origin", read.o00O0O);
-        assertEquals("app-id", read.o00Oo0);
-        assertEquals("v", read.o00Ooo.getString("k"));
-        assertEquals("pkg", read.o00o0O);
+        assertEquals(95001L, read.sdkVersion);
+        assertEquals(7L, read.moduleVersion);
+        assertTrue(read.remoteModuleOlder);
+        assertEquals("tag", read.logTag);
+        assertEquals("origin", read.origin);
+        assertEquals("app-id", read.appId);
+        assertEquals("v", read.params.getString("k"));
+        assertEquals("pkg", read.resourcePackage);
     }
 }
