@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
  * on first use and kept in SharedPreferences, wrapped by the key cipher, under a name of the cipher's own and the key
  * cipher's, so that each pair keeps its own key.
  */
-class AesCbcStorageCipher implements OooOOO_2 {
+class AesCbcStorageCipher implements StorageCipher {
   private static final String PREFS = "FlutterSecureKeyStorage";
 
   private final SecureRandom random = new SecureRandom();
@@ -25,12 +25,12 @@ class AesCbcStorageCipher implements OooOOO_2 {
   private final int ivSize;
   private final Key secretKey;
 
-  AesCbcStorageCipher(Context context, OooO00o_2 keyCipher) throws Exception {
+  AesCbcStorageCipher(Context context, KeyCipher keyCipher) throws Exception {
     // PKCS#7 padding for AES's 16-byte blocks; the JCE's name for it is PKCS5Padding.
     this(context, keyCipher, "wrapped_aes_key", "AES/CBC/PKCS5Padding", 16);
   }
 
-  AesCbcStorageCipher(Context context, OooO00o_2 keyCipher, String keyName, String transformation, int ivSize)
+  AesCbcStorageCipher(Context context, KeyCipher keyCipher, String keyName, String transformation, int ivSize)
       throws Exception {
     this.transformation = transformation;
     this.ivSize = ivSize;

@@ -11,7 +11,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * kept under a name of its own and its key cipher's.
  */
 class AesGcmStorageCipher extends AesCbcStorageCipher {
-  AesGcmStorageCipher(Context context, OooO00o_2 keyCipher) throws Exception {
+  AesGcmStorageCipher(Context context, KeyCipher keyCipher) throws Exception {
     super(context, keyCipher, "wrapped_aes_gcm_key", "AES/GCM/NoPadding", 12);
   }
 

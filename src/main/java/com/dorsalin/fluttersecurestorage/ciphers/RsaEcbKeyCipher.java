@@ -11,7 +11,7 @@ import java.security.KeyStore;
 import javax.crypto.Cipher;
 
 /** RSA/ECB/PKCS1 (or the padding a subclass gives) with a key pair kept in the Android keystore, made on first use. */
-class RsaEcbKeyCipher implements OooO00o_2 {
+class RsaEcbKeyCipher implements KeyCipher {
   private static final String KEYSTORE = "AndroidKeyStore";
 
   private final String alias;

@@ -7,7 +7,7 @@ import android.os.Build;
 import java.util.Map;
 
 /** Manages cipher algorithm configuration for key encryption and storage. */
-public class Oooo000_2 {
+public class StorageCipherFactory {
   /**
    * The stored algorithm names live under these two preference keys; the first constant is not
    * used in this class.
@@ -16,32 +16,32 @@ public class Oooo000_2 {
   private static final String ELEMENT_PREFERENCES_ALGORITHM_KEY = "FlutterSecureSAlgorithmKey";
   private static final String ELEMENT_PREFERENCES_ALGORITHM_STORAGE = "FlutterSecureSAlgorithmStorage";
 
-  private static final OooO0o_2 DEFAULT_KEY_ALGORITHM = OooO0o_2.RSA_ECB_PKCS1Padding;
-  private static final OooOo_2 DEFAULT_STORAGE_ALGORITHM = OooOo_2.AES_CBC_PKCS7Padding;
+  private static final KeyCipherAlgorithm DEFAULT_KEY_ALGORITHM = KeyCipherAlgorithm.RSA_ECB_PKCS1Padding;
+  private static final StorageCipherAlgorithm DEFAULT_STORAGE_ALGORITHM = StorageCipherAlgorithm.AES_CBC_PKCS7Padding;
 
   // Algorithms saved in preferences
-  private final OooO0o_2 savedKeyAlgorithm;
-  private final OooOo_2 savedStorageAlgorithm;
+  private final KeyCipherAlgorithm savedKeyAlgorithm;
+  private final StorageCipherAlgorithm savedStorageAlgorithm;
   // Algorithms requested by the options, falling back to the defaults below their min SDK
-  private final OooO0o_2 currentKeyAlgorithm;
-  private final OooOo_2 currentStorageAlgorithm;
+  private final KeyCipherAlgorithm currentKeyAlgorithm;
+  private final StorageCipherAlgorithm currentStorageAlgorithm;
 
   /** Parses configuration from preferences and options map. */
-  public Oooo000_2(SharedPreferences prefs, Map<String, Object> options) {
+  public StorageCipherFactory(SharedPreferences prefs, Map<String, Object> options) {
     // An absent key falls back to the default name. A stored name that matches no constant makes
     // valueOf throw IllegalArgumentException.
-    savedKeyAlgorithm = OooO0o_2.valueOf(
+    savedKeyAlgorithm = KeyCipherAlgorithm.valueOf(
       prefs.getString(ELEMENT_PREFERENCES_ALGORITHM_KEY, DEFAULT_KEY_ALGORITHM.name()));
-    savedStorageAlgorithm = OooOo_2.valueOf(
+    savedStorageAlgorithm = StorageCipherAlgorithm.valueOf(
       prefs.getString(ELEMENT_PREFERENCES_ALGORITHM_STORAGE, DEFAULT_STORAGE_ALGORITHM.name()));
 
     // The option's toString() must exactly match a constant name, or the constructor throws.
-    var keyAlg = OooO0o_2.valueOf(getFromOptionsWithDefault(options, "keyCipherAlgorithm", DEFAULT_KEY_ALGORITHM.name()));
+    var keyAlg = KeyCipherAlgorithm.valueOf(getFromOptionsWithDefault(options, "keyCipherAlgorithm", DEFAULT_KEY_ALGORITHM.name()));
     // Fall back to the default when the device is too old. For example, minVersionCode 23 on
     // SDK_INT 22 selects DEFAULT_KEY_ALGORITHM.
     currentKeyAlgorithm = keyAlg.minVersionCode <= Build.VERSION.SDK_INT ? keyAlg : DEFAULT_KEY_ALGORITHM;
 
-    var storageAlg = OooOo_2.valueOf(getFromOptionsWithDefault(options, "storageCipherAlgorithm", DEFAULT_STORAGE_ALGORITHM.name()));
+    var storageAlg = StorageCipherAlgorithm.valueOf(getFromOptionsWithDefault(options, "storageCipherAlgorithm", DEFAULT_STORAGE_ALGORITHM.name()));
     currentStorageAlgorithm = storageAlg.minVersionCode <= Build.VERSION.SDK_INT ? storageAlg : DEFAULT_STORAGE_ALGORITHM;
   }
 
@@ -52,15 +52,15 @@ public class Oooo000_2 {
   }
 
   /** Creates storage cipher for current algorithm configuration. */
-  public OooOOO_2 getCurrentStorageCipher(Context context) throws Exception {
-    OooO00o_2 keyHolder = currentKeyAlgorithm.keyCipher.apply(context);
+  public StorageCipher getCurrentStorageCipher(Context context) throws Exception {
+    KeyCipher keyHolder = currentKeyAlgorithm.keyCipher.apply(context);
     return currentStorageAlgorithm.storageCipher.apply(context, keyHolder);
   }
 
   /** Creates storage cipher for stored algorithm configuration. */
-  public OooOOO_2 getSavedStorageCipher(Context context) throws Exception {
+  public StorageCipher getSavedStorageCipher(Context context) throws Exception {
     // Uses the pair read from preferences, not the requested pair.
-    OooO00o_2 keyHolder = savedKeyAlgorithm.keyCipher.apply(context);
+    KeyCipher keyHolder = savedKeyAlgorithm.keyCipher.apply(context);
     return savedStorageAlgorithm.storageCipher.apply(context, keyHolder);
   }
 

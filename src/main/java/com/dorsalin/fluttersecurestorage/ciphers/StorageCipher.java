@@ -1,7 +1,7 @@
 package com.dorsalin.fluttersecurestorage.ciphers;
 
 /** Storage cipher: encrypts values for storage and decrypts them back. */
-public interface OooOOO_2 {
+public interface StorageCipher {
   byte[] encrypt(byte[] input) throws Exception;
 
   byte[] decrypt(byte[] input) throws Exception;

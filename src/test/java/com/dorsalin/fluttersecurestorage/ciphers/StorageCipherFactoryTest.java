@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class Oooo000_2Test {
+public class StorageCipherFactoryTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private SharedPreferences prefs;
 
@@ -40,7 +40,7 @@ public class Oooo000_2Test {
         Map<String, Object> options = new HashMap<>();
         options.put("keyCipherAlgorithm", "RSA_ECB_PKCS1Padding");
         options.put("storageCipherAlgorithm", "AES_CBC_PKCS7Padding");
-        Oooo000_2 config = new Oooo000_2(prefs, options);
+        StorageCipherFactory config = new StorageCipherFactory(prefs, options);
         assertFalse(config.requiresReEncryption());
 
         SharedPreferences.Editor editor = prefs.edit();
@@ -73,17 +73,17 @@ public class Oooo000_2Test {
     }
 
     private void migrateFromTheDefaultPair(Map<String, Object> options) throws Exception {
-        Oooo000_2 defaults = new Oooo000_2(prefs, new HashMap<>());
+        StorageCipherFactory defaults = new StorageCipherFactory(prefs, new HashMap<>());
         byte[] secret = defaults.getCurrentStorageCipher(app).encrypt("value".getBytes(StandardCharsets.UTF_8));
 
-        Oooo000_2 config = new Oooo000_2(prefs, options);
+        StorageCipherFactory config = new StorageCipherFactory(prefs, options);
         assertTrue(config.requiresReEncryption());
         byte[] migrated = config.getCurrentStorageCipher(app).encrypt(config.getSavedStorageCipher(app).decrypt(secret));
         SharedPreferences.Editor editor = prefs.edit();
         config.storeCurrentAlgorithms(editor);
         editor.commit();
 
-        Oooo000_2 reread = new Oooo000_2(prefs, options);
+        StorageCipherFactory reread = new StorageCipherFactory(prefs, options);
         assertFalse(reread.requiresReEncryption());
         assertEquals("value", new String(reread.getSavedStorageCipher(app).decrypt(migrated), StandardCharsets.UTF_8));
     }
@@ -93,7 +93,7 @@ public class Oooo000_2Test {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
         try {
-            assertFalse(new Oooo000_2(prefs, api23Options()).requiresReEncryption());
+            assertFalse(new StorageCipherFactory(prefs, api23Options()).requiresReEncryption());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
@@ -109,6 +109,6 @@ public class Oooo000_2Test {
     @Test
     public void unknownAlgorithmNameThrows() {
         prefs.edit().putString("FlutterSecureSAlgorithmStorage", "AES_ECB").commit();
-        assertThrows(IllegalArgumentException.class, () -> new Oooo000_2(prefs, new HashMap<>()));
+        assertThrows(IllegalArgumentException.class, () -> new StorageCipherFactory(prefs, new HashMap<>()));
     }
 }
