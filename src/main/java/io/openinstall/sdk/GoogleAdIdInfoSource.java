@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fm.openinstall.InstallParams;
 
-public class GoogleAdIdInfoSource extends AsyncInfoTask {
+public class GoogleAdIdInfoSource extends InfoItem {
     private final Context context;
     private final InstallParams params;
 
@@ -27,7 +27,7 @@ public class GoogleAdIdInfoSource extends AsyncInfoTask {
     protected String getValue() {
         if (InstallParams.setChannel(params.getChannel()))
             return params.getChannel();
-        DeviceInfoLoader.LoadedInfo loadedInfo = DeviceInfoLoader.load(context);
+        AdvertisingIdLoader.LoadedInfo loadedInfo = AdvertisingIdLoader.load(context);
         if (loadedInfo == null || loadedInfo.hasError())
             return null;
         return loadedInfo.getValue();

@@ -21,18 +21,18 @@ public class InfoItemFactory implements InfoItemProvider {
      * last four are added only with isAutoWake and share one DeviceIdentifier.
      */
     @Override
-    public List<AsyncInfoTask> getItems() {
-        List<AsyncInfoTask> list = new ArrayList<>();
-        list.add(new DeviceInfoTask(context));
+    public List<InfoItem> getItems() {
+        List<InfoItem> list = new ArrayList<>();
+        list.add(new DeviceIdInfoSource(context));
         if (!params.isReused()) {
             list.add(new SimInfoSource(context));
         }
         if (params.isAutoWake()) {
             DeviceIdentifier deviceIdentifier = new DeviceIdentifier(context);
             list.add(new MacAddressInfoSource(params, deviceIdentifier));
-            list.add(new ImInfoItem(params, deviceIdentifier));
+            list.add(new ImeiInfoSource(params, deviceIdentifier));
             list.add(new GoogleAdIdInfoSource(context, params));
-            list.add(new ParamsInfoSource(context, params));
+            list.add(new OaidInfoSource(context, params));
         }
         return list;
     }

@@ -3,9 +3,9 @@ package io.openinstall.sdk;
 import java.util.List;
 
 public interface InfoItemProvider {
-    List<AsyncInfoTask> getItems();
+    List<InfoItem> getItems();
 
-    default List<AsyncInfoTask> items() {
+    default List<InfoItem> items() {
         return getItems();
     }
 }

@@ -86,7 +86,7 @@ public class InitTask extends SafeRequestTask {
 		executor().execute(new InstallIdRunnable(this, mailbox));
 		// Items that are not async are read inline; only pairs whose key and value are both
 		// non-empty are kept.
-		for (AsyncInfoTask item : itemProvider.items()) {
+		for (InfoItem item : itemProvider.items()) {
 			if (item.isAsync()) {
 				pending++;
 				executor().execute(new OfferResultRunnable(this, mailbox, item));
@@ -139,8 +139,8 @@ public class InitTask extends SafeRequestTask {
 		// replaces the stored one.
 		boolean shouldProbe = stored == null || stored.getState() == 0;
 		if (enabled && shouldProbe) {
-			ResultCode state = cache().loadState(AppEnv.getInstance().getAppKey());
-			if (state == ResultCode.NEED_FETCH || state == ResultCode.RETRY || state == ResultCode.EXPIRED) {
+			InstallState state = cache().loadState(AppEnv.getInstance().getAppKey());
+			if (state == InstallState.NEED_FETCH || state == InstallState.RETRY || state == InstallState.EXPIRED) {
 				taskControl().attach(activityRef);
 				stored = taskControl().getRecord();
 			}
@@ -151,17 +151,17 @@ public class InitTask extends SafeRequestTask {
 	@Override
 	protected RequestResult doRequest() {
 		// A state set in the task store takes precedence over probing the cache for the app key.
-		ResultCode state = taskStore().getState();
+		InstallState state = taskStore().getState();
 		if (state == null) {
 			state = cache().loadState(getAppKey());
 		}
-		if (state == ResultCode.NEED_FETCH) {
+		if (state == InstallState.NEED_FETCH) {
 			cache().clear();
 		}
-		if (state == ResultCode.NEED_FETCH || state == ResultCode.RETRY ||
-				state == ResultCode.EXPIRED) {
+		if (state == InstallState.NEED_FETCH || state == InstallState.RETRY ||
+				state == InstallState.EXPIRED) {
 			// Marked IN_PROGRESS before the blocking parameter build and request.
-			taskStore().setState(ResultCode.IN_PROGRESS);
+			taskStore().setState(InstallState.IN_PROGRESS);
 			Map<String, Object> params = buildParams();
 			ApiResponse received = apiClient().requestInit(params);
 			// Waits run 1, 2, 4, 8, 16, 32, then 60 on every further failure.
@@ -181,17 +181,17 @@ public class InitTask extends SafeRequestTask {
 			if (success.getStatus() == 0) {
 				cache().setPayload(success.getPayload());
 				cache().setOpId(success.getOpId());
-				taskStore().setState(ResultCode.DONE);
+				taskStore().setState(InstallState.DONE);
 			} else {
 				cache().setOpId(success.getOpId());
-				taskStore().setState(ResultCode.EXPIRED);
+				taskStore().setState(InstallState.EXPIRED);
 			}
 			cache().saveRecord(null);
 			taskStore().wakeSleeper();
 			// The final state is stored under the app key after the saved record is cleared.
 			cache().saveState(getAppKey(), taskStore().getState());
 			logOpId();
-		} else if (state == ResultCode.DONE) {
+		} else if (state == InstallState.DONE) {
 			// Already done: cached probe info is reused and no request is sent.
 			ProbeInfo info = cache().probeInfo();
 			record().setProbeInfo(info);

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public class InstallStore {
     private final SharedPreferences prefs;
     private final Object sleeper = new Object();
-    private volatile ResultCode state;
+    private volatile InstallState state;
 
     public InstallStore(Context context) {
         prefs = context.getSharedPreferences("install_sdk", Context.MODE_PRIVATE);
@@ -28,12 +28,12 @@ public class InstallStore {
         return PasteboardInfo.parse(prefs.getString("record", null));
     }
 
-    public ResultCode loadState(String appKey) {
+    public InstallState loadState(String appKey) {
         String stored = prefs.getString("state_" + appKey, null);
-        return stored == null ? ResultCode.NEED_FETCH : ResultCode.valueOf(stored);
+        return stored == null ? InstallState.NEED_FETCH : InstallState.valueOf(stored);
     }
 
-    public void saveState(String appKey, ResultCode code) {
+    public void saveState(String appKey, InstallState code) {
         prefs.edit().putString("state_" + appKey, code.name()).apply();
     }
 
@@ -61,11 +61,11 @@ public class InstallStore {
         return new ProbeInfo(getPayload(), getOpId());
     }
 
-    public ResultCode getState() {
+    public InstallState getState() {
         return state;
     }
 
-    public void setState(ResultCode state) {
+    public void setState(InstallState state) {
         this.state = state;
     }
 

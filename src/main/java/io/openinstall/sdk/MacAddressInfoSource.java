@@ -2,7 +2,7 @@ package io.openinstall.sdk;
 
 import com.fm.openinstall.InstallParams;
 
-public class MacAddressInfoSource extends AsyncInfoTask {
+public class MacAddressInfoSource extends InfoItem {
     private final InstallParams params;
     private final DeviceIdentifier deviceIdentifier;
 

@@ -5,9 +5,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 class OfferResultRunnable implements Runnable {
     final InitTask owner;
     final LinkedBlockingQueue queue;
-    final AsyncInfoTask item;
+    final InfoItem item;
 
-    OfferResultRunnable(InitTask owner, LinkedBlockingQueue queue, AsyncInfoTask item) {
+    OfferResultRunnable(InitTask owner, LinkedBlockingQueue queue, InfoItem item) {
         this.owner = owner;
         this.queue = queue;
         this.item = item;

@@ -2,7 +2,7 @@ package io.openinstall.sdk;
 
 import android.content.Context;
 
-public class SimInfoSource extends AsyncInfoTask {
+public class SimInfoSource extends InfoItem {
     private final Context context;
 
     public SimInfoSource(Context context) {

@@ -80,7 +80,7 @@ public class WakeupTask extends RequestTask {
             return RequestResult.ResultCode.INVALID_DATA.create();
         }
         if (segs.get(index + 1).equalsIgnoreCase("c")) { // c为参数数据直接获取
-            return RequestResult.success(StringCipher.decodeUrlSafe(segs.get(index + 2)));
+            return RequestResult.success(TextCodec.decodeUrlSafe(segs.get(index + 2)));
         } else if (segs.get(index + 1).equalsIgnoreCase("h")) {
             // "h" sends the whole uri as "waU" and retries once on a non-success response.
             Map<String, String> params = new HashMap<>();

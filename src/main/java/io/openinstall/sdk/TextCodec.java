@@ -4,10 +4,10 @@ package io.openinstall.sdk;
  * Each method returns its input unchanged when the codec throws, so a failure looks like a
  * pass-through value.
  */
-public class StringCipher {
+public class TextCodec {
 	public static String decode(String str) {
 		try {
-			byte[] decoded = CipherProvider.standard().decode(str);
+			byte[] decoded = CodecProvider.standard().decode(str);
 			return new String(decoded, CryptoConstants.CHARSET);
 		} catch (Exception e) {
 			// fall through
@@ -17,7 +17,7 @@ public class StringCipher {
 
 	public static String decodeUrlSafe(String str) {
 		try {
-			byte[] decoded = CipherProvider.urlSafe().decode(str);
+			byte[] decoded = CodecProvider.urlSafe().decode(str);
 			return new String(decoded, CryptoConstants.CHARSET);
 		} catch (Exception e) {
 			// fall through
@@ -27,7 +27,7 @@ public class StringCipher {
 
 	public static String encode(String str) {
 		try {
-			byte[] encoded = CipherProvider.encoder()
+			byte[] encoded = CodecProvider.encoder()
 					.encode(str.getBytes(CryptoConstants.CHARSET));
 			return new String(encoded, CryptoConstants.CHARSET);
 		} catch (Exception e) {

@@ -7,11 +7,11 @@ import com.fm.openinstall.InstallParams;
 /**
  * "oa": the InstallParams scheme when set, else the OAID, read only while OAID is switched on.
  */
-public class ParamsInfoSource extends AsyncInfoTask {
+public class OaidInfoSource extends InfoItem {
     private final Context context;
     private final InstallParams params;
 
-    public ParamsInfoSource(Context context, InstallParams params) {
+    public OaidInfoSource(Context context, InstallParams params) {
         this.context = context;
         this.params = params;
     }

@@ -2,11 +2,11 @@ package io.openinstall.sdk;
 
 import com.fm.openinstall.InstallParams;
 
-public class ImInfoItem extends AsyncInfoTask {
+public class ImeiInfoSource extends InfoItem {
     private final InstallParams params;
     private final DeviceIdentifier deviceIdentifier;
 
-    public ImInfoItem(InstallParams params, DeviceIdentifier deviceIdentifier) {
+    public ImeiInfoSource(InstallParams params, DeviceIdentifier deviceIdentifier) {
         this.params = params;
         this.deviceIdentifier = deviceIdentifier;
     }

@@ -6,7 +6,7 @@ import android.util.Pair;
  * One device item of the init request: a key and a value read on demand. isAsync items are read
  * on the worker executor.
  */
-public abstract class AsyncInfoTask {
+public abstract class InfoItem {
 
     public abstract boolean isAsync();
 

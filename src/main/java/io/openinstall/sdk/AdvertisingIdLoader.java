@@ -8,7 +8,7 @@ import android.os.Parcel;
 /**
  * Reads the Google advertising id by binding Play services' id service directly.
  */
-public class DeviceInfoLoader {
+public class AdvertisingIdLoader {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
 
     public static class LoadedInfo {

@@ -2,10 +2,10 @@ package io.openinstall.sdk;
 
 import android.content.Context;
 
-public class DeviceInfoTask extends AsyncInfoTask {
+public class DeviceIdInfoSource extends InfoItem {
 	private final Context context;
 
-	public DeviceInfoTask(Context context) {
+	public DeviceIdInfoSource(Context context) {
 		this.context = context;
 	}
 

@@ -5,7 +5,7 @@ import java.util.Base64;
 /**
  * The text codecs shared with the server: Base64, and URL-safe Base64 for link segments.
  */
-public class CipherProvider {
+public class CodecProvider {
 
     public interface Codec {
         byte[] decode(String text);
