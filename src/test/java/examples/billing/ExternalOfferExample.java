@@ -4,10 +4,10 @@ import android.content.Context;
 
 import billing.store.StoreBillingService;
 
-import com.android.billingclient.api.Oooo0_2;
-import com.android.billingclient.api.o00Oo0_2;
-import com.android.billingclient.api.o0O0O00_2;
-import com.google.android.gms.internal.play_billing.oOO;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ExternalOfferAvailabilityListener;
+import com.android.billingclient.api.ProductDetails;
+import com.google.android.gms.internal.play_billing.BillingLogTemplate;
 import com.google.android.gms.internal.play_billing.zzai;
 
 import java.lang.reflect.Constructor;
@@ -24,22 +24,22 @@ import org.robolectric.RuntimeEnvironment;
 public final class ExternalOfferExample {
     public static void main(String[] args) throws Exception {
         String id = args.length > 0 ? args[0] : "gold";
-        o0O0O00_2 product = new o0O0O00_2("{\"productId\":\"" + id + "\",\"type\":\"inapp\","
+        ProductDetails product = new ProductDetails("{\"productId\":\"" + id + "\",\"type\":\"inapp\","
             + "\"packageName\":\"app.pkg\",\"oneTimePurchaseOfferDetails\":{\"offerToken\":\"offer-1\"}}");
-        Oooo0_2 params = Oooo0_2.newBuilder()
-            .setProductDetailsParamsList(List.of(Oooo0_2.OooO0O0_2.newBuilder().setProductDetails(product).build()))
+        BillingFlowParams params = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(List.of(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).build()))
             .setObfuscatedAccountId("account-1").build();
-        Oooo0_2.OooO0O0_2 item = (Oooo0_2.OooO0O0_2) params.getProductDetailsParamsList().get(0);
+        BillingFlowParams.ProductDetailsParams item = (BillingFlowParams.ProductDetailsParams) params.getProductDetailsParamsList().get(0);
         System.out.println("Params: product=" + item.getProductDetails().getProductId() + " offer=" + item.getOfferToken()
             + " account=" + params.getObfuscatedAccountId());
 
-        Constructor<?> loggerType = Class.forName("com.android.billingclient.api.o0O0000O")
-            .getDeclaredConstructor(Context.class, oOO.class);
+        Constructor<?> loggerType = Class.forName("com.android.billingclient.api.BillingEventLoggerImpl")
+            .getDeclaredConstructor(Context.class, BillingLogTemplate.class);
         loggerType.setAccessible(true);
-        Object logger = loggerType.newInstance(RuntimeEnvironment.getApplication(), oOO.newBuilder().build());
+        Object logger = loggerType.newInstance(RuntimeEnvironment.getApplication(), BillingLogTemplate.newBuilder().build());
         Constructor<?> callbackType = Class.forName("com.android.billingclient.api.o00O").getDeclaredConstructors()[0];
         callbackType.setAccessible(true);
-        o00Oo0_2 listener = result -> System.out.println("Listener got: " + result);
+        ExternalOfferAvailabilityListener listener = result -> System.out.println("Listener got: " + result);
         zzai callback = (zzai) callbackType.newInstance(listener, logger, 1, null);
         new StoreBillingService().isExternalOfferAvailable("app.pkg", callback);
     }

@@ -1,12 +1,12 @@
 package com.android.billingclient.api;
 
-import com.google.android.gms.internal.play_billing.native_;
+import com.google.android.gms.internal.play_billing.ResponseCodeListener;
 import com.google.android.gms.internal.play_billing.zzav;
 
 final class o00OOOO0 extends zzav {
-  private final native_ o0ooOoO;
+  private final ResponseCodeListener o0ooOoO;
   
-  o00OOOO0(native_ callback) {
+  o00OOOO0(ResponseCodeListener callback) {
     this.o0ooOoO = callback;
   }
   

@@ -11,14 +11,14 @@ public final class o0O00O0o {
 
     @Nullable
     private final List list;
-    private final o000oOoO_2 billingResult;
+    private final BillingResult billingResult;
 
-    public o0O00O0o(o000oOoO_2 result, @Nullable List values) {
+    public o0O00O0o(BillingResult result, @Nullable List values) {
         list = values;
         billingResult = result;
     }
 
-    public final o000oOoO_2 getBillingResult() {
+    public final BillingResult getBillingResult() {
         return billingResult;
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import billing.store.StoreBillingService;
 
-import com.google.android.gms.internal.play_billing.oOO;
+import com.google.android.gms.internal.play_billing.BillingLogTemplate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BillingServiceCallbacksTest {
 
-    static o0oOOo logger() {
-        return new o0O0000O(RuntimeEnvironment.getApplication(), (oOO) oOO.newBuilder().build());
+    static BillingEventLogger logger() {
+        return new BillingEventLoggerImpl(RuntimeEnvironment.getApplication(), (BillingLogTemplate) BillingLogTemplate.newBuilder().build());
     }
 
     @Test
     public void externalOfferAnswerReachesTheAppsListener() throws Exception {
-        List<o000oOoO_2> heard = new ArrayList<>();
+        List<BillingResult> heard = new ArrayList<>();
         o00O callback = new o00O(heard::add, logger(), 1, null);
 
         new StoreBillingService().isExternalOfferAvailable("app.pkg", callback);
@@ -32,7 +32,7 @@ public class BillingServiceCallbacksTest {
 
         assertEquals(3, heard.get(0).getResponseCode());
         assertEquals("Billing service unavailable on device.", heard.get(0).getDebugMessage());
-        assertSame(o0.NULL_BUNDLE, heard.get(1));
+        assertSame(BillingResults.NULL_BUNDLE, heard.get(1));
         assertEquals(6, heard.get(1).getResponseCode());
     }
 
@@ -46,14 +46,14 @@ public class BillingServiceCallbacksTest {
     @Test
     public void resultHoldersAndListenersHandOnTheResult() {
         List<Object> purchases = new ArrayList<>();
-        o0O00O0o holder = new o0O00O0o(o0.of(7, "owned"), purchases);
+        o0O00O0o holder = new o0O00O0o(BillingResults.of(7, "owned"), purchases);
         o00OO00O internal = new o00OO00O(8, "not owned", purchases, null);
-        List<o000oOoO_2> heard = new ArrayList<>();
-        OooO0OO listener = heard::add;
-        Oooo000_2 productsListener = (result, products) -> heard.add(result);
+        List<BillingResult> heard = new ArrayList<>();
+        BillingResultListener listener = heard::add;
+        ProductDetailsResponseListener productsListener = (result, products) -> heard.add(result);
 
         listener.onBillingResult(holder.getBillingResult());
-        productsListener.onProductDetailsResponse(o0.of(internal.getResponseCode(), internal.getDebugMessage()), null);
+        productsListener.onProductDetailsResponse(BillingResults.of(internal.getResponseCode(), internal.getDebugMessage()), null);
 
         assertEquals(7, heard.get(0).getResponseCode());
         assertEquals("not owned", heard.get(1).getDebugMessage());

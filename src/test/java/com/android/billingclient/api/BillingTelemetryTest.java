@@ -6,16 +6,16 @@ import static org.junit.Assert.assertThrows;
 
 import billing.store.StoreBillingService;
 
-import com.google.android.gms.internal.play_billing.O0OO00;
-import com.google.android.gms.internal.play_billing.o0OOOO0o;
-import com.google.android.gms.internal.play_billing.oO00000o;
-import com.google.android.gms.internal.play_billing.oOO;
-import com.google.android.gms.internal.play_billing.oOO000o;
-import com.google.android.gms.internal.play_billing.oOO00OO;
-import com.google.android.gms.internal.play_billing.oOO0O0O;
-import com.google.android.gms.internal.play_billing.oOO0OoO0;
-import com.google.android.gms.internal.play_billing.oOo00o00;
-import com.google.android.gms.internal.play_billing.oo0oO0;
+import com.google.android.gms.internal.play_billing.BillingLogEvent;
+import com.google.android.gms.internal.play_billing.BillingLogTemplate;
+import com.google.android.gms.internal.play_billing.BillingLogTemplateBuilder;
+import com.google.android.gms.internal.play_billing.BroadcastAction;
+import com.google.android.gms.internal.play_billing.BroadcastPayload;
+import com.google.android.gms.internal.play_billing.CallPayload;
+import com.google.android.gms.internal.play_billing.ExtensionRegistry;
+import com.google.android.gms.internal.play_billing.LogMessage;
+import com.google.android.gms.internal.play_billing.MessageParseException;
+import com.google.android.gms.internal.play_billing.ResultReason;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,32 +29,32 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class BillingTelemetryTest {
 
-    static String event(oOO template, int code, long ms, o0OOOO0o payload) {
-        oOO0OoO0 builder = (oOO0OoO0) template.toBuilder();
+    static String event(BillingLogTemplate template, int code, long ms, LogMessage payload) {
+        BillingLogTemplateBuilder builder = (BillingLogTemplateBuilder) template.toBuilder();
         builder.setCode(code);
         if (ms != 0) {
             builder.setDurationMs(ms);
         }
-        oOO stamped = (oOO) builder.build();
-        return (payload instanceof oOo00o00
-            ? O0OO00.newBuilder().setTemplate(stamped).setCallPayload((oOo00o00) payload)
-            : O0OO00.newBuilder().setTemplate(stamped).setBroadcastPayload((oOO000o) payload)).build().toString();
+        BillingLogTemplate stamped = (BillingLogTemplate) builder.build();
+        return (payload instanceof CallPayload
+            ? BillingLogEvent.newBuilder().setTemplate(stamped).setCallPayload((CallPayload) payload)
+            : BillingLogEvent.newBuilder().setTemplate(stamped).setBroadcastPayload((BroadcastPayload) payload)).build().toString();
     }
 
     @Test
     public void loggerStampsCodesAndDurationsOnTheTemplateAndHandsEventsToTheSink() throws Exception {
-        oOO template = (oOO) oOO.newBuilder().OooOo("client-1").build();
-        o0O0000O logger = new o0O0000O(RuntimeEnvironment.getApplication(), template);
+        BillingLogTemplate template = (BillingLogTemplate) BillingLogTemplate.newBuilder().OooOo("client-1").build();
+        BillingEventLoggerImpl logger = new BillingEventLoggerImpl(RuntimeEnvironment.getApplication(), template);
         new StoreBillingService().isExternalOfferAvailable("app.pkg", new o00O(result -> { }, logger, 7, null));
-        oOO000o broadcast = oo00oO.createBroadcastPayload(2, oOO0O0O.PURCHASES_UPDATED_ACTION);
+        BroadcastPayload broadcast = BillingLogUtils.createBroadcastPayload(2, BroadcastAction.PURCHASES_UPDATED_ACTION);
         logger.logBroadcast(broadcast);
-        oOo00o00 call = oo00oO.createCallPayload(null, 4, o0.of(5, "dev"), null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED);
+        CallPayload call = BillingLogUtils.createCallPayload(null, 4, BillingResults.of(5, "dev"), null, BroadcastAction.BROADCAST_ACTION_UNSPECIFIED);
         logger.logCall(call, 5, 120);
         logger.logCall(call);
         logger.logCall(null);
 
-        oOo00o00 answer = oo00oO.createCallPayload(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23,
-            o0.of(3, "Billing service unavailable on device."), null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED);
+        CallPayload answer = BillingLogUtils.createCallPayload(ResultReason.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23,
+            BillingResults.of(3, "Billing service unavailable on device."), null, BroadcastAction.BROADCAST_ACTION_UNSPECIFIED);
         List<String> logged = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BillingEvent")) {
             logged.add(item.msg);
@@ -65,34 +65,36 @@ public class BillingTelemetryTest {
 
     @Test
     public void buildsPayloadsAndTheShortExceptionSummary() {
-        assertEquals("oOo00o00{zzd=7, zzf=null, zzg=22, zzh=oOO0{zzd=27, zze=3, zzf=unavailable, zzg=0, "
-                + "zzh=2, zzi=extra}, zzi=3, zze=0}",
-            oo00oO.createCallPayload(oOO00OO.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23, o0.of(3, "unavailable"),
-                "extra", oOO0O0O.ALTERNATIVE_BILLING_ACTION).toString());
-        assertEquals("oOo00o00{zzd=3, zzf=null, zzg=3, zzh=oOO0{zzd=3, zze=0, zzf=, zzg=0, zzh=0, zzi=}, "
-                + "zzi=0, zze=0}",
-            oo00oO.createCallPayload(null, 4, o0.OK, null, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED).toString());
-        assertEquals("oOO000o{zzd=3, zze=2, zzf=2, zzg=null}",
-            oo00oO.createBroadcastPayload(2, oOO0O0O.LOCAL_PURCHASES_UPDATED_ACTION).toString());
-        assertEquals("oOO000o{zzd=1, zze=2, zzf=0, zzg=null}",
-            oo00oO.createBroadcastPayload(2, oOO0O0O.BROADCAST_ACTION_UNSPECIFIED).toString());
+        assertEquals("CallPayload{presenceBits=7, detail=null, type=22, result=LoggedBillingResult{"
+                + "presenceBits=27, responseCode=3, debugMessage=unavailable, subResponseCode=0, reason=2, "
+                + "extraText=extra}, broadcastAction=3, detailKind=0}",
+            BillingLogUtils.createCallPayload(ResultReason.BILLING_RESULT_RECEIVED_FROM_PHONESKY, 23, BillingResults.of(3, "unavailable"),
+                "extra", BroadcastAction.ALTERNATIVE_BILLING_ACTION).toString());
+        assertEquals("CallPayload{presenceBits=3, detail=null, type=3, result=LoggedBillingResult{"
+                + "presenceBits=3, responseCode=0, debugMessage=, subResponseCode=0, reason=0, extraText=}, "
+                + "broadcastAction=0, detailKind=0}",
+            BillingLogUtils.createCallPayload(null, 4, BillingResults.OK, null, BroadcastAction.BROADCAST_ACTION_UNSPECIFIED).toString());
+        assertEquals("BroadcastPayload{presenceBits=3, type=2, broadcastAction=2, flags=null}",
+            BillingLogUtils.createBroadcastPayload(2, BroadcastAction.LOCAL_PURCHASES_UPDATED_ACTION).toString());
+        assertEquals("BroadcastPayload{presenceBits=1, type=2, broadcastAction=0, flags=null}",
+            BillingLogUtils.createBroadcastPayload(2, BroadcastAction.BROADCAST_ACTION_UNSPECIFIED).toString());
 
         assertEquals("IllegalStateException:the service connec",
-            oo00oO.getTruncatedExceptionInfo(new IllegalStateException("the service connection was lost")));
-        assertEquals("IllegalStateException:", oo00oO.getTruncatedExceptionInfo(new IllegalStateException()));
-        assertNull(oo00oO.getTruncatedExceptionInfo(null));
+            BillingLogUtils.getTruncatedExceptionInfo(new IllegalStateException("the service connection was lost")));
+        assertEquals("IllegalStateException:", BillingLogUtils.getTruncatedExceptionInfo(new IllegalStateException()));
+        assertNull(BillingLogUtils.getTruncatedExceptionInfo(null));
 
-        assertThrows(oO00000o.class, () -> oOo00o00.parseFrom(new byte[0], new oo0oO0()));
+        assertThrows(MessageParseException.class, () -> CallPayload.parseFrom(new byte[0], new ExtensionRegistry()));
     }
 
     @Test
     public void broadcastActionMapAnswersForTheThreeActions() {
-        assertEquals(oOO0O0O.PURCHASES_UPDATED_ACTION,
-            o0oOOo.BROADCAST_ACTIONS.get("com.android.vending.billing.PURCHASES_UPDATED"));
-        assertEquals(oOO0O0O.LOCAL_PURCHASES_UPDATED_ACTION,
-            o0oOOo.BROADCAST_ACTIONS.get("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED"));
-        assertEquals(oOO0O0O.ALTERNATIVE_BILLING_ACTION,
-            o0oOOo.BROADCAST_ACTIONS.get("com.android.vending.billing.ALTERNATIVE_BILLING"));
-        assertEquals(3, o0oOOo.BROADCAST_ACTIONS.size());
+        assertEquals(BroadcastAction.PURCHASES_UPDATED_ACTION,
+            BillingEventLogger.BROADCAST_ACTIONS.get("com.android.vending.billing.PURCHASES_UPDATED"));
+        assertEquals(BroadcastAction.LOCAL_PURCHASES_UPDATED_ACTION,
+            BillingEventLogger.BROADCAST_ACTIONS.get("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED"));
+        assertEquals(BroadcastAction.ALTERNATIVE_BILLING_ACTION,
+            BillingEventLogger.BROADCAST_ACTIONS.get("com.android.vending.billing.ALTERNATIVE_BILLING"));
+        assertEquals(3, BillingEventLogger.BROADCAST_ACTIONS.size());
     }
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.play_billing;
 /**
  * A billing log message that nothing in this client fills yet; only its default instance exists.
  */
-public final class break_ extends o0OOOO0o implements oO00OOO {
+public final class break_ extends LogMessage implements LogMessageOrBuilder {
     private static final break_ DEFAULT_INSTANCE = new break_();
 
     static {
-        o0OOOO0o.registerDefaultInstance(break_.class, DEFAULT_INSTANCE);
+        LogMessage.registerDefaultInstance(break_.class, DEFAULT_INSTANCE);
     }
 
     private break_() {}
@@ -18,7 +18,7 @@ public final class break_ extends o0OOOO0o implements oO00OOO {
             case 0:
                 return (byte) 1;
             case 2:
-                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return LogMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new break_();
             case 5:

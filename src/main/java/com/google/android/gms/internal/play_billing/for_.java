@@ -3,11 +3,11 @@ package com.google.android.gms.internal.play_billing;
 /**
  * A billing log message that nothing in this client fills yet; only its default instance exists.
  */
-public final class for_ extends o0OOOO0o implements oO00OOO {
+public final class for_ extends LogMessage implements LogMessageOrBuilder {
     private static final for_ DEFAULT_INSTANCE = new for_();
 
     static {
-        o0OOOO0o.registerDefaultInstance(for_.class, DEFAULT_INSTANCE);
+        LogMessage.registerDefaultInstance(for_.class, DEFAULT_INSTANCE);
     }
 
     private for_() {}
@@ -18,7 +18,7 @@ public final class for_ extends o0OOOO0o implements oO00OOO {
             case 0:
                 return (byte) 1;
             case 2:
-                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return LogMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new for_();
             case 5:

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.play_billing;
 /**
  * A billing log message that nothing in this client fills yet; only its default instance exists.
  */
-public final class oOO0O0 extends o0OOOO0o implements oO00OOO {
+public final class oOO0O0 extends LogMessage implements LogMessageOrBuilder {
     private static final oOO0O0 DEFAULT_INSTANCE = new oOO0O0();
 
     static {
-        o0OOOO0o.registerDefaultInstance(oOO0O0.class, DEFAULT_INSTANCE);
+        LogMessage.registerDefaultInstance(oOO0O0.class, DEFAULT_INSTANCE);
     }
 
     private oOO0O0() {}
@@ -18,7 +18,7 @@ public final class oOO0O0 extends o0OOOO0o implements oO00OOO {
             case 0:
                 return (byte) 1;
             case 2:
-                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return LogMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new oOO0O0();
             case 5:

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oOO0Oo00 extends o0OOOO0o implements oO00OOO {
+public final class oOO0Oo00 extends LogMessage implements LogMessageOrBuilder {
     private static final oOO0Oo00 DEFAULT_INSTANCE = new oOO0Oo00();
     private int zzd;
     private int zzf;
-    private oOO0 zzi;
+    private LoggedBillingResult zzi;
     private boolean zzj;
     private boolean zzk;
     private String zze = "";
-    private o0oo0000 zzg = o0OOOO0o.emptyIntList();
-    private ooo0Oo0 zzh = o0OOOO0o.emptyMessageList();
+    private IntList zzg = LogMessage.emptyIntList();
+    private MessageList zzh = LogMessage.emptyMessageList();
 
     static {
-        o0OOOO0o.registerDefaultInstance(oOO0Oo00.class, DEFAULT_INSTANCE);
+        LogMessage.registerDefaultInstance(oOO0Oo00.class, DEFAULT_INSTANCE);
     }
 
     private oOO0Oo00() {}
@@ -33,16 +33,16 @@ public final class oOO0Oo00 extends o0OOOO0o implements oO00OOO {
                         "",
                         "",
                         "",
-                        oOO0OO.INSTANCE,
+                        ResultReasonVerifier.INSTANCE,
                         "",
-                        oOO0O0O0.INSTANCE,
+                        BroadcastActionVerifier.INSTANCE,
                         "",
                         for_.class,
                         "",
                         "",
                         "",
                     };
-                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE,
+                return LogMessage.newMessageInfo(DEFAULT_INSTANCE,
                                       "",
                                       info);
             case 3:

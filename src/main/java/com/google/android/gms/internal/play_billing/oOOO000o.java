@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oOOO000o extends o0OOO00 implements oO00OOO {
+public final class oOOO000o extends LogMessageBuilder implements LogMessageOrBuilder {
 
     private oOOO000o() {
         super(null);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oOOO00Oo extends o0OOOO0o implements oO00OOO {
+public final class oOOO00Oo extends LogMessage implements LogMessageOrBuilder {
     private static final oOOO00Oo DEFAULT_INSTANCE = new oOOO00Oo();
     private int zzd;
 
@@ -8,7 +8,7 @@ public final class oOOO00Oo extends o0OOOO0o implements oO00OOO {
     private boolean zzf;
 
     static {
-        o0OOOO0o.registerDefaultInstance(oOOO00Oo.class, DEFAULT_INSTANCE);
+        LogMessage.registerDefaultInstance(oOOO00Oo.class, DEFAULT_INSTANCE);
     }
 
     private oOOO00Oo() {}
@@ -30,7 +30,7 @@ public final class oOOO00Oo extends o0OOOO0o implements oO00OOO {
                         "",
                         "",
                     };
-                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE,
+                return LogMessage.newMessageInfo(DEFAULT_INSTANCE,
                                       "",
                                       info);
             case 3:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oOOO00o0 extends o0OOO00 implements oO00OOO {
+public final class oOOO00o0 extends LogMessageBuilder implements LogMessageOrBuilder {
 
     private oOOO00o0() {
         super(null);

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oOOO0OOO extends o0OOOO0o implements oO00OOO {
+public final class oOOO0OOO extends LogMessage implements LogMessageOrBuilder {
     private static final oOOO0OOO DEFAULT_INSTANCE = new oOOO0OOO();
 
     int presenceBits;
     int zze;
 
     static {
-        o0OOOO0o.registerDefaultInstance(oOOO0OOO.class, DEFAULT_INSTANCE);
+        LogMessage.registerDefaultInstance(oOOO0OOO.class, DEFAULT_INSTANCE);
     }
 
     private oOOO0OOO() {}
@@ -38,7 +38,7 @@ public final class oOOO0OOO extends o0OOOO0o implements oO00OOO {
                         "",
                         oOOO0O0o.INSTANCE,
                     };
-                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE,
+                return LogMessage.newMessageInfo(DEFAULT_INSTANCE,
                                       "",
                                       info);
             case 3:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oOOo0000 extends o0OOO00 implements oO00OOO {
+public final class oOOo0000 extends LogMessageBuilder implements LogMessageOrBuilder {
 
     private oOOo0000() {
         super(null);

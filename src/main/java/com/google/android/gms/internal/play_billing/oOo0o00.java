@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oOo0o00 extends o0OOOO0o implements oO00OOO {
+public final class oOo0o00 extends LogMessage implements LogMessageOrBuilder {
     private static final oOo0o00 DEFAULT_INSTANCE = new oOo0o00();
 
     static {
-        o0OOOO0o.registerDefaultInstance(oOo0o00.class, DEFAULT_INSTANCE);
+        LogMessage.registerDefaultInstance(oOo0o00.class, DEFAULT_INSTANCE);
     }
 
     private oOo0o00() {}
@@ -19,7 +19,7 @@ public final class oOo0o00 extends o0OOOO0o implements oO00OOO {
             case 0:
                 return (byte) 1;
             case 2:
-                return o0OOOO0o.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return LogMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new oOo0o00();
             case 4:

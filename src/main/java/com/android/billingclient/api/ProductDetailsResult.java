@@ -1,0 +1,8 @@
+package com.android.billingclient.api;
+
+/**
+ * The products a product-details query returned; handed to ProductDetailsResponseListener with the
+ * result.
+ */
+public final class ProductDetailsResult {
+}

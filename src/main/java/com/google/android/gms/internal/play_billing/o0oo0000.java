@@ -1,9 +1,0 @@
-package com.google.android.gms.internal.play_billing;
-
-import java.util.ArrayList;
-
-/**
- * A repeated int field.
- */
-public final class o0oo0000 extends ArrayList<Integer> {
-}

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.play_billing;
-
-/**
- * The extension registry handed to a parse.
- */
-public final class oo0oO0 {
-}

@@ -1,9 +1,0 @@
-package com.google.android.gms.internal.play_billing;
-
-import java.util.ArrayList;
-
-/**
- * A repeated message field.
- */
-public final class ooo0Oo0 extends ArrayList<Object> {
-}
