@@ -5,11 +5,11 @@ package playservices;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads_identifier.zze;
+import com.google.android.gms.internal.ads_identifier.AdvertisingIdServiceStub;
 
 import java.util.UUID;
 
-public class AdvertisingIdService extends zze {
+public class AdvertisingIdService extends AdvertisingIdServiceStub {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
 
     private final String id = UUID.randomUUID().toString();

@@ -2,12 +2,12 @@
 // it and answers the default for any other key. HostGms.install makes it the source of common.config settings.
 package playservices;
 
-import com.google.android.gms.common.config.OooO00o_2;
+import com.google.android.gms.common.config.ConfigValue;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class Gservices implements OooO00o_2.OooO00o_3 {
+public final class Gservices implements ConfigValue.Source {
     private final Map<String, Long> settings = new ConcurrentHashMap<>();
 
     /** Holds a setting. */

@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.common.Oooo000_2;
+import com.google.android.gms.internal.common.ParcelUtils;
 
 public final class IdentityServices {
     public static final String SIGN_IN_ACTION = "com.google.android.gms.auth.api.identity.service.signin.START";
@@ -33,13 +33,13 @@ public final class IdentityServices {
             @Override
             protected boolean answer(int code, IBinder callback, Parcel data) throws RemoteException {
                 if (code == 1) {
-                    BeginSignInRequest request = Oooo000_2.readNullableParcelable(data, BeginSignInRequest.CREATOR);
+                    BeginSignInRequest request = ParcelUtils.readNullableParcelable(data, BeginSignInRequest.CREATOR);
                     reply(callback, "com.google.android.gms.auth.api.identity.internal.IBeginSignInCallback",
                             Status.RESULT_SUCCESS, new BeginSignInResult(ui(context, "SIGN_IN", request)));
                     return true;
                 }
                 if (code == 2) {
-                    GetPhoneNumberHintIntentRequest request = Oooo000_2.readNullableParcelable(data, GetPhoneNumberHintIntentRequest.CREATOR);
+                    GetPhoneNumberHintIntentRequest request = ParcelUtils.readNullableParcelable(data, GetPhoneNumberHintIntentRequest.CREATOR);
                     reply(callback, "com.google.android.gms.auth.api.identity.internal.IGetPhoneNumberHintIntentCallback",
                             Status.RESULT_SUCCESS, ui(context, "PHONE_NUMBER_HINT", request));
                     return true;
@@ -57,7 +57,7 @@ public final class IdentityServices {
                 if (code != 1) {
                     return false;
                 }
-                SaveAccountLinkingTokenRequest request = Oooo000_2.readNullableParcelable(data, SaveAccountLinkingTokenRequest.CREATOR);
+                SaveAccountLinkingTokenRequest request = ParcelUtils.readNullableParcelable(data, SaveAccountLinkingTokenRequest.CREATOR);
                 reply(callback, "com.google.android.gms.auth.api.identity.internal.ISaveAccountLinkingTokenCallback",
                         Status.RESULT_SUCCESS, new SaveAccountLinkingTokenResult(ui(context, "SAVE_ACCOUNT_LINKING_TOKEN", request)));
                 return true;

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseApi;
+
 public class Fido {
     @NonNull
     public static final String RESPONSE_EXTRA_KEY = "RESPONSE_EXTRA";
@@ -25,13 +27,13 @@ public class Fido {
      * declaration would pass null to it.
      */
     @NonNull
-    public static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2 clientKey = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+    public static final BaseApi.BaseClientKey clientKey = new BaseApi.BaseClientKey<>();
 
     /**
      * Shares clientKey, so clients built for this API are looked up under that key.
      */
     @NonNull
-    public static final com.google.android.gms.common.api.OooO00o_2 zeroPartyApi = new com.google.android.gms.common.api.OooO00o_2<>(
+    public static final BaseApi zeroPartyApi = new BaseApi<>(
             "Fido.U2F_ZERO_PARTY_API",
             new com.google.android.gms.internal.fido.OooO0OO(),
             Fido.clientKey

@@ -13,7 +13,7 @@ import androidx.annotation.WorkerThread;
 
 import annotations.PublicApi;
 
-import com.google.android.gms.common.internal.o00oO0o_2;
+import com.google.android.gms.common.internal.ExternalApi;
 import com.google.android.gms.internal.measurement.AppMeasurementSdk;
 import com.google.android.gms.measurement.internal.oOO0OO;
 import com.google.android.gms.measurement.internal.oOO0OOO;
@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Thin wrapper that forwards every call to the measurement delegate.
  */
-@o00oO0o_2
+@ExternalApi
 @PublicApi
 public class MeasurementClient {
     /**
@@ -45,7 +45,7 @@ public class MeasurementClient {
             Manifest.permission.WAKE_LOCK
     })
     @NonNull
-    @o00oO0o_2
+    @ExternalApi
     @PublicApi
     public static MeasurementClient getInstance(@NonNull final Context context) {
         // Returns the client that the delegate for this context supplies, rather than a new
@@ -210,7 +210,7 @@ public class MeasurementClient {
         delegate.clearConditionalUserProperty(params.getString(ParamKeys.name), params.getString(ParamKeys.expiredEventName), params.getBundle(ParamKeys.expiredEventParams));
     }
 
-    @o00oO0o_2
+    @ExternalApi
     @PublicApi
     public void registerEventListener(@NonNull final EventListener listener) {
         delegate.registerOnMeasurementEventListener(listener);
@@ -254,7 +254,7 @@ public class MeasurementClient {
      * Must not run on the main thread.
      */
     @WorkerThread
-    @o00oO0o_2
+    @ExternalApi
     @PublicApi
     public void setEventInterceptor(@NonNull final EventInterceptor interceptor) {
         delegate.setEventInterceptor(interceptor);
@@ -276,7 +276,7 @@ public class MeasurementClient {
         delegate.setMeasurementEnabled(enabled);
     }
 
-    @o00oO0o_2
+    @ExternalApi
     @PublicApi
     public void unregisterEventListener(@NonNull final EventListener listener) {
         delegate.unregisterOnMeasurementEventListener(listener);
@@ -289,12 +289,12 @@ public class MeasurementClient {
     /**
      * Called on a worker thread; all arguments are non-null.
      */
-    @o00oO0o_2
+    @ExternalApi
     @PublicApi
     public interface EventInterceptor extends oOO0OOO {
         @Override
         @WorkerThread
-        @o00oO0o_2
+        @ExternalApi
         @PublicApi
         void interceptEvent(
                 @NonNull String origin,
@@ -307,12 +307,12 @@ public class MeasurementClient {
     /**
      * Called on a worker thread; origin, name and params are non-null.
      */
-    @o00oO0o_2
+    @ExternalApi
     @PublicApi
     public interface EventListener extends oOO0OO {
         @Override
         @WorkerThread
-        @o00oO0o_2
+        @ExternalApi
         @PublicApi
         void onEvent(
                 @NonNull final String origin,

@@ -11,10 +11,13 @@ import android.os.Parcel;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.internal.common.ParcelUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import o00oO0O.SafeParcelReader;
 
 import java.util.List;
 
@@ -64,7 +67,7 @@ public class SafeParcelTest {
             switch (ParcelFieldReader.getFieldId(header)) {
                 case 1: fields[1] = ParcelReader.readInt(parcel, header); break;
                 case 2: fields[2] = ParcelReader.readString(parcel, header); break;
-                case 3: fields[3] = o00oO0O.OooO00o_2.readLong(parcel, header); break;
+                case 3: fields[3] = SafeParcelReader.readLong(parcel, header); break;
                 case 4: fields[4] = ParcelReader.readParcelable(parcel, header, ClientIdentity.CREATOR); break;
                 case 5: fields[5] = ParcelReader.readBundle(parcel, header).getString("k"); break;
                 case 6: fields[6] = ParcelReader.readTypedList(parcel, header, Feature.CREATOR); break;
@@ -99,7 +102,7 @@ public class SafeParcelTest {
         ParcelReader.validateObjectHeader(parcel);
         ParcelReader.skipField(parcel, ParcelReader.readHeader(parcel));
         ParcelReader.ensureAtEnd(parcel, end);
-        assertNull(com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(rewoundInt(0), Status.CREATOR));
+        assertNull(ParcelUtils.readNullableParcelable(rewoundInt(0), Status.CREATOR));
         parcel.recycle();
     }
 

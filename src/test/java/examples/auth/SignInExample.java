@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.OooO00o_2;
 import com.google.android.gms.auth.api.signin.OooO0O0_2;
 import com.google.android.gms.auth.api.signin.OooO0OO;
 import com.google.android.gms.auth.api.signin.OooO_2;
-import com.google.android.gms.common.internal.o0OoOo0_2;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuth;
 
@@ -32,7 +32,7 @@ public class SignInExample {
         OooO0OO client = OooO00o_2.getClient(app, options);
         OooO0O0_2 signInApi = com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS;
         System.out.println("Sign-in intent: " + signInApi.getSignInIntent(client.asGoogleApiClient()).getAction());
-        Task<GoogleSignInAccount> signIn = await(o0OoOo0_2.toTask(signInApi.silentSignIn(client.asGoogleApiClient()), OooO_2::getSignInAccount));
+        Task<GoogleSignInAccount> signIn = await(PendingResultUtil.toTask(signInApi.silentSignIn(client.asGoogleApiClient()), OooO_2::getSignInAccount));
         System.out.println(signIn.isSuccessful() ? "Signed in: " + signIn.getResult() : "Sign-in failed: " + signIn.getException());
         System.out.println(await(client.signOut()).isSuccessful() ? "Signed out" : "Sign-out failed");
     }

@@ -4,8 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.android.gms.common.api.OooOo_2;
-import com.google.android.gms.common.config.OooO00o_2;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.config.ConfigValue;
 import com.google.android.gms.internal.location.o0OOO0o_2;
 import com.google.android.gms.location.Oooo000_2;
 import com.lib.plugin.common.host.HostGms;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class LocationExample {
     public static void main(String[] args) {
-        OooOo_2 view = Oooo000_2.getFusedLocationProviderClient(RuntimeEnvironment.getApplication()).asGoogleApiClient();
+        BaseGoogleApiClient view = Oooo000_2.getFusedLocationProviderClient(RuntimeEnvironment.getApplication()).asGoogleApiClient();
         o0OOO0o_2 client = Oooo000_2.getLocationClient(view);
         for (int i = 0; i < 100 && !client.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -32,7 +32,7 @@ public class LocationExample {
         }
         String key = args.length > 1 ? args[0] : "gms:timeout";
         HostGms.gservices.put(key, args.length > 1 ? Long.parseLong(args[1]) : 5L);
-        System.out.println("Setting " + key + ": " + OooO00o_2.forLong(key, 30L).get());
-        System.out.println("Setting absent: " + OooO00o_2.forLong(key + ".absent", 30L).get());
+        System.out.println("Setting " + key + ": " + ConfigValue.forLong(key, 30L).get());
+        System.out.println("Setting absent: " + ConfigValue.forLong(key + ".absent", 30L).get());
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.Checks;
+
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
@@ -65,7 +67,7 @@ public final class AccountChangeEvent implements Parcelable {
 
     public AccountChangeEvent(long id, @NonNull String accountName, int changeType, int eventIndex, @Nullable String changeData) {
         this.id = id;
-        this.accountName = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(accountName, "accountName cannot be null");
+        this.accountName = Checks.checkNotNull(accountName, "accountName cannot be null");
         this.changeType = changeType;
         this.eventIndex = eventIndex;
         this.changeData = changeData;

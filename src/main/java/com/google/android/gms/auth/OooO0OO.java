@@ -11,6 +11,10 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
 
+import com.google.android.gms.common.ErrorNotifications;
+import com.google.android.gms.common.ErrorNotifier;
+import com.google.android.gms.common.internal.Checks;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -123,7 +127,7 @@ public final class OooO0OO extends o00Oo0_2 {
                                 @NonNull Bundle syncExtras) throws IOException, OooOO0_2, OooO0O0_2 {
         // The authority is checked before any bundle is created or written, so a bad authority
         // leaves the caller's bundle untouched.
-        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(authority, "Authority cannot be empty or null.");
+        Checks.checkNotEmpty(authority, "Authority cannot be empty or null.");
         if (bundle == null) {
             bundle = new Bundle();
         }
@@ -198,15 +202,15 @@ public final class OooO0OO extends o00Oo0_2 {
             TokenData tokenData = o00Oo0_2.getTokenData(context, account, scope, bundle, 0,
                     null);
             // This runs only after a token has been obtained.
-            com.google.android.gms.common.OooOo00_2.cancelErrorNotification(context);
+            ErrorNotifications.cancelErrorNotification(context);
             return tokenData;
         } catch (OooO0o_2 e) {
-            com.google.android.gms.common.OooOOOO_2.showErrorNotification(e.getConnectionStatusCode(), context);
+            ErrorNotifier.showErrorNotification(e.getConnectionStatusCode(), context);
             Log.w("GoogleAuthUtil", "Error when getting token", e);
             throw new OooOO0_2(
                     "User intervention required. Notification has been pushed.", e);
         } catch (UserRecoverableAuthException e) {
-            com.google.android.gms.common.OooOo00_2.cancelErrorNotification(context);
+            ErrorNotifications.cancelErrorNotification(context);
             Log.w("GoogleAuthUtil", "Error when getting token", e);
             throw new OooOO0_2(
                     "User intervention required. Notification has been pushed.", e);

@@ -2,7 +2,7 @@ package com.google.android.gms.auth;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.logging.OooO00o_2;
+import com.google.android.gms.common.logging.Logger;
 
 /**
  * Makes the auth loggers; every tag starts with "Auth".
@@ -12,7 +12,7 @@ public final class OooOOOO_2 {
     }
 
     @NonNull
-    public static OooO00o_2 newLogger(@NonNull String name) {
-        return new OooO00o_2("Auth:" + name);
+    public static Logger newLogger(@NonNull String name) {
+        return new Logger("Auth:" + name);
     }
 }

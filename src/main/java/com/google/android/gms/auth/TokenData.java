@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.Checks;
+
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
@@ -48,7 +50,7 @@ public final class TokenData implements Parcelable {
     private final Long expirationTimeSecs;
 
     public TokenData(@NonNull String token, @Nullable Long expirationTimeSecs) {
-        this.token = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(token, "token cannot be null or empty");
+        this.token = Checks.checkNotEmpty(token, "token cannot be null or empty");
         this.expirationTimeSecs = expirationTimeSecs;
     }
 

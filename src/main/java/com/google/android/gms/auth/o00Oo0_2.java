@@ -14,6 +14,9 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.PlayServicesAvailability;
+import com.google.android.gms.common.internal.Asserts;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.internal.auth.zze;
 import com.google.android.gms.tasks.Task;
 
@@ -42,7 +45,7 @@ public class o00Oo0_2 {
     @NonNull
     public static Bundle removeAccount(@NonNull Context context, @NonNull Account account) throws OooO0O0_2, IOException {
         ensurePlayServicesAvailable(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "Account cannot be null.");
+        Checks.checkNotNull(account, "Account cannot be null.");
         Bundle result = (Bundle) awaitResult(com.google.android.gms.internal.auth.OooO00o_2.create(context).removeAccount(account), 0);
         ensureReply(result);
         return result;
@@ -50,7 +53,7 @@ public class o00Oo0_2 {
 
     public static void clearToken(@NonNull Context context, @NonNull String token) throws OooO0o_2, OooO0O0_2, IOException {
         ensurePlayServicesAvailable(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(token, "Token cannot be null or empty.");
+        Checks.checkNotEmpty(token, "Token cannot be null or empty.");
         Bundle extras = new Bundle();
         extras.putString("androidPackageName", context.getPackageName());
         runOnAuthManager(context, new Oooo0_2(token, extras));
@@ -60,7 +63,7 @@ public class o00Oo0_2 {
     @NonNull
     public static List<AccountChangeEvent> getAccountChangeEvents(@NonNull Context context, int eventIndex, @NonNull String accountName) throws OooO0O0_2, IOException {
         ensurePlayServicesAvailable(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(accountName, "accountName must be provided");
+        Checks.checkNotEmpty(accountName, "accountName must be provided");
         return (List<AccountChangeEvent>) awaitResult(com.google.android.gms.internal.auth.OooO00o_2.create(context)
                 .getAccountChangeEvents(new AccountChangeEventsRequest(eventIndex, accountName)), 0);
     }
@@ -68,7 +71,7 @@ public class o00Oo0_2 {
     @NonNull
     public static String getAccountId(@NonNull Context context, @NonNull String accountName) throws OooO0O0_2, IOException {
         ensurePlayServicesAvailable(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(accountName, "accountName must be provided");
+        Checks.checkNotEmpty(accountName, "accountName must be provided");
         return runOnAuthManager(context, binder -> {
             String id = zze.asInterface(binder).getAccountId(accountName);
             if (id == null) {
@@ -125,9 +128,9 @@ public class o00Oo0_2 {
     public static TokenData getTokenData(@NonNull Context context, @NonNull Account account, @NonNull String scope, @Nullable Bundle bundle,
                                     long timeoutMillis, @Nullable String clientPackageName) throws IOException, OooO0O0_2 {
         ensurePlayServicesAvailable(context, 12451000);
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(account, "Account cannot be null.");
-        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(account.name, "Account name cannot be empty!");
-        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(scope, "Scope cannot be empty or null.");
+        Checks.checkNotNull(account, "Account cannot be null.");
+        Checks.checkNotEmpty(account.name, "Account name cannot be empty!");
+        Checks.checkNotEmpty(scope, "Scope cannot be empty or null.");
         if (!Arrays.asList(ACCEPTABLE_ACCOUNT_TYPES).contains(account.type)) {
             throw new IllegalArgumentException("Account type not supported: " + account.type);
         }
@@ -161,7 +164,7 @@ public class o00Oo0_2 {
 
     /** The callback Intent must be one that can start a service of this app. */
     static void validateCallbackIntent(@NonNull Intent intent) {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(intent, "Callback Intent cannot be null.");
+        Checks.checkNotNull(intent, "Callback Intent cannot be null.");
         try {
             Intent.parseUri(intent.toUri(Intent.URI_INTENT_SCHEME), Intent.URI_INTENT_SCHEME);
         } catch (java.net.URISyntaxException e) {
@@ -174,8 +177,8 @@ public class o00Oo0_2 {
      * availability failure with the Intent that mends it.
      */
     private static void ensurePlayServicesAvailable(Context context, int minVersion) throws OooO0o_2 {
-        com.google.android.gms.common.internal.OooO0OO.checkNotMainThread("Calling this from your main thread can lead to deadlock");
-        com.google.android.gms.common.OooOO0_2 availability = com.google.android.gms.common.OooOO0_2.getInstance();
+        Asserts.checkNotMainThread("Calling this from your main thread can lead to deadlock");
+        PlayServicesAvailability availability = PlayServicesAvailability.getInstance();
         int code = availability.checkAvailability(context.getApplicationContext(), minVersion);
         if (code != 0) {
             throw new OooO0o_2(code, "Google Play services not available: " + code, availability.getErrorResolutionIntent(context, code, "a"));
@@ -214,7 +217,7 @@ public class o00Oo0_2 {
             }
         };
         Context app = context.getApplicationContext();
-        Intent intent = new Intent(AUTH_MANAGER_ACTION).setPackage(com.google.android.gms.common.OooOO0_2.GOOGLE_PLAY_SERVICES_PACKAGE);
+        Intent intent = new Intent(AUTH_MANAGER_ACTION).setPackage(PlayServicesAvailability.GOOGLE_PLAY_SERVICES_PACKAGE);
         if (!app.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             throw new IOException("Could not bind to service.");
         }

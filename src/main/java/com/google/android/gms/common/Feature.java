@@ -3,7 +3,7 @@ package com.google.android.gms.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.o000oOoO_2;
+import com.google.android.gms.common.internal.Equality;
 
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
@@ -59,13 +59,13 @@ public class Feature implements Parcelable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Feature && o000oOoO_2.equal(((Feature) other).name, name)
+        return other instanceof Feature && Equality.equal(((Feature) other).name, name)
                 && ((Feature) other).version == version;
     }
 
     @Override
     public int hashCode() {
-        return o000oOoO_2.hashOf(name, version);
+        return Equality.hashOf(name, version);
     }
 
     @Override

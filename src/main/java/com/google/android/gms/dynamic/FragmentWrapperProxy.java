@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.common.OooO00o_2;
+import com.google.android.gms.internal.common.CommonProxy;
 
 /**
  * Proxy to {@link IFragmentWrapper}. Only the binder and its descriptor are set up;
  * every interface method throws.
  */
-public final class FragmentWrapperProxy extends OooO00o_2 implements IFragmentWrapper {
+public final class FragmentWrapperProxy extends CommonProxy implements IFragmentWrapper {
 
     FragmentWrapperProxy(IBinder iBinder) {
         // The descriptor is a fixed literal, so renaming or moving IFragmentWrapper does not

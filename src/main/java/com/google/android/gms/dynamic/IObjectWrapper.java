@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.internal.base.BaseStub;
 
 /**
  * An object passed across a binder as an opaque handle.
@@ -14,7 +14,7 @@ public interface IObjectWrapper extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
     /** Local side of the handle. */
-    abstract class Stub extends zab implements IObjectWrapper {
+    abstract class Stub extends BaseStub implements IObjectWrapper {
         public Stub() {
             super(DESCRIPTOR);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Receives one result of type T. Callers must never pass null.
  */
 @annotation.KeepForSdk
-public interface ObjectCallback<T extends OooO0O0_2> {
+public interface ObjectCallback<T extends CallbackResult> {
 
     @annotation.KeepForSdk
     void onResult(@NonNull T result);

@@ -17,12 +17,12 @@ public final class DynamiteModule {
     public static final String MODULE_PROVIDER_AUTHORITY = "com.google.android.gms.chimera";
 
     /** Chooses between the local and remote version: -1 local, 1 remote, 0 neither. */
-    public interface OooO0O0_2 {
+    public interface VersionPolicy {
         int selectSource(int localVersion, int remoteVersion);
     }
 
     /** The newer version; the remote one when both are equal. */
-    public static final OooO0O0_2 PREFER_HIGHEST_OR_REMOTE_VERSION = (localVersion, remoteVersion) -> {
+    public static final VersionPolicy PREFER_HIGHEST_OR_REMOTE_VERSION = (localVersion, remoteVersion) -> {
         if (localVersion == 0 && remoteVersion == 0) {
             return 0;
         }
@@ -30,12 +30,12 @@ public final class DynamiteModule {
     };
 
     /** A module that cannot be loaded. */
-    public static final class OooO00o_2 extends Exception {
-        OooO00o_2(String message) {
+    public static final class LoadingException extends Exception {
+        LoadingException(String message) {
             super(message);
         }
 
-        OooO00o_2(String message, Throwable cause) {
+        LoadingException(String message, Throwable cause) {
             super(message, cause);
         }
     }
@@ -69,11 +69,11 @@ public final class DynamiteModule {
 
     /** Loads the module in the version the policy picks. */
     @NonNull
-    public static DynamiteModule load(@NonNull Context context, @NonNull OooO0O0_2 policy, @NonNull String moduleId) throws OooO00o_2 {
+    public static DynamiteModule load(@NonNull Context context, @NonNull VersionPolicy policy, @NonNull String moduleId) throws LoadingException {
         int localVersion = getLocalVersion(context, moduleId);
         int remoteVersion = getRemoteVersion(context, moduleId);
         if (policy.selectSource(localVersion, remoteVersion) == 0) {
-            throw new OooO00o_2("No acceptable module " + moduleId + " found. Local version is " + localVersion
+            throw new LoadingException("No acceptable module " + moduleId + " found. Local version is " + localVersion
                     + " and remote version is " + remoteVersion + ".");
         }
         return new DynamiteModule(context.getApplicationContext());
@@ -81,11 +81,11 @@ public final class DynamiteModule {
 
     /** Makes an instance of the module's class, which must be a binder. */
     @NonNull
-    public IBinder instantiate(@NonNull String className) throws OooO00o_2 {
+    public IBinder instantiate(@NonNull String className) throws LoadingException {
         try {
             return (IBinder) moduleContext.getClassLoader().loadClass(className).getConstructor().newInstance();
         } catch (ReflectiveOperationException | ClassCastException e) {
-            throw new OooO00o_2("Failed to instantiate module class: " + className, e);
+            throw new LoadingException("Failed to instantiate module class: " + className, e);
         }
     }
 }

@@ -2,12 +2,13 @@ package com.google.android.gms.location;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * The answer to a location settings check.
  */
-public final class LocationSettingsResult implements com.google.android.gms.common.api.o0ooOOo_2 {
+public final class LocationSettingsResult implements Result {
     private final Status status;
     @Nullable
     private final LocationSettingsStates locationSettingsStates;

@@ -7,12 +7,16 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
 
-import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.PlayServicesApi;
+import com.google.android.gms.common.api.internal.BaseTaskApiCall;
+import com.google.android.gms.common.internal.Checks;
+import com.google.android.gms.tasks.TaskImpl;
 
 /**
  * Every method builds one call with its own numeric code passed to OooO0o, then submits it.
  */
-public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
+public class OooO0OO extends PlayServicesApi<BaseApi.BaseApiOptions.BaseNoOptions> {
     public static final int OooOO0O = 0;
 
     /**
@@ -20,52 +24,52 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<com.goo
      * differs.
      */
     public OooO0OO(@NonNull Context context) {
-        super(context, Oooo000_2.API, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+        super(context, Oooo000_2.API, BaseApi.BaseApiOptions.NO_OPTIONS, PlayServicesApi.ApiSettings.DEFAULT_SETTINGS);
     }
 
     public OooO0OO(@NonNull Activity activity) {
-        super(activity, Oooo000_2.API, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+        super(activity, Oooo000_2.API, BaseApi.BaseApiOptions.NO_OPTIONS, PlayServicesApi.ApiSettings.DEFAULT_SETTINGS);
     }
 
     @NonNull
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    public com.google.android.gms.tasks.Oooo000_2<Void> removeActivityTransitionUpdates(@NonNull PendingIntent pendingIntent) {
-        return doWrite(o0OO00O_2.builder().setRemoteCall(new o00O0O00_2(pendingIntent)).setMethodKey(2406).build());
+    public TaskImpl<Void> removeActivityTransitionUpdates(@NonNull PendingIntent pendingIntent) {
+        return doWrite(BaseTaskApiCall.builder().setRemoteCall(new o00O0O00_2(pendingIntent)).setMethodKey(2406).build());
     }
 
     @NonNull
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    public com.google.android.gms.tasks.Oooo000_2<Void> removeActivityUpdates(@NonNull PendingIntent pendingIntent) {
-        return doWrite(o0OO00O_2.builder().setRemoteCall(new oo00o_2(pendingIntent)).setMethodKey(2402).build());
+    public TaskImpl<Void> removeActivityUpdates(@NonNull PendingIntent pendingIntent) {
+        return doWrite(BaseTaskApiCall.builder().setRemoteCall(new oo00o_2(pendingIntent)).setMethodKey(2402).build());
     }
 
     @NonNull
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    public com.google.android.gms.tasks.Oooo000_2<Void> requestActivityTransitionUpdates(@NonNull ActivityTransitionRequest activityTransitionRequest, @NonNull PendingIntent pendingIntent) {
+    public TaskImpl<Void> requestActivityTransitionUpdates(@NonNull ActivityTransitionRequest activityTransitionRequest, @NonNull PendingIntent pendingIntent) {
         // The request is given the value of o000oOoO() before it is wrapped, so the built call
         // carries it.
         activityTransitionRequest.setAttributionTag(getContextAttributionTag());
-        return doWrite(o0OO00O_2.builder().setRemoteCall(new o00O0_2(activityTransitionRequest, pendingIntent)).setMethodKey(2405).build());
+        return doWrite(BaseTaskApiCall.builder().setRemoteCall(new o00O0_2(activityTransitionRequest, pendingIntent)).setMethodKey(2405).build());
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Void> removeSleepSegmentUpdates(@NonNull PendingIntent pendingIntent) {
-        return doWrite(o0OO00O_2.builder().setRemoteCall(new o00O0O0_2(pendingIntent)).setMethodKey(2411).build());
-    }
-
-    @NonNull
-    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    public com.google.android.gms.tasks.Oooo000_2<Void> requestActivityUpdates(long interval, @NonNull PendingIntent pendingIntent) {
-        return doWrite(o0OO00O_2.builder().setRemoteCall(new o00O00OO_2(interval, pendingIntent)).setMethodKey(2401).build());
+    public TaskImpl<Void> removeSleepSegmentUpdates(@NonNull PendingIntent pendingIntent) {
+        return doWrite(BaseTaskApiCall.builder().setRemoteCall(new o00O0O0_2(pendingIntent)).setMethodKey(2411).build());
     }
 
     @NonNull
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    public com.google.android.gms.tasks.Oooo000_2<Void> requestSleepSegmentUpdates(@NonNull PendingIntent pendingIntent, @NonNull SleepSegmentRequest sleepSegmentRequest) {
+    public TaskImpl<Void> requestActivityUpdates(long interval, @NonNull PendingIntent pendingIntent) {
+        return doWrite(BaseTaskApiCall.builder().setRemoteCall(new o00O00OO_2(interval, pendingIntent)).setMethodKey(2401).build());
+    }
+
+    @NonNull
+    @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
+    public TaskImpl<Void> requestSleepSegmentUpdates(@NonNull PendingIntent pendingIntent, @NonNull SleepSegmentRequest sleepSegmentRequest) {
         // pendingIntent is checked before anything is built, so that check fails first.
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(pendingIntent, "PendingIntent must be specified.");
+        Checks.checkNotNull(pendingIntent, "PendingIntent must be specified.");
         // Unlike the others, this call goes through Oooo0o0 and passes the sleep segment feature
         // LocationFeatures.NAME_SLEEP_SEGMENT_REQUEST to OooO0o0.
-        return doRead(o0OO00O_2.builder().setRemoteCall(new o00O00o0_2(this, pendingIntent, sleepSegmentRequest)).setFeatures(oo0O.NAME_SLEEP_SEGMENT_REQUEST).setMethodKey(2410).build());
+        return doRead(BaseTaskApiCall.builder().setRemoteCall(new o00O00o0_2(this, pendingIntent, sleepSegmentRequest)).setFeatures(oo0O.NAME_SLEEP_SEGMENT_REQUEST).setMethodKey(2410).build());
     }
 }

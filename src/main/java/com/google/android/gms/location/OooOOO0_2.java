@@ -2,6 +2,8 @@ package com.google.android.gms.location;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -9,5 +11,5 @@ import com.google.android.gms.common.api.Status;
  */
 public interface OooOOO0_2 {
     /** Adds the geofences; the status comes as the pending result. */
-    com.google.android.gms.common.api.o0OoOo0_2<Status> addGeofences(com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest request, PendingIntent pendingIntent);
+    PendingResult<Status> addGeofences(BaseGoogleApiClient apiClient, GeofencingRequest request, PendingIntent pendingIntent);
 }

@@ -5,15 +5,18 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.PlayServicesApi;
+
 /**
  * The geofencing client over LocationServices' API.
  */
-public class OooOOO_2 extends com.google.android.gms.common.api.OooOo00_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
+public class OooOOO_2 extends PlayServicesApi<BaseApi.BaseApiOptions.BaseNoOptions> {
     public OooOOO_2(@NonNull Context context) {
-        super(context, Oooo000_2.API, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+        super(context, Oooo000_2.API, BaseApi.BaseApiOptions.NO_OPTIONS, PlayServicesApi.ApiSettings.DEFAULT_SETTINGS);
     }
 
     public OooOOO_2(@NonNull Activity activity) {
-        super(activity, Oooo000_2.API, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+        super(activity, Oooo000_2.API, BaseApi.BaseApiOptions.NO_OPTIONS, PlayServicesApi.ApiSettings.DEFAULT_SETTINGS);
     }
 }

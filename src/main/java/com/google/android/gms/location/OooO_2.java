@@ -5,21 +5,25 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.PlayServicesApi;
+import com.google.android.gms.tasks.TaskImpl;
+
 /**
  * The fused location client over LocationServices' API.
  */
-public class OooO_2 extends com.google.android.gms.common.api.OooOo00_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
+public class OooO_2 extends PlayServicesApi<BaseApi.BaseApiOptions.BaseNoOptions> {
     public OooO_2(@NonNull Context context) {
-        super(context, Oooo000_2.API, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+        super(context, Oooo000_2.API, BaseApi.BaseApiOptions.NO_OPTIONS, PlayServicesApi.ApiSettings.DEFAULT_SETTINGS);
     }
 
     public OooO_2(@NonNull Activity activity) {
-        super(activity, Oooo000_2.API, com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, com.google.android.gms.common.api.OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+        super(activity, Oooo000_2.API, BaseApi.BaseApiOptions.NO_OPTIONS, PlayServicesApi.ApiSettings.DEFAULT_SETTINGS);
     }
 
     /** Stops the updates that go to the callback; the task tells whether any were registered. */
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Boolean> removeLocationUpdates(@NonNull OooOo00_2 callback) {
+    public TaskImpl<Boolean> removeLocationUpdates(@NonNull OooOo00_2 callback) {
         return unregisterListener(createListenerHolder(callback, OooOo00_2.class.getSimpleName()).getListenerKey(), 2418);
     }
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.location;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class Oooo0_2 extends com.google.android.gms.common.api.o00oO0o_2<LocationSettingsResult> {
+import com.google.android.gms.common.api.Response;
+
+public class Oooo0_2 extends Response<LocationSettingsResult> {
     public Oooo0_2() {
     }
 

@@ -3,10 +3,13 @@ package com.google.android.gms.location;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.tasks.TaskSource;
+
 /**
  * Asks for activity updates at the interval to go to the PendingIntent.
  */
-final class o00O00OO_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
+final class o00O00OO_2 implements BaseRemoteCall {
     private final long intervalMillis;
     private final PendingIntent pendingIntent;
 
@@ -17,6 +20,6 @@ final class o00O00OO_2 implements com.google.android.gms.common.api.internal.o00
 
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException {
-        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestActivityUpdates(intervalMillis, pendingIntent, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
+        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestActivityUpdates(intervalMillis, pendingIntent, new o0000Ooo_2((TaskSource) completionSource));
     }
 }

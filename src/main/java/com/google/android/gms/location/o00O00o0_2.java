@@ -3,11 +3,14 @@ package com.google.android.gms.location;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.tasks.TaskSource;
+
 /**
  * Asks for sleep segment updates to go to the PendingIntent; the client that made the call is
  * kept with it.
  */
-final class o00O00o0_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
+final class o00O00o0_2 implements BaseRemoteCall {
     private final OooO0OO client;
     private final PendingIntent pendingIntent;
     private final SleepSegmentRequest request;
@@ -20,6 +23,6 @@ final class o00O00o0_2 implements com.google.android.gms.common.api.internal.o00
 
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException {
-        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestSleepSegmentUpdates(pendingIntent, request, new o0000Ooo_2((com.google.android.gms.tasks.Oooo0_2) completionSource));
+        ((com.google.android.gms.internal.location.o0OOO0o_2) client).requestSleepSegmentUpdates(pendingIntent, request, new o0000Ooo_2((TaskSource) completionSource));
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.location;
 
+import com.google.android.gms.common.internal.Checks;
+
 import java.util.Comparator;
 
 final class o00OO00O implements Comparator {
@@ -9,8 +11,8 @@ final class o00OO00O implements Comparator {
         DetectedActivity leftActivity = (DetectedActivity) left;
         DetectedActivity rightActivity = (DetectedActivity) right;
         // Both elements are passed to OooOOo before any getter is called on them.
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(leftActivity);
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(rightActivity);
+        Checks.checkNotNull(leftActivity);
+        Checks.checkNotNull(rightActivity);
         // Integer compareTo is used instead of subtraction, so large values cannot overflow.
         // Example: left 80, right 40 gives compare(40, 80) = -1, so 80 sorts first.
         int byConfidence = Integer.valueOf(rightActivity.getConfidence()).compareTo(Integer.valueOf(leftActivity.getConfidence()));

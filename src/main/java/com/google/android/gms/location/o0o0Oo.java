@@ -1,9 +1,11 @@
 package com.google.android.gms.location;
 
-final class o0o0Oo implements o00000OO_2 {
-    private final com.google.android.gms.tasks.Oooo0_2 taskSource;
+import com.google.android.gms.tasks.TaskSource;
 
-    o0o0Oo(com.google.android.gms.tasks.Oooo0_2 taskSource) {
+final class o0o0Oo implements o00000OO_2 {
+    private final TaskSource taskSource;
+
+    o0o0Oo(TaskSource taskSource) {
         this.taskSource = taskSource;
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.measurement;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.measurement.internal.oOO0OO;
 import com.google.android.gms.measurement.internal.oOO0OOO;
 import com.google.android.gms.measurement.internal.switch_;
@@ -21,7 +21,7 @@ final class OooO0OO extends AppMeasurement.OooO0OO {
     public OooO0OO(switch_ delegate) {
         // The delegate is checked here, before it is stored, because every method below calls it
         // with no further check.
-        o00O0O_2.checkNotNull(delegate);
+        Checks.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

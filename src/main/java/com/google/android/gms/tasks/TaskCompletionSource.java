@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * forms return false instead.
  */
 public class TaskCompletionSource<TResult> {
-    private final Oooo000_2<TResult> task = new Oooo000_2<>();
+    private final TaskImpl<TResult> task = new TaskImpl<>();
 
     public TaskCompletionSource() {
     }

@@ -15,12 +15,14 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.common.api.internal.BaseTaskApiCall;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.internal.location.o000oOoO_2;
 import com.google.android.gms.internal.location.o0OOO0o_2;
-import com.google.android.gms.tasks.Oooo0_2;
+import com.google.android.gms.tasks.TaskSource;
 import com.lib.plugin.common.host.HostLocation;
 
 import org.junit.Before;
@@ -45,7 +47,7 @@ public class LocationServicesTest {
 
     @Test
     public void entryFindsTheClientOfALocationClientsViewAndRefusesAnotherApi() {
-        OooOo_2 view = Oooo000_2.getFusedLocationProviderClient(app).asGoogleApiClient();
+        BaseGoogleApiClient view = Oooo000_2.getFusedLocationProviderClient(app).asGoogleApiClient();
         assertThrows(IllegalArgumentException.class, () -> Oooo000_2.getLocationClient(null));
         o0OOO0o_2 client = Oooo000_2.getLocationClient(view);
         for (int i = 0; i < 100 && !client.isConnected(); i++) {
@@ -64,7 +66,7 @@ public class LocationServicesTest {
         Oooo000_2.GEOFENCING_API.addGeofences(Oooo000_2.getSettingsClient(app).asGoogleApiClient(), request, pendingIntent).addStatusListener(statuses::add);
         OooO0OO client = new OooO0OO(app);
         int flushes = HostLocation.service.flushes;
-        ActivityRecognitionClientTest.await(client.doWrite(o0OO00O_2.builder().setRemoteCall(o00OOO00.INSTANCE).build()));
+        ActivityRecognitionClientTest.await(client.doWrite(BaseTaskApiCall.builder().setRemoteCall(o00OOO00.INSTANCE).build()));
         assertEquals(1, statuses.size());
         assertEquals(0, statuses.get(0).getStatusCode());
         assertSame(request, HostLocation.service.geofences.get(pendingIntent));
@@ -94,7 +96,7 @@ public class LocationServicesTest {
                 seen.add(result.locations.get(0).getLatitude());
             }
         };
-        com.google.android.gms.common.api.internal.Oooo000_2<OooOo00_2> holder = com.google.android.gms.common.api.internal.Oooo0_2.createListenerHolder(listener, Looper.getMainLooper(), "LocationCallback");
+        ListenerHolder<OooOo00_2> holder = ListenerHolders.createListenerHolder(listener, Looper.getMainLooper(), "LocationCallback");
         o000oOoO_2 transport = new o000oOoO_2(holder);
         Location location = new Location("gps");
         location.setLatitude(48.1);
@@ -111,7 +113,7 @@ public class LocationServicesTest {
     @Test
     public void endOfRegistrationResetsStateAndCompletesTask() {
         boolean[] active = {true};
-        Oooo0_2<Void> done = new Oooo0_2<>();
+        TaskSource<Void> done = new TaskSource<>();
         OooOo00_2 callback = new OooOo00_2() {
             @Override
             public void onLocationAvailability(LocationAvailability availability) {

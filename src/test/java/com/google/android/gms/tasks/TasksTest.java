@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.common.api.internal.oo0o0Oo_2;
-import com.google.android.gms.common.internal.o0OoOo0_2;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
 import org.junit.Test;
 
@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit;
 public class TasksTest {
     @Test
     public void resultReachesListenersOnce() {
-        Oooo0_2<String> source = new Oooo0_2<>();
-        Oooo000_2<String> task = source.getTask();
+        TaskSource<String> source = new TaskSource<>();
+        TaskImpl<String> task = source.getTask();
         List<String> seen = new ArrayList<>();
         task.addOnCompleteListener(t -> seen.add(t.getResult()));
         assertFalse(task.isComplete());
@@ -48,12 +48,12 @@ public class TasksTest {
         assertSame(cause, task.getException());
         assertSame(cause, assertThrows(RuntimeExecutionException.class, task::getResult).getCause());
 
-        Oooo0_2<Integer> failed = new Oooo0_2<>();
-        oo0o0Oo_2.setResultOrApiException(new Status(17, "unavailable"), 1, failed);
+        TaskSource<Integer> failed = new TaskSource<>();
+        TaskUtil.setResultOrApiException(new Status(17, "unavailable"), 1, failed);
         assertEquals(17, ((ApiException) failed.getTask().getException()).getStatusCode());
-        Oooo0_2<Integer> succeeded = new Oooo0_2<>();
-        assertTrue(oo0o0Oo_2.trySetResultOrApiException(Status.RESULT_SUCCESS, 2, succeeded));
-        assertFalse(oo0o0Oo_2.trySetResultOrApiException(new Status(8), 3, succeeded));
+        TaskSource<Integer> succeeded = new TaskSource<>();
+        assertTrue(TaskUtil.trySetResultOrApiException(Status.RESULT_SUCCESS, 2, succeeded));
+        assertFalse(TaskUtil.trySetResultOrApiException(new Status(8), 3, succeeded));
         assertEquals(Integer.valueOf(2), succeeded.getTask().getResult());
     }
 
@@ -69,12 +69,12 @@ public class TasksTest {
     @Test
     public void pendingResultBecomesTask() {
         PendingStatus ok = new PendingStatus();
-        Oooo000_2<Integer> converted = o0OoOo0_2.toTask(ok, Status::getStatusCode);
+        TaskImpl<Integer> converted = PendingResultUtil.toTask(ok, Status::getStatusCode);
         assertFalse(converted.isComplete());
         ok.setResult(new Status(-1));
         assertEquals(Integer.valueOf(-1), converted.getResult());
         PendingStatus failing = new PendingStatus();
-        Oooo000_2<Void> voidTask = o0OoOo0_2.toVoidTask(failing);
+        TaskImpl<Void> voidTask = PendingResultUtil.toVoidTask(failing);
         failing.setFailedResult(new Status(13));
         assertEquals(13, ((ApiException) voidTask.getException()).getStatusCode());
         assertEquals(15, new PendingStatus().await(1, TimeUnit.MILLISECONDS).getStatusCode());

@@ -7,7 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.google.android.gms.common.config.OooO00o_2;
+import com.google.android.gms.common.config.ConfigValue;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import org.robolectric.Robolectric;
@@ -26,7 +26,7 @@ public class HostGms {
     public static void install(Application app) {
         shadowOf(app.getPackageManager()).installPackage(PlayServicesHost.packageInfo());
         Robolectric.buildContentProvider(PlayServicesModuleProvider.class).create(DynamiteModule.MODULE_PROVIDER_AUTHORITY);
-        OooO00o_2.setSource(gservices);
+        ConfigValue.setSource(gservices);
     }
 
     /** Lets bindService reach the binder for the Play services start action. */

@@ -9,7 +9,7 @@ public class AdvertisingIdClient {
     private static final long AUTO_DISCONNECT_MILLIS = 30000;
 
     public static Info getAdvertisingIdInfo(Context context) throws IOException, InterruptedException {
-        OooO00o_2 client = new OooO00o_2(context, AUTO_DISCONNECT_MILLIS);
+        AdvertisingIdServiceClient client = new AdvertisingIdServiceClient(context, AUTO_DISCONNECT_MILLIS);
         client.connect();
         return client.getInfo();
     }

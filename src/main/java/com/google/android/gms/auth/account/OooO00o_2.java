@@ -4,30 +4,33 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.OooO00o_2.OooO0o_2;
+import com.google.android.gms.common.api.BaseApi.BaseApiOptions;
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.internal.BaseClientSettings;
 
 /**
  * The work account API: its Api, whose client is the work account service client, and the way to
  * make a {@link WorkAccountClient}.
  */
 public final class OooO00o_2 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<com.google.android.gms.internal.auth.Oooo0_2> CLIENT_KEY = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
+    private static final BaseApi.BaseClientKey<com.google.android.gms.internal.auth.Oooo0_2> CLIENT_KEY = new BaseApi.BaseClientKey<>();
 
-    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.auth.Oooo0_2, OooO0o_2.OooO0o_3> CLIENT_BUILDER =
-            new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<com.google.android.gms.internal.auth.Oooo0_2, OooO0o_2.OooO0o_3>() {
+    private static final BaseApi.BaseClientBuilder<com.google.android.gms.internal.auth.Oooo0_2, BaseApiOptions.BaseNoOptions> CLIENT_BUILDER =
+            new BaseApi.BaseClientBuilder<com.google.android.gms.internal.auth.Oooo0_2, BaseApiOptions.BaseNoOptions>() {
                 @NonNull
                 @Override
                 public com.google.android.gms.internal.auth.Oooo0_2 createClient(@NonNull Context context, @NonNull android.os.Looper looper,
-                                                                          @NonNull com.google.android.gms.common.internal.OooOO0_2 settings, @NonNull OooO0o_2.OooO0o_3 options,
-                                                                          @NonNull com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
-                                                                          @NonNull com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {
+                                                                          @NonNull BaseClientSettings settings, @NonNull BaseApiOptions.BaseNoOptions options,
+                                                                          @NonNull BaseGoogleApiClient.ApiClientConnectionCallbacks connectedListener,
+                                                                          @NonNull BaseGoogleApiClient.ApiClientConnectionFailedListener failedListener) {
                     return new com.google.android.gms.internal.auth.Oooo0_2(context, looper, settings, connectedListener, failedListener);
                 }
             };
 
     @NonNull
-    public static final com.google.android.gms.common.api.OooO00o_2<OooO0o_2.OooO0o_3> API =
-            new com.google.android.gms.common.api.OooO00o_2<>("WorkAccount.API", CLIENT_BUILDER, CLIENT_KEY);
+    public static final BaseApi<BaseApiOptions.BaseNoOptions> API =
+            new BaseApi<>("WorkAccount.API", CLIENT_BUILDER, CLIENT_KEY);
 
     private OooO00o_2() {
     }

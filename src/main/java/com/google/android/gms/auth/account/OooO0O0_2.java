@@ -5,9 +5,9 @@ import android.accounts.Account;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.OooOo_2;
-import com.google.android.gms.common.api.o0OoOo0_2;
-import com.google.android.gms.common.api.o0ooOOo_2;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * The work account API over a connected client: switch the authenticator, add a work account by
@@ -15,19 +15,19 @@ import com.google.android.gms.common.api.o0ooOOo_2;
  */
 public interface OooO0O0_2 {
     /** Switches the work account authenticator and drops the outcome. */
-    void setWorkAuthenticatorEnabled(@NonNull OooOo_2 client, boolean enabled);
+    void setWorkAuthenticatorEnabled(@NonNull BaseGoogleApiClient client, boolean enabled);
 
     @NonNull
-    o0OoOo0_2<o0ooOOo_2> setWorkAuthenticatorEnabledWithResult(@NonNull OooOo_2 client, boolean enabled);
+    PendingResult<Result> setWorkAuthenticatorEnabledWithResult(@NonNull BaseGoogleApiClient client, boolean enabled);
 
     @NonNull
-    o0OoOo0_2<OooO00o_2> addWorkAccount(@NonNull OooOo_2 client, @NonNull String accountName);
+    PendingResult<OooO00o_2> addWorkAccount(@NonNull BaseGoogleApiClient client, @NonNull String accountName);
 
     @NonNull
-    o0OoOo0_2<o0ooOOo_2> removeWorkAccount(@NonNull OooOo_2 client, @NonNull Account account);
+    PendingResult<Result> removeWorkAccount(@NonNull BaseGoogleApiClient client, @NonNull Account account);
 
     /** Outcome of adding a work account: the account, or null if it was not added. */
-    interface OooO00o_2 extends o0ooOOo_2 {
+    interface OooO00o_2 extends Result {
         @Nullable
         Account getAccount();
     }

@@ -6,11 +6,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.OooOo00_2;
-import com.google.android.gms.common.internal.o0OoOo0_2;
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.PlayServicesApi;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.internal.auth.Oooo000_2;
+import com.google.android.gms.tasks.TaskImpl;
 
-public class OooO0OO extends OooOo00_2<com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3> {
+public class OooO0OO extends PlayServicesApi<BaseApi.BaseApiOptions.BaseNoOptions> {
     /**
      * A single work account API instance is shared by every call on this client.
      */
@@ -21,29 +23,29 @@ public class OooO0OO extends OooOo00_2<com.google.android.gms.common.api.OooO00o
      */
     OooO0OO(@NonNull Activity activity) {
         super(activity, com.google.android.gms.auth.account.OooO00o_2.API,
-                com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+                BaseApi.BaseApiOptions.NO_OPTIONS, PlayServicesApi.ApiSettings.DEFAULT_SETTINGS);
     }
 
     OooO0OO(@NonNull Context context) {
         super(context, com.google.android.gms.auth.account.OooO00o_2.API,
-                com.google.android.gms.common.api.OooO00o_2.OooO0o_2.NO_OPTIONS, OooOo00_2.OooO00o_2.DEFAULT_SETTINGS);
+                BaseApi.BaseApiOptions.NO_OPTIONS, PlayServicesApi.ApiSettings.DEFAULT_SETTINGS);
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Account> addWorkAccount(@NonNull String accountName) {
+    public TaskImpl<Account> addWorkAccount(@NonNull String accountName) {
         // The result is mapped to an Account through AddedAccountConverter bound to this client. The
         // other two methods only convert their results to Task<Void>.
-        return o0OoOo0_2.toTask(workAccountApi
+        return PendingResultUtil.toTask(workAccountApi
                 .addWorkAccount(asGoogleApiClient(), accountName), new OooOOO0_2(this));
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Void> removeWorkAccount(@NonNull Account account) {
-        return o0OoOo0_2.toVoidTask(workAccountApi.removeWorkAccount(this.asGoogleApiClient(), account));
+    public TaskImpl<Void> removeWorkAccount(@NonNull Account account) {
+        return PendingResultUtil.toVoidTask(workAccountApi.removeWorkAccount(this.asGoogleApiClient(), account));
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Void> setWorkAuthenticatorEnabled(boolean enabled) {
-        return o0OoOo0_2.toVoidTask(workAccountApi.setWorkAuthenticatorEnabledWithResult(this.asGoogleApiClient(), enabled));
+    public TaskImpl<Void> setWorkAuthenticatorEnabled(boolean enabled) {
+        return PendingResultUtil.toVoidTask(workAccountApi.setWorkAuthenticatorEnabledWithResult(this.asGoogleApiClient(), enabled));
     }
 }

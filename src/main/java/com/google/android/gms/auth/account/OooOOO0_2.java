@@ -4,10 +4,12 @@ import android.accounts.Account;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.PendingResultUtil;
+
 /**
  * Turns the outcome of adding a work account into the account, for the client's task.
  */
-final class OooOOO0_2 implements com.google.android.gms.common.internal.o0OoOo0_2.OooO00o_2<OooO0O0_2.OooO00o_2, Account> {
+final class OooOOO0_2 implements PendingResultUtil.ResultConverter<OooO0O0_2.OooO00o_2, Account> {
     final OooO0OO client;
 
     OooOOO0_2(OooO0OO client) {

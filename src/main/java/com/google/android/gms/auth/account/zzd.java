@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.auth.zzo;
+import com.google.android.gms.internal.base.BaseStub;
 
 /**
  * The work account service: switches the work account authenticator (answers no value), adds a
@@ -25,7 +26,7 @@ public interface zzd extends IInterface {
         return (zzd) binder.queryLocalInterface(DESCRIPTOR);
     }
 
-    abstract class Stub extends com.google.android.gms.internal.base.zab implements zzd {
+    abstract class Stub extends BaseStub implements zzd {
         protected Stub() {
             super(DESCRIPTOR);
         }

@@ -5,14 +5,15 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.o000oOoO_2;
-import com.google.android.gms.common.internal.o00oO0o_2;
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.internal.Equality;
+import com.google.android.gms.common.internal.ExternalApi;
 
 import annotations.Keep;
 
-@o00oO0o_2
+@ExternalApi
 @Keep
-public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooOO0_2 {
+public final class OooO0OO implements BaseApi.BaseApiOptions.OptionalOptions {
 
     @NonNull
     public static final OooO0OO DEFAULT;
@@ -46,12 +47,12 @@ public final class OooO0OO implements com.google.android.gms.common.api.OooO00o_
             return false;
         }
         // equals and hashCode both go through the same bundle helpers and must stay consistent.
-        return o000oOoO_2.equalBundles(this.bundle, ((OooO0OO) object).bundle);
+        return Equality.equalBundles(this.bundle, ((OooO0OO) object).bundle);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the key set: the bundle itself has an identity hash, which equal options differ in.
-        return o000oOoO_2.hashOf(new java.util.HashSet<>(this.bundle.keySet()));
+        return Equality.hashOf(new java.util.HashSet<>(this.bundle.keySet()));
     }
 }

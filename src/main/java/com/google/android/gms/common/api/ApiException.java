@@ -3,9 +3,9 @@ package com.google.android.gms.common.api;
 import androidx.annotation.NonNull;
 
 /**
- * {@link OooO0O0_2} under its public name.
+ * {@link BaseApiException} under its public name.
  */
-public class ApiException extends OooO0O0_2 {
+public class ApiException extends BaseApiException {
     public ApiException(@NonNull Status status) {
         super(status);
     }

@@ -13,57 +13,65 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.internal.OooO0OO;
-import com.google.android.gms.common.api.internal.OooOOO_2;
-import com.google.android.gms.common.api.internal.OooO_2;
-import com.google.android.gms.common.api.internal.o00000O_2;
-import com.google.android.gms.common.api.internal.o00O0O0O_2;
-import com.google.android.gms.common.api.internal.o00Ooo_2;
-import com.google.android.gms.common.api.internal.o0O0O00_2;
-import com.google.android.gms.common.api.internal.o0OO00O_2;
-import com.google.android.gms.common.api.internal.o0OOO0o_2;
-import com.google.android.gms.common.api.internal.oo000o_2;
-import com.google.android.gms.common.api.internal.oo0oOO0_2;
-import com.google.android.gms.common.api.internal.zact;
-import com.google.android.gms.common.internal.OooOO0_2;
-import com.google.android.gms.common.internal.o00O0O_2;
-import com.google.android.gms.tasks.Oooo000_2;
-import com.google.android.gms.tasks.Oooo0_2;
+import com.google.android.gms.common.api.internal.ActivityLifecycleHelper;
+import com.google.android.gms.common.api.internal.ApiConnection;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.api.internal.ApiMethods;
+import com.google.android.gms.common.api.internal.AttributionTagSetter;
+import com.google.android.gms.common.api.internal.BaseApiExceptionMapper;
+import com.google.android.gms.common.api.internal.BaseTaskApiCall;
+import com.google.android.gms.common.api.internal.GoogleApiAsClient;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.SignInConnectionParams;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Checks;
+import com.google.android.gms.common.internal.Equality;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskSource;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.Collections;
 import java.util.Set;
 
 import checks.Marker;
+
 import hints.IgnorableResult;
 import hints.ReplaceWith;
+
 import keep.Exposed;
 
-public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.google.android.gms.common.api.Oooo000_2<O> {
-    private final OooO0OO apiKey;
+public abstract class GoogleApi<O extends BaseApi.BaseApiOptions> implements ApiKeyHolder<O> {
+    private final ApiKey apiKey;
     @Marker
-    private final OooOo_2 apiClient;
+    private final BaseGoogleApiClient apiClient;
     private final Context context;
     @Nullable
     private final String attributionTag;
-    private final OooO00o_2 api;
-    private final OooO00o_2.OooO0o_2 apiOptions;
+    private final BaseApi api;
+    private final BaseApi.BaseApiOptions apiOptions;
     private final Looper looper;
     @NonNull
-    protected final OooOOO_2 apiManager;
+    protected final GoogleApiManager apiManager;
     private final int instanceId;
-    private final o0OOO0o_2 mapper;
+    private final StatusExceptionMapper mapper;
 
 
     @MainThread
     @Exposed
-    public GoogleApi(@NonNull Activity activity, @NonNull OooO00o_2<O> api, @NonNull O options, @NonNull Settings settings) {
+    public GoogleApi(@NonNull Activity activity, @NonNull BaseApi<O> api, @NonNull O options, @NonNull Settings settings) {
         this(activity, activity, api, options, settings);
     }
 
     @Deprecated
     @Exposed
-    public GoogleApi(@NonNull Activity activity, @NonNull OooO00o_2<O> api, @NonNull O options, @NonNull o0OOO0o_2 statusExceptionMapper) {
+    public GoogleApi(@NonNull Activity activity, @NonNull BaseApi<O> api, @NonNull O options, @NonNull StatusExceptionMapper statusExceptionMapper) {
         // This deprecated form binds to the activity's main looper, not the looper of the calling
         // thread.
         this(activity, api, options, new Settings.Builder().setMapper(statusExceptionMapper).setLooper(activity.getMainLooper()).build());
@@ -73,7 +81,7 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
      * prepare is called on the method before the manager gets it. The same object is returned so
      * callers can chain on the instance they passed in.
      */
-    private final OooO_2.OooO00o_2 runApiMethod(int i, @NonNull OooO_2.OooO00o_2 apiMethod) {
+    private final ApiMethods.ApiMethod runApiMethod(int i, @NonNull ApiMethods.ApiMethod apiMethod) {
         apiMethod.prepare();
         this.apiManager.runApiMethod(this, i, apiMethod);
         return apiMethod;
@@ -83,29 +91,29 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
      * The task is returned right away and completes through taskSource. The mapper from Settings
      * is passed along with the call.
      */
-    private final Oooo000_2 runTaskApiCall(int i, @NonNull o0OO00O_2 taskApiCall) {
-        Oooo0_2 taskSource = new Oooo0_2();
+    private final TaskImpl runTaskApiCall(int i, @NonNull BaseTaskApiCall taskApiCall) {
+        TaskSource taskSource = new TaskSource();
         this.apiManager.runTaskApiCall(this, i, taskApiCall, taskSource, this.mapper);
         return taskSource.getTask();
     }
 
     @Override
     @NonNull
-    public final OooO0OO<O> getApiKey() {
+    public final ApiKey<O> getApiKey() {
         return this.apiKey;
     }
 
     @ResultIgnorabilityUnspecified
     @NonNull
     @Exposed
-    public Oooo000_2<Boolean> unregisterListener(@NonNull com.google.android.gms.common.api.internal.Oooo000_2.OooO00o_2<?> listenerKey, int i) {
-        o00O0O_2.checkNotNull(listenerKey, "Listener key cannot be null.");
+    public TaskImpl<Boolean> unregisterListener(@NonNull ListenerHolder.ListenerKey<?> listenerKey, int i) {
+        Checks.checkNotNull(listenerKey, "Listener key cannot be null.");
         return this.apiManager.unregisterListener(this, listenerKey, i);
     }
 
     @NonNull
     @Exposed
-    public <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T Oooo0(@NonNull T t) {
+    public <A extends BaseApi.AnyClient, T extends ApiMethods.ApiMethod<? extends Result, A>> T Oooo0(@NonNull T t) {
         // The public entry points differ only in this int: doRead passes 0, doWrite passes 1, and
         // Oooo0 passes 2.
         runApiMethod(2, t);
@@ -114,32 +122,32 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
 
     @NonNull
     @Exposed
-    public OooOo_2 asGoogleApiClient() {
+    public BaseGoogleApiClient asGoogleApiClient() {
         return this.apiClient;
     }
 
     @NonNull
     @Exposed
-    protected OooOO0_2.OooO00o_2 createClientSettingsBuilder() {
+    protected BaseClientSettings.Builder createClientSettingsBuilder() {
         GoogleSignInAccount signInAccount;
         Account account = null;
         Account selectedAccount;
-        OooOO0_2.OooO00o_2 clientSettingsBuilder = new OooOO0_2.OooO00o_2();
+        BaseClientSettings.Builder clientSettingsBuilder = new BaseClientSettings.Builder();
         // The signed-in account wins; otherwise the account carried by the options, if any.
         // Checks the signed-in account first. The options' own account is used only when that is
         // absent or the options are not of the sign-in type.
-        if ((this.apiOptions instanceof OooO00o_2.OooO0o_2.OooO0O0_2) && (signInAccount = ((OooO00o_2.OooO0o_2.OooO0O0_2) this.apiOptions).getGoogleSignInAccount()) != null) {
+        if ((this.apiOptions instanceof BaseApi.BaseApiOptions.HasGoogleSignInAccountOptions) && (signInAccount = ((BaseApi.BaseApiOptions.HasGoogleSignInAccountOptions) this.apiOptions).getGoogleSignInAccount()) != null) {
             selectedAccount = signInAccount.getAccount();
         } else {
-            if (this.apiOptions instanceof OooO00o_2.OooO0o_2.OooO00o_3) {
-                account = ((OooO00o_2.OooO0o_2.OooO00o_3) this.apiOptions).getAccount();
+            if (this.apiOptions instanceof BaseApi.BaseApiOptions.HasAccountOptions) {
+                account = ((BaseApi.BaseApiOptions.HasAccountOptions) this.apiOptions).getAccount();
             }
             selectedAccount = account;
         }
         clientSettingsBuilder.setAccount(selectedAccount);
         Set scopes;
-        if (this.apiOptions instanceof OooO00o_2.OooO0o_2.OooO0O0_2) {
-            GoogleSignInAccount signInAccount2 = ((OooO00o_2.OooO0o_2.OooO0O0_2) this.apiOptions).getGoogleSignInAccount();
+        if (this.apiOptions instanceof BaseApi.BaseApiOptions.HasGoogleSignInAccountOptions) {
+            GoogleSignInAccount signInAccount2 = ((BaseApi.BaseApiOptions.HasGoogleSignInAccountOptions) this.apiOptions).getGoogleSignInAccount();
             // Scopes are empty unless the options carry a non-null sign-in account.
             scopes = signInAccount2 == null ? Collections.EMPTY_SET : signInAccount2.getGrantedScopes();
         } else {
@@ -155,20 +163,20 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
 
     @NonNull
     @Exposed
-    protected Oooo000_2<Boolean> disconnectService() {
+    protected TaskImpl<Boolean> disconnectService() {
         return this.apiManager.disconnect(this);
     }
 
     @ResultIgnorabilityUnspecified
     @NonNull
     @Exposed
-    public <TResult, A extends OooO00o_2.OooO0O0_2> Oooo000_2<TResult> Oooo0O0(@NonNull o0OO00O_2<A, TResult> call) {
+    public <TResult, A extends BaseApi.AnyClient> TaskImpl<TResult> Oooo0O0(@NonNull BaseTaskApiCall<A, TResult> call) {
         return runTaskApiCall(2, call);
     }
 
     @NonNull
     @Exposed
-    public <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T doRead(@NonNull T t) {
+    public <A extends BaseApi.AnyClient, T extends ApiMethods.ApiMethod<? extends Result, A>> T doRead(@NonNull T t) {
         runApiMethod(0, t);
         return t;
     }
@@ -177,40 +185,40 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     @Deprecated
     @NonNull
     @Exposed
-    public <A extends OooO00o_2.OooO0O0_2, T extends o00Ooo_2<A, ?>, U extends o0O0O00_2<A, ?>> Oooo000_2<Void> registerListener(@NonNull T t, @NonNull U u) {
-        o00O0O_2.checkNotNull(t);
-        o00O0O_2.checkNotNull(u);
-        o00O0O_2.checkNotNull(t.getListenerKey(), "Listener has already been released.");
-        o00O0O_2.checkNotNull(u.getListenerKey(), "Listener has already been released.");
+    public <A extends BaseApi.AnyClient, T extends RegisterListenerMethod<A, ?>, U extends UnregisterListenerMethod<A, ?>> TaskImpl<Void> registerListener(@NonNull T t, @NonNull U u) {
+        Checks.checkNotNull(t);
+        Checks.checkNotNull(u);
+        Checks.checkNotNull(t.getListenerKey(), "Listener has already been released.");
+        Checks.checkNotNull(u.getListenerKey(), "Listener has already been released.");
         // Both holders must still hold a listener, and they must be the same holder. Registering
         // with one holder and unregistering with another is rejected before anything reaches the
         // manager.
-        o00O0O_2.checkArgument(com.google.android.gms.common.internal.o000oOoO_2.equal(t.getListenerKey(), u.getListenerKey()), "Listener registration and unregistration methods must be constructed with the same ListenerHolder.");
-        return this.apiManager.registerListener(this, t, u, o00000_2.INSTANCE);
+        Checks.checkArgument(Equality.equal(t.getListenerKey(), u.getListenerKey()), "Listener registration and unregistration methods must be constructed with the same ListenerHolder.");
+        return this.apiManager.registerListener(this, t, u, NoOpRunnable.INSTANCE);
     }
 
     @NonNull
     @ResultIgnorabilityUnspecified
     @Exposed
-    public <TResult, A extends OooO00o_2.OooO0O0_2> Oooo000_2<TResult> doRead(@NonNull o0OO00O_2<A, TResult> call) {
+    public <TResult, A extends BaseApi.AnyClient> TaskImpl<TResult> doRead(@NonNull BaseTaskApiCall<A, TResult> call) {
         return runTaskApiCall(0, call);
     }
 
     @ResultIgnorabilityUnspecified
     @NonNull
     @Exposed
-    public <A extends OooO00o_2.OooO0O0_2> Oooo000_2<Void> registerListener(@NonNull oo000o_2<A, ?> registerListenerRequest) {
-        o00O0O_2.checkNotNull(registerListenerRequest);
+    public <A extends BaseApi.AnyClient> TaskImpl<Void> registerListener(@NonNull RegistrationMethods<A, ?> registerListenerRequest) {
+        Checks.checkNotNull(registerListenerRequest);
         // A released holder is rejected here, on the caller's thread, not later in the manager.
-        o00O0O_2.checkNotNull(registerListenerRequest.register.getListenerKey(), "Listener has already been released.");
-        o00O0O_2.checkNotNull(registerListenerRequest.unregister.getListenerKey(), "Listener has already been released.");
+        Checks.checkNotNull(registerListenerRequest.register.getListenerKey(), "Listener has already been released.");
+        Checks.checkNotNull(registerListenerRequest.unregister.getListenerKey(), "Listener has already been released.");
         return this.apiManager.registerListener(this, registerListenerRequest.register, registerListenerRequest.unregister, registerListenerRequest.onConnectionSuspended);
     }
 
     @ResultIgnorabilityUnspecified
     @NonNull
     @Exposed
-    public Oooo000_2<Boolean> unregisterListener(@NonNull com.google.android.gms.common.api.internal.Oooo000_2.OooO00o_2<?> listenerKey) {
+    public TaskImpl<Boolean> unregisterListener(@NonNull ListenerHolder.ListenerKey<?> listenerKey) {
         // Shorthand for unregisterListener with 0 as the int argument.
         return unregisterListener(listenerKey, 0);
     }
@@ -226,13 +234,13 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     @ResultIgnorabilityUnspecified
     @NonNull
     @Exposed
-    public <TResult, A extends OooO00o_2.OooO0O0_2> Oooo000_2<TResult> doWrite(@NonNull o0OO00O_2<A, TResult> call) {
+    public <TResult, A extends BaseApi.AnyClient> TaskImpl<TResult> doWrite(@NonNull BaseTaskApiCall<A, TResult> call) {
         return runTaskApiCall(1, call);
     }
 
     @NonNull
     @Exposed
-    public <A extends OooO00o_2.OooO0O0_2, T extends OooO_2.OooO00o_2<? extends o0ooOOo_2, A>> T doWrite(@NonNull T t) {
+    public <A extends BaseApi.AnyClient, T extends ApiMethods.ApiMethod<? extends Result, A>> T doWrite(@NonNull T t) {
         runApiMethod(1, t);
         return t;
     }
@@ -263,8 +271,8 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
 
     @NonNull
     @Exposed
-    public <L> com.google.android.gms.common.api.internal.Oooo000_2<L> createListenerHolder(@NonNull L listener, @NonNull String listenerType) {
-        return com.google.android.gms.common.api.internal.Oooo0_2.createListenerHolder(listener, this.looper, listenerType);
+    public <L> ListenerHolder<L> createListenerHolder(@NonNull L listener, @NonNull String listenerType) {
+        return ListenerHolders.createListenerHolder(listener, this.looper, listenerType);
     }
 
     public final int getInstanceId() {
@@ -272,22 +280,22 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     }
 
     @WorkerThread
-    public final OooO00o_2.OooOO0_2 buildClient(Looper looper, o00O0O0O_2 callbacks) {
-        OooOO0_2 clientSettings = createClientSettingsBuilder().build();
-        OooO00o_2.OooO00o_3 abstractClientBuilder = o00O0O_2.checkNotNull(this.api.getClientBuilder());
-        OooO00o_2.OooOO0_2 client = abstractClientBuilder.createClient(this.context, looper, clientSettings, this.apiOptions, callbacks, callbacks);
+    public final BaseApi.BaseClient buildClient(Looper looper, ApiConnection callbacks) {
+        BaseClientSettings clientSettings = createClientSettingsBuilder().build();
+        BaseApi.BaseClientBuilder abstractClientBuilder = Checks.checkNotNull(this.api.getClientBuilder());
+        BaseApi.BaseClient client = abstractClientBuilder.createClient(this.context, looper, clientSettings, this.apiOptions, callbacks, callbacks);
         String attributionTagForBuild = getContextAttributionTag();
-        if ((attributionTagForBuild != null) && (client instanceof com.google.android.gms.common.internal.OooO0o_2)) {
-            ((com.google.android.gms.common.internal.OooO0o_2) client).setAttributionTag(attributionTagForBuild);
+        if ((attributionTagForBuild != null) && (client instanceof BaseGmsClient)) {
+            ((BaseGmsClient) client).setAttributionTag(attributionTagForBuild);
         }
-        if ((attributionTagForBuild != null) && (client instanceof com.google.android.gms.common.api.internal.o000oOoO_2)) {
-            ((com.google.android.gms.common.api.internal.o000oOoO_2) client).setAttributionTag(attributionTagForBuild);
+        if ((attributionTagForBuild != null) && (client instanceof AttributionTagSetter)) {
+            ((AttributionTagSetter) client).setAttributionTag(attributionTagForBuild);
         }
         return client;
     }
 
-    public final zact createSignInConnectionParams(Context context, Handler handler) {
-        return new zact(context, handler, createClientSettingsBuilder().build());
+    public final SignInConnectionParams createSignInConnectionParams(Context context, Handler handler) {
+        return new SignInConnectionParams(context, handler, createClientSettingsBuilder().build());
     }
 
     @Nullable
@@ -301,29 +309,29 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
      * options and tag, and the manager must be fetched before its int is copied into instanceId.
      * Registering with the manager comes last, so it sees a fully initialised instance.
      */
-    private GoogleApi(@NonNull Context context, @Nullable Activity activity, OooO00o_2 api, OooO00o_2.OooO0o_2 apiOptions, Settings settings) {
-        o00O0O_2.checkNotNull(context, "Null context is not permitted.");
-        o00O0O_2.checkNotNull(api, "Api must not be null.");
-        o00O0O_2.checkNotNull(settings, "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
+    private GoogleApi(@NonNull Context context, @Nullable Activity activity, BaseApi api, BaseApi.BaseApiOptions apiOptions, Settings settings) {
+        Checks.checkNotNull(context, "Null context is not permitted.");
+        Checks.checkNotNull(api, "Api must not be null.");
+        Checks.checkNotNull(settings, "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
         // Only the application context is kept, so an Activity passed in is never held by this
         // field. A context without an application context fails here.
-        this.context = o00O0O_2.checkNotNull(context.getApplicationContext(), "The provided context did not have an application context.");
+        this.context = Checks.checkNotNull(context.getApplicationContext(), "The provided context did not have an application context.");
         // From API 30 on, the tag comes from the context itself. Below that it comes from the
         // getAttributionTagFallback hook, which returns null unless a subclass overrides it.
         this.attributionTag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? context.getAttributionTag() : getAttributionTagFallback(context);
         this.api = api;
         this.apiOptions = apiOptions;
         this.looper = settings.looper;
-        this.apiKey = OooO0OO.of(api, apiOptions, this.attributionTag);
-        this.apiClient = new oo0oOO0_2(this, api);
-        OooOOO_2 apiManager = OooOOO_2.getInstance(this.context);
+        this.apiKey = ApiKey.of(api, apiOptions, this.attributionTag);
+        this.apiClient = new GoogleApiAsClient(this, api);
+        GoogleApiManager apiManager = GoogleApiManager.getInstance(this.context);
         this.apiManager = apiManager;
         this.instanceId = apiManager.getNextInstanceId();
         this.mapper = settings.mapper;
         // Activity registration needs all three: a non-null activity that is not a
         // GoogleApiActivity, and a call on the main thread. Otherwise it is skipped without error.
         if (activity != null && !(activity instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
-            o00000O_2.bindToActivity(activity, this.apiManager, this.apiKey);
+            ActivityLifecycleHelper.bindToActivity(activity, this.apiManager, this.apiKey);
         }
         this.apiManager.registerApi(this);
     }
@@ -331,21 +339,21 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
     @Deprecated
     @ReplaceWith(imports = {"com.google.android.gms.common.api.GoogleApi.Settings"}, replacement = "this(context, api, options, new Settings.Builder().setLooper(looper).setMapper(mapper).build())")
     @Exposed
-    public GoogleApi(@NonNull Context context, @NonNull OooO00o_2<O> api, @NonNull O options, @NonNull Looper looper, @NonNull o0OOO0o_2 statusExceptionMapper) {
+    public GoogleApi(@NonNull Context context, @NonNull BaseApi<O> api, @NonNull O options, @NonNull Looper looper, @NonNull StatusExceptionMapper statusExceptionMapper) {
         // Same as building Settings with both the looper and the mapper set.
         this(context, api, options, new Settings.Builder().setLooper(looper).setMapper(statusExceptionMapper).build());
     }
 
     @Exposed
-    public GoogleApi(@NonNull Context context, @NonNull OooO00o_2<O> api, @NonNull O options, @NonNull Settings settings) {
-        this(context, (Activity) null, api, (OooO00o_2.OooO0o_2) options, settings);
+    public GoogleApi(@NonNull Context context, @NonNull BaseApi<O> api, @NonNull O options, @NonNull Settings settings) {
+        this(context, (Activity) null, api, (BaseApi.BaseApiOptions) options, settings);
     }
 
 
     @Deprecated
     @ReplaceWith(imports = {"com.google.android.gms.common.api.GoogleApi.Settings"}, replacement = "this(context, api, options, new Settings.Builder().setMapper(mapper).build())")
     @Exposed
-    public GoogleApi(@NonNull Context context, @NonNull OooO00o_2<O> api, @NonNull O options, @NonNull o0OOO0o_2 statusExceptionMapper) {
+    public GoogleApi(@NonNull Context context, @NonNull BaseApi<O> api, @NonNull O options, @NonNull StatusExceptionMapper statusExceptionMapper) {
         // With no looper given, Settings falls back to the main looper.
         this(context, api, options, new Settings.Builder().setMapper(statusExceptionMapper).build());
     }
@@ -356,14 +364,14 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
         @Exposed
         public static final Settings DEFAULT_SETTINGS = new Builder().build();
         @NonNull
-        public final o0OOO0o_2 mapper;
+        public final StatusExceptionMapper mapper;
         @NonNull
         public final Looper looper;
 
 
         @Exposed
         public static class Builder {
-            private o0OOO0o_2 mapper;
+            private StatusExceptionMapper mapper;
             private Looper looper;
 
             @Exposed
@@ -376,21 +384,21 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
                 // build() writes its defaults into the builder itself. A second build() therefore
                 // reuses the same default mapper instance.
                 if (this.mapper == null) {
-                    this.mapper = new com.google.android.gms.common.api.internal.OooO0O0_2();
+                    this.mapper = new BaseApiExceptionMapper();
                 }
                 if (this.looper == null) {
                     this.looper = Looper.getMainLooper();
                 }
                 // The Account argument is always null, and the receiving constructor discards it
                 // anyway.
-                return new Settings(this.mapper, (Account) null, this.looper, (o00000O0_2) null);
+                return new Settings(this.mapper, (Account) null, this.looper, (SettingsConstructorMarker) null);
             }
 
             @NonNull
             @IgnorableResult
             @Exposed
             public Builder setLooper(@NonNull Looper looper) {
-                o00O0O_2.checkNotNull(looper, "Looper must not be null.");
+                Checks.checkNotNull(looper, "Looper must not be null.");
                 this.looper = looper;
                 return this;
             }
@@ -398,20 +406,20 @@ public abstract class GoogleApi<O extends OooO00o_2.OooO0o_2> implements com.goo
             @NonNull
             @IgnorableResult
             @Exposed
-            public Builder setMapper(@NonNull o0OOO0o_2 statusExceptionMapper) {
-                o00O0O_2.checkNotNull(statusExceptionMapper, "StatusExceptionMapper must not be null.");
+            public Builder setMapper(@NonNull StatusExceptionMapper statusExceptionMapper) {
+                Checks.checkNotNull(statusExceptionMapper, "StatusExceptionMapper must not be null.");
                 this.mapper = statusExceptionMapper;
                 return this;
             }
         }
 
         @Exposed
-        private Settings(o0OOO0o_2 statusExceptionMapper, Account account, Looper looper) {
+        private Settings(StatusExceptionMapper statusExceptionMapper, Account account, Looper looper) {
             this.mapper = statusExceptionMapper;
             this.looper = looper;
         }
 
-        Settings(o0OOO0o_2 statusExceptionMapper, Account account, Looper looper, o00000O0_2 marker) {
+        Settings(StatusExceptionMapper statusExceptionMapper, Account account, Looper looper, SettingsConstructorMarker marker) {
             // The account is dropped and the marker ignored. Only the mapper and the looper are
             // kept.
             this(statusExceptionMapper, (Account) null, looper);

@@ -7,9 +7,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * {@link OooOo_2} under its public name; remembers every client made in this process.
+ * {@link BaseGoogleApiClient} under its public name; remembers every client made in this process.
  */
-public abstract class GoogleApiClient extends OooOo_2 {
+public abstract class GoogleApiClient extends BaseGoogleApiClient {
     private static final Set<GoogleApiClient> ALL_CLIENTS = Collections.newSetFromMap(new WeakHashMap<>());
 
     protected GoogleApiClient() {

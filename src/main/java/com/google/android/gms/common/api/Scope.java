@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
@@ -38,7 +38,7 @@ public final class Scope implements Parcelable {
     private final String scopeUri;
 
     public Scope(String scopeUri) {
-        this.scopeUri = o00O0O_2.checkNotEmpty(scopeUri);
+        this.scopeUri = Checks.checkNotEmpty(scopeUri);
     }
 
     public String getScopeUri() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.o000oOoO_2;
+import com.google.android.gms.common.internal.Equality;
 
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
@@ -14,7 +14,7 @@ import safeparcel.ParcelWriter;
  * Outcome of a call: a status code (0 or less is success) and an optional message. As a safe
  * parcel: field 1 the code, field 2 the message.
  */
-public final class Status implements o0ooOOo_2, Parcelable {
+public final class Status implements Result, Parcelable {
     public static final Status RESULT_SUCCESS = new Status(0);
     /** Internal error: the failure given when no other status is known. */
     public static final Status RESULT_INTERNAL_ERROR = new Status(8);
@@ -82,12 +82,12 @@ public final class Status implements o0ooOOo_2, Parcelable {
     @Override
     public boolean equals(Object other) {
         return other instanceof Status && ((Status) other).statusCode == statusCode
-                && o000oOoO_2.equal(((Status) other).statusMessage, statusMessage);
+                && Equality.equal(((Status) other).statusMessage, statusMessage);
     }
 
     @Override
     public int hashCode() {
-        return o000oOoO_2.hashOf(statusCode, statusMessage);
+        return Equality.hashOf(statusCode, statusMessage);
     }
 
     @Override

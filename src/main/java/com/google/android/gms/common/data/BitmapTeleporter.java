@@ -24,7 +24,7 @@ import safeparcel.ParcelWriter;
  */
 public class BitmapTeleporter implements Parcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<BitmapTeleporter> CREATOR = new Oooo000_2();
+    public static final Parcelable.Creator<BitmapTeleporter> CREATOR = new BitmapTeleporterCreator();
 
     final int versionCode;
     @Nullable

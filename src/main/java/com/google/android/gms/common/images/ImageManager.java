@@ -13,6 +13,8 @@ import android.util.LruCache;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.Asserts;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,13 +39,13 @@ public final class ImageManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ThreadPoolExecutor executor = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
             new com.google.android.gms.common.util.concurrent.NamedThreadFactory("ImageManager"));
-    private final LruCache<OooO_2, Bitmap> cache = new LruCache<OooO_2, Bitmap>(4 << 20) {
+    private final LruCache<ImageKey, Bitmap> cache = new LruCache<ImageKey, Bitmap>(4 << 20) {
         @Override
-        protected int sizeOf(OooO_2 key, Bitmap bitmap) {
+        protected int sizeOf(ImageKey key, Bitmap bitmap) {
             return bitmap.getByteCount();
         }
     };
-    private final Map<OooOOO0_2, ImageReceiver> requestReceivers = new HashMap<>();
+    private final Map<ImageRequest, ImageReceiver> requestReceivers = new HashMap<>();
     private final Map<Uri, ImageReceiver> uriReceivers = new HashMap<>();
     private final Map<Uri, Long> failedUris = new HashMap<>();
 
@@ -60,20 +62,20 @@ public final class ImageManager {
     }
 
     /** Answers the listener with the image at uri. */
-    public void loadImage(OooO00o_2 listener, Uri uri) {
-        loadImage(new OooOO0O_2(listener, uri));
+    public void loadImage(OnImageLoadedListener listener, Uri uri) {
+        loadImage(new ListenerImageRequest(listener, uri));
     }
 
     /** Answers from the cache at once, else starts the request on the main thread. */
-    public void loadImage(OooOOO0_2 request) {
+    public void loadImage(ImageRequest request) {
         if (cache.get(request.imageKey) != null) {
             request.deliverFromCache(context, cache, true);
             return;
         }
-        handler.post(new OooO0OO(this, request));
+        handler.post(new LoadImageRunnable(this, request));
     }
 
-    static Map<OooOOO0_2, ImageReceiver> getRequestReceivers(ImageManager manager) {
+    static Map<ImageRequest, ImageReceiver> getRequestReceivers(ImageManager manager) {
         return manager.requestReceivers;
     }
 
@@ -89,7 +91,7 @@ public final class ImageManager {
         return manager.context;
     }
 
-    static LruCache<OooO_2, Bitmap> getCache(ImageManager manager) {
+    static LruCache<ImageKey, Bitmap> getCache(ImageManager manager) {
         return manager.cache;
     }
 
@@ -102,26 +104,26 @@ public final class ImageManager {
     }
 
     /** Told the image at a uri, or null with loaded false when it could not be had. */
-    public interface OooO00o_2 {
+    public interface OnImageLoadedListener {
         void onImageLoaded(Uri uri, @Nullable Drawable drawable, boolean loaded);
     }
 
     /** Loads one uri and answers every request waiting on it. */
     public final class ImageReceiver {
         private final Uri uri;
-        private final ArrayList<OooOOO0_2> requests = new ArrayList<>();
+        private final ArrayList<ImageRequest> requests = new ArrayList<>();
 
         ImageReceiver(Uri uri) {
             this.uri = uri;
         }
 
-        public final void addImageRequest(OooOOO0_2 request) {
-            com.google.android.gms.common.internal.OooO0OO.checkMainThread("ImageReceiver.addImageRequest() must be called in the main thread");
+        public final void addImageRequest(ImageRequest request) {
+            Asserts.checkMainThread("ImageReceiver.addImageRequest() must be called in the main thread");
             requests.add(request);
         }
 
-        public final void removeImageRequest(OooOOO0_2 request) {
-            com.google.android.gms.common.internal.OooO0OO.checkMainThread("ImageReceiver.removeImageRequest() must be called in the main thread");
+        public final void removeImageRequest(ImageRequest request) {
+            Asserts.checkMainThread("ImageReceiver.removeImageRequest() must be called in the main thread");
             requests.remove(request);
         }
 
@@ -140,12 +142,12 @@ public final class ImageManager {
 
         private void onLoaded(@Nullable Bitmap bitmap) {
             if (bitmap != null) {
-                cache.put(new OooO_2(uri), bitmap);
+                cache.put(new ImageKey(uri), bitmap);
             } else {
                 failedUris.put(uri, SystemClock.elapsedRealtime());
             }
             uriReceivers.remove(uri);
-            for (OooOOO0_2 request : requests) {
+            for (ImageRequest request : requests) {
                 if (bitmap != null) {
                     request.deliverBitmap(bitmap, false, false, true);
                 } else {

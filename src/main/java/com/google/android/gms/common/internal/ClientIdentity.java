@@ -53,7 +53,7 @@ public final class ClientIdentity implements Parcelable {
     @Override
     public boolean equals(Object other) {
         return other instanceof ClientIdentity && ((ClientIdentity) other).uid == uid
-                && o000oOoO_2.equal(((ClientIdentity) other).packageName, packageName);
+                && Equality.equal(((ClientIdentity) other).packageName, packageName);
     }
 
     @Override

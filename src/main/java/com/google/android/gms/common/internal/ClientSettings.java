@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 /**
- * {@link OooOO0_2} under its public name; the builder makes these.
+ * {@link BaseClientSettings} under its public name; the builder makes these.
  */
-public final class ClientSettings extends OooOO0_2 {
+public final class ClientSettings extends BaseClientSettings {
     ClientSettings(@Nullable Account account, @Nullable Set<Scope> scopes, @Nullable String realClientPackageName, @Nullable String realClientClassName) {
         super(account, scopes, realClientPackageName, realClientClassName);
     }

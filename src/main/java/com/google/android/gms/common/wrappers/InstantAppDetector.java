@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.util.o0ooOOo_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Contains methods for detecting if an app is running as an instant app or not.
@@ -31,7 +31,7 @@ public class InstantAppDetector {
             // The cache is cleared first. If an unexpected exception escapes below, appContext
             // stays unchanged and the next call recomputes.
             cachedInstantApp = null;
-            if (o0ooOOo_2.isAtLeastO()) {
+            if (PlatformVersion.isAtLeastO()) {
                 cachedInstantApp = applicationContext.getPackageManager().isInstantApp();
             } else {
                 try {

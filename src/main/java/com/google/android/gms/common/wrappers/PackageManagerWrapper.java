@@ -13,7 +13,7 @@ import android.os.Process;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 
-import com.google.android.gms.common.util.o0ooOOo_2;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 /**
@@ -172,7 +172,7 @@ public class PackageManagerWrapper {
         if (Binder.getCallingUid() == Process.myUid()) {
             return InstantAppDetector.isInstantApp(context);
         }
-        if (o0ooOOo_2.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             // This returns null for a UID with no known name. That case falls through to false.
             String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (packageName != null) {
@@ -194,7 +194,7 @@ public class PackageManagerWrapper {
     public final boolean checkPackageForUid(int uid, @NonNull String packageName) {
         // Two strategies: ask AppOpsManager, or else list the packages that share the UID and
         // match by name.
-        if (o0ooOOo_2.isAtLeastKitKat()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOpsManager =
                         (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);

@@ -4,16 +4,19 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o0ooOOo_2;
+import com.google.android.gms.common.api.internal.ApiMethods;
 
 /**
  * Call that switches the work account authenticator on or off; its result is the status.
  */
-final class OooO0o_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<o0ooOOo_2, Oooo0_2> {
+final class OooO0o_2 extends ApiMethods.ApiMethod<Result, Oooo0_2> {
     private final boolean enabled;
 
-    OooO0o_2(Oooo000_2 workAccountApi, com.google.android.gms.common.api.OooO00o_2<?> api, com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
+    OooO0o_2(Oooo000_2 workAccountApi, BaseApi<?> api, BaseGoogleApiClient client, boolean enabled) {
         super(api, client);
         this.enabled = enabled;
     }
@@ -25,7 +28,7 @@ final class OooO0o_2 extends com.google.android.gms.common.api.internal.OooO_2.O
 
     @NonNull
     @Override
-    protected final o0ooOOo_2 createFailedResult(@NonNull Status status) {
+    protected final Result createFailedResult(@NonNull Status status) {
         return status;
     }
 }

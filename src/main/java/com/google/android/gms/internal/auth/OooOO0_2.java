@@ -7,16 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.account.OooO0O0_2;
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ApiMethods;
 
 /**
  * Call that adds a work account by name; its result carries the account. A success that brings
  * no account is a failure with the shared status 13.
  */
-final class OooOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<OooO0O0_2.OooO00o_2, Oooo0_2> {
+final class OooOO0_2 extends ApiMethods.ApiMethod<OooO0O0_2.OooO00o_2, Oooo0_2> {
     private final String accountName;
 
-    OooOO0_2(Oooo000_2 workAccountApi, com.google.android.gms.common.api.OooO00o_2<?> api, com.google.android.gms.common.api.OooOo_2 client, String accountName) {
+    OooOO0_2(Oooo000_2 workAccountApi, BaseApi<?> api, BaseGoogleApiClient client, String accountName) {
         super(api, client);
         this.accountName = accountName;
     }

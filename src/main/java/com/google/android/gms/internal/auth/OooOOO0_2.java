@@ -5,16 +5,19 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o0ooOOo_2;
+import com.google.android.gms.common.api.internal.ApiMethods;
 
 /**
  * Call that removes a work account; its result is the status.
  */
-final class OooOOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<o0ooOOo_2, Oooo0_2> {
+final class OooOOO0_2 extends ApiMethods.ApiMethod<Result, Oooo0_2> {
     private final Account account;
 
-    OooOOO0_2(Oooo000_2 workAccountApi, com.google.android.gms.common.api.OooO00o_2<?> api, com.google.android.gms.common.api.OooOo_2 client, Account account) {
+    OooOOO0_2(Oooo000_2 workAccountApi, BaseApi<?> api, BaseGoogleApiClient client, Account account) {
         super(api, client);
         this.account = account;
     }
@@ -26,7 +29,7 @@ final class OooOOO0_2 extends com.google.android.gms.common.api.internal.OooO_2.
 
     @NonNull
     @Override
-    protected final o0ooOOo_2 createFailedResult(@NonNull Status status) {
+    protected final Result createFailedResult(@NonNull Status status) {
         return status;
     }
 }

@@ -2,6 +2,9 @@ package com.google.android.gms.internal.auth;
 
 import android.accounts.Account;
 
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -19,25 +22,25 @@ public final class Oooo000_2 implements com.google.android.gms.auth.account.OooO
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
-    public final void setWorkAuthenticatorEnabled(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
+    public final void setWorkAuthenticatorEnabled(BaseGoogleApiClient client, boolean enabled) {
         // The pending result is discarded here. Callers that need the outcome must use
         // setWorkAuthenticatorEnabledWithResult.
         setWorkAuthenticatorEnabledWithResult(client, enabled);
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
-    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> setWorkAuthenticatorEnabledWithResult(com.google.android.gms.common.api.OooOo_2 client, boolean enabled) {
+    public final PendingResult<Result> setWorkAuthenticatorEnabledWithResult(BaseGoogleApiClient client, boolean enabled) {
         return client.doWrite(new OooO0o_2(this, com.google.android.gms.auth.account.OooO00o_2.API, client, enabled));
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
-    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.auth.account.OooO0O0_2.OooO00o_2> addWorkAccount(com.google.android.gms.common.api.OooOo_2 client, String accountName) {
+    public final PendingResult<com.google.android.gms.auth.account.OooO0O0_2.OooO00o_2> addWorkAccount(BaseGoogleApiClient client, String accountName) {
         // The account name is passed on as given, with no check for null or empty.
         return client.doWrite(new OooOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.API, client, accountName));
     }
 
     @Override // com.google.android.gms.auth.account.WorkAccountApi
-    public final com.google.android.gms.common.api.o0OoOo0_2<com.google.android.gms.common.api.o0ooOOo_2> removeWorkAccount(com.google.android.gms.common.api.OooOo_2 client, Account account) {
+    public final PendingResult<Result> removeWorkAccount(BaseGoogleApiClient client, Account account) {
         return client.doWrite(new OooOOO0_2(this, com.google.android.gms.auth.account.OooO00o_2.API, client, account));
     }
 }

@@ -7,13 +7,16 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.account.zzd;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client for the work account service. The descriptor and action strings below must match those
  * the service side declares.
  */
-public final class Oooo0_2 extends com.google.android.gms.common.internal.OooOOO0_2 {
-    public Oooo0_2(Context context, Looper looper, com.google.android.gms.common.internal.OooOO0_2 settings, com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener, com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {
+public final class Oooo0_2 extends GmsClient {
+    public Oooo0_2(Context context, Looper looper, BaseClientSettings settings, BaseGoogleApiClient.ApiClientConnectionCallbacks connectedListener, BaseGoogleApiClient.ApiClientConnectionFailedListener failedListener) {
         super(context, looper, 120, settings, connectedListener, failedListener);
     }
 

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.auth;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.base.BaseStub;
+
 /**
  * The account transfer service: keeps the data sent for an account type (1609, answers no value)
  * and gives back the data that came for one (1610, answers the byte[]).
@@ -14,7 +16,7 @@ public interface o00Ooo_2 extends IInterface {
 
     void retrieveData(zzo callback, zzav request) throws RemoteException;
 
-    abstract class Stub extends com.google.android.gms.internal.base.zab implements o00Ooo_2 {
+    abstract class Stub extends BaseStub implements o00Ooo_2 {
         protected Stub() {
             super(DESCRIPTOR);
         }

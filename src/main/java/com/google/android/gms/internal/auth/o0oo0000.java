@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.AccountChangeEventsRequest;
-import com.google.android.gms.tasks.Oooo000_2;
+import com.google.android.gms.tasks.TaskImpl;
 
 /**
  * The Google auth service's calls, each as a task: remove an account (Bundle with
@@ -16,17 +16,17 @@ import com.google.android.gms.tasks.Oooo000_2;
  */
 public interface o0oo0000 {
     @NonNull
-    Oooo000_2 removeAccount(@NonNull Account account);
+    TaskImpl removeAccount(@NonNull Account account);
 
     @NonNull
-    Oooo000_2 clearToken(zzbw request);
+    TaskImpl clearToken(zzbw request);
 
     @NonNull
-    Oooo000_2 getAccountChangeEvents(@NonNull AccountChangeEventsRequest request);
+    TaskImpl getAccountChangeEvents(@NonNull AccountChangeEventsRequest request);
 
     @NonNull
-    Oooo000_2 getTokenWithDetails(@NonNull Account account, @NonNull String scope, @Nullable Bundle extras);
+    TaskImpl getTokenWithDetails(@NonNull Account account, @NonNull String scope, @Nullable Bundle extras);
 
     @NonNull
-    Oooo000_2 requestGoogleAccountsAccess(@NonNull String packageName);
+    TaskImpl requestGoogleAccountsAccess(@NonNull String packageName);
 }

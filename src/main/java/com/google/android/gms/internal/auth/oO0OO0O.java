@@ -4,10 +4,13 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.tasks.TaskSource;
+
 /**
  * Remote part of the call that asks a token for an account and scope (1512).
  */
-final class oO0OO0O implements com.google.android.gms.common.api.internal.o00oO0o_2<zzh, com.google.android.gms.tasks.Oooo0_2> {
+final class oO0OO0O implements BaseRemoteCall<zzh, TaskSource> {
     private final Account account;
     private final String scope;
     private final Bundle extras;
@@ -19,7 +22,7 @@ final class oO0OO0O implements com.google.android.gms.common.api.internal.o00oO0
     }
 
     @Override
-    public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
+    public final void accept(zzh client, TaskSource tcs) throws RemoteException {
         ((zzp) client.getService()).getToken(new zzn(tcs), account, scope, extras);
     }
 }

@@ -5,11 +5,15 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.internal.BaseClientSettings;
+
 /**
  * Builds the {@link AuthGmsClient} of an auth-area API; the no-argument form is the Google auth
  * service's.
  */
-public final class oO0oO000<O> extends com.google.android.gms.common.api.OooO00o_2.OooO00o_3<zzh, O> {
+public final class oO0oO000<O> extends BaseApi.BaseClientBuilder<zzh, O> {
     private final int apiId;
     private final String action;
     private final String descriptor;
@@ -26,9 +30,9 @@ public final class oO0oO000<O> extends com.google.android.gms.common.api.OooO00o
 
     @NonNull
     @Override
-    public zzh createClient(@NonNull Context context, @NonNull Looper looper, @NonNull com.google.android.gms.common.internal.OooOO0_2 settings,
-                       @NonNull O options, @NonNull com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
-                       @NonNull com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {
+    public zzh createClient(@NonNull Context context, @NonNull Looper looper, @NonNull BaseClientSettings settings,
+                       @NonNull O options, @NonNull BaseGoogleApiClient.ApiClientConnectionCallbacks connectedListener,
+                       @NonNull BaseGoogleApiClient.ApiClientConnectionFailedListener failedListener) {
         return new zzh(context, looper, apiId, action, descriptor, settings, connectedListener, failedListener);
     }
 }

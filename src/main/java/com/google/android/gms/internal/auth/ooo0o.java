@@ -2,10 +2,13 @@ package com.google.android.gms.internal.auth;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.tasks.TaskSource;
+
 /**
  * Remote part of the call that asks accounts access for a package (1514).
  */
-final class ooo0o implements com.google.android.gms.common.api.internal.o00oO0o_2<zzh, com.google.android.gms.tasks.Oooo0_2> {
+final class ooo0o implements BaseRemoteCall<zzh, TaskSource> {
     private final String packageName;
 
     ooo0o(OooO0OO client, String packageName) {
@@ -13,7 +16,7 @@ final class ooo0o implements com.google.android.gms.common.api.internal.o00oO0o_
     }
 
     @Override
-    public final void accept(zzh client, com.google.android.gms.tasks.Oooo0_2 tcs) throws RemoteException {
+    public final void accept(zzh client, TaskSource tcs) throws RemoteException {
         ((zzp) client.getService()).requestGoogleAccountsAccess(new zzn(tcs), this.packageName);
     }
 }

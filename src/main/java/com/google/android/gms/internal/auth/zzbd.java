@@ -4,6 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
+import com.google.android.gms.internal.base.BaseStub;
 
 /**
  * The auth proxy service: sends a request on the app's behalf (answers the ProxyResponse) and
@@ -16,7 +17,7 @@ public interface zzbd extends IInterface {
 
     void getSpatulaHeader(zzo callback) throws RemoteException;
 
-    abstract class Stub extends com.google.android.gms.internal.base.zab implements zzbd {
+    abstract class Stub extends BaseStub implements zzbd {
         protected Stub() {
             super(DESCRIPTOR);
         }

@@ -8,6 +8,9 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.internal.base.BaseProxy;
+import com.google.android.gms.internal.base.BaseStub;
+
 /**
  * The auth manager service that GoogleAuthUtil binds directly: clears a token (1) and gives an
  * account's id (2). Arguments and replies are plain parcel values; a bundle is preceded by a
@@ -29,7 +32,7 @@ public interface zze extends IInterface {
         return local instanceof zze ? (zze) local : new Proxy(binder);
     }
 
-    final class Proxy extends com.google.android.gms.internal.base.OooO00o_2 implements zze {
+    final class Proxy extends BaseProxy implements zze {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }
@@ -61,7 +64,7 @@ public interface zze extends IInterface {
     }
 
     /** Base of a service that answers these calls, in this process or over the binder. */
-    abstract class Stub extends com.google.android.gms.internal.base.zab implements zze {
+    abstract class Stub extends BaseStub implements zze {
         protected Stub() {
             super(DESCRIPTOR);
         }

@@ -7,18 +7,22 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
 /**
  * Client of one auth-area service (the Google auth service, account transfer, the auth proxy),
  * told apart by the action it binds and the descriptor its binder answers to.
  */
-public final class zzh extends com.google.android.gms.common.internal.OooOOO0_2<IInterface> {
+public final class zzh extends GmsClient<IInterface> {
     private final String action;
     private final String descriptor;
 
     zzh(Context context, Looper looper, int apiId, String action, String descriptor,
-        com.google.android.gms.common.internal.OooOO0_2 settings,
-        com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
-        com.google.android.gms.common.api.OooOo_2.OooO0OO failedListener) {
+        BaseClientSettings settings,
+        BaseGoogleApiClient.ApiClientConnectionCallbacks connectedListener,
+        BaseGoogleApiClient.ApiClientConnectionFailedListener failedListener) {
         super(context, looper, apiId, settings, connectedListener, failedListener);
         this.action = action;
         this.descriptor = descriptor;

@@ -1,15 +1,16 @@
 package com.google.android.gms.internal.auth;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskSource;
 
 /**
  * Completes a call's task from the service's answer: the value on success, else the failure
  * for the status.
  */
 final class zzn implements zzo {
-    private final com.google.android.gms.tasks.Oooo0_2 taskCompletionSource;
+    private final TaskSource taskCompletionSource;
 
-    zzn(com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
+    zzn(TaskSource taskCompletionSource) {
         this.taskCompletionSource = taskCompletionSource;
     }
 

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.AccountChangeEventsRequest;
+import com.google.android.gms.internal.base.BaseStub;
 
 /**
  * The Google auth service behind {@link GoogleAuthServiceClientImpl}. Each call answers once
@@ -30,7 +31,7 @@ public interface zzp extends IInterface {
     void removeAccount(zzo callback, Account account) throws RemoteException;
 
     /** Base of a service object: its binder hands out the object itself. */
-    abstract class Stub extends com.google.android.gms.internal.base.zab implements zzp {
+    abstract class Stub extends BaseStub implements zzp {
         protected Stub() {
             super(DESCRIPTOR);
         }

@@ -3,12 +3,16 @@ package com.google.android.gms.internal.auth_api;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Checks;
+import com.google.android.gms.tasks.TaskSource;
 
 /**
  * Runs one save-token request on a connected client, then settles the task when the service
  * replies.
  */
-public final class OooO0OO implements com.google.android.gms.common.api.internal.o00oO0o_2 {
+public final class OooO0OO implements BaseRemoteCall {
   public final OooOOO0_2 client;
   public final SaveAccountLinkingTokenRequest request;
 
@@ -21,10 +25,10 @@ public final class OooO0OO implements com.google.android.gms.common.api.internal
   public final void accept(Object client, Object taskSource) throws RemoteException {
     // client must be the connected client and taskSource the task completion source; any other
     // types throw ClassCastException here.
-    com.google.android.gms.common.internal.OooO0o_2 connection = (o0O0O00_2) client;
-    com.google.android.gms.tasks.Oooo0_2 taskCompletionSource = (com.google.android.gms.tasks.Oooo0_2) taskSource;
+    BaseGmsClient connection = (o0O0O00_2) client;
+    TaskSource taskCompletionSource = (TaskSource) taskSource;
     // The callback holds the task source so the service reply can complete or fail the task.
     OooOO0_2 callback = new OooOO0_2(this.client, taskCompletionSource);
-    ((o00000_2) connection.getService()).saveAccountLinkingToken(callback, com.google.android.gms.common.internal.o00O0O_2.checkNotNull(this.request));
+    ((o00000_2) connection.getService()).saveAccountLinkingToken(callback, Checks.checkNotNull(this.request));
   }
 }

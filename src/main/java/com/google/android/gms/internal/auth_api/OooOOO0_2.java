@@ -10,27 +10,32 @@ import com.google.android.gms.auth.api.identity.OooO0O0_2;
 import com.google.android.gms.auth.api.identity.OooOo_2;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
+import com.google.android.gms.common.api.BaseApi;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.common.api.internal.BaseConnectionCallbacks;
+import com.google.android.gms.common.api.internal.BaseOnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.BaseTaskApiCall;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.tasks.Task;
 
 /** Client of the "Auth.Api.Identity.CredentialSaving.API". */
 public final class OooOOO0_2 extends GoogleApi<OooOo_2> implements OooO0O0_2 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o0O0O00_2> CLIENT_KEY =
-            new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
-    private static final com.google.android.gms.common.api.OooO00o_2.OooO00o_3<o0O0O00_2, OooOo_2> CLIENT_BUILDER =
-            new com.google.android.gms.common.api.OooO00o_2.OooO00o_3<o0O0O00_2, OooOo_2>() {
+    private static final BaseApi.BaseClientKey<o0O0O00_2> CLIENT_KEY =
+            new BaseApi.BaseClientKey<>();
+    private static final BaseApi.BaseClientBuilder<o0O0O00_2, OooOo_2> CLIENT_BUILDER =
+            new BaseApi.BaseClientBuilder<o0O0O00_2, OooOo_2>() {
                 @NonNull
                 @Override
                 public o0O0O00_2 createClientWithListeners(@NonNull Context context, @NonNull Looper looper,
-                        @NonNull com.google.android.gms.common.internal.OooOO0_2 clientSettings, @NonNull OooOo_2 options,
-                        @NonNull com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks,
-                        @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
+                        @NonNull BaseClientSettings clientSettings, @NonNull OooOo_2 options,
+                        @NonNull BaseConnectionCallbacks connectionCallbacks,
+                        @NonNull BaseOnConnectionFailedListener connectionFailedListener) {
                     return new o0O0O00_2(context, looper, options, clientSettings, connectionCallbacks, connectionFailedListener);
                 }
             };
-    private static final com.google.android.gms.common.api.OooO00o_2<OooOo_2> API =
-            new com.google.android.gms.common.api.OooO00o_2<>("Auth.Api.Identity.CredentialSaving.API", CLIENT_BUILDER, CLIENT_KEY);
+    private static final BaseApi<OooOo_2> API =
+            new BaseApi<>("Auth.Api.Identity.CredentialSaving.API", CLIENT_BUILDER, CLIENT_KEY);
 
     public OooOOO0_2(@NonNull Activity activity, @NonNull OooOo_2 options) {
         super(activity, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
@@ -43,7 +48,7 @@ public final class OooOOO0_2 extends GoogleApi<OooOo_2> implements OooO0O0_2 {
     @NonNull
     @Override
     public Task<SaveAccountLinkingTokenResult> saveAccountLinkingToken(@NonNull SaveAccountLinkingTokenRequest request) {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(request);
-        return doWrite(o0OO00O_2.builder().setRemoteCall(new OooO0OO(this, request)).setMethodKey(1535).build());
+        Checks.checkNotNull(request);
+        return doWrite(BaseTaskApiCall.builder().setRemoteCall(new OooO0OO(this, request)).setMethodKey(1535).build());
     }
 }

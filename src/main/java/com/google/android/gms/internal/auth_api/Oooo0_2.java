@@ -4,20 +4,22 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskSource;
 
 /**
  * Passes the begin-sign-in status and result to the task; the client argument is not kept.
  */
 final class Oooo0_2 extends zbl {
-  final com.google.android.gms.tasks.Oooo0_2 taskCompletionSource;
+  final TaskSource taskCompletionSource;
 
-  Oooo0_2(o00Oo0_2 client, com.google.android.gms.tasks.Oooo0_2 taskCompletionSource) {
+  Oooo0_2(o00Oo0_2 client, TaskSource taskCompletionSource) {
     this.taskCompletionSource = taskCompletionSource;
   }
 
   @Override
   public final void onBeginSignInResult(Status status, BeginSignInResult beginSignInResult) throws RemoteException {
     // The helper decides between success and failure from the status.
-    com.google.android.gms.common.api.internal.oo0o0Oo_2.setResultOrApiException(status, beginSignInResult, this.taskCompletionSource);
+    TaskUtil.setResultOrApiException(status, beginSignInResult, this.taskCompletionSource);
   }
 }

@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.internal.base.BaseProxy;
 
 /** Client side of the credential-saving service; the answer comes back on the callback. */
-public final class o00000_2 extends com.google.android.gms.internal.base.OooO00o_2 {
+public final class o00000_2 extends BaseProxy {
     public static final String DESCRIPTOR = "com.google.android.gms.auth.api.identity.internal.ICredentialSavingService";
 
     o00000_2(IBinder binder) {

@@ -6,14 +6,16 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.OooOO0_2;
-import com.google.android.gms.common.internal.OooOOO0_2;
+import com.google.android.gms.common.api.internal.BaseConnectionCallbacks;
+import com.google.android.gms.common.api.internal.BaseOnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /** Client of the one-tap sign-in service. */
-public final class o00Ooo_2 extends OooOOO0_2<o0OOO0o_2> {
-    public o00Ooo_2(Context context, Looper looper, com.google.android.gms.auth.api.identity.o0OO00O_2 options, OooOO0_2 clientSettings,
-            com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks,
-            com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
+public final class o00Ooo_2 extends GmsClient<o0OOO0o_2> {
+    public o00Ooo_2(Context context, Looper looper, com.google.android.gms.auth.api.identity.o0OO00O_2 options, BaseClientSettings clientSettings,
+            BaseConnectionCallbacks connectionCallbacks,
+            BaseOnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 212, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

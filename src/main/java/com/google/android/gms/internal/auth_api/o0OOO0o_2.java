@@ -8,9 +8,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+import com.google.android.gms.internal.base.BaseProxy;
 
 /** Client side of the one-tap sign-in service; the answer comes back on the callback. */
-public final class o0OOO0o_2 extends com.google.android.gms.internal.base.OooO00o_2 {
+public final class o0OOO0o_2 extends BaseProxy {
     public static final String DESCRIPTOR = "com.google.android.gms.auth.api.identity.internal.ISignInService";
 
     o0OOO0o_2(IBinder binder) {

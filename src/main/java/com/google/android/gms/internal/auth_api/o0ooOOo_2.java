@@ -7,6 +7,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.internal.common.ParcelUtils;
+
 /**
  * Reads and writes the values of sign-in binder calls: a parcelable follows a presence flag
  * (0 means null).
@@ -17,7 +19,7 @@ public final class o0ooOOo_2 {
 
     @Nullable
     public static <T extends Parcelable> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
-        return com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(parcel, creator);
+        return ParcelUtils.readNullableParcelable(parcel, creator);
     }
 
     /** Fails when the sender wrote more than the reader took. */

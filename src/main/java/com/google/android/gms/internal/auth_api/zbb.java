@@ -3,11 +3,13 @@ package com.google.android.gms.internal.auth_api;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.base.BaseStub;
+
 /**
  * Base of the sign-in binder stubs running in this process: the stub base of internal.base, with
  * the codes handed to subclasses under handleSignInCall.
  */
-public class zbb extends com.google.android.gms.internal.base.zab {
+public class zbb extends BaseStub {
     protected zbb(String descriptor) {
         super(descriptor);
     }

@@ -5,10 +5,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.internal.base.BaseStub;
+import com.google.android.gms.internal.common.ParcelUtils;
 
 /** Callback on which the sign-in service answers a begin-sign-in call: code 1, status and result. */
-abstract class zbl extends zab {
+abstract class zbl extends BaseStub {
     static final String DESCRIPTOR = "com.google.android.gms.auth.api.identity.internal.IBeginSignInCallback";
 
     zbl() {
@@ -22,8 +23,8 @@ abstract class zbl extends zab {
         if (code != 1) {
             return false;
         }
-        Status status = com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, Status.CREATOR);
-        onBeginSignInResult(status, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, BeginSignInResult.CREATOR));
+        Status status = ParcelUtils.readNullableParcelable(data, Status.CREATOR);
+        onBeginSignInResult(status, ParcelUtils.readNullableParcelable(data, BeginSignInResult.CREATOR));
         return true;
     }
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.auth_api_phone;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.base.zab;
-import com.google.android.gms.internal.common.Oooo000_2;
+import com.google.android.gms.internal.base.BaseStub;
+import com.google.android.gms.internal.common.ParcelUtils;
 
 /** Callback for the SMS service's answers that carry a status and a number (a flag as 0 or 1). */
-abstract class OooOOOO_2 extends zab {
+abstract class OooOOOO_2 extends BaseStub {
     static final String DESCRIPTOR = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback";
 
     OooOOOO_2() {
@@ -21,7 +21,7 @@ abstract class OooOOOO_2 extends zab {
         if (code != 1) {
             return false;
         }
-        Status status = Oooo000_2.readNullableParcelable(data, Status.CREATOR);
+        Status status = ParcelUtils.readNullableParcelable(data, Status.CREATOR);
         onResult(status, data.readInt());
         return true;
     }

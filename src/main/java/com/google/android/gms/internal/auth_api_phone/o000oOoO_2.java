@@ -7,11 +7,13 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.internal.base.BaseProxy;
+
 /**
  * Client side of the SMS service. Each call is one-way; the answer comes back on the callback
  * binder that the call carries.
  */
-public final class o000oOoO_2 extends com.google.android.gms.internal.base.OooO00o_2 {
+public final class o000oOoO_2 extends BaseProxy {
     public static final String DESCRIPTOR = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
 
     o000oOoO_2(IBinder binder) {

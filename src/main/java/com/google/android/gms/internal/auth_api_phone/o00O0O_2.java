@@ -8,18 +8,21 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.auth.api.phone.OooO0O0_2;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.BaseApi;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseTaskApiCall;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.internal.o0OO00O_2;
-import com.google.android.gms.common.api.internal.oo0o0Oo_2;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskSource;
 
 /** Client of the "SmsCodeAutofill.API". */
 public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implements OooO0O0_2 {
-    private static final com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<o0ooOOo_2> CLIENT_KEY = new com.google.android.gms.common.api.OooO00o_2.OooOO0O_2<>();
-    private static final com.google.android.gms.common.api.OooO00o_2<Api.ApiOptions.NoOptions> API =
-            new com.google.android.gms.common.api.OooO00o_2<>("SmsCodeAutofill.API", new Oooo000_2(), CLIENT_KEY);
+    private static final BaseApi.BaseClientKey<o0ooOOo_2> CLIENT_KEY = new BaseApi.BaseClientKey<>();
+    private static final BaseApi<Api.ApiOptions.NoOptions> API =
+            new BaseApi<>("SmsCodeAutofill.API", new Oooo000_2(), CLIENT_KEY);
 
     public o00O0O_2(@NonNull Activity activity) {
         super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
@@ -33,11 +36,11 @@ public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implemen
     @NonNull
     @Override
     public Task<Boolean> hasOngoingSmsRequest(@NonNull String callerAppPackageName) {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(callerAppPackageName);
+        Checks.checkNotNull(callerAppPackageName);
         return call(1564, (client, taskSource) -> client.getService().hasOngoingSmsRequest(callerAppPackageName, new OooOOOO_2() {
             @Override
             void onResult(Status status, int value) {
-                oo0o0Oo_2.setResultOrApiException(status, value != 0, taskSource);
+                TaskUtil.setResultOrApiException(status, value != 0, taskSource);
             }
         }));
     }
@@ -56,13 +59,13 @@ public final class o00O0O_2 extends GoogleApi<Api.ApiOptions.NoOptions> implemen
         return call(1566, (client, taskSource) -> client.getService().checkPermissionState(new OooOOOO_2() {
             @Override
             void onResult(Status status, int value) {
-                oo0o0Oo_2.setResultOrApiException(status, value, taskSource);
+                TaskUtil.setResultOrApiException(status, value, taskSource);
             }
         }));
     }
 
-    private <T> Task<T> call(int methodKey, RemoteCall<o0ooOOo_2, com.google.android.gms.tasks.Oooo0_2<T>> remoteCall) {
+    private <T> Task<T> call(int methodKey, RemoteCall<o0ooOOo_2, TaskSource<T>> remoteCall) {
         Feature feature = OooO0o_2.SMS_CODE_AUTOFILL;
-        return doWrite(o0OO00O_2.builder().setRemoteCall(remoteCall).setFeatures(feature).setMethodKey(methodKey).build());
+        return doWrite(BaseTaskApiCall.builder().setRemoteCall(remoteCall).setFeatures(feature).setMethodKey(methodKey).build());
     }
 }

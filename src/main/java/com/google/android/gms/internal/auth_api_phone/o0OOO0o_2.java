@@ -2,15 +2,18 @@ package com.google.android.gms.internal.auth_api_phone;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.tasks.TaskSource;
+
 
 /** Starts the SMS retriever; the task completes with the service's status. */
-final class o0OOO0o_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
+final class o0OOO0o_2 implements BaseRemoteCall {
     o0OOO0o_2(OooO0OO client) {
     }
 
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
-        com.google.android.gms.tasks.Oooo0_2<Void> taskCompletionSource = (com.google.android.gms.tasks.Oooo0_2<Void>) taskSource;
+        TaskSource<Void> taskCompletionSource = (TaskSource<Void>) taskSource;
         ((o0ooOOo_2) client).getService().startSmsRetriever(new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
     }
 }

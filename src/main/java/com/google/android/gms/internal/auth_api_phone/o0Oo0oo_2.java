@@ -4,9 +4,12 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.tasks.TaskSource;
+
 
 /** Starts the user-consent retriever for one sender (null: any); completes with the status. */
-final class o0Oo0oo_2 implements com.google.android.gms.common.api.internal.o00oO0o_2 {
+final class o0Oo0oo_2 implements BaseRemoteCall {
     @Nullable
     private final String senderPackage;
 
@@ -16,7 +19,7 @@ final class o0Oo0oo_2 implements com.google.android.gms.common.api.internal.o00o
 
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
-        com.google.android.gms.tasks.Oooo0_2<Void> taskCompletionSource = (com.google.android.gms.tasks.Oooo0_2<Void>) taskSource;
+        TaskSource<Void> taskCompletionSource = (TaskSource<Void>) taskSource;
         ((o0ooOOo_2) client).getService().startSmsUserConsent(senderPackage, new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
     }
 }

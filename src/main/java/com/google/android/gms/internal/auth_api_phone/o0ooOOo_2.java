@@ -7,17 +7,19 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.OooOO0_2;
-import com.google.android.gms.common.internal.OooOOO0_2;
+import com.google.android.gms.common.api.internal.BaseConnectionCallbacks;
+import com.google.android.gms.common.api.internal.BaseOnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client of the SMS service, built by both builders: SmsRetrieverClientBuilder hands it the
  * public-name settings and listeners, which are subtypes of the ones taken here.
  */
-public final class o0ooOOo_2 extends OooOOO0_2<o000oOoO_2> {
-    public o0ooOOo_2(Context context, Looper looper, OooOO0_2 clientSettings,
-                     com.google.android.gms.common.api.internal.OooOO0_2 connectionCallbacks,
-                     com.google.android.gms.common.api.internal.o0OoOo0_2 connectionFailedListener) {
+public final class o0ooOOo_2 extends GmsClient<o000oOoO_2> {
+    public o0ooOOo_2(Context context, Looper looper, BaseClientSettings clientSettings,
+                     BaseConnectionCallbacks connectionCallbacks,
+                     BaseOnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 126, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

@@ -3,17 +3,21 @@ package com.google.android.gms.internal.fido;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.internal.BaseClientSettings;
+
 /**
  * Builds the fido client ZeroPartyFido2GmsClient from the generic client-construction arguments.
  */
-public final class OooO0OO extends com.google.android.gms.common.api.OooO00o_2.OooO00o_3 {
+public final class OooO0OO extends BaseApi.BaseClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.OooO00o_2.OooOO0_2 createClient(Context context, Looper looper,
-            com.google.android.gms.common.internal.OooOO0_2 settings, Object options,
-            com.google.android.gms.common.api.OooOo_2.OooO0O0_2 callbacks,
-            com.google.android.gms.common.api.OooOo_2.OooO0OO listener) {
+    public final BaseApi.BaseClient createClient(Context context, Looper looper,
+            BaseClientSettings settings, Object options,
+            BaseGoogleApiClient.ApiClientConnectionCallbacks callbacks,
+            BaseGoogleApiClient.ApiClientConnectionFailedListener listener) {
         // Options of any other type make this cast throw ClassCastException.
-        com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3 typedOptions = (com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooO0o_3) options;
+        BaseApi.BaseApiOptions.BaseNoOptions typedOptions = (BaseApi.BaseApiOptions.BaseNoOptions) options;
         // Options are not passed on; the client gets context, looper, settings and callbacks only.
         return new OooO0o_2(context, looper, settings, callbacks, listener);
     }

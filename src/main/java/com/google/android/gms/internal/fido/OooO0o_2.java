@@ -5,15 +5,15 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.OooOo_2;
-import com.google.android.gms.common.internal.OooOO0_2;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.internal.BaseClientSettings;
 
 /**
  * Client of the FIDO2 service for the zero-party API: the same service, started by its own action.
  */
 public final class OooO0o_2 extends o000O000_2 {
-    public OooO0o_2(@NonNull Context context, @NonNull Looper looper, @NonNull OooOO0_2 settings,
-                    @NonNull OooOo_2.OooO0O0_2 callbacks, @NonNull OooOo_2.OooO0OO listener) {
+    public OooO0o_2(@NonNull Context context, @NonNull Looper looper, @NonNull BaseClientSettings settings,
+                    @NonNull BaseGoogleApiClient.ApiClientConnectionCallbacks callbacks, @NonNull BaseGoogleApiClient.ApiClientConnectionFailedListener listener) {
         super(context, looper, settings, callbacks, listener);
     }
 

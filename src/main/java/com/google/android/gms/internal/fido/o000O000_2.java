@@ -7,18 +7,20 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.OooOO0_2;
-import com.google.android.gms.common.internal.OooOOO0_2;
+import com.google.android.gms.common.api.internal.BaseConnectionCallbacks;
+import com.google.android.gms.common.api.internal.BaseOnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 import fido.Fido2Features;
 
 /**
  * Client of the FIDO2 service.
  */
-public class o000O000_2 extends OooOOO0_2<o000Oo0_2> {
-    public o000O000_2(@NonNull Context context, @NonNull Looper looper, @NonNull OooOO0_2 settings,
-                      @NonNull com.google.android.gms.common.api.internal.OooOO0_2 callbacks,
-                      @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 listener) {
+public class o000O000_2 extends GmsClient<o000Oo0_2> {
+    public o000O000_2(@NonNull Context context, @NonNull Looper looper, @NonNull BaseClientSettings settings,
+                      @NonNull BaseConnectionCallbacks callbacks,
+                      @NonNull BaseOnConnectionFailedListener listener) {
         super(context, looper, 148, settings, callbacks, listener);
     }
 

@@ -6,16 +6,18 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.OooOO0_2;
-import com.google.android.gms.common.internal.OooOOO0_2;
+import com.google.android.gms.common.api.internal.BaseConnectionCallbacks;
+import com.google.android.gms.common.api.internal.BaseOnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client of the U2F service.
  */
-public final class o000OOo0_2 extends OooOOO0_2<o000O_2> {
-    public o000OOo0_2(@NonNull Context context, @NonNull Looper looper, @NonNull OooOO0_2 settings,
-                      @NonNull com.google.android.gms.common.api.internal.OooOO0_2 callbacks,
-                      @NonNull com.google.android.gms.common.api.internal.o0OoOo0_2 listener) {
+public final class o000OOo0_2 extends GmsClient<o000O_2> {
+    public o000OOo0_2(@NonNull Context context, @NonNull Looper looper, @NonNull BaseClientSettings settings,
+                      @NonNull BaseConnectionCallbacks callbacks,
+                      @NonNull BaseOnConnectionFailedListener listener) {
         super(context, looper, 149, settings, callbacks, listener);
     }
 

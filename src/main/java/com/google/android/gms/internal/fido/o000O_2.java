@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
-import com.google.android.gms.internal.base.OooO00o_2;
+import com.google.android.gms.internal.base.BaseProxy;
 
 /**
  * The U2F service. A sign request is answered on the callback with a PendingIntent.
@@ -23,7 +23,7 @@ public interface o000O_2 extends IInterface {
         return local instanceof o000O_2 ? (o000O_2) local : new OooO00o_3(binder);
     }
 
-    final class OooO00o_3 extends OooO00o_2 implements o000O_2 {
+    final class OooO00o_3 extends BaseProxy implements o000O_2 {
         OooO00o_3(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialCreationOptions;
 import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialRequestOptions;
-import com.google.android.gms.internal.base.OooO00o_2;
+import com.google.android.gms.internal.base.BaseProxy;
 
 /**
  * The FIDO2 service. Each call hands over the callback that gets the answer.
@@ -33,7 +33,7 @@ public interface o000Oo0_2 extends IInterface {
         return local instanceof o000Oo0_2 ? (o000Oo0_2) local : new OooO00o_3(binder);
     }
 
-    final class OooO00o_3 extends OooO00o_2 implements o000Oo0_2 {
+    final class OooO00o_3 extends BaseProxy implements o000Oo0_2 {
         OooO00o_3(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

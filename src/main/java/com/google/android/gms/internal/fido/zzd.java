@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
-import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.internal.base.BaseStub;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * (a presence int, then the value) or an int for the boolean. A subclass takes the answers of its
  * own call; the others are dropped.
  */
-public abstract class zzd extends zab {
+public abstract class zzd extends BaseStub {
     public static final String DESCRIPTOR = "fido.IFidoCallbacks";
 
     protected zzd() {

@@ -9,6 +9,9 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.internal.base.BaseProxy;
+import com.google.android.gms.internal.base.BaseStub;
+import com.google.android.gms.internal.common.ParcelUtils;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.SleepSegmentRequest;
@@ -37,7 +40,7 @@ public interface ILocationService extends IInterface {
     void addGeofences(GeofencingRequest request, PendingIntent pendingIntent, IBinder statusCallback) throws RemoteException;
 
     /** The service side: reads each call from its parcel. */
-    abstract class Stub extends com.google.android.gms.internal.base.zab implements ILocationService {
+    abstract class Stub extends BaseStub implements ILocationService {
         protected Stub() {
             super(DESCRIPTOR);
         }
@@ -50,7 +53,7 @@ public interface ILocationService extends IInterface {
 
         @Nullable
         private static <T extends Parcelable> T read(Parcel data, Parcelable.Creator<T> creator) {
-            return com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, creator);
+            return ParcelUtils.readNullableParcelable(data, creator);
         }
 
         @Override
@@ -87,7 +90,7 @@ public interface ILocationService extends IInterface {
     }
 
     /** The client side of a service in another process. */
-    final class Proxy extends com.google.android.gms.internal.base.OooO00o_2 implements ILocationService {
+    final class Proxy extends BaseProxy implements ILocationService {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

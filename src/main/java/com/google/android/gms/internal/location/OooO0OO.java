@@ -3,6 +3,8 @@ package com.google.android.gms.internal.location;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.location.GeofencingRequest;
 
 /**
@@ -15,7 +17,7 @@ final class OooO0OO extends OooO_2 {
     /**
      * The owner is not stored; apiClient goes to the superclass.
      */
-    OooO0OO(OooOO0_2 owner, com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
+    OooO0OO(OooOO0_2 owner, BaseGoogleApiClient apiClient, GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
         super(apiClient);
         this.request = geofencingRequest;
         this.pendingIntent = pendingIntent;
@@ -26,7 +28,7 @@ final class OooO0OO extends OooO_2 {
      * argument.
      */
     @Override
-    protected final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
+    protected final void doExecute(BaseApi.AnyClient client) throws RemoteException {
         ((o0OOO0o_2) client).addGeofences(this.request, this.pendingIntent, this);
     }
 }

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.location;
 
 import android.app.PendingIntent;
 
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.GeofencingRequest;
 
@@ -10,7 +12,7 @@ import com.google.android.gms.location.GeofencingRequest;
  */
 public final class OooOO0_2 implements com.google.android.gms.location.OooOOO0_2 {
     @Override
-    public com.google.android.gms.common.api.o0OoOo0_2<Status> addGeofences(com.google.android.gms.common.api.OooOo_2 apiClient, GeofencingRequest request, PendingIntent pendingIntent) {
+    public PendingResult<Status> addGeofences(BaseGoogleApiClient apiClient, GeofencingRequest request, PendingIntent pendingIntent) {
         return apiClient.doWrite(new OooO0OO(this, apiClient, request, pendingIntent));
     }
 }

@@ -2,13 +2,16 @@ package com.google.android.gms.internal.location;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ApiMethods;
 
 /**
  * A LocationServices call whose result is a status; a failure's result is the failed status.
  */
-abstract class OooO_2 extends com.google.android.gms.common.api.internal.OooO_2.OooO00o_2<Status, com.google.android.gms.common.api.OooO00o_2.OooO0O0_2> {
-    OooO_2(com.google.android.gms.common.api.OooOo_2 apiClient) {
+abstract class OooO_2 extends ApiMethods.ApiMethod<Status, BaseApi.AnyClient> {
+    OooO_2(BaseGoogleApiClient apiClient) {
         super(com.google.android.gms.location.Oooo000_2.API, apiClient);
     }
 

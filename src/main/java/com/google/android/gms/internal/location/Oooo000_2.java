@@ -1,11 +1,12 @@
 package com.google.android.gms.internal.location;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationResult;
 
 /**
  * Hands one stored LocationResult to each listener given to OooO00o.
  */
-final class Oooo000_2 implements com.google.android.gms.common.api.internal.Oooo000_2.OooO0O0_2 {
+final class Oooo000_2 implements ListenerHolder.Notifier {
     final LocationResult locationResult;
 
     Oooo000_2(o000oOoO_2 owner, LocationResult locationResult) {

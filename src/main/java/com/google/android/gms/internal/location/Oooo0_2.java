@@ -1,11 +1,12 @@
 package com.google.android.gms.internal.location;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationAvailability;
 
 /**
  * Hands one stored LocationAvailability to each listener through the listener's onLocationAvailability.
  */
-final class Oooo0_2 implements com.google.android.gms.common.api.internal.Oooo000_2.OooO0O0_2 {
+final class Oooo0_2 implements ListenerHolder.Notifier {
     final LocationAvailability locationAvailability;
 
     /**

@@ -2,6 +2,9 @@ package com.google.android.gms.internal.location;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.internal.base.BaseStub;
+import com.google.android.gms.internal.common.ParcelUtils;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
@@ -10,11 +13,11 @@ import com.google.android.gms.location.LocationResult;
  * LocationResult) and availability (transaction 2, a flagged LocationAvailability); each is handed
  * to the held listener on its looper.
  */
-public final class o000oOoO_2 extends com.google.android.gms.internal.base.zab {
+public final class o000oOoO_2 extends BaseStub {
     public static final String DESCRIPTOR = "com.google.android.gms.internal.location.ILocationCallback";
-    private final com.google.android.gms.common.api.internal.Oooo000_2<com.google.android.gms.location.OooOo00_2> listenerHolder;
+    private final ListenerHolder<com.google.android.gms.location.OooOo00_2> listenerHolder;
 
-    public o000oOoO_2(com.google.android.gms.common.api.internal.Oooo000_2<com.google.android.gms.location.OooOo00_2> holder) {
+    public o000oOoO_2(ListenerHolder<com.google.android.gms.location.OooOo00_2> holder) {
         super(DESCRIPTOR);
         this.listenerHolder = holder;
     }
@@ -22,11 +25,11 @@ public final class o000oOoO_2 extends com.google.android.gms.internal.base.zab {
     @Override
     protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            listenerHolder.notifyListener(new Oooo000_2(this, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, LocationResult.CREATOR)));
+            listenerHolder.notifyListener(new Oooo000_2(this, ParcelUtils.readNullableParcelable(data, LocationResult.CREATOR)));
             return true;
         }
         if (code == 2) {
-            listenerHolder.notifyListener(new Oooo0_2(this, com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, LocationAvailability.CREATOR)));
+            listenerHolder.notifyListener(new Oooo0_2(this, ParcelUtils.readNullableParcelable(data, LocationAvailability.CREATOR)));
             return true;
         }
         return false;

@@ -9,8 +9,11 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.SleepSegmentRequest;
@@ -19,13 +22,13 @@ import com.google.android.gms.location.SleepSegmentRequest;
  * The client of the location service: each call goes to the connected service with the callback
  * that receives its status.
  */
-public final class o0OOO0o_2 extends com.google.android.gms.common.internal.OooOOO0_2<ILocationService> {
+public final class o0OOO0o_2 extends GmsClient<ILocationService> {
     /** The action that starts the location service. */
     public static final String START_SERVICE_ACTION = "com.google.android.gms.location.service.START";
 
-    public o0OOO0o_2(Context context, Looper looper, com.google.android.gms.common.internal.OooOO0_2 clientSettings,
-                     com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectedListener,
-                     com.google.android.gms.common.api.OooOo_2.OooO0OO connectionFailedListener) {
+    public o0OOO0o_2(Context context, Looper looper, BaseClientSettings clientSettings,
+                     BaseGoogleApiClient.ApiClientConnectionCallbacks connectedListener,
+                     BaseGoogleApiClient.ApiClientConnectionFailedListener connectionFailedListener) {
         super(context, looper, 23, clientSettings, connectedListener, connectionFailedListener);
     }
 

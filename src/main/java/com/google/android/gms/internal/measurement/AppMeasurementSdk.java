@@ -17,7 +17,7 @@ import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Clock;
-import com.google.android.gms.common.util.OooOo00_2;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.measurement.internal.oOO0OO;
 import com.google.android.gms.measurement.internal.oOO0OOO;
@@ -270,7 +270,7 @@ public class AppMeasurementSdk {
         } else {
             this.logTag = "FA";
         }
-        this.clock = OooOo00_2.getInstance();
+        this.clock = DefaultClock.getInstance();
         this.executor = o00O0O0O_2.getInstance().newExecutor(new o0OoOoOo(this), 1);
         this.interceptorRegistry = new MeasurementClient(this);
         this.eventListeners = new ArrayList();
@@ -394,7 +394,7 @@ public class AppMeasurementSdk {
     protected final o00OO0OO getDynamiteService(Context context, boolean flag) {
         try {
             return zzdb.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
-        } catch (DynamiteModule.OooO00o_2 e) {
+        } catch (DynamiteModule.LoadingException e) {
             // A module load failure is fatal and unreported, which disables collection.
             handleFailure(e, true, false);
             return null;

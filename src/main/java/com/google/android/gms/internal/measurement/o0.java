@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Asks for the conditional user properties of an origin whose names start with a prefix; the list arrives on the callback.
  */
@@ -21,7 +23,7 @@ final class o0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getConditionalUserProperties(this.origin, this.prefix, this.receiver);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getConditionalUserProperties(this.origin, this.prefix, this.receiver);
     }
 
     /**

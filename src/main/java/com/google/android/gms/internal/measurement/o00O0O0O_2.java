@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
+import com.google.android.gms.internal.base.ExecutorFactories;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadFactory;
 
@@ -15,6 +17,6 @@ public class o00O0O0O_2 {
 
     /** An executor of at most threadCount threads, which stop when idle for a minute. */
     public ExecutorService newExecutor(ThreadFactory threadFactory, int threadCount) {
-        return com.google.android.gms.internal.base.o0OoOo0_2.getFactory().newThreadPool(threadCount, threadFactory, 0);
+        return ExecutorFactories.getFactory().newThreadPool(threadCount, threadFactory, 0);
     }
 }

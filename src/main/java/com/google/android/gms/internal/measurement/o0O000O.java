@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Sends a consent Bundle to setConsent, together with the inherited startTimeMillis value.
  */
@@ -21,6 +23,6 @@ final class o0O000O extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setConsent(this.consent, this.startTimeMillis);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setConsent(this.consent, this.startTimeMillis);
     }
 }

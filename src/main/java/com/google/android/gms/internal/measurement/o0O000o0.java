@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Calls resetAnalyticsData and passes only the inherited startTimeMillis, because it holds no other state.
  */
@@ -15,6 +17,6 @@ final class o0O000o0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).resetAnalyticsData(this.startTimeMillis);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).resetAnalyticsData(this.startTimeMillis);
     }
 }

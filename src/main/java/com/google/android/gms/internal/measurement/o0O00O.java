@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Ends exposure for one ad unit id.
  */
@@ -20,6 +22,6 @@ final class o0O00O extends AppMeasurementSdk.ServiceTask {
      */
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).endAdUnitExposure(this.adUnitId, this.startNanos);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).endAdUnitExposure(this.adUnitId, this.startNanos);
     }
 }

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Asks for the GMP app id. The answer arrives on the receiver, not as a return value.
  */
@@ -17,7 +19,7 @@ final class o0O00O0o extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getGmpAppId(this.receiver);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getGmpAppId(this.receiver);
     }
 
     /**

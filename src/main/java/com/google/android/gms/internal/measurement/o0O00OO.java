@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Asks for a new event id. The receiver, not a return value, carries the answer.
  */
@@ -17,7 +19,7 @@ final class o0O00OO extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).generateEventId(this.receiver);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).generateEventId(this.receiver);
     }
 
     /**

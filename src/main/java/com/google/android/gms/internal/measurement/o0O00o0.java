@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamite.DynamiteModule;
 
@@ -43,7 +44,7 @@ final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
                 origin = null;
                 name = null;
             }
-            com.google.android.gms.common.internal.o00O0O_2.checkNotNull(this.context);
+            Checks.checkNotNull(this.context);
             // The result of getDynamiteService(context, true) is stored first, because the null check
             // below reads it back through getMeasurementService.
             AppMeasurementSdk.setMeasurementService(this.owner, this.owner.getDynamiteService(this.context, true));
@@ -59,7 +60,7 @@ final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
             int remoteVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(localVersion, remoteVersion);
             zzdl initParams = new zzdl(95001L, max, remoteVersion < localVersion, logTag, origin, name, this.params, com.google.android.gms.measurement.internal.oOo00ooO.getResourcePackage(this.context));
-            com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).initialize(ObjectWrapper.wrap(this.context), initParams, this.startTimeMillis);
+            Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).initialize(ObjectWrapper.wrap(this.context), initParams, this.startTimeMillis);
         } catch (Exception e) {
             AppMeasurementSdk.handleError(this.owner, e, true, false);
         }

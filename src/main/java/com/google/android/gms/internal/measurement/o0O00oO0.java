@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
@@ -32,6 +33,6 @@ final class o0O00oO0 extends AppMeasurementSdk.ServiceTask {
     final void execute() throws RemoteException {
         // The stored null fields are never read, because both trailing slots get
         // ObjectWrapper.wrap(null) directly.
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).logHealthData(this.level, this.message, ObjectWrapper.wrap(this.first), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).logHealthData(this.level, this.message, ObjectWrapper.wrap(this.first), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

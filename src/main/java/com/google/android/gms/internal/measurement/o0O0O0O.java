@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Looks up user properties for an origin and name. The include flag is passed on unchanged, and
  * the result goes to the callback.
@@ -24,7 +26,7 @@ final class o0O0O0O extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getUserProperties(this.origin, this.name, this.includeInternal, this.receiver);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getUserProperties(this.origin, this.name, this.includeInternal, this.receiver);
     }
 
     /**

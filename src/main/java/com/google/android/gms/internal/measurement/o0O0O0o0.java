@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Calls getMaxUserProperties for one app id. The result reaches the callback.
  */
@@ -19,7 +21,7 @@ final class o0O0O0o0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getMaxUserProperties(this.origin, this.receiver);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getMaxUserProperties(this.origin, this.receiver);
     }
 
     /**

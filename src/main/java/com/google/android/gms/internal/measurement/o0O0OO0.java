@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Requests a test flag for the given int type. The type is not checked here, and the answer goes
  * to the callback.
@@ -20,7 +22,7 @@ final class o0O0OO0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getTestFlag(this.receiver, this.type);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getTestFlag(this.receiver, this.type);
     }
 
     /**

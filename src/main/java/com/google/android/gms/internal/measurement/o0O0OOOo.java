@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Sets default event parameters from the Bundle. Unlike most calls here, no inherited value is
  * passed along.
@@ -19,6 +21,6 @@ final class o0O0OOOo extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setDefaultEventParameters(this.parameters);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setDefaultEventParameters(this.parameters);
     }
 }

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Sets the user id. The String, null included, is passed on as given together with startTimeMillis.
  */
@@ -17,6 +19,6 @@ final class o0O0o extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setUserId(this.userId, this.startTimeMillis);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setUserId(this.userId, this.startTimeMillis);
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Logs one event. When no explicit time is given, the inherited startTimeMillis value is used in its
  * place.
@@ -37,6 +39,6 @@ final class o0O0o0 extends AppMeasurementSdk.ServiceTask {
         } else {
             timestamp = this.time.longValue();
         }
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).logEvent(this.origin, this.name, this.params, this.withOrigin, this.immediate, timestamp);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).logEvent(this.origin, this.name, this.params, this.withOrigin, this.immediate, timestamp);
     }
 }

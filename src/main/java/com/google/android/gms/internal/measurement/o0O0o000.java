@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Registers a listener of type EventListenerStub. The listener itself is passed unwrapped, and no inherited
  * value goes with it.
@@ -18,6 +20,6 @@ final class o0O0o000 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).registerOnMeasurementEventListener(this.listener);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).registerOnMeasurementEventListener(this.listener);
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 import android.content.Intent;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Hands an Intent to setSgtmDebugInfo unchanged. No inherited value is passed.
  */
@@ -18,6 +20,6 @@ final class o0O0o00O extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setSgtmDebugInfo(this.intent);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setSgtmDebugInfo(this.intent);
     }
 }

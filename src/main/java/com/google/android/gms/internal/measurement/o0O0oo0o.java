@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Installs an event interceptor of type EventInterceptorStub by passing it unchanged to setEventInterceptor.
  */
@@ -17,6 +19,6 @@ final class o0O0oo0o extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setEventInterceptor(this.interceptor);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setEventInterceptor(this.interceptor);
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Hands a Bundle to performAction; the service's answer arrives on the callback.
  */
@@ -20,7 +22,7 @@ final class o0oO0O0o extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).performAction(this.bundle, this.receiver, this.startTimeMillis);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).performAction(this.bundle, this.receiver, this.startTimeMillis);
     }
 
     /**

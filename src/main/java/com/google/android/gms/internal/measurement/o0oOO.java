@@ -2,6 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
@@ -25,6 +26,6 @@ final class o0oOO extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setUserProperty(this.origin, this.name, ObjectWrapper.wrap(this.value), this.checkName, this.startTimeMillis);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setUserProperty(this.origin, this.name, ObjectWrapper.wrap(this.value), this.checkName, this.startTimeMillis);
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Sets a conditional user property described by a Bundle of MeasurementClient.ParamKeys.
  */
@@ -18,6 +20,6 @@ final class o0oOOo extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setConditionalUserProperty(this.property, this.startTimeMillis);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).setConditionalUserProperty(this.property, this.startTimeMillis);
     }
 }

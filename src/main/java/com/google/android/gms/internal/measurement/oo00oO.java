@@ -3,6 +3,8 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Clears a conditional user property; the expired event and its params are logged when given.
  */
@@ -22,6 +24,6 @@ final class oo00oO extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).clearConditionalUserProperty(this.name, this.expiredEventName, this.expiredEventParams);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).clearConditionalUserProperty(this.name, this.expiredEventName, this.expiredEventParams);
     }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
@@ -20,6 +21,6 @@ final class oo0oO0 extends AppMeasurementSdk.ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(AppMeasurementSdk.getMeasurementService(this.callbacks.getOwner())).onActivityResumed(ObjectWrapper.wrap(this.activity), this.startNanos);
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.callbacks.getOwner())).onActivityResumed(ObjectWrapper.wrap(this.activity), this.startNanos);
     }
 }

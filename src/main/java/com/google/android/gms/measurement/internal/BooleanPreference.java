@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.WorkerThread;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 public final class BooleanPreference
 {
@@ -12,7 +12,7 @@ public final class BooleanPreference
     public BooleanPreference(oO000o00 preferences, String key, boolean defaultValue)
     {
         this.preferences = preferences;
-        o00O0O_2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

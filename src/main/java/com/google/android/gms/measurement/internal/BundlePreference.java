@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.WorkerThread;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,7 +22,7 @@ public final class BundlePreference {
 
     public BundlePreference(oO000o00 preferences, String key) {
         this.preferences = preferences;
-        o00O0O_2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         this.key = key;
         this.value = new Bundle();
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.WorkerThread;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 /**
  * A long kept in the measurement preferences; read once, then served from memory.
@@ -18,7 +18,7 @@ public final class LongPreference {
 
     public LongPreference(oO000o00 preferences, String key, long defaultValue) {
         this.preferences = preferences;
-        o00O0O_2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

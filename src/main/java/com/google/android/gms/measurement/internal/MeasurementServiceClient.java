@@ -7,12 +7,12 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.OooO0o_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class MeasurementServiceClient extends OooO0o_2
+public final class MeasurementServiceClient extends BaseGmsClient
 {
 
-    public MeasurementServiceClient(Context context, Looper looper, OooO0o_2.OooO00o_2 callbacks, OooO0o_2.OooO0O0_2 listener)
+    public MeasurementServiceClient(Context context, Looper looper, BaseGmsClient.GmsConnectionCallbacks callbacks, BaseGmsClient.GmsConnectionFailedListener listener)
     {
         super(context, looper, 93, callbacks, listener, null);
     }

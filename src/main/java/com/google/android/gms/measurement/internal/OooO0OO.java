@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import androidx.annotation.VisibleForTesting;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.internal.measurement.o0OO0O0;
 
 import java.math.BigDecimal;
@@ -103,7 +103,7 @@ abstract class OooO0OO {
         BigDecimal value;
         BigDecimal minValue;
         boolean matches = true;
-        o00O0O_2.checkNotNull(filter);
+        Checks.checkNotNull(filter);
         boolean withinRange = false;
         // The comparison type must be set and known, or null comes back at the end.
         if (filter.hasComparisonType() && filter.getComparisonType() != o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE) {
@@ -224,7 +224,7 @@ abstract class OooO0OO {
 
     @VisibleForTesting
     static Boolean evaluateString(String input, o0OO0O0.OooOO0_2 filter, oO00000o logger) {
-        o00O0O_2.checkNotNull(filter);
+        Checks.checkNotNull(filter);
         if (input == null) {
             return null;
         }

@@ -4,6 +4,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * The measurement config: the flags (ConfigFlags), the app's manifest switches and the limits on
  * event parameters.
@@ -26,7 +28,7 @@ public final class OooO_2 extends ooooO000 {
      * A boolean meta-data entry of the app's manifest; null when it is absent or unreadable.
      */
     final Boolean getManifestBoolean(String key) {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         try {
             PackageManager packageManager = context().getPackageManager();
             if (packageManager == null) {

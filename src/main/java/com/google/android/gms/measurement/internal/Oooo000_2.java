@@ -5,14 +5,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
 
 import androidx.annotation.WorkerThread;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.internal.measurement.oOo0o00;
 
 import java.util.ArrayList;
@@ -71,7 +70,7 @@ public final class Oooo000_2 extends d1 {
      */
     @WorkerThread
     final o000oOoO_2 getRemoteConfig(String appId) {
-        o00O0O_2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         checkOnWorkerThread();
         checkInitialized();
         try (Cursor cursor = getDatabase().query("apps", new String[]{"remote_config", "config_last_modified_time", "e_tag"},
@@ -91,7 +90,7 @@ public final class Oooo000_2 extends d1 {
      */
     @WorkerThread
     final void putApp(AppSessionState app) {
-        o00O0O_2.checkNotNull(app);
+        Checks.checkNotNull(app);
         checkOnWorkerThread();
         checkInitialized();
         String appId = app.getAppId();
@@ -122,7 +121,7 @@ public final class Oooo000_2 extends d1 {
      */
     @WorkerThread
     final AppSessionState getApp(String appId) {
-        o00O0O_2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         checkOnWorkerThread();
         checkInitialized();
         try (Cursor cursor = getDatabase().query("apps", new String[]{"app_instance_id", "gmp_app_id", "app_version",
@@ -355,7 +354,7 @@ public final class Oooo000_2 extends d1 {
      */
     @WorkerThread
     final void putAudienceFilters(String appId, List<? extends oOo0o00<?, ?>> audiences) {
-        o00O0O_2.checkNotNull(audiences);
+        Checks.checkNotNull(audiences);
         checkOnWorkerThread();
         checkInitialized();
         SQLiteDatabase database = getDatabase();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.WorkerThread;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 /**
  * A string kept in the measurement preferences (null when unset); read once, then served from
@@ -18,7 +18,7 @@ public final class StringPreference {
 
     public StringPreference(oO000o00 preferences, String key) {
         this.preferences = preferences;
-        o00O0O_2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         this.key = key;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.OooO0o_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.measurement.oo0O;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class b extends oO000 {
     private synchronized void send(OooO0OO_2 call) {
         pendingCalls.add(call);
         if (client == null) {
-            client = new MeasurementServiceClient(context(), Looper.getMainLooper(), new OooO0o_2.OooO00o_2() {
+            client = new MeasurementServiceClient(context(), Looper.getMainLooper(), new BaseGmsClient.GmsConnectionCallbacks() {
                 @Override
                 public void onConnected(Bundle connectionHint) {
                     scheduler().runOnWorker(b.this::sendPending);

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 /**
  * Base of the engine's components: they reach the container through the engine and the store
@@ -11,7 +11,7 @@ abstract class d1 extends oOO00 {
     private boolean initialized;
 
     d1(e1 engine) {
-        super(e1.containerOf(o00O0O_2.checkNotNull(engine)));
+        super(e1.containerOf(Checks.checkNotNull(engine)));
         this.engine = engine;
     }
 

@@ -8,7 +8,7 @@ import android.util.Pair;
 
 import androidx.annotation.WorkerThread;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -90,7 +90,7 @@ public class e1 {
     // The app's row, created with a new app instance id on first sight and brought up to date.
     @WorkerThread
     private AppSessionState updateApp(zzn app) {
-        o00O0O_2.checkNotEmpty(app.packageName);
+        Checks.checkNotEmpty(app.packageName);
         AppSessionState state = store.getApp(app.packageName);
         if (state == null) {
             state = new AppSessionState(container, app.packageName);

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 /**
  * Base whose methods forward to the container, and reach the front end's parts through it.
@@ -11,7 +11,7 @@ class o00O extends oOO00 implements oOO00OO {
     o00O(oO0O000 serviceContextWrapper) {
         super(serviceContextWrapper);
         // The argument is checked only after super has received it.
-        o00O0O_2.checkNotNull(serviceContextWrapper);
+        Checks.checkNotNull(serviceContextWrapper);
     }
 
     @Override

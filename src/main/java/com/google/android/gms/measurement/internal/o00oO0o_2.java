@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 /**
  * A task that runs runTask on the worker thread after a delay (schedule); cancel cancels it.
@@ -16,7 +16,7 @@ abstract class o00oO0o_2 {
     private volatile long scheduledAt;
 
     o00oO0o_2(oOO00OO dependencies) {
-        o00O0O_2.checkNotNull(dependencies);
+        Checks.checkNotNull(dependencies);
         this.container = dependencies;
         this.runnable = new Runnable() {
             @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 /**
  * Logs an exception that ended one of MeasurementScheduler's threads.
@@ -11,7 +11,7 @@ final class oO0 implements Thread.UncaughtExceptionHandler {
 
     oO0(oOo0000O executor, String message) {
         this.scheduler = executor;
-        o00O0O_2.checkNotNull(message);
+        Checks.checkNotNull(message);
         this.message = message;
     }
 

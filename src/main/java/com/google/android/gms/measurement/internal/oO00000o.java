@@ -7,7 +7,7 @@ import android.util.Pair;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.VisibleForTesting;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.internal.measurement.j2;
 
 /**
@@ -231,7 +231,7 @@ public final class oO00000o extends ooooO000
             {
                 logTag = container.logTag() != null ? container.logTag() : "FA";
             }
-            o00O0O_2.checkNotNull(logTag);
+            Checks.checkNotNull(logTag);
             tag = logTag;
         }
         return tag;
@@ -261,7 +261,7 @@ public final class oO00000o extends ooooO000
         // scheduler is missing or not ready, they are dropped after a local error line.
         if (!skipStore && level >= Log.WARN)
         {
-            o00O0O_2.checkNotNull(message);
+            Checks.checkNotNull(message);
             oOo0000O scheduler = container.schedulerOrNull();
             if (scheduler == null)
             {

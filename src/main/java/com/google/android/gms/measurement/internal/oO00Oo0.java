@@ -9,7 +9,7 @@ import androidx.annotation.WorkerThread;
 import androidx.collection.ArrayMap;
 import androidx.collection.LruCache;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.internal.measurement.j4;
 import com.google.android.gms.internal.measurement.new_;
 import com.google.android.gms.internal.measurement.o000000_2;
@@ -81,7 +81,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     // Builds the evaluator for an app when the cache has none yet.
     static o000000_2 createEvaluator(oO00Oo0 manager, String appId) {
         manager.checkInitialized();
-        o00O0O_2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         // An app with no loaded config, or a config with zero programs, gets no evaluator.
         if (!manager.hasPrograms(appId)) {
             return null;
@@ -217,7 +217,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     final void loadConfig(String appId) {
         checkInitialized();
         checkOnWorkerThread();
-        o00O0O_2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         if (this.configs.get(appId) == null) {
             // An unknown app gets null in every table. configs.get then still returns null, so
             // each later call queries storage again until a row exists.
@@ -325,7 +325,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     protected final boolean updateConfig(String appId, byte[] data, String lastModifiedTime, String eTag) {
         checkInitialized();
         checkOnWorkerThread();
-        o00O0O_2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         // Bytes that can't be read give the default config: that is refused, not stored.
         o0OO0oO0.OooO0o_2 parsed = parseConfig(appId, data);
         o0OO0oO0.OooO0o_2.OooO00o_2 builder = data != null && parsed == o0OO0oO0.OooO0o_2.getDefaultInstance() ? null : parsed.toBuilder();
@@ -352,7 +352,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
             logger().warn().log("Unable to serialize reduced-size config. Storing full config instead. appId", oO00000o.unredacted(appId), e);
         }
         Oooo000_2 database = store();
-        o00O0O_2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         database.checkOnWorkerThread();
         database.checkInitialized();
         ContentValues values = new ContentValues();
@@ -412,7 +412,7 @@ public final class oO00Oo0 extends d1 implements OooOO0O_2 {
     protected final o0OO0oO0.OooO0o_2 getConfig(String appId) {
         checkInitialized();
         checkOnWorkerThread();
-        o00O0O_2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         loadConfig(appId);
         return this.configs.get(appId);
     }

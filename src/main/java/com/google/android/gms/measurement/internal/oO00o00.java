@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import androidx.collection.LruCache;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 /**
  * LRU cache of evaluators that builds a missing entry through the manager. The capacity is always
@@ -19,7 +19,7 @@ final class oO00o00 extends LruCache {
     @Override
     protected final Object create(Object key) {
         String appId = (String) key;
-        o00O0O_2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         return oO00Oo0.createEvaluator(this.configManager, appId);
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.common.internal.o00O0O_2;
-import com.google.android.gms.common.util.OooOO0O_2;
-import com.google.android.gms.common.util.OooOo00_2;
+import com.google.android.gms.common.internal.Checks;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.common.util.TimeSource;
 
 /**
  * The app-wide measurement container: builds and sets up the shared components (config,
@@ -16,7 +16,7 @@ public class oO0O000 implements oOO00OO {
     private final String customAppId;
     private final String logTag;
     private final String resourcePackage;
-    private final OooOO0O_2 clock = OooOo00_2.getInstance();
+    private final TimeSource clock = DefaultClock.getInstance();
     private final OooO0o_2 mainThreadCheck = new OooO0o_2();
     private final OooO_2 config;
     private final oO000o00 preferences;
@@ -39,7 +39,7 @@ public class oO0O000 implements oOO00OO {
      * resources.
      */
     public oO0O000(Context context, String customAppId, String logTag, String resourcePackage) {
-        o00O0O_2.checkNotNull(context);
+        Checks.checkNotNull(context);
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.customAppId = customAppId;
         this.logTag = logTag;
@@ -78,7 +78,7 @@ public class oO0O000 implements oOO00OO {
     }
 
     @Override
-    public final OooOO0O_2 clock() {
+    public final TimeSource clock() {
         return clock;
     }
 

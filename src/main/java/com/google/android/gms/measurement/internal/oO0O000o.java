@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -16,8 +16,8 @@ final class oO0O000o extends Thread {
 
     oO0O000o(oOo0000O executor, String name, BlockingQueue<oOo000o0<?>> queue) {
         this.scheduler = executor;
-        o00O0O_2.checkNotNull(name);
-        o00O0O_2.checkNotNull(queue);
+        Checks.checkNotNull(name);
+        Checks.checkNotNull(queue);
         this.queue = queue;
         setName(name);
     }

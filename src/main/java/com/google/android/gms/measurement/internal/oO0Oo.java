@@ -6,6 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.base.BaseProxy;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ import java.util.List;
  * Each call is a transaction that MeasurementServiceBinder answers: the codes follow the methods of
  * IMeasurementService in order.
  */
-final class oO0Oo extends com.google.android.gms.internal.base.OooO00o_2 implements o0OOo000 {
+final class oO0Oo extends BaseProxy implements o0OOo000 {
     oO0Oo(IBinder remote) {
         super(remote, zzhn.DESCRIPTOR);
     }

@@ -2,6 +2,9 @@ package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
 
+import com.google.android.gms.common.internal.Checks;
+import com.google.android.gms.common.util.TimeSource;
+
 /**
  * Forwards every accessor to the service given at construction and keeps no other state.
  */
@@ -9,7 +12,7 @@ class oOO00 implements oOO00OO {
     protected final oO0O000 container;
 
     oOO00(oO0O000 service) {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(service);
+        Checks.checkNotNull(service);
         this.container = service;
     }
 
@@ -33,7 +36,7 @@ class oOO00 implements oOO00OO {
 
     @Override
     @o00O0oO.OooOOO_2
-    public com.google.android.gms.common.util.OooOO0O_2 clock() {
+    public TimeSource clock() {
         return this.container.clock();
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.OooOO0O_2;
+import com.google.android.gms.common.util.TimeSource;
 
 /**
  * Exposes the Android Context and the task executor MeasurementScheduler, among other accessors.
@@ -15,7 +15,7 @@ interface oOO00OO {
 
     oO00000o logger();
 
-    OooOO0O_2 clock();
+    TimeSource clock();
 
     oOo0000O scheduler();
 

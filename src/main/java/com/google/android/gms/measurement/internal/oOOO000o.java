@@ -18,9 +18,9 @@ import androidx.annotation.WorkerThread;
 import androidx.collection.ArrayMap;
 import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures;
 
-import com.google.android.gms.common.internal.o00O0O_2;
-import com.google.android.gms.common.util.OooOOO0_2;
-import com.google.android.gms.common.util.o000000_2;
+import com.google.android.gms.common.internal.Checks;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.android.gms.common.util.StringUtils;
 import com.google.android.gms.internal.measurement.e1;
 import com.google.android.gms.internal.measurement.i3;
 import com.google.android.gms.internal.measurement.k1;
@@ -171,7 +171,7 @@ public final class oOOO000o extends oO000 {
      * Checks that origin is not empty, then returns 25 whatever the value.
      */
     public static int getMaxUserProperties(String origin) {
-        o00O0O_2.checkNotEmpty(origin);
+        Checks.checkNotEmpty(origin);
         return 25;
     }
 
@@ -183,8 +183,8 @@ public final class oOOO000o extends oO000 {
     static void clearConditionalPropertyOnWorker(oOOO000o frontEnd, Bundle bundle) {
         frontEnd.checkOnWorkerThread();
         frontEnd.checkInitialized();
-        o00O0O_2.checkNotNull(bundle);
-        String name = o00O0O_2.checkNotEmpty(bundle.getString("name"));
+        Checks.checkNotNull(bundle);
+        String name = Checks.checkNotEmpty(bundle.getString("name"));
         if (!frontEnd.container.isCollectionEnabled()) {
             frontEnd.logger().verbose().log("Conditional property not cleared since app measurement is disabled");
             return;
@@ -207,12 +207,12 @@ public final class oOOO000o extends oO000 {
     static void setConditionalPropertyOnWorker(oOOO000o frontEnd, Bundle bundle) {
         frontEnd.checkOnWorkerThread();
         frontEnd.checkInitialized();
-        o00O0O_2.checkNotNull(bundle);
+        Checks.checkNotNull(bundle);
         String name = bundle.getString("name");
         String origin = bundle.getString("origin");
-        o00O0O_2.checkNotEmpty(name);
-        o00O0O_2.checkNotEmpty(origin);
-        o00O0O_2.checkNotNull(bundle.get("value"));
+        Checks.checkNotEmpty(name);
+        Checks.checkNotEmpty(origin);
+        Checks.checkNotNull(bundle.get("value"));
         if (!frontEnd.container.isCollectionEnabled()) {
             frontEnd.logger().verbose().log("Conditional property not set since app measurement is disabled");
             return;
@@ -494,7 +494,7 @@ public final class oOOO000o extends oO000 {
         if (eventInterceptor != null) {
             oOO0OOO currentInterceptor = this.eventInterceptor;
             if (eventInterceptor != currentInterceptor) {
-                o00O0O_2.checkState(currentInterceptor == null, "EventInterceptor already set.");
+                Checks.checkState(currentInterceptor == null, "EventInterceptor already set.");
             }
         }
         this.eventInterceptor = eventInterceptor;
@@ -602,7 +602,7 @@ public final class oOOO000o extends oO000 {
      */
     public final void registerOnEventListener(oOO0OO eventCallback) {
         checkInitialized();
-        o00O0O_2.checkNotNull(eventCallback);
+        Checks.checkNotNull(eventCallback);
         if (this.eventListeners.add(eventCallback)) {
             return;
         }
@@ -646,8 +646,8 @@ public final class oOOO000o extends oO000 {
      */
     @WorkerThread
     protected final void logEventOnWorker(String origin, String name, long timestamp, Bundle bundle, boolean addDefaults, boolean checkParams, boolean fromService, String appId) {
-        o00O0O_2.checkNotEmpty(origin);
-        o00O0O_2.checkNotNull(bundle);
+        Checks.checkNotEmpty(origin);
+        Checks.checkNotNull(bundle);
         checkOnWorkerThread();
         checkInitialized();
         if (!container.isCollectionEnabled()) {
@@ -728,7 +728,7 @@ public final class oOOO000o extends oO000 {
         // registered callback.
         if (addDefaults && this.eventInterceptor != null && !reservedName && !fromAnalyticsModule) {
             logger().debug().log("Passing event to registered event handler (FE)", logFormatter().formatEventName(name), logFormatter().formatBundle(bundle));
-            o00O0O_2.checkNotNull(this.eventInterceptor);
+            Checks.checkNotNull(this.eventInterceptor);
             this.eventInterceptor.interceptEvent(origin, name, bundle, timestamp);
             return;
         }
@@ -743,9 +743,9 @@ public final class oOOO000o extends oO000 {
                 u1.reportError(this.errorSink, appId, nameError, "_ev", truncatedName, length);
                 return;
             }
-            List list = OooOOO0_2.listOf(new String[]{"_o", "_sn", "_sc", "_si"});
+            List list = CollectionUtils.listOf(new String[]{"_o", "_sn", "_sc", "_si"});
             Bundle params = utils().checkEventParams(appId, name, bundle, list, fromService);
-            o00O0O_2.checkNotNull(params);
+            Checks.checkNotNull(params);
             // Engagement is the time since the last stamp. For example, stored 1000 and now 4500
             // adds 3500 to params. The stamp moves even when the difference is zero or negative,
             // and then nothing is added.
@@ -765,7 +765,7 @@ public final class oOOO000o extends oO000 {
             if (!"auto".equals(origin) && "_ssr".equals(name)) {
                 oOO00 utils = utils();
                 String rollout = params.getString("_ffr");
-                if (o000000_2.isEmptyOrWhitespace(rollout)) {
+                if (StringUtils.isEmptyOrWhitespace(rollout)) {
                     rollout = null;
                 } else if (rollout != null) {
                     rollout = rollout.trim();
@@ -850,7 +850,7 @@ public final class oOOO000o extends oO000 {
      */
     public final void clearConditionalUserProperty(String name, String expiredEventName, Bundle expiredEventParams) {
         long now = clock().currentTimeMillis();
-        o00O0O_2.checkNotEmpty(name);
+        Checks.checkNotEmpty(name);
         Bundle bundle = new Bundle();
         bundle.putString("name", name);
         bundle.putLong("creation_timestamp", now);
@@ -1030,7 +1030,7 @@ public final class oOOO000o extends oO000 {
                     logger().verbose().log("IABTCF_TCString change picked up in listener.");
                     // Every change to this key schedules tcfUpdateTask in 500 ms; other keys are
                     // ignored.
-                    o00O0O_2.checkNotNull(this.tcfUpdateTask).schedule(500L);
+                    Checks.checkNotNull(this.tcfUpdateTask).schedule(500L);
                 }
             };
         }
@@ -1048,7 +1048,7 @@ public final class oOOO000o extends oO000 {
 
     public final void unregisterOnEventListener(oOO0OO eventCallback) {
         checkInitialized();
-        o00O0O_2.checkNotNull(eventCallback);
+        Checks.checkNotNull(eventCallback);
         if (this.eventListeners.remove(eventCallback)) {
             return;
         }
@@ -1313,8 +1313,8 @@ public final class oOOO000o extends oO000 {
      */
     @WorkerThread
     final void setUserPropertyOnWorker(String origin, String name, Object value, long timestamp) {
-        o00O0O_2.checkNotEmpty(origin);
-        o00O0O_2.checkNotEmpty(name);
+        Checks.checkNotEmpty(origin);
+        Checks.checkNotEmpty(name);
         checkOnWorkerThread();
         checkInitialized();
         if ("allow_personalized_ads".equals(name)) {
@@ -1389,13 +1389,13 @@ public final class oOOO000o extends oO000 {
      * value are then required.
      */
     public final void setConditionalUserProperty(Bundle property, long timestamp) {
-        o00O0O_2.checkNotNull(property);
+        Checks.checkNotNull(property);
         Bundle checked = new Bundle(property);
         if (!TextUtils.isEmpty(checked.getString("app_id"))) {
             logger().warn().log("Package name should be null when calling setConditionalUserProperty");
         }
         checked.remove("app_id");
-        o00O0O_2.checkNotNull(checked);
+        Checks.checkNotNull(checked);
         oOO0O000.getValue(checked, "app_id", String.class, null);
         oOO0O000.getValue(checked, "origin", String.class, null);
         oOO0O000.getValue(checked, "name", String.class, null);
@@ -1409,9 +1409,9 @@ public final class oOOO000o extends oO000 {
         oOO0O000.getValue(checked, "time_to_live", Long.class, 0L);
         oOO0O000.getValue(checked, "expired_event_name", String.class, null);
         oOO0O000.getValue(checked, "expired_event_params", Bundle.class, null);
-        o00O0O_2.checkNotEmpty(checked.getString("name"));
-        o00O0O_2.checkNotEmpty(checked.getString("origin"));
-        o00O0O_2.checkNotNull(checked.get("value"));
+        Checks.checkNotEmpty(checked.getString("name"));
+        Checks.checkNotEmpty(checked.getString("origin"));
+        Checks.checkNotNull(checked.get("value"));
         checked.putLong("creation_timestamp", timestamp);
         String name = checked.getString("name");
         Object value = checked.get("value");

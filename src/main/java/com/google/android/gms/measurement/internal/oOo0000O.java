@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
@@ -162,7 +162,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final <V> Future<V> submit(Callable<V> callable) throws IllegalStateException {
         checkInitialized();
-        o00O0O_2.checkNotNull(callable);
+        Checks.checkNotNull(callable);
         oOo000o0 task = new oOo000o0<>(this, callable,
                 false, "Task exception on worker thread");
 
@@ -183,7 +183,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final void runOnNetwork(Runnable runnable) throws IllegalStateException {
         checkInitialized();
-        o00O0O_2.checkNotNull(runnable);
+        Checks.checkNotNull(runnable);
         oOo000o0 task = new oOo000o0<>(this, runnable,
                 false, "Task exception on network thread");
 
@@ -205,7 +205,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final <V> Future<V> submitFirst(Callable<V> callable) throws IllegalStateException {
         checkInitialized();
-        o00O0O_2.checkNotNull(callable);
+        Checks.checkNotNull(callable);
         oOo000o0 task = new oOo000o0<>(this, callable,
                 true, "Task exception on worker thread");
 
@@ -223,7 +223,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final void runOnWorker(Runnable runnable) throws IllegalStateException {
         checkInitialized();
-        o00O0O_2.checkNotNull(runnable);
+        Checks.checkNotNull(runnable);
         queueWorkerTask(
                 new oOo000o0<>(this, runnable, false, "Task exception on worker thread")
         );
@@ -238,7 +238,7 @@ public final class oOo0000O extends ooooO000 {
      */
     public final void runOnWorkerFirst(Runnable runnable) throws IllegalStateException {
         checkInitialized();
-        o00O0O_2.checkNotNull(runnable);
+        Checks.checkNotNull(runnable);
 
         queueWorkerTask(
                 new oOo000o0<>(this, runnable, true, "Task exception on worker thread")

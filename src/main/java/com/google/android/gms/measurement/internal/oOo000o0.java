@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.internal.measurement.o00O0OOO_2;
 
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
         // The Runnable form always completes with a null result.
         super(o00O0OOO_2.get().wrapRunnable(runnable), null);
         scheduler = executor;
-        o00O0O_2.checkNotNull(description);
+        Checks.checkNotNull(description);
 
         // Assign a unique index to preserve submission order among equal-priority tasks
         index = oOo0000O.taskIndexCounter().getAndIncrement();
@@ -89,7 +89,7 @@ final class oOo000o0<V> extends FutureTask<V> implements Comparable {
     oOo000o0(oOo0000O executor, Callable callable, boolean priority, String description) {
         super(o00O0OOO_2.get().wrapCallable(callable));
         scheduler = executor;
-        o00O0O_2.checkNotNull(description);
+        Checks.checkNotNull(description);
 
         // Assign a unique index to each task to ensure deterministic ordering
         // when two tasks have equal priority. The index starts from Long.MIN_VALUE

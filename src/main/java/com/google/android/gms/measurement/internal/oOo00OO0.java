@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import androidx.annotation.WorkerThread;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 /**
  * Stores one sampled value and its count per time window under "key:start", "key:count" and
@@ -134,9 +134,9 @@ public final class oOo00OO0 {
 
     oOo00OO0(oO000o00 store, String key, long intervalMillis) {
         this.preferences = store;
-        o00O0O_2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         // intervalMillis must be positive; zero would make every window due at once.
-        o00O0O_2.checkArgument(intervalMillis > 0L);
+        Checks.checkArgument(intervalMillis > 0L);
         startKey = key + ":start";
         countKey = key + ":count";
         valueKey = key + ":value";

@@ -7,13 +7,14 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.R;
+import com.google.android.gms.common.internal.Checks;
 
 public final class oOo00ooO {
     private final Resources resources;
     private final String packageName;
 
     public oOo00ooO(Context context, @Nullable String packageNameOverride) {
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context);
+        Checks.checkNotNull(context);
         resources = context.getResources();
         if (!TextUtils.isEmpty(packageNameOverride)) {
             packageName = packageNameOverride;

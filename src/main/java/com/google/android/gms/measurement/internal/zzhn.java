@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class zzhn extends Binder implements o0OOo000 {
     private final e1 engine;
 
     public zzhn(e1 engine) {
-        this.engine = o00O0O_2.checkNotNull(engine);
+        this.engine = Checks.checkNotNull(engine);
         attachInterface(this, DESCRIPTOR);
     }
 
@@ -46,8 +46,8 @@ public final class zzhn extends Binder implements o0OOo000 {
     }
 
     private void checkApp(zzn app) {
-        o00O0O_2.checkNotNull(app);
-        o00O0O_2.checkNotEmpty(app.packageName);
+        Checks.checkNotNull(app);
+        Checks.checkNotEmpty(app.packageName);
     }
 
     private void runOnWorker(Runnable task) {
@@ -74,8 +74,8 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void setConditionalUserProperty(zzac property, zzn app) {
-        o00O0O_2.checkNotNull(property);
-        o00O0O_2.checkNotNull(property.property);
+        Checks.checkNotNull(property);
+        Checks.checkNotNull(property.property);
         checkApp(app);
         runOnWorker(new DeferredEventTask(this, property, app));
     }
@@ -100,8 +100,8 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void logEventForPackage(zzbf event, String packageName, String origin) {
-        o00O0O_2.checkNotNull(event);
-        o00O0O_2.checkNotEmpty(packageName);
+        Checks.checkNotNull(event);
+        Checks.checkNotEmpty(packageName);
         runOnWorker(new oOO0000(this, event, packageName));
     }
 
@@ -129,9 +129,9 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void setConditionalUserPropertyForPackage(zzac property) {
-        o00O0O_2.checkNotNull(property);
-        o00O0O_2.checkNotNull(property.property);
-        o00O0O_2.checkNotEmpty(property.appId);
+        Checks.checkNotNull(property);
+        Checks.checkNotNull(property.property);
+        Checks.checkNotEmpty(property.appId);
         runOnWorker(new DispatchTask(this, property));
     }
 
@@ -166,7 +166,7 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void setUserProperty(zzno property, zzn app) {
-        o00O0O_2.checkNotNull(property);
+        Checks.checkNotNull(property);
         checkApp(app);
         runOnWorker(new oOO000o(this, property, app));
     }
@@ -182,7 +182,7 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public void logEvent(zzbf event, zzn app) {
-        o00O0O_2.checkNotNull(event);
+        Checks.checkNotNull(event);
         checkApp(app);
         runOnWorker(new oOo00o00(this, event, app));
     }
@@ -198,8 +198,8 @@ public final class zzhn extends Binder implements o0OOo000 {
 
     @Override
     public byte[] logAndBundle(zzbf event, String packageName) {
-        o00O0O_2.checkNotEmpty(packageName);
-        o00O0O_2.checkNotNull(event);
+        Checks.checkNotEmpty(packageName);
+        Checks.checkNotNull(event);
         return callOnWorker(new oOO00000(this, event, packageName), null, "log and bundle");
     }
 

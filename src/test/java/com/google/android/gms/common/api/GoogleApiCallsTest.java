@@ -17,19 +17,25 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.PlayServicesAvailability;
 import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.BaseTaskApiCall;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.common.api.internal.o00Ooo_2;
-import com.google.android.gms.common.api.internal.o0O0O00_2;
-import com.google.android.gms.common.api.internal.o0OO00O_2;
-import com.google.android.gms.common.api.internal.oo000o_2;
-import com.google.android.gms.common.api.internal.oo0o0Oo_2;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.OooOOO0_2;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.gms.tasks.Oooo0_2;
+import com.google.android.gms.internal.common.CommonProxy;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskSource;
 import com.lib.plugin.common.host.HostGms;
 
 import org.junit.Before;
@@ -69,7 +75,7 @@ public class GoogleApiCallsTest {
         }
     }
 
-    static final class Divider extends com.google.android.gms.internal.common.OooO00o_2 {
+    static final class Divider extends CommonProxy {
         Divider(IBinder binder) {
             super(binder, DESCRIPTOR);
         }
@@ -91,7 +97,7 @@ public class GoogleApiCallsTest {
         }
     }
 
-    static final class DividerClient extends OooOOO0_2<Divider> {
+    static final class DividerClient extends GmsClient<Divider> {
         DividerClient(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
             super(context, looper, 7, settings, callbacks, listener);
         }
@@ -133,16 +139,16 @@ public class GoogleApiCallsTest {
         }
 
         Task<Integer> divide(int a, int b) {
-            return doRead(o0OO00O_2.builder().setRemoteCall((client, source) -> {
+            return doRead(BaseTaskApiCall.builder().setRemoteCall((client, source) -> {
                 int[] reply = ((DividerClient) client).getService().divide(a, b);
-                oo0o0Oo_2.setResultOrApiException(new Status(reply[0]), reply[1], (Oooo0_2<Integer>) source);
+                TaskUtil.setResultOrApiException(new Status(reply[0]), reply[1], (TaskSource<Integer>) source);
             }).setMethodKey(1).build());
         }
     }
 
     /** A pending-result call: the quotient comes back as the status message. */
     static final class DivideCall extends BaseImplementation.ApiMethodImpl<Status, DividerClient> {
-        DivideCall(OooOo_2 client) {
+        DivideCall(BaseGoogleApiClient client) {
             super(API, client);
         }
 
@@ -164,7 +170,7 @@ public class GoogleApiCallsTest {
 
     /** Drops the call manager and binding supervisor that hold an earlier test's application. */
     public static void reset() throws ReflectiveOperationException {
-        for (Class<?> type : new Class<?>[]{com.google.android.gms.common.api.internal.OooOOO_2.class, com.google.android.gms.common.internal.OooOOO_2.class}) {
+        for (Class<?> type : new Class<?>[]{GoogleApiManager.class, GmsClientSupervisor.class}) {
             for (java.lang.reflect.Field field : type.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && type.isAssignableFrom(field.getType())) {
                     field.setAccessible(true);
@@ -205,10 +211,10 @@ public class GoogleApiCallsTest {
     public void pendingResultCallThroughClientView() {
         HostGms.install(app);
         DividerApi api = new DividerApi(app);
-        OooOo_2 view = api.asGoogleApiClient();
+        BaseGoogleApiClient view = api.asGoogleApiClient();
         assertSame(app, view.getContext());
         DivideCall call = view.doRead(new DivideCall(view));
-        Task<String> asTask = com.google.android.gms.common.internal.o0OoOo0_2.toTask(call, Status::getStatusMessage);
+        Task<String> asTask = PendingResultUtil.toTask(call, Status::getStatusMessage);
         assertFalse(call.isDone());
         idle();
         assertEquals("3", call.await(0, TimeUnit.MILLISECONDS).getStatusMessage());
@@ -219,22 +225,22 @@ public class GoogleApiCallsTest {
     public void listenerRegisteredUnregisteredAndDisconnect() {
         HostGms.install(app);
         DividerApi api = new DividerApi(app);
-        com.google.android.gms.common.api.internal.Oooo000_2<String> holder = api.createListenerHolder("listener", "divider");
-        o00Ooo_2<DividerClient, String> register = new o00Ooo_2<DividerClient, String>(holder) {
+        ListenerHolder<String> holder = api.createListenerHolder("listener", "divider");
+        RegisterListenerMethod<DividerClient, String> register = new RegisterListenerMethod<DividerClient, String>(holder) {
             @Override
-            protected void registerListener(@NonNull DividerClient client, @NonNull Oooo0_2<Void> source) throws RemoteException {
+            protected void registerListener(@NonNull DividerClient client, @NonNull TaskSource<Void> source) throws RemoteException {
                 client.getService().watch(true);
                 source.setResult(null);
             }
         };
-        o0O0O00_2<DividerClient, String> unregister = new o0O0O00_2<DividerClient, String>(holder.getListenerKey()) {
+        UnregisterListenerMethod<DividerClient, String> unregister = new UnregisterListenerMethod<DividerClient, String>(holder.getListenerKey()) {
             @Override
-            protected void unregisterListener(@NonNull DividerClient client, @NonNull Oooo0_2<Boolean> source) throws RemoteException {
+            protected void unregisterListener(@NonNull DividerClient client, @NonNull TaskSource<Boolean> source) throws RemoteException {
                 client.getService().watch(false);
                 source.setResult(true);
             }
         };
-        Task<Void> registered = api.registerListener(new oo000o_2<>(register, unregister, o00000_2.INSTANCE));
+        Task<Void> registered = api.registerListener(new RegistrationMethods<>(register, unregister, NoOpRunnable.INSTANCE));
         idle();
         assertTrue(registered.isSuccessful());
         assertEquals(1, service.watchers);
@@ -255,15 +261,15 @@ public class GoogleApiCallsTest {
 
     @Test
     public void availabilityAndModules() throws Exception {
-        assertEquals(1, com.google.android.gms.common.OooOO0_2.getInstance().checkAvailability(app, 1));
+        assertEquals(1, PlayServicesAvailability.getInstance().checkAvailability(app, 1));
         HostGms.install(app);
-        assertEquals(0, com.google.android.gms.common.OooOO0_2.getInstance().checkAvailability(app, 12451000));
-        assertEquals(2, com.google.android.gms.common.OooOO0_2.getInstance().checkAvailability(app, Integer.MAX_VALUE));
+        assertEquals(0, PlayServicesAvailability.getInstance().checkAvailability(app, 12451000));
+        assertEquals(2, PlayServicesAvailability.getInstance().checkAvailability(app, Integer.MAX_VALUE));
         PlayServicesHost.module("test.divider.module", 5);
         assertEquals(5, DynamiteModule.getRemoteVersion(app, "test.divider.module"));
         assertEquals(0, DynamiteModule.getLocalVersion(app, "test.divider.module"));
         IBinder loaded = DynamiteModule.load(app, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "test.divider.module").instantiate(DividerService.class.getName());
         assertTrue(loaded instanceof DividerService);
-        assertThrows(DynamiteModule.OooO00o_2.class, () -> DynamiteModule.load(app, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "test.absent.module"));
+        assertThrows(DynamiteModule.LoadingException.class, () -> DynamiteModule.load(app, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "test.absent.module"));
     }
 }

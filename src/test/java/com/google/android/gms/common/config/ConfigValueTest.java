@@ -2,7 +2,7 @@ package com.google.android.gms.common.config;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.gms.internal.stats.OooO0o_2;
+import com.google.android.gms.internal.stats.NoOpFinalizableCloseable;
 import com.lib.plugin.common.host.HostGms;
 
 import org.junit.Test;
@@ -16,12 +16,12 @@ public class ConfigValueTest {
     public void valueComesFromPlayServicesSettingsElseDefault() {
         HostGms.install(RuntimeEnvironment.getApplication());
         HostGms.gservices.put("gms:timeout", 5L);
-        assertEquals(Long.valueOf(5), OooO00o_2.forLong("gms:timeout", 30L).get());
-        assertEquals(Long.valueOf(7), OooO00o_2.forLong("other", 7L).get());
+        assertEquals(Long.valueOf(5), ConfigValue.forLong("gms:timeout", 30L).get());
+        assertEquals(Long.valueOf(7), ConfigValue.forLong("other", 7L).get());
     }
 
     @Test
     public void statsCloseableClosesQuietly() throws Exception {
-        new OooO0o_2().close();
+        new NoOpFinalizableCloseable().close();
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ImageManagerTest {
     private final List<Object[]> answers = new ArrayList<>();
-    private final ImageManager.OooO00o_2 listener = (uri, drawable, loaded) -> answers.add(new Object[]{uri, drawable, loaded});
+    private final ImageManager.OnImageLoadedListener listener = (uri, drawable, loaded) -> answers.add(new Object[]{uri, drawable, loaded});
 
     /** Runs the main looper until the listener has been answered count times. */
     private void awaitAnswers(int count) throws InterruptedException {

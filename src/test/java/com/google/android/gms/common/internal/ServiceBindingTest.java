@@ -54,13 +54,13 @@ public class ServiceBindingTest {
         Application app = RuntimeEnvironment.getApplication();
         Binder service = new Binder();
         HostGms.addService(app, "test.shared.START", service);
-        OooOOO_2 supervisor = OooOOO_2.getInstance(app);
-        oo0o0O0_2 config = new oo0o0O0_2("test.shared.START", "com.google.android.gms", 4225);
+        GmsClientSupervisor supervisor = GmsClientSupervisor.getInstance(app);
+        ServiceConfig config = new ServiceConfig("test.shared.START", "com.google.android.gms", 4225);
         Connection first = new Connection();
         Connection second = new Connection();
         assertTrue(supervisor.bindService(config, first, "test"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(supervisor.bindService(new oo0o0O0_2("test.shared.START", "com.google.android.gms", 4225), second, "test"));
+        assertTrue(supervisor.bindService(new ServiceConfig("test.shared.START", "com.google.android.gms", 4225), second, "test"));
         assertEquals(List.of(service), first.connected);
         assertEquals(List.of(service), second.connected);
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
@@ -103,8 +103,8 @@ public class ServiceBindingTest {
                 return true;
             }
         };
-        assertEquals(account, new oo0O(accounts).getAccount());
-        o00OOO00 certData = new o00OOO00(remote);
+        assertEquals(account, new AccountAccessorProxy(accounts).getAccount());
+        CertDataProxy certData = new CertDataProxy(remote);
         assertEquals(0x1234, certData.getHashCode());
         byte[] unwrapped = ObjectWrapper.unwrap(certData.getBytesWrapped());
         assertEquals(2, unwrapped.length);

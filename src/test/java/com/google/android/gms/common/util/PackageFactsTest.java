@@ -18,6 +18,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.wrappers.InstantAppDetector;
 import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,24 +47,24 @@ public class PackageFactsTest {
         byte[] cert = {1, 2, 3, 4};
         install("com.example.signed", 12451000, new Signature(cert));
         install("com.example.twice", 7, new Signature(cert), new Signature(new byte[]{5}));
-        assertArrayEquals(MessageDigest.getInstance("SHA1").digest(cert), OooO00o_2.getPackageCertificateHashBytes(app, "com.example.signed"));
-        assertNull(OooO00o_2.getPackageCertificateHashBytes(app, "com.example.twice"));
-        assertThrows(PackageManager.NameNotFoundException.class, () -> OooO00o_2.getPackageCertificateHashBytes(app, "com.example.absent"));
-        assertEquals(12451000, OooO_2.getGmsVersionMetadata(app, "com.example.signed"));
-        assertEquals(-1, OooO_2.getGmsVersionMetadata(app, "com.example.absent"));
+        assertArrayEquals(MessageDigest.getInstance("SHA1").digest(cert), SignatureUtils.getPackageCertificateHashBytes(app, "com.example.signed"));
+        assertNull(SignatureUtils.getPackageCertificateHashBytes(app, "com.example.twice"));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> SignatureUtils.getPackageCertificateHashBytes(app, "com.example.absent"));
+        assertEquals(12451000, PackageMetadata.getGmsVersionMetadata(app, "com.example.signed"));
+        assertEquals(-1, PackageMetadata.getGmsVersionMetadata(app, "com.example.absent"));
     }
 
     @Test
     public void packageManagerWrapperAndInstantApp() throws Exception {
-        PackageManagerWrapper wrapper = com.google.android.gms.common.wrappers.OooO_2.packageManager(app);
-        assertSame(wrapper, com.google.android.gms.common.wrappers.OooO_2.packageManager(app));
+        PackageManagerWrapper wrapper = Wrappers.packageManager(app);
+        assertSame(wrapper, Wrappers.packageManager(app));
         assertEquals(app.getPackageName(), wrapper.OooO0o(app.getPackageName(), 0).packageName);
         shadowOf(app.getPackageManager()).setPackagesForUid(4242, "com.google.android.gms");
-        assertTrue(o000000O_2.isPlayServicesUid(app, 4242));
-        assertFalse(o000000O_2.isPlayServicesUid(app, 4243));
+        assertTrue(UidVerifier.isPlayServicesUid(app, 4242));
+        assertFalse(UidVerifier.isPlayServicesUid(app, 4243));
         assertFalse(InstantAppDetector.isInstantApp(app));
         assertFalse(wrapper.isCallerInstantApp());
-        assertEquals(app.getPackageName(), o0OO00O_2.getMyProcessName());
-        assertTrue(o000000_2.isEmptyOrWhitespace("  "));
+        assertEquals(app.getPackageName(), ProcessUtils.getMyProcessName());
+        assertTrue(StringUtils.isEmptyOrWhitespace("  "));
     }
 }

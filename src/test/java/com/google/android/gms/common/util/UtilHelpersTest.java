@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.common.internal.Asserts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,42 +27,42 @@ import java.util.zip.GZIPOutputStream;
 public class UtilHelpersTest {
     @Test
     public void arraysJoinAndRemove() {
-        assertArrayEquals(new String[]{"a", "b", "c"}, OooO0O0_2.concat(new String[]{"a", "b"}, new String[]{"c"}));
-        String[] none = OooO0O0_2.<String>concat();
+        assertArrayEquals(new String[]{"a", "b", "c"}, ArrayUtils.concat(new String[]{"a", "b"}, new String[]{"c"}));
+        String[] none = ArrayUtils.<String>concat();
         assertEquals(0, none.length);
-        assertArrayEquals(new byte[]{1, 2, 3}, OooO0O0_2.concatByteArrays(new byte[]{1}, new byte[]{2, 3}));
-        assertArrayEquals(new String[]{"b"}, OooO0O0_2.removeAll(new String[]{"a", "b", "a"}, "a"));
+        assertArrayEquals(new byte[]{1, 2, 3}, ArrayUtils.concatByteArrays(new byte[]{1}, new byte[]{2, 3}));
+        assertArrayEquals(new String[]{"b"}, ArrayUtils.removeAll(new String[]{"a", "b", "a"}, "a"));
         StringBuilder sb = new StringBuilder();
-        OooO0O0_2.writeStringArray(sb, new String[]{"x", "y"});
+        ArrayUtils.writeStringArray(sb, new String[]{"x", "y"});
         assertEquals("\"x\",\"y\"", sb.toString());
     }
 
     @Test
     public void collections() {
-        Set<String> set = OooOOO0_2.setOf("a", "b", "c", "d", "e");
+        Set<String> set = CollectionUtils.setOf("a", "b", "c", "d", "e");
         assertEquals(5, set.size());
         assertThrows(UnsupportedOperationException.class, () -> set.add("f"));
-        Map<String, Integer> map = OooOOO0_2.mapOfKeyValueArrays(new String[]{"a", "b", "a"}, new Integer[]{1, 2, 3});
+        Map<String, Integer> map = CollectionUtils.mapOfKeyValueArrays(new String[]{"a", "b", "a"}, new Integer[]{1, 2, 3});
         assertEquals(Integer.valueOf(3), map.get("a"));
         assertEquals(2, map.size());
-        assertThrows(IllegalArgumentException.class, () -> OooOOO0_2.mapOfKeyValueArrays(new String[0], new Integer[]{1}));
-        assertTrue(OooOOO0_2.mutableSetOfWithSize(3).add("mutable"));
+        assertThrows(IllegalArgumentException.class, () -> CollectionUtils.mapOfKeyValueArrays(new String[0], new Integer[]{1}));
+        assertTrue(CollectionUtils.mutableSetOfWithSize(3).add("mutable"));
     }
 
     @Test
     public void base64Murmur3AndJson() {
         byte[] data = {(byte) 0xfb, (byte) 0xff};
-        assertEquals("-_8", OooO0OO.encodeUrlSafeNoPadding(data));
-        assertEquals("-_8=", OooO0OO.encodeUrlSafe(data));
-        assertArrayEquals(data, OooO0OO.decodeUrlSafeNoPadding("-_8"));
-        assertArrayEquals(data, OooO0OO.decode(OooO0OO.encode(data)));
+        assertEquals("-_8", Base64Utils.encodeUrlSafeNoPadding(data));
+        assertEquals("-_8=", Base64Utils.encodeUrlSafe(data));
+        assertArrayEquals(data, Base64Utils.decodeUrlSafeNoPadding("-_8"));
+        assertArrayEquals(data, Base64Utils.decode(Base64Utils.encode(data)));
         byte[] hello = "xhello".getBytes(StandardCharsets.US_ASCII);
-        assertEquals(0x248bfa47, oo000o_2.murmurhash3x86x32(hello, 1, 5, 0));
+        assertEquals(0x248bfa47, MurmurHash3.murmurhash3x86x32(hello, 1, 5, 0));
         LinkedHashMap<String, String> values = new LinkedHashMap<>();
         values.put("a", "1");
         values.put("b", null);
         StringBuilder sb = new StringBuilder();
-        o00Ooo_2.writeStringMapToJson(sb, values);
+        MapUtils.writeStringMapToJson(sb, values);
         assertEquals("{\"a\":\"1\",\"b\":null}", sb.toString());
     }
 
@@ -71,8 +72,8 @@ public class UtilHelpersTest {
         try (GZIPOutputStream out = new GZIPOutputStream(gzipped)) {
             out.write(1);
         }
-        assertTrue(o00O0O_2.isGzipByteBuffer(gzipped.toByteArray()));
-        assertFalse(o00O0O_2.isGzipByteBuffer(new byte[]{0x1f}));
+        assertTrue(IOUtils.isGzipByteBuffer(gzipped.toByteArray()));
+        assertFalse(IOUtils.isGzipByteBuffer(new byte[]{0x1f}));
         AtomicBoolean closed = new AtomicBoolean();
         InputStream in = new ByteArrayInputStream(new byte[5000]) {
             @Override
@@ -81,24 +82,24 @@ public class UtilHelpersTest {
             }
         };
         ByteArrayOutputStream copy = new ByteArrayOutputStream();
-        assertEquals(5000L, o00O0O_2.copyStream(in, copy, true, 1024));
+        assertEquals(5000L, IOUtils.copyStream(in, copy, true, 1024));
         assertEquals(5000, copy.size());
         assertTrue(closed.get());
     }
 
     @Test
     public void sdkChecksClockAndThreadAsserts() throws Exception {
-        assertTrue(o0ooOOo_2.isAtLeastT());
-        assertTrue(o0ooOOo_2.isAtLeastV());
-        Clock clock = OooOo00_2.getInstance();
+        assertTrue(PlatformVersion.isAtLeastT());
+        assertTrue(PlatformVersion.isAtLeastV());
+        Clock clock = DefaultClock.getInstance();
         long before = System.currentTimeMillis();
         assertTrue(clock.currentTimeMillis() >= before);
-        com.google.android.gms.common.internal.OooO0OO.checkMainThread("on main");
-        assertThrows(IllegalStateException.class, () -> com.google.android.gms.common.internal.OooO0OO.checkNotMainThread("not on main"));
+        Asserts.checkMainThread("on main");
+        assertThrows(IllegalStateException.class, () -> Asserts.checkNotMainThread("not on main"));
         Throwable[] failure = new Throwable[1];
         Thread worker = new Thread(() -> {
             try {
-                com.google.android.gms.common.internal.OooO0OO.checkMainThread("off main");
+                Asserts.checkMainThread("off main");
             } catch (IllegalStateException e) {
                 failure[0] = e;
             }
@@ -106,6 +107,6 @@ public class UtilHelpersTest {
         worker.start();
         worker.join();
         assertEquals("off main", failure[0].getMessage());
-        assertEquals(Arrays.asList(1, 2), OooO0O0_2.toArrayList(OooO0O0_2.toWrapperArray(new int[]{1, 2})));
+        assertEquals(Arrays.asList(1, 2), ArrayUtils.toArrayList(ArrayUtils.toWrapperArray(new int[]{1, 2})));
     }
 }

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 public class BaseHelpersTest {
     @Test
     public void namedThreadsAndExecutors() throws Exception {
-        ExecutorService pool = o0OoOo0_2.getFactory().newSingleThreadExecutor(new NamedThreadFactory("worker"), 0);
+        ExecutorService pool = ExecutorFactories.getFactory().newSingleThreadExecutor(new NamedThreadFactory("worker"), 0);
         String name = pool.submit(() -> Thread.currentThread().getName()).get(5, TimeUnit.SECONDS);
         assertEquals("worker", name);
         pool.shutdown();
@@ -59,7 +59,7 @@ public class BaseHelpersTest {
             public void onReceive(Context context, Intent intent) {
             }
         };
-        Intent sticky = zao.registerExportedReceiver(app, receiver, new IntentFilter("test.STICKY"));
+        Intent sticky = ReceiverCompat.registerExportedReceiver(app, receiver, new IntentFilter("test.STICKY"));
         assertEquals(3, sticky.getIntExtra("n", 0));
         ShadowApplication.Wrapper registered = shadowOf(app).getRegisteredReceivers().get(0);
         assertSame(receiver, registered.broadcastReceiver);
@@ -91,7 +91,7 @@ public class BaseHelpersTest {
         Recording first = new Recording(0xffff0000);
         Recording second = new Recording(0xff00ff00);
         first.setBounds(0, 0, 4, 4);
-        OooOOOO_2 fade = new OooOOOO_2(first, second);
+        CrossFadingDrawable fade = new CrossFadingDrawable(first, second);
         assertSame(second, fade.getEndDrawable());
         Canvas canvas = new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         fade.startTransition(250);
@@ -121,7 +121,7 @@ public class BaseHelpersTest {
                 return true;
             }
         };
-        OooO00o_2 proxy = new OooO00o_2(remote, "test.IRemote") {
+        BaseProxy proxy = new BaseProxy(remote, "test.IRemote") {
         };
         Parcel request = proxy.obtainAndWriteInterfaceToken();
         request.writeInt(7);
@@ -132,7 +132,7 @@ public class BaseHelpersTest {
         oneway.writeInt(8);
         proxy.transactOneway(9, oneway);
         assertEquals(List.of(507, 908), codes);
-        assertFalse(new zab("test.IRemote") {
+        assertFalse(new BaseStub("test.IRemote") {
         }.onTransact(3, obtainWithToken(), Parcel.obtain(), 0));
     }
 

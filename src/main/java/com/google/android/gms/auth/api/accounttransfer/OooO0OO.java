@@ -2,10 +2,11 @@ package com.google.android.gms.auth.api.accounttransfer;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.BaseApiException;
 import com.google.android.gms.common.api.Status;
 
 /** Carries a {@link Status} result. */
-public class OooO0OO extends com.google.android.gms.common.api.OooO0O0_2 {
+public class OooO0OO extends BaseApiException {
 
   /**
    * Creates an instance of {@link AccountTransferException} for the given status.

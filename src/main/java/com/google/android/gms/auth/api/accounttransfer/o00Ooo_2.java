@@ -4,17 +4,17 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.internal.o0OO00O_2;
+import com.google.android.gms.common.api.internal.BaseTaskApiCall;
 import com.google.android.gms.internal.auth.zzh;
 import com.google.android.gms.internal.auth.zzo;
-import com.google.android.gms.tasks.Oooo0_2;
+import com.google.android.gms.tasks.TaskSource;
 
 /**
  * An account transfer call: {@link #sendRequest} sends the request with {@link #callback}, which
  * completes the task with the service's value, or fails it with an {@link AccountTransferException}
  * for the status.
  */
-abstract class o00Ooo_2<T> extends o0OO00O_2<zzh, T> {
+abstract class o00Ooo_2<T> extends BaseTaskApiCall<zzh, T> {
     protected zzo callback;
 
     o00Ooo_2(int methodKey) {
@@ -23,7 +23,7 @@ abstract class o00Ooo_2<T> extends o0OO00O_2<zzh, T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    protected final void doExecute(@NonNull zzh client, @NonNull Oooo0_2<T> tcs) throws RemoteException {
+    protected final void doExecute(@NonNull zzh client, @NonNull TaskSource<T> tcs) throws RemoteException {
         callback = (status, result) -> {
             if (status.isSuccess()) {
                 tcs.trySetResult((T) result);

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.Checks;
+
 /** Factory methods for the clients of this package. */
 public final class OooO0OO {
   /**
@@ -18,7 +20,7 @@ public final class OooO0OO {
     // Each call builds a new client; the options come from a fresh AuthorizationOptions built with
     // a null argument.
     return new com.google.android.gms.internal.auth_api.OooO0O0_2(
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(activity),
+        Checks.checkNotNull(activity),
         new OooOO0_2(null).ensureSessionId());
   }
 
@@ -27,7 +29,7 @@ public final class OooO0OO {
   public static OooO00o_2 getAuthorizationClient(@NonNull Context context) {
     // Same client and options as the activity overload; only the first argument differs.
     return new com.google.android.gms.internal.auth_api.OooO0O0_2(
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
+        Checks.checkNotNull(context),
         new OooOO0_2(null).ensureSessionId());
   }
 
@@ -37,7 +39,7 @@ public final class OooO0OO {
     // Every client gets its own new CredentialSavingOptions, so no options object is shared between
     // clients.
     return new com.google.android.gms.internal.auth_api.OooOOO0_2(
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(activity),
+        Checks.checkNotNull(activity),
         new OooOo_2());
   }
 
@@ -45,7 +47,7 @@ public final class OooO0OO {
   @NonNull
   public static OooO0O0_2 getCredentialSavingClient(@NonNull Context context) {
     return new com.google.android.gms.internal.auth_api.OooOOO0_2(
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
+        Checks.checkNotNull(context),
         new OooOo_2());
   }
 
@@ -54,7 +56,7 @@ public final class OooO0OO {
   public static OooO0o_2 getSignInClient(@NonNull Context context) {
     // Builds a new SignInClientImpl with a fresh SignInOptions on every call; nothing is cached.
     return new com.google.android.gms.internal.auth_api.o00Oo0_2(
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(context),
+        Checks.checkNotNull(context),
         new o0OO00O_2());
   }
 
@@ -62,7 +64,7 @@ public final class OooO0OO {
   @NonNull
   public static OooO0o_2 getSignInClient(@NonNull Activity activity) {
     return new com.google.android.gms.internal.auth_api.o00Oo0_2(
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(activity),
+        Checks.checkNotNull(activity),
         new o0OO00O_2());
   }
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.auth.api.identity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.BaseApi;
 
 import java.util.UUID;
 
 /** Options of the authorization client: the session id that its calls go under. */
-public final class OooOO0_2 implements OooO00o_2.OooO0o_2.OooOO0_2 {
+public final class OooOO0_2 implements BaseApi.BaseApiOptions.OptionalOptions {
     @Nullable
     private final String sessionId;
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.auth.api.identity;
 
-import com.google.android.gms.common.api.OooO00o_2;
+import com.google.android.gms.common.api.BaseApi;
 
 /** Options of the one-tap sign-in client; it takes none. */
-public final class o0OO00O_2 implements OooO00o_2.OooO0o_2.OooOO0_2 {
+public final class o0OO00O_2 implements BaseApi.BaseApiOptions.OptionalOptions {
 }

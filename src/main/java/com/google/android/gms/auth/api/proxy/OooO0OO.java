@@ -2,8 +2,9 @@ package com.google.android.gms.auth.api.proxy;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.Oooo000_2;
-import com.google.android.gms.common.internal.o00oO0o_2;
+import com.google.android.gms.common.api.ApiKeyHolder;
+import com.google.android.gms.common.internal.ExternalApi;
+import com.google.android.gms.tasks.TaskImpl;
 
 import sdk.SdkApi;
 
@@ -11,14 +12,14 @@ import sdk.SdkApi;
  * Asynchronous proxy client: getSpatulaHeader yields the header that names the app, and
  * performProxyRequest sends a ProxyRequest and completes with its ProxyResponse.
  */
-@o00oO0o_2
+@ExternalApi
 @SdkApi
-public interface OooO0OO extends Oooo000_2<com.google.android.gms.auth.api.OooO0OO> {
+public interface OooO0OO extends ApiKeyHolder<com.google.android.gms.auth.api.OooO0OO> {
     @NonNull
     @SdkApi
-    com.google.android.gms.tasks.Oooo000_2<String> getSpatulaHeader();
+    TaskImpl<String> getSpatulaHeader();
 
     @NonNull
     @SdkApi
-    com.google.android.gms.tasks.Oooo000_2<ProxyResponse> performProxyRequest(@NonNull ProxyRequest proxyRequest);
+    TaskImpl<ProxyResponse> performProxyRequest(@NonNull ProxyRequest proxyRequest);
 }

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.Checks;
+
 import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
@@ -75,7 +77,7 @@ public class ProxyRequest implements Parcelable {
         if (httpMethod < 0 || httpMethod >= METHODS.length) {
             throw new IllegalArgumentException("Unsupported HTTP method: " + httpMethod);
         }
-        this.url = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(url, "url cannot be null or empty");
+        this.url = Checks.checkNotEmpty(url, "url cannot be null or empty");
         this.httpMethod = httpMethod;
         this.timeoutMillis = timeoutMillis;
         this.body = body == null ? new byte[0] : body;

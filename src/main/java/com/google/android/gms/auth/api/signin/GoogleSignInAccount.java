@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Checks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,7 +85,7 @@ public class GoogleSignInAccount implements Parcelable {
         this.displayName = displayName;
         this.serverAuthCode = serverAuthCode;
         this.expirationTimeSecs = expirationTimeSecs;
-        this.obfuscatedIdentifier = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(obfuscatedIdentifier, "obfuscatedIdentifier must not be empty");
+        this.obfuscatedIdentifier = Checks.checkNotEmpty(obfuscatedIdentifier, "obfuscatedIdentifier must not be empty");
         this.grantedScopes = grantedScopes == null ? new ArrayList<>() : new ArrayList<>(grantedScopes);
     }
 

@@ -7,7 +7,9 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.BaseApi;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Checks;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +28,7 @@ import safeparcel.ParcelWriter;
  * What a sign-in asks for: scopes, an account, and whether a server auth code is wanted for which
  * server client id.
  */
-public class GoogleSignInOptions implements com.google.android.gms.common.api.OooO00o_2.OooO0o_2.OooOO0_2, Parcelable {
+public class GoogleSignInOptions implements BaseApi.BaseApiOptions.OptionalOptions, Parcelable {
     public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = new Parcelable.Creator<GoogleSignInOptions>() {
         @Override
         public GoogleSignInOptions createFromParcel(Parcel parcel) {
@@ -186,7 +188,7 @@ public class GoogleSignInOptions implements com.google.android.gms.common.api.Oo
         /** Sets the log session id. */
         @NonNull
         public OooO00o_2 setLogSessionId(@NonNull String logSessionId) {
-            this.logSessionId = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(logSessionId);
+            this.logSessionId = Checks.checkNotEmpty(logSessionId);
             return this;
         }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.internal.Checks;
+
 /**
  * Makes sign-in clients.
  */
@@ -13,6 +15,6 @@ public final class OooO00o_2 {
 
     @NonNull
     public static OooO0OO getClient(@NonNull Context context, @NonNull GoogleSignInOptions options) {
-        return new OooO0OO(context, com.google.android.gms.common.internal.o00O0O_2.checkNotNull(options));
+        return new OooO0OO(context, Checks.checkNotNull(options));
     }
 }

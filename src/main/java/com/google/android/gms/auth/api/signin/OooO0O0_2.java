@@ -5,10 +5,10 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o000oOoO_2;
-import com.google.android.gms.common.api.o0OoOo0_2;
 
 /**
  * Sign-in through a GoogleApiClient: revoke, silent sign-in, the sign-in Intent, its result, and
@@ -16,17 +16,17 @@ import com.google.android.gms.common.api.o0OoOo0_2;
  */
 public interface OooO0O0_2 {
     @NonNull
-    o0OoOo0_2<Status> revokeAccess(@NonNull OooOo_2 apiClient);
+    PendingResult<Status> revokeAccess(@NonNull BaseGoogleApiClient apiClient);
 
     @NonNull
-    o000oOoO_2<OooO_2> silentSignIn(@NonNull OooOo_2 apiClient);
+    OptionalPendingResult<OooO_2> silentSignIn(@NonNull BaseGoogleApiClient apiClient);
 
     @NonNull
-    Intent getSignInIntent(@NonNull OooOo_2 apiClient);
+    Intent getSignInIntent(@NonNull BaseGoogleApiClient apiClient);
 
     @Nullable
     OooO_2 getSignInResultFromIntent(@NonNull Intent intent);
 
     @NonNull
-    o0OoOo0_2<Status> signOut(@NonNull OooOo_2 apiClient);
+    PendingResult<Status> signOut(@NonNull BaseGoogleApiClient apiClient);
 }

@@ -7,14 +7,18 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import com.google.android.gms.common.internal.o0OoOo0_2;
+import com.google.android.gms.common.PlayServicesAvailability;
+import com.google.android.gms.common.api.PlayServicesApi;
+import com.google.android.gms.common.api.internal.BaseApiExceptionMapper;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.tasks.TaskImpl;
 
 /**
  * Sign-in client built around GoogleSignInOptions. Every operation chooses its path from the
  * availability level that resolveImplementationLevel resolves.
  */
-public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleSignInOptions> {
+public class OooO0OO extends PlayServicesApi<GoogleSignInOptions> {
     /**
      * Used by silentSignIn to turn the sign-in result into the account it carries.
      */
@@ -25,7 +29,7 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
 
     OooO0OO(@NonNull Activity activity, GoogleSignInOptions googleSignInOptions) {
         super(activity, com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_API, googleSignInOptions,
-                new com.google.android.gms.common.api.internal.OooO0O0_2());
+                new BaseApiExceptionMapper());
     }
 
     /**
@@ -36,7 +40,7 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
         int availability = implementationLevel;
         if (availability == 1) {
             Context context = getApplicationContext();
-            com.google.android.gms.common.OooOO0_2 apiAvailability = com.google.android.gms.common.OooOO0_2.getInstance();
+            PlayServicesAvailability apiAvailability = PlayServicesAvailability.getInstance();
             int statusCode = apiAvailability.checkAvailability(context, 12451000);
             if (statusCode == 0) {
                 availability = 4;
@@ -56,9 +60,9 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Void> signOut() {
+    public TaskImpl<Void> signOut() {
         // The flag is true only at level 3, the fallback-module level.
-        return o0OoOo0_2.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.signOut(asGoogleApiClient(), getApplicationContext(),
+        return PendingResultUtil.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.signOut(asGoogleApiClient(), getApplicationContext(),
                 resolveImplementationLevel() == 3));
     }
 
@@ -82,21 +86,21 @@ public class OooO0OO extends com.google.android.gms.common.api.OooOo00_2<GoogleS
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<Void> revokeAccess() {
-        return o0OoOo0_2.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.revokeAccess(asGoogleApiClient(), getApplicationContext(),
+    public TaskImpl<Void> revokeAccess() {
+        return PendingResultUtil.toVoidTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.revokeAccess(asGoogleApiClient(), getApplicationContext(),
                 resolveImplementationLevel() == 3));
     }
 
     @NonNull
-    public com.google.android.gms.tasks.Oooo000_2<GoogleSignInAccount> silentSignIn() {
+    public TaskImpl<GoogleSignInAccount> silentSignIn() {
         // The result is converted to its account through RESULT_TO_ACCOUNT.
-        return o0OoOo0_2.toTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.silentSignIn(asGoogleApiClient(), getApplicationContext(),
+        return PendingResultUtil.toTask(com.google.android.gms.auth.api.signin.internal.Oooo0_2.silentSignIn(asGoogleApiClient(), getApplicationContext(),
                 getApiOptions(), resolveImplementationLevel() == 3), RESULT_TO_ACCOUNT);
     }
 
     OooO0OO(@NonNull Context context, GoogleSignInOptions googleSignInOptions) {
         super(context, com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_API, googleSignInOptions,
-                new com.google.android.gms.common.api.OooOo00_2.OooO00o_2.OooO00o_3()
-                        .setMapper(new com.google.android.gms.common.api.internal.OooO0O0_2()).build());
+                new PlayServicesApi.ApiSettings.SettingsBuilder()
+                        .setMapper(new BaseApiExceptionMapper()).build());
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.auth.api.signin;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o0ooOOo_2;
 
 /**
  * Result of a sign-in: the account, if any, and the status.
  */
-public class OooO_2 implements o0ooOOo_2 {
+public class OooO_2 implements Result {
     private final Status status;
     @Nullable
     private final GoogleSignInAccount signInAccount;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.internal.Checks;
+
 import safeparcel.ParcelWriter;
 
 /**
@@ -20,8 +22,8 @@ public class SignInAccount implements Parcelable {
 
     public SignInAccount(String email, @Nullable GoogleSignInAccount googleSignInAccount, String userId) {
         this.googleSignInAccount = googleSignInAccount;
-        this.email = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(email, "email must not be null");
-        this.userId = com.google.android.gms.common.internal.o00O0O_2.checkNotNull(userId, "userId must not be null");
+        this.email = Checks.checkNotNull(email, "email must not be null");
+        this.userId = Checks.checkNotNull(userId, "userId must not be null");
     }
 
     @Nullable

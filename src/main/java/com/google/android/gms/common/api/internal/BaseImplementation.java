@@ -2,19 +2,19 @@ package com.google.android.gms.common.api.internal;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.api.OooO00o_2;
-import com.google.android.gms.common.api.OooOo_2;
-import com.google.android.gms.common.api.o0ooOOo_2;
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 /**
- * {@link OooO_2} under its public name.
+ * {@link ApiMethods} under its public name.
  */
 public final class BaseImplementation {
     private BaseImplementation() {
     }
 
-    public static abstract class ApiMethodImpl<R extends o0ooOOo_2, A extends OooO00o_2.OooO0O0_2> extends OooO_2.OooO00o_2<R, A> {
-        protected ApiMethodImpl(@NonNull com.google.android.gms.common.api.OooO00o_2<?> api, @NonNull OooOo_2 apiClient) {
+    public static abstract class ApiMethodImpl<R extends Result, A extends BaseApi.AnyClient> extends ApiMethods.ApiMethod<R, A> {
+        protected ApiMethodImpl(@NonNull BaseApi<?> api, @NonNull BaseGoogleApiClient apiClient) {
             super(api, apiClient);
         }
     }

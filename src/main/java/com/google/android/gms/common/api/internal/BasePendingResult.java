@@ -2,9 +2,9 @@ package com.google.android.gms.common.api.internal;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o000oOoO_2;
-import com.google.android.gms.common.api.o0ooOOo_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * A pending result that is set once: by the call, or as a failure built by {@link #createFailedResult}.
  */
-public abstract class BasePendingResult<R extends o0ooOOo_2> extends o000oOoO_2<R> {
+public abstract class BasePendingResult<R extends Result> extends OptionalPendingResult<R> {
     private final CountDownLatch resultLatch = new CountDownLatch(1);
-    private final List<OooO00o_2> statusListeners = new ArrayList<>();
+    private final List<StatusListener> statusListeners = new ArrayList<>();
     private R settledResult;
 
     /** The result that stands for a failure with the given status. */
@@ -25,7 +25,7 @@ public abstract class BasePendingResult<R extends o0ooOOo_2> extends o000oOoO_2<
 
     /** Sets the result; a second result is ignored. */
     public void setResult(Object result) {
-        List<OooO00o_2> listeners;
+        List<StatusListener> listeners;
         synchronized (resultLatch) {
             if (settledResult != null) {
                 return;
@@ -35,7 +35,7 @@ public abstract class BasePendingResult<R extends o0ooOOo_2> extends o000oOoO_2<
             statusListeners.clear();
             resultLatch.countDown();
         }
-        for (OooO00o_2 listener : listeners) {
+        for (StatusListener listener : listeners) {
             listener.onComplete(((R) result).getStatus());
         }
     }
@@ -51,7 +51,7 @@ public abstract class BasePendingResult<R extends o0ooOOo_2> extends o000oOoO_2<
     }
 
     @Override
-    public final void addStatusListener(@NonNull OooO00o_2 listener) {
+    public final void addStatusListener(@NonNull StatusListener listener) {
         synchronized (resultLatch) {
             if (settledResult == null) {
                 statusListeners.add(listener);

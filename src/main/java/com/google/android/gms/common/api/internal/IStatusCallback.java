@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.base.BaseStub;
+import com.google.android.gms.internal.common.ParcelUtils;
 
 /**
  * Remote callback that receives a status (transaction 1, a flagged Status parcel).
@@ -14,7 +16,7 @@ public interface IStatusCallback extends IInterface {
 
     void onResult(Status status) throws RemoteException;
 
-    abstract class Stub extends com.google.android.gms.internal.base.zab implements IStatusCallback {
+    abstract class Stub extends BaseStub implements IStatusCallback {
         public Stub() {
             super(DESCRIPTOR);
         }
@@ -24,7 +26,7 @@ public interface IStatusCallback extends IInterface {
             if (code != 1) {
                 return false;
             }
-            onResult(com.google.android.gms.internal.common.Oooo000_2.readNullableParcelable(data, Status.CREATOR));
+            onResult(ParcelUtils.readNullableParcelable(data, Status.CREATOR));
             return true;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.common.o00Ooo_2;
+import com.google.android.gms.internal.common.CommonHandler;
 
 import java.util.concurrent.Executor;
 
@@ -28,7 +28,7 @@ public class HandlerExecutor implements Executor {
      */
     @annotation.KeepForSdk
     public HandlerExecutor(@NonNull Looper looper) {
-        handler = new o00Ooo_2(looper);
+        handler = new CommonHandler(looper);
     }
 
     @Override

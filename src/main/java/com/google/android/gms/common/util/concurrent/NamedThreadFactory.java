@@ -2,7 +2,7 @@ package com.google.android.gms.common.util.concurrent;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -24,7 +24,7 @@ public class NamedThreadFactory implements ThreadFactory {
      */
     @annotation.KeepForSdk
     public NamedThreadFactory(@NonNull String name) {
-        o00O0O_2.checkNotNull(name, "Name must not be null");
+        Checks.checkNotNull(name, "Name must not be null");
         threadName = name;
     }
 

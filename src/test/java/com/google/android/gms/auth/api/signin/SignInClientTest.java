@@ -18,8 +18,8 @@ import com.google.android.gms.auth.api.signin.internal.RevocationService;
 import com.google.android.gms.auth.api.signin.internal.SignInCache;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.gms.common.api.OooOo_2;
-import com.google.android.gms.common.internal.o0OoOo0_2;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuth;
 
@@ -90,11 +90,11 @@ public class SignInClientTest {
     @Test
     public void silentSignInAndSignInIntentThroughTheClientsView() throws InterruptedException {
         GoogleSignInOptions options = SignInTests.options("email", "drive");
-        OooOo_2 view = client(options, 4).asGoogleApiClient();
+        BaseGoogleApiClient view = client(options, 4).asGoogleApiClient();
         Intent intent = com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS.getSignInIntent(view);
         Bundle config = intent.getBundleExtra("config");
         assertEquals(options.toJson(), ((SignInConfiguration) config.getParcelable("config")).getSignInOptions().toJson());
-        Task<GoogleSignInAccount> silent = SignInTests.await(o0OoOo0_2.toTask(com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS.silentSignIn(view), OooO_2::getSignInAccount));
+        Task<GoogleSignInAccount> silent = SignInTests.await(PendingResultUtil.toTask(com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS.silentSignIn(view), OooO_2::getSignInAccount));
         assertEquals(granted, silent.getResult());
     }
 

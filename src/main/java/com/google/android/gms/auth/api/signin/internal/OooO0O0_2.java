@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.internal.o00O0O_2;
+import com.google.android.gms.common.internal.Checks;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -18,6 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONException;
 
 import lock.LockedBy;
+
 import sdk.SdkApi;
 
 /**
@@ -45,7 +46,7 @@ public class OooO0O0_2 {
     @NonNull
     @SdkApi
     public static OooO0O0_2 getInstance(@NonNull Context context) {
-        o00O0O_2.checkNotNull(context);
+        Checks.checkNotNull(context);
         INSTANCE_LOCK.lock();
         try {
             if (instance == null) {
@@ -134,11 +135,11 @@ public class OooO0O0_2 {
 
     @SdkApi
     public void saveDefaultAccount(@NonNull GoogleSignInAccount googleSignInAccount, @NonNull GoogleSignInOptions googleSignInOptions) {
-        o00O0O_2.checkNotNull(googleSignInAccount);
-        o00O0O_2.checkNotNull(googleSignInOptions);
+        Checks.checkNotNull(googleSignInAccount);
+        Checks.checkNotNull(googleSignInOptions);
         writePreference("defaultGoogleSignInAccount", googleSignInAccount.getObfuscatedIdentifier());
-        o00O0O_2.checkNotNull(googleSignInAccount);
-        o00O0O_2.checkNotNull(googleSignInOptions);
+        Checks.checkNotNull(googleSignInAccount);
+        Checks.checkNotNull(googleSignInOptions);
         String accountKey = googleSignInAccount.getObfuscatedIdentifier();
         writePreference(preferenceKey("googleSignInAccount", accountKey), googleSignInAccount.toJson());
         writePreference(preferenceKey("googleSignInOptions", accountKey), googleSignInOptions.toJson());

@@ -5,9 +5,10 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.common.api.o0OoOo0_2;
+import com.google.android.gms.common.logging.Logger;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -19,13 +20,13 @@ import java.net.URL;
  */
 final class OooO0o_2 {
     static final String REVOKE_URL = "https://accounts.google.com/o/oauth2/revoke?token=";
-    private static final com.google.android.gms.common.logging.OooO00o_2 LOG = new com.google.android.gms.common.logging.OooO00o_2("RevokeAccessOperation");
+    private static final Logger LOG = new Logger("RevokeAccessOperation");
 
     private OooO0o_2() {
     }
 
     /** Without a token there is nothing to revoke: the result is Status 4 (sign-in required). */
-    static o0OoOo0_2<Status> revoke(@Nullable String refreshToken) {
+    static PendingResult<Status> revoke(@Nullable String refreshToken) {
         OooO00o_3 result = new OooO00o_3();
         if (refreshToken == null) {
             result.setResult(new Status(4));

@@ -9,19 +9,22 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Sign-in service client whose options are fixed at construction: the caller's options, or
  * defaults when null, plus every scope from the client settings.
  */
-public final class OooOO0_2 extends com.google.android.gms.common.internal.OooOOO0_2 {
+public final class OooOO0_2 extends GmsClient {
     private final GoogleSignInOptions signInOptions;
 
-    public OooOO0_2(Context context, Looper looper, com.google.android.gms.common.internal.OooOO0_2 clientSettings,
+    public OooOO0_2(Context context, Looper looper, BaseClientSettings clientSettings,
             @Nullable GoogleSignInOptions googleSignInOptions,
-            com.google.android.gms.common.api.OooOo_2.OooO0O0_2 connectionCallbacks,
-            com.google.android.gms.common.api.OooOo_2.OooO0OO connectionFailedListener) {
+            BaseGoogleApiClient.ApiClientConnectionCallbacks connectionCallbacks,
+            BaseGoogleApiClient.ApiClientConnectionFailedListener connectionFailedListener) {
         super(context, looper, 91, clientSettings, connectionCallbacks, connectionFailedListener);
         GoogleSignInOptions.OooO00o_2 builder;
         if (googleSignInOptions != null) {

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o0ooOOo_2;
 
 /**
  * Sign-in operation holding the context and options. A failure result is a GoogleSignInResult with
@@ -16,14 +18,14 @@ final class OooOOO0_2 extends Oooo000_2 {
     final Context context;
     final GoogleSignInOptions signInOptions;
 
-    OooOOO0_2(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, GoogleSignInOptions googleSignInOptions) {
+    OooOOO0_2(BaseGoogleApiClient apiClient, Context context, GoogleSignInOptions googleSignInOptions) {
         super(apiClient);
         this.context = context;
         this.signInOptions = googleSignInOptions;
     }
 
     @Override
-    protected final o0ooOOo_2 createFailedResult(Status status) {
+    protected final Result createFailedResult(Status status) {
         return new com.google.android.gms.auth.api.signin.OooO_2(null, status);
     }
 
@@ -31,7 +33,7 @@ final class OooOOO0_2 extends Oooo000_2 {
      * Sends the options to the service with a callback that completes this operation.
      */
     @Override
-    protected final void doExecute(com.google.android.gms.common.api.OooO00o_2.OooO0O0_2 client) throws RemoteException {
+    protected final void doExecute(BaseApi.AnyClient client) throws RemoteException {
         ((o00Oo0_2) ((OooOO0_2) client).getService()).requestSignIn(new OooOO0O_2(this), this.signInOptions);
     }
 }

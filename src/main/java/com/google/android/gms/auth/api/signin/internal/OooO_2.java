@@ -5,6 +5,9 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -16,22 +19,22 @@ public final class OooO_2 implements com.google.android.gms.auth.api.signin.OooO
      * Assumes the client registered under AuthApis.SIGN_IN_CLIENT_KEY is a GoogleSignInGmsClient;
      * otherwise the cast throws.
      */
-    private static final GoogleSignInOptions getSignInOptions(com.google.android.gms.common.api.OooOo_2 apiClient) {
+    private static final GoogleSignInOptions getSignInOptions(BaseGoogleApiClient apiClient) {
         return ((OooOO0_2) apiClient.getClient(com.google.android.gms.auth.api.OooO00o_2.SIGN_IN_CLIENT_KEY)).getSignInOptions();
     }
 
     @Override
-    public final com.google.android.gms.common.api.o0OoOo0_2<Status> revokeAccess(com.google.android.gms.common.api.OooOo_2 apiClient) {
+    public final PendingResult<Status> revokeAccess(BaseGoogleApiClient apiClient) {
         return Oooo0_2.revokeAccess(apiClient, apiClient.getContext(), false);
     }
 
     @Override
-    public final com.google.android.gms.common.api.o000oOoO_2<com.google.android.gms.auth.api.signin.OooO_2> silentSignIn(com.google.android.gms.common.api.OooOo_2 apiClient) {
+    public final OptionalPendingResult<com.google.android.gms.auth.api.signin.OooO_2> silentSignIn(BaseGoogleApiClient apiClient) {
         return Oooo0_2.silentSignIn(apiClient, apiClient.getContext(), getSignInOptions(apiClient), false);
     }
 
     @Override
-    public final Intent getSignInIntent(com.google.android.gms.common.api.OooOo_2 apiClient) {
+    public final Intent getSignInIntent(BaseGoogleApiClient apiClient) {
         return Oooo0_2.getSignInIntent(apiClient.getContext(), getSignInOptions(apiClient));
     }
 
@@ -42,7 +45,7 @@ public final class OooO_2 implements com.google.android.gms.auth.api.signin.OooO
     }
 
     @Override
-    public final com.google.android.gms.common.api.o0OoOo0_2<Status> signOut(com.google.android.gms.common.api.OooOo_2 apiClient) {
+    public final PendingResult<Status> signOut(BaseGoogleApiClient apiClient) {
         return Oooo0_2.signOut(apiClient, apiClient.getContext(), false);
     }
 }

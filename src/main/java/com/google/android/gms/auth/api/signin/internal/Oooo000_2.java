@@ -1,10 +1,12 @@
 package com.google.android.gms.auth.api.signin.internal;
 
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+
 /**
  * {@link StatusResultBase} under its short name.
  */
 abstract class Oooo000_2 extends StatusResultBase {
-    Oooo000_2(com.google.android.gms.common.api.OooOo_2 apiClient) {
+    Oooo000_2(BaseGoogleApiClient apiClient) {
         super(apiClient);
     }
 }

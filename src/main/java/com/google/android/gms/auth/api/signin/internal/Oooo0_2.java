@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.OooO_2;
-import com.google.android.gms.common.api.OooOo_2;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o000oOoO_2;
-import com.google.android.gms.common.api.o0OoOo0_2;
 
 /**
  * {@link SignInCommon} under its short names.
@@ -37,17 +37,17 @@ public final class Oooo0_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static o0OoOo0_2<Status> revokeAccess(OooOo_2 apiClient, Context context, boolean disconnect) {
+    public static PendingResult<Status> revokeAccess(BaseGoogleApiClient apiClient, Context context, boolean disconnect) {
         return SignInCommon.revokeAccess(apiClient, context, disconnect);
     }
 
     @SuppressWarnings("unchecked")
-    public static o000oOoO_2<OooO_2> silentSignIn(OooOo_2 apiClient, Context context, GoogleSignInOptions options, boolean disconnect) {
+    public static OptionalPendingResult<OooO_2> silentSignIn(BaseGoogleApiClient apiClient, Context context, GoogleSignInOptions options, boolean disconnect) {
         return SignInCommon.silentSignIn(apiClient, context, options, disconnect);
     }
 
     @SuppressWarnings("unchecked")
-    public static o0OoOo0_2<Status> signOut(OooOo_2 apiClient, Context context, boolean disconnect) {
+    public static PendingResult<Status> signOut(BaseGoogleApiClient apiClient, Context context, boolean disconnect) {
         return SignInCommon.signOut(apiClient, context, disconnect);
     }
 }

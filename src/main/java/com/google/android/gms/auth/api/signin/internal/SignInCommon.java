@@ -10,16 +10,23 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.OooO_2;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.o000oOoO_2;
-import com.google.android.gms.common.api.o0OoOo0_2;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
+import com.google.android.gms.common.internal.Checks;
+import com.google.android.gms.common.internal.Equality;
+import com.google.android.gms.common.logging.Logger;
 
 import java.util.HashSet;
 
 public final class SignInCommon {
 
-    private static final com.google.android.gms.common.logging.OooO00o_2 LOG = new com.google.android.gms.common.logging.OooO00o_2("GoogleSignInCommon");
+    private static final Logger LOG = new Logger("GoogleSignInCommon");
 
     /**
      * Builds the normal sign-in intent, then replaces only its action; the config extra and target
@@ -80,7 +87,7 @@ public final class SignInCommon {
         return new OooO_2(account, Status.RESULT_SUCCESS);
     }
 
-    public static o0OoOo0_2 revokeAccess(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, boolean disconnect) {
+    public static PendingResult revokeAccess(BaseGoogleApiClient apiClient, Context context, boolean disconnect) {
         LOG.debug("Revoking access");
         // The token is read before local state is cleared, so the disconnected path can still use
         // it.
@@ -94,10 +101,10 @@ public final class SignInCommon {
         return apiClient.doWrite(new RevokeAccessOperation2(apiClient));
     }
 
-    public static o000oOoO_2 silentSignIn(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
+    public static OptionalPendingResult silentSignIn(BaseGoogleApiClient apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
         LOG.debug("silentSignIn()");
         LOG.debug("getEligibleSavedSignInResult()");
-        com.google.android.gms.common.internal.o00O0O_2.checkNotNull(googleSignInOptions);
+        Checks.checkNotNull(googleSignInOptions);
         GoogleSignInOptions defaultOptions = SignInCache.getInstance(context).getOptions();
         OooO_2 signInResult = null;
         // With no cached options there is nothing to reuse, and the call falls through to the
@@ -110,7 +117,7 @@ public final class SignInCommon {
                     && !googleSignInOptions.isForceCodeForRefreshToken()
                     && (!googleSignInOptions.isServerAuthCodeRequested()
                     || (defaultOptions.isServerAuthCodeRequested()
-                    && com.google.android.gms.common.internal.o000oOoO_2.equal
+                    && Equality.equal
                     (googleSignInOptions.getServerClientId(), defaultOptions.getServerClientId()))) && new HashSet(
                     defaultOptions.getScopes()).containsAll(new HashSet(googleSignInOptions.getScopes()))) {
                 GoogleSignInAccount defaultSignInAccount = SignInCache.getInstance(context).getAccount();
@@ -122,23 +129,23 @@ public final class SignInCommon {
         }
         if (signInResult != null) {
             LOG.debug("Eligible saved sign in result found");
-            return com.google.android.gms.common.api.o00O0O_2.immediatePendingResult(signInResult, apiClient);
+            return PendingResults.immediatePendingResult(signInResult, apiClient);
         } else if (disconnect) {
-            return com.google.android.gms.common.api.o00O0O_2.immediatePendingResult(new OooO_2(null, new Status(4)), apiClient);
+            return PendingResults.immediatePendingResult(new OooO_2(null, new Status(4)), apiClient);
         } else {
             LOG.debug("trySilentSignIn()");
             // Otherwise the service is asked, through the client, for a silent sign-in.
-            return new com.google.android.gms.common.api.internal.o00O0O_2(apiClient.doRead(new OooOOO0_2(apiClient, context, googleSignInOptions)));
+            return new OptionalPendingResultImpl(apiClient.doRead(new OooOOO0_2(apiClient, context, googleSignInOptions)));
         }
     }
 
-    public static o0OoOo0_2 signOut(com.google.android.gms.common.api.OooOo_2 apiClient, Context context, boolean disconnect) {
+    public static PendingResult signOut(BaseGoogleApiClient apiClient, Context context, boolean disconnect) {
         LOG.debug("Signing out");
         // Local state is cleared first; the disconnected path then reports completion without any
         // remote call.
         clearSignInState(context);
         if (disconnect) {
-            return com.google.android.gms.common.api.o00O0O_2.immediateStatusResult(Status.RESULT_SUCCESS, apiClient);
+            return PendingResults.immediateStatusResult(Status.RESULT_SUCCESS, apiClient);
         }
         return apiClient.doWrite(new OooOOOO_2(apiClient));
     }
@@ -152,6 +159,6 @@ public final class SignInCommon {
         for (GoogleApiClient it : GoogleApiClient.getAllClients()) {
             it.onSignOut();
         }
-        com.google.android.gms.common.api.internal.OooOOO_2.disconnectSignInClients();
+        GoogleApiManager.disconnectSignInClients();
     }
 }

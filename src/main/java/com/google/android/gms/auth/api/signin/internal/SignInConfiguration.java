@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.internal.Checks;
 
 import safeparcel.ParcelWriter;
 
@@ -20,7 +21,7 @@ public final class SignInConfiguration implements Parcelable {
     private final GoogleSignInOptions signInOptions;
 
     public SignInConfiguration(@NonNull String packageName, @NonNull GoogleSignInOptions options) {
-        this.consumerPackageName = com.google.android.gms.common.internal.o00O0O_2.checkNotEmpty(packageName);
+        this.consumerPackageName = Checks.checkNotEmpty(packageName);
         this.signInOptions = options;
     }
 

@@ -5,7 +5,7 @@ import android.os.Binder;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.util.o000000O_2;
+import com.google.android.gms.common.util.UidVerifier;
 
 public final class SignInServiceImpl extends zbo {
 
@@ -20,7 +20,7 @@ public final class SignInServiceImpl extends zbo {
      * get a SecurityException.
      */
     private final void enforceGooglePlayCaller() {
-        if (!o000000O_2.isPlayServicesUid(context, Binder.getCallingUid()))
+        if (!UidVerifier.isPlayServicesUid(context, Binder.getCallingUid()))
             throw new SecurityException((new StringBuilder(52)).append("Calling UID ").append(Binder.getCallingUid()).append(" is not Google Play services.").toString());
         else
             return;

@@ -7,12 +7,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.internal.auth_api.o0ooOOo_2;
+import com.google.android.gms.internal.base.BaseProxy;
 
 /**
  * Client side of the sign-in service. Each call writes the callback first, then the options, and
  * the service must read them in that order.
  */
-public class SignInServiceProxy extends com.google.android.gms.internal.base.OooO00o_2 implements IInterface {
+public class SignInServiceProxy extends BaseProxy implements IInterface {
 
     SignInServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService");

@@ -1,12 +1,13 @@
 package com.google.android.gms.auth.api.signin.internal;
 
 import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.BaseGoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BaseImplementation;
-import com.google.android.gms.common.api.o0ooOOo_2;
 
 abstract class StatusResultBase extends BaseImplementation.ApiMethodImpl {
 
-    public StatusResultBase(com.google.android.gms.common.api.OooOo_2 apiclient) {
+    public StatusResultBase(BaseGoogleApiClient apiclient) {
         super(Auth.GOOGLE_SIGN_IN_API, apiclient);
     }
 
@@ -15,6 +16,6 @@ abstract class StatusResultBase extends BaseImplementation.ApiMethodImpl {
     public final void setResult(Object object) {
         // Results arrive untyped; the cast rejects any object that is not the expected result
         // type.
-        super.setResult((o0ooOOo_2) object);
+        super.setResult((Result) object);
     }
 }

@@ -1,9 +1,0 @@
-package com.google.android.gms.common.internal;
-
-/**
- * Marks the supervisor's package-private constructors; it has no members.
- */
-final class oo0oOO0_2 {
-    private oo0oOO0_2() {
-    }
-}
