@@ -20,18 +20,18 @@ import android.util.Base64;
 
 import com.google.android.gms.auth.AccountChangeEvent;
 import com.google.android.gms.auth.AccountChangeEventsRequest;
+import com.google.android.gms.auth.account.WorkAccountService;
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
 import com.google.android.gms.auth.api.proxy.ProxyResponse;
-import com.google.android.gms.auth.account.zzd;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.auth.o00Ooo_2;
-import com.google.android.gms.internal.auth.zzav;
-import com.google.android.gms.internal.auth.zzbb;
-import com.google.android.gms.internal.auth.zzbd;
-import com.google.android.gms.internal.auth.zzbw;
-import com.google.android.gms.internal.auth.zze;
-import com.google.android.gms.internal.auth.zzo;
-import com.google.android.gms.internal.auth.zzp;
+import com.google.android.gms.internal.auth.AccountTransferService;
+import com.google.android.gms.internal.auth.AuthCallback;
+import com.google.android.gms.internal.auth.AuthManagerService;
+import com.google.android.gms.internal.auth.AuthProxyService;
+import com.google.android.gms.internal.auth.ClearTokenRequest;
+import com.google.android.gms.internal.auth.GoogleAuthService;
+import com.google.android.gms.internal.auth.RetrieveDataRequest;
+import com.google.android.gms.internal.auth.SendDataRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -65,11 +65,11 @@ public final class AuthServices {
     private final Map<String, byte[]> transferred = new HashMap<>();
     private boolean workAuthenticatorEnabled;
 
-    public final zzp authService = new AuthService();
-    public final zze managerService = new ManagerService();
-    public final zzd workAccountService = new WorkService();
-    public final o00Ooo_2 transferService = new TransferService();
-    public final zzbd proxyService = new ProxyService();
+    public final GoogleAuthService authService = new AuthService();
+    public final AuthManagerService managerService = new ManagerService();
+    public final WorkAccountService workAccountService = new WorkService();
+    public final AccountTransferService transferService = new TransferService();
+    public final AuthProxyService proxyService = new ProxyService();
 
     private AuthServices() {
     }
@@ -134,9 +134,9 @@ public final class AuthServices {
                 .build());
     }
 
-    private final class AuthService extends zzp.Stub {
+    private final class AuthService extends GoogleAuthService.Stub {
         @Override
-        public void getToken(zzo callback, Account account, String scope, Bundle extras) {
+        public void getToken(AuthCallback callback, Account account, String scope, Bundle extras) {
             Bundle reply = new Bundle();
             if (!onDevice(account)) {
                 // The user mends this by adding the account on the device; asked to, Play services
@@ -157,7 +157,7 @@ public final class AuthServices {
         }
 
         @Override
-        public void clearToken(zzo callback, zzbw request) {
+        public void clearToken(AuthCallback callback, ClearTokenRequest request) {
             synchronized (AuthServices.this) {
                 tokens.values().remove(request.token);
             }
@@ -165,7 +165,7 @@ public final class AuthServices {
         }
 
         @Override
-        public void getAccountChangeEvents(zzo callback, AccountChangeEventsRequest request) {
+        public void getAccountChangeEvents(AuthCallback callback, AccountChangeEventsRequest request) {
             List<AccountChangeEvent> found = new ArrayList<>();
             synchronized (AuthServices.this) {
                 for (AccountChangeEvent event : events) {
@@ -178,7 +178,7 @@ public final class AuthServices {
         }
 
         @Override
-        public void requestGoogleAccountsAccess(zzo callback, String packageName) {
+        public void requestGoogleAccountsAccess(AuthCallback callback, String packageName) {
             try {
                 context.getPackageManager().getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
@@ -189,14 +189,14 @@ public final class AuthServices {
         }
 
         @Override
-        public void removeAccount(zzo callback, Account account) {
+        public void removeAccount(AuthCallback callback, Account account) {
             Bundle reply = new Bundle();
             reply.putBoolean("booleanResult", removeFromDevice(account));
             callback.onResult(Status.RESULT_SUCCESS, reply);
         }
     }
 
-    private final class ManagerService extends zze.Stub {
+    private final class ManagerService extends AuthManagerService.Stub {
         @Override
         public Bundle clearToken(String token, Bundle extras) {
             Bundle reply = new Bundle();
@@ -223,9 +223,9 @@ public final class AuthServices {
         }
     }
 
-    private final class WorkService extends zzd.Stub {
+    private final class WorkService extends WorkAccountService.Stub {
         @Override
-        public void setWorkAuthenticatorEnabled(zzo callback, boolean enabled) {
+        public void setWorkAuthenticatorEnabled(AuthCallback callback, boolean enabled) {
             synchronized (AuthServices.this) {
                 workAuthenticatorEnabled = enabled;
             }
@@ -233,7 +233,7 @@ public final class AuthServices {
         }
 
         @Override
-        public void addWorkAccount(zzo callback, String accountName) {
+        public void addWorkAccount(AuthCallback callback, String accountName) {
             Account account = new Account(accountName, WORK_TYPE);
             synchronized (AuthServices.this) {
                 if (!workAuthenticatorEnabled) {
@@ -248,14 +248,14 @@ public final class AuthServices {
         }
 
         @Override
-        public void removeWorkAccount(zzo callback, Account account) {
+        public void removeWorkAccount(AuthCallback callback, Account account) {
             callback.onResult(removeFromDevice(account) ? Status.RESULT_SUCCESS : new Status(13, "No such account"), null);
         }
     }
 
-    private final class TransferService extends o00Ooo_2.Stub {
+    private final class TransferService extends AccountTransferService.Stub {
         @Override
-        public void sendData(zzo callback, zzbb request) {
+        public void sendData(AuthCallback callback, SendDataRequest request) {
             synchronized (AuthServices.this) {
                 transferred.put(request.accountType, request.data.clone());
             }
@@ -263,7 +263,7 @@ public final class AuthServices {
         }
 
         @Override
-        public void retrieveData(zzo callback, zzav request) {
+        public void retrieveData(AuthCallback callback, RetrieveDataRequest request) {
             byte[] data;
             synchronized (AuthServices.this) {
                 data = transferred.get(request.accountType);
@@ -272,9 +272,9 @@ public final class AuthServices {
         }
     }
 
-    private final class ProxyService extends zzbd.Stub {
+    private final class ProxyService extends AuthProxyService.Stub {
         @Override
-        public void performProxyRequest(zzo callback, ProxyRequest request) {
+        public void performProxyRequest(AuthCallback callback, ProxyRequest request) {
             new Thread(() -> {
                 try {
                     callback.onResult(Status.RESULT_SUCCESS, send(request));
@@ -285,7 +285,7 @@ public final class AuthServices {
         }
 
         @Override
-        public void getSpatulaHeader(zzo callback) {
+        public void getSpatulaHeader(AuthCallback callback) {
             callback.onResult(Status.RESULT_SUCCESS, spatula());
         }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.auth_api.o0ooOOo_2;
+import com.google.android.gms.internal.auth_api.SignInParcels;
 
 public final class SignInServiceStandIn extends Binder {
     public static final String DESCRIPTOR = "com.google.android.gms.auth.api.signin.internal.ISignInService";
@@ -39,7 +39,7 @@ public final class SignInServiceStandIn extends Binder {
         }
         data.enforceInterface(DESCRIPTOR);
         IBinder callbacks = data.readStrongBinder();
-        GoogleSignInOptions options = o0ooOOo_2.readTypedObject(data, GoogleSignInOptions.CREATOR);
+        GoogleSignInOptions options = SignInParcels.readTypedObject(data, GoogleSignInOptions.CREATOR);
         GoogleSignInAccount granted = account;
         if (code == 101) {
             // Signs in without asking only when the granted scopes cover the requested ones.
@@ -60,9 +60,9 @@ public final class SignInServiceStandIn extends Binder {
         try {
             data.writeInterfaceToken(CALLBACKS);
             if (code == 101) {
-                o0ooOOo_2.writeTypedObject(data, account);
+                SignInParcels.writeTypedObject(data, account);
             }
-            o0ooOOo_2.writeTypedObject(data, status);
+            SignInParcels.writeTypedObject(data, status);
             callbacks.transact(code, data, reply, 0);
             reply.readException();
         } finally {

@@ -19,9 +19,9 @@ import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialCr
 import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialRequestOptions;
 import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
-import com.google.android.gms.internal.fido.o000O_2;
-import com.google.android.gms.internal.fido.o000Oo0_2;
-import com.google.android.gms.internal.fido.zzd;
+import com.google.android.gms.internal.fido.Fido2Service;
+import com.google.android.gms.internal.fido.FidoCallbacks;
+import com.google.android.gms.internal.fido.U2fService;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -59,12 +59,12 @@ public final class FidoServices {
 
     /** The FIDO2 service (also bound for the zero-party API). */
     public static IBinder fido2(Context context) {
-        return new Service(context, o000Oo0_2.DESCRIPTOR);
+        return new Service(context, Fido2Service.DESCRIPTOR);
     }
 
     /** The U2F service. */
     public static IBinder u2f(Context context) {
-        return new Service(context, o000O_2.DESCRIPTOR);
+        return new Service(context, U2fService.DESCRIPTOR);
     }
 
     private static final class Service extends Binder {
@@ -83,7 +83,7 @@ public final class FidoServices {
             }
             data.enforceInterface(descriptor);
             IBinder callback = data.readStrongBinder();
-            if (descriptor.equals(o000O_2.DESCRIPTOR)) {
+            if (descriptor.equals(U2fService.DESCRIPTOR)) {
                 if (code != 1) {
                     return false;
                 }
@@ -140,7 +140,7 @@ public final class FidoServices {
     private static void answer(IBinder callback, int code, Object value) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken(zzd.DESCRIPTOR);
+            parcel.writeInterfaceToken(FidoCallbacks.DESCRIPTOR);
             if (value instanceof Boolean) {
                 parcel.writeInt((Boolean) value ? 1 : 0);
             } else if (value instanceof List) {

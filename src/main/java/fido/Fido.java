@@ -6,6 +6,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.BaseApi;
+import com.google.android.gms.fido.fido2.Fido2ApiClient;
+import com.google.android.gms.fido.fido2.Fido2PrivilegedApiClient;
+import com.google.android.gms.fido.u2f.U2fApiClient;
+import com.google.android.gms.internal.fido.FidoApi;
+import com.google.android.gms.internal.fido.ZeroPartyClientBuilder;
 
 public class Fido {
     @NonNull
@@ -35,11 +40,11 @@ public class Fido {
     @NonNull
     public static final BaseApi zeroPartyApi = new BaseApi<>(
             "Fido.U2F_ZERO_PARTY_API",
-            new com.google.android.gms.internal.fido.OooO0OO(),
+            new ZeroPartyClientBuilder(),
             Fido.clientKey
     );
 
-    public static final com.google.android.gms.internal.fido.OooO0O0_2 fidoApi = new com.google.android.gms.internal.fido.OooO0O0_2();
+    public static final FidoApi fidoApi = new FidoApi();
 
     /**
      * Private constructor keeps this class a static holder.
@@ -51,35 +56,35 @@ public class Fido {
      * argument type.
      */
     @NonNull
-    public static com.google.android.gms.fido.fido2.OooO00o_2 getFido2Client(@NonNull final Activity activity) {
-        return new com.google.android.gms.fido.fido2.OooO00o_2(activity);
+    public static Fido2ApiClient getFido2Client(@NonNull final Activity activity) {
+        return new Fido2ApiClient(activity);
     }
 
     @NonNull
-    public static com.google.android.gms.fido.fido2.OooO00o_2 getFido2Client(@NonNull final Context context) {
-        return new com.google.android.gms.fido.fido2.OooO00o_2(context);
+    public static Fido2ApiClient getFido2Client(@NonNull final Context context) {
+        return new Fido2ApiClient(context);
     }
 
     @NonNull
-    public static com.google.android.gms.fido.fido2.OooO0OO getFido2ServiceClient(@NonNull final Activity activity) {
-        return new com.google.android.gms.fido.fido2.OooO0OO(activity);
+    public static Fido2PrivilegedApiClient getFido2ServiceClient(@NonNull final Activity activity) {
+        return new Fido2PrivilegedApiClient(activity);
     }
 
     @NonNull
-    public static com.google.android.gms.fido.fido2.OooO0OO getFido2ServiceClient(@NonNull final Context context) {
-        return new com.google.android.gms.fido.fido2.OooO0OO(context);
+    public static Fido2PrivilegedApiClient getFido2ServiceClient(@NonNull final Context context) {
+        return new Fido2PrivilegedApiClient(context);
     }
 
     /**
      * Each call builds a new U2F client.
      */
     @NonNull
-    public static com.google.android.gms.fido.u2f.OooO00o_2 getU2fClient(@NonNull final Context context) {
-        return new com.google.android.gms.fido.u2f.OooO00o_2(context);
+    public static U2fApiClient getU2fClient(@NonNull final Context context) {
+        return new U2fApiClient(context);
     }
 
     @NonNull
-    public static com.google.android.gms.fido.u2f.OooO00o_2 getU2fClient(@NonNull final Activity activity) {
-        return new com.google.android.gms.fido.u2f.OooO00o_2(activity);
+    public static U2fApiClient getU2fClient(@NonNull final Activity activity) {
+        return new U2fApiClient(activity);
     }
 }

@@ -16,9 +16,9 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiCallsTest;
-import com.google.android.gms.fido.fido2.OooO00o_2;
-import com.google.android.gms.fido.fido2.OooO0O0_2;
-import com.google.android.gms.fido.fido2.OooO0OO;
+import com.google.android.gms.fido.fido2.Fido2ApiClient;
+import com.google.android.gms.fido.fido2.Fido2PendingIntent;
+import com.google.android.gms.fido.fido2.Fido2PrivilegedApiClient;
 import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialCreationOptions;
 import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialRequestOptions;
 import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
@@ -75,15 +75,15 @@ public class FidoClientsTest {
     public void factoriesBuildNewClientsOfEachApi() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         assertNotSame(Fido.getFido2ServiceClient(app), Fido.getFido2ServiceClient(app));
-        assertTrue(Fido.getFido2ServiceClient(activity) instanceof OooO0OO);
-        assertTrue(Fido.getFido2Client(activity) instanceof OooO00o_2);
+        assertTrue(Fido.getFido2ServiceClient(activity) instanceof Fido2PrivilegedApiClient);
+        assertTrue(Fido.getFido2Client(activity) instanceof Fido2ApiClient);
         assertNotSame(Fido.getU2fClient(app), Fido.getU2fClient(activity));
         assertEquals("Fido.U2F_ZERO_PARTY_API", Fido.zeroPartyApi.getName());
     }
 
     @Test
     public void registerGivesPendingIntentAndListsTheCredentialForItsRelyingParty() {
-        OooO0OO client = Fido.getFido2ServiceClient(app);
+        Fido2PrivilegedApiClient client = Fido.getFido2ServiceClient(app);
         PendingIntent register = result(client.getRegisterPendingIntent(creation("rp.example", "ann")));
         Intent intent = sent(register);
         assertEquals(FidoServices.REGISTER, intent.getAction());
@@ -101,9 +101,9 @@ public class FidoClientsTest {
 
     @Test
     public void deprecatedRegisterAndSignWrapThePendingIntent() throws Exception {
-        OooO0OO client = Fido.getFido2ServiceClient(app);
-        OooO0O0_2 register = result(client.getRegisterIntent(creation("rp.example", "ann")));
-        OooO0O0_2 sign = result(client.getSignIntent(new BrowserPublicKeyCredentialRequestOptions("rp.example", new byte[]{1}, ORIGIN)));
+        Fido2PrivilegedApiClient client = Fido.getFido2ServiceClient(app);
+        Fido2PendingIntent register = result(client.getRegisterIntent(creation("rp.example", "ann")));
+        Fido2PendingIntent sign = result(client.getSignIntent(new BrowserPublicKeyCredentialRequestOptions("rp.example", new byte[]{1}, ORIGIN)));
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         register.launchPendingIntent(activity, 3);
         assertEquals(FidoServices.REGISTER, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());

@@ -4,12 +4,13 @@ import static com.google.android.gms.auth.api.signin.SignInTests.await;
 
 import android.app.Application;
 
+import com.google.android.gms.auth.api.AuthApis;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInApi;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.OooO00o_2;
-import com.google.android.gms.auth.api.signin.OooO0O0_2;
-import com.google.android.gms.auth.api.signin.OooO0OO;
-import com.google.android.gms.auth.api.signin.OooO_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuth;
@@ -29,10 +30,10 @@ public class SignInExample {
         GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
         HostAuth.install(app, new SignInServiceStandIn(new GoogleSignInAccount("1", null, email, email, null,
                 System.currentTimeMillis() / 1000 + 3600, "user-1", options.getScopes())));
-        OooO0OO client = OooO00o_2.getClient(app, options);
-        OooO0O0_2 signInApi = com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS;
+        GoogleSignInClient client = GoogleSignIn.getClient(app, options);
+        GoogleSignInApi signInApi = AuthApis.GOOGLE_SIGN_IN_CALLS;
         System.out.println("Sign-in intent: " + signInApi.getSignInIntent(client.asGoogleApiClient()).getAction());
-        Task<GoogleSignInAccount> signIn = await(PendingResultUtil.toTask(signInApi.silentSignIn(client.asGoogleApiClient()), OooO_2::getSignInAccount));
+        Task<GoogleSignInAccount> signIn = await(PendingResultUtil.toTask(signInApi.silentSignIn(client.asGoogleApiClient()), GoogleSignInResult::getSignInAccount));
         System.out.println(signIn.isSuccessful() ? "Signed in: " + signIn.getResult() : "Sign-in failed: " + signIn.getException());
         System.out.println(await(client.signOut()).isSuccessful() ? "Signed out" : "Sign-out failed");
     }

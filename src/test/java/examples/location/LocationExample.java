@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.auth.api.AuthApis;
 import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.config.ConfigValue;
 import com.google.android.gms.internal.location.o0OOO0o_2;
@@ -26,7 +27,7 @@ public class LocationExample {
         }
         System.out.println("Location client connected: " + client.isConnected());
         try {
-            view.getClient(com.google.android.gms.auth.api.OooO00o_2.SIGN_IN_CLIENT_KEY);
+            view.getClient(AuthApis.SIGN_IN_CLIENT_KEY);
         } catch (UnsupportedOperationException e) {
             System.out.println("Sign-in key refused: " + e.getMessage());
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * An auth call that the user can make succeed: starting the carried Intent lets them act (add the
  * account, give consent), after which the same request can be made again.
  */
-public class UserRecoverableAuthException extends OooO0O0_2 {
+public class UserRecoverableAuthException extends GoogleAuthException {
     @Nullable
     private final Intent intent;
 

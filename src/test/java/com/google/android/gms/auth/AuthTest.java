@@ -17,10 +17,15 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.google.android.gms.auth.account.WorkAccount;
+import com.google.android.gms.auth.account.WorkAccountClient;
+import com.google.android.gms.auth.api.AuthProxyOptions;
+import com.google.android.gms.auth.api.accounttransfer.AccountTransferClient;
+import com.google.android.gms.auth.api.accounttransfer.AccountTransferException;
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
 import com.google.android.gms.auth.api.proxy.ProxyResponse;
 import com.google.android.gms.auth.api.signin.SignInTests;
-import com.google.android.gms.internal.auth.zzbe;
+import com.google.android.gms.internal.auth.ProxyClientImpl;
 import com.lib.plugin.common.host.HostAuth;
 import com.lib.plugin.common.host.HostGms;
 import com.sun.net.httpserver.HttpServer;
@@ -68,18 +73,18 @@ public class AuthTest {
 
     @Test
     public void tokenIsKeptPerAccountAndScopeUntilCleared() throws Exception {
-        assertThrows(IllegalStateException.class, () -> OooO0OO.getToken(app, account, "email"));
-        String token = offMain(() -> OooO0OO.getToken(app, account, "email"));
-        assertEquals(token, offMain(() -> OooO0OO.getToken(app, account.name, "email")));
-        assertNotEquals(token, offMain(() -> OooO0OO.getToken(app, account, "profile")));
+        assertThrows(IllegalStateException.class, () -> GoogleAuthUtil.getToken(app, account, "email"));
+        String token = offMain(() -> GoogleAuthUtil.getToken(app, account, "email"));
+        assertEquals(token, offMain(() -> GoogleAuthUtil.getToken(app, account.name, "email")));
+        assertNotEquals(token, offMain(() -> GoogleAuthUtil.getToken(app, account, "profile")));
 
         offMain(() -> {
-            OooO0OO.clearToken(app, token);
+            GoogleAuthUtil.clearToken(app, token);
             return null;
         });
-        assertNotEquals(token, offMain(() -> OooO0OO.getToken(app, account, "email")));
-        OooO0O0_2 unknown = assertThrows(OooO0O0_2.class, () -> offMain(() -> {
-            OooO0OO.clearToken(app, token);
+        assertNotEquals(token, offMain(() -> GoogleAuthUtil.getToken(app, account, "email")));
+        GoogleAuthException unknown = assertThrows(GoogleAuthException.class, () -> offMain(() -> {
+            GoogleAuthUtil.clearToken(app, token);
             return null;
         }));
         assertEquals("UnknownToken", unknown.getMessage());
@@ -89,11 +94,11 @@ public class AuthTest {
     public void accountNotOnTheDeviceNeedsTheUser() throws Exception {
         Account stranger = new Account("bob@example.com", "com.google");
         UserRecoverableAuthException e = assertThrows(UserRecoverableAuthException.class,
-                () -> offMain(() -> OooO0OO.getToken(app, stranger, "email")));
+                () -> offMain(() -> GoogleAuthUtil.getToken(app, stranger, "email")));
         assertEquals(Settings.ACTION_ADD_ACCOUNT, e.getIntent().getAction());
 
         Bundle extras = new Bundle();
-        OooOO0_2 notified = assertThrows(OooOO0_2.class, () -> offMain(() -> OooO0OO.getTokenWithNotification(app, stranger, "email", extras)));
+        UserRecoverableNotifiedException notified = assertThrows(UserRecoverableNotifiedException.class, () -> offMain(() -> GoogleAuthUtil.getTokenWithNotification(app, stranger, "email", extras)));
         assertTrue(notified.getCause() instanceof UserRecoverableAuthException);
         assertTrue(extras.getBoolean("handle_notification"));
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).size());
@@ -102,38 +107,38 @@ public class AuthTest {
     @Test
     public void playServicesMissingIsAnAvailabilityError() {
         shadowOf(app.getPackageManager()).removePackage("com.google.android.gms");
-        OooO0o_2 e = assertThrows(OooO0o_2.class, () -> offMain(() -> OooO0OO.getToken(app, account, "email")));
+        GooglePlayServicesAvailabilityException e = assertThrows(GooglePlayServicesAvailabilityException.class, () -> offMain(() -> GoogleAuthUtil.getToken(app, account, "email")));
         assertEquals(1, e.getConnectionStatusCode());
         assertNotNull(e.getIntent());
     }
 
     @Test
     public void removingAnAccountIsLoggedAsAChangeEvent() throws Exception {
-        assertTrue(offMain(() -> OooO0OO.removeAccount(app, account)).getBoolean("booleanResult"));
+        assertTrue(offMain(() -> GoogleAuthUtil.removeAccount(app, account)).getBoolean("booleanResult"));
         assertEquals(0, AccountManager.get(app).getAccounts().length);
-        assertFalse(offMain(() -> OooO0OO.removeAccount(app, account)).getBoolean("booleanResult"));
+        assertFalse(offMain(() -> GoogleAuthUtil.removeAccount(app, account)).getBoolean("booleanResult"));
 
-        List<AccountChangeEvent> events = offMain(() -> OooO0OO.getAccountChangeEvents(app, 0, account.name));
+        List<AccountChangeEvent> events = offMain(() -> GoogleAuthUtil.getAccountChangeEvents(app, 0, account.name));
         assertEquals(1, events.size());
         assertEquals(2, events.get(0).getChangeType());
-        assertTrue(offMain(() -> OooO0OO.getAccountChangeEvents(app, events.get(0).getEventIndex() + 1, account.name)).isEmpty());
+        assertTrue(offMain(() -> GoogleAuthUtil.getAccountChangeEvents(app, events.get(0).getEventIndex() + 1, account.name)).isEmpty());
     }
 
     @Test
     public void accountIdIsStableAndOnlyForAccountsOnTheDevice() throws Exception {
-        String id = offMain(() -> OooO0OO.getAccountId(app, account.name));
-        assertEquals(id, offMain(() -> OooO0OO.getAccountId(app, account.name)));
-        assertThrows(OooO0O0_2.class, () -> offMain(() -> OooO0OO.getAccountId(app, "bob@example.com")));
+        String id = offMain(() -> GoogleAuthUtil.getAccountId(app, account.name));
+        assertEquals(id, offMain(() -> GoogleAuthUtil.getAccountId(app, account.name)));
+        assertThrows(GoogleAuthException.class, () -> offMain(() -> GoogleAuthUtil.getAccountId(app, "bob@example.com")));
     }
 
     @Test
     public void googleAccountsAccessIsGrantedToTheApp() throws Exception {
-        assertTrue(offMain(() -> OooO0OO.requestGoogleAccountsAccess(app)));
+        assertTrue(offMain(() -> GoogleAuthUtil.requestGoogleAccountsAccess(app)));
     }
 
     @Test
     public void workAccountIsAddedOnlyWhileTheAuthenticatorIsOn() throws Exception {
-        com.google.android.gms.auth.account.OooO0OO client = com.google.android.gms.auth.account.OooO00o_2.getClient(app);
+        WorkAccountClient client = WorkAccount.getClient(app);
         SignInTests.await(client.setWorkAuthenticatorEnabled(false));
         assertFalse(SignInTests.await(client.addWorkAccount("work@example.com")).isSuccessful());
 
@@ -149,15 +154,15 @@ public class AuthTest {
 
     @Test
     public void accountTransferGivesBackWhatWasSent() throws Exception {
-        com.google.android.gms.auth.api.accounttransfer.OooO0O0_2 client = new com.google.android.gms.auth.api.accounttransfer.OooO0O0_2(app);
+        AccountTransferClient client = new AccountTransferClient(app);
         assertTrue(SignInTests.await(client.sendData("com.example", new byte[]{1, 2})).isSuccessful());
         assertArrayEquals(new byte[]{1, 2}, SignInTests.await(client.retrieveData("com.example")).getResult());
-        assertTrue(SignInTests.await(client.retrieveData("com.other")).getException() instanceof com.google.android.gms.auth.api.accounttransfer.OooO0OO);
+        assertTrue(SignInTests.await(client.retrieveData("com.other")).getException() instanceof AccountTransferException);
     }
 
     @Test
     public void proxySendsTheRequestWithTheSpatulaHeader() throws Exception {
-        zzbe proxy = new zzbe(app, com.google.android.gms.auth.api.OooO0OO.DEFAULT);
+        ProxyClientImpl proxy = new ProxyClientImpl(app, AuthProxyOptions.DEFAULT);
         String spatula = SignInTests.await(proxy.getSpatulaHeader()).getResult();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/echo", exchange -> {

@@ -11,9 +11,9 @@ import android.net.Uri;
 import android.os.Parcel;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.fido.fido2.api.common.OooO0OO;
-import com.google.android.gms.fido.fido2.api.common.zzag;
-import com.google.android.gms.fido.fido2.api.common.zzai;
+import com.google.android.gms.fido.fido2.api.common.ByteArrayListParcelable;
+import com.google.android.gms.fido.fido2.api.common.EC2Algorithm;
+import com.google.android.gms.fido.fido2.api.common.StringParcelable;
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 import com.google.android.gms.fido.u2f.api.common.RegisteredKey;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 import fido.Fido2Features;
+
 import safeparcel.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +54,11 @@ public class FidoParcelsTest {
         ParcelWriter.finishObjectHeader(parcel, object);
         rewound(parcel);
 
-        assertEquals("rp.example", zzag.CREATOR.createFromParcel(parcel).getValue());
-        byte[][] arrays = zzai.CREATOR.createFromParcel(parcel).getValues();
+        assertEquals("rp.example", StringParcelable.CREATOR.createFromParcel(parcel).getValue());
+        byte[][] arrays = ByteArrayListParcelable.CREATOR.createFromParcel(parcel).getValues();
         assertArrayEquals(new byte[]{1, 2}, arrays[0]);
         assertArrayEquals(new byte[]{3}, arrays[1]);
-        assertNull(zzag.CREATOR.createFromParcel(parcel).getValue());
+        assertNull(StringParcelable.CREATOR.createFromParcel(parcel).getValue());
         parcel.recycle();
     }
 
@@ -97,7 +98,7 @@ public class FidoParcelsTest {
     @Test
     public void badChannelIdTypeThrowsItsException() throws Exception {
         assertSame(ChannelIdValue.ChannelIdValueType.OBJECT, ChannelIdValue.toChannelIdValueType(2));
-        assertThrows(ChannelIdValue.OooO00o_2.class, () -> ChannelIdValue.toChannelIdValueType(3));
+        assertThrows(ChannelIdValue.UnsupportedChannelIdValueTypeException.class, () -> ChannelIdValue.toChannelIdValueType(3));
 
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(1);
@@ -106,7 +107,7 @@ public class FidoParcelsTest {
         assertSame(ChannelIdValue.ChannelIdValueType.STRING, ChannelIdValue.ChannelIdValueType.CREATOR.createFromParcel(parcel));
         RuntimeException e = assertThrows(RuntimeException.class,
                 () -> ChannelIdValue.ChannelIdValueType.CREATOR.createFromParcel(parcel));
-        assertTrue(e.getCause() instanceof ChannelIdValue.OooO00o_2);
+        assertTrue(e.getCause() instanceof ChannelIdValue.UnsupportedChannelIdValueTypeException);
         parcel.recycle();
 
         Parcel value = Parcel.obtain();
@@ -114,16 +115,16 @@ public class FidoParcelsTest {
         ParcelWriter.writeInt(value, 2, -1);
         ParcelWriter.finishObjectHeader(value, object);
         e = assertThrows(RuntimeException.class, () -> ChannelIdValue.CREATOR.createFromParcel(rewound(value)));
-        assertTrue(e.getCause() instanceof ChannelIdValue.OooO00o_2);
+        assertTrue(e.getCause() instanceof ChannelIdValue.UnsupportedChannelIdValueTypeException);
         value.recycle();
     }
 
     @Test
     public void coseAlgorithmValuesAndFido2Features() {
-        assertEquals(-7, OooO0OO.ES256.getAlgoValue());
-        assertEquals(-35, OooO0OO.ES384.getAlgoValue());
-        assertEquals(-8, OooO0OO.ED25519.getAlgoValue());
-        assertEquals(-260, OooO0OO.valueOf("ED256").getAlgoValue());
+        assertEquals(-7, EC2Algorithm.ES256.getAlgoValue());
+        assertEquals(-35, EC2Algorithm.ES384.getAlgoValue());
+        assertEquals(-8, EC2Algorithm.ED25519.getAlgoValue());
+        assertEquals(-260, EC2Algorithm.valueOf("ED256").getAlgoValue());
 
         Set<String> names = new HashSet<>();
         for (Feature feature : Fido2Features.features) {

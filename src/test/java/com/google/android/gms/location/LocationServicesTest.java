@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.auth.api.AuthApis;
 import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseTaskApiCall;
@@ -55,7 +56,7 @@ public class LocationServicesTest {
         }
         assertTrue(client.isConnected());
         assertSame(client, Oooo000_2.getLocationClient(view));
-        assertThrows(UnsupportedOperationException.class, () -> view.getClient(com.google.android.gms.auth.api.OooO00o_2.SIGN_IN_CLIENT_KEY));
+        assertThrows(UnsupportedOperationException.class, () -> view.getClient(AuthApis.SIGN_IN_CLIENT_KEY));
     }
 
     @Test

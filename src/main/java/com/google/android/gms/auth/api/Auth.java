@@ -3,7 +3,7 @@ package com.google.android.gms.auth.api;
 /**
  * {@link AuthApis} under its public name.
  */
-public final class Auth extends OooO00o_2 {
+public final class Auth extends AuthApis {
     private Auth() {
     }
 }

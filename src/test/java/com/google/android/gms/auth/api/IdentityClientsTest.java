@@ -12,14 +12,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.google.android.gms.auth.api.identity.AuthorizationClient;
+import com.google.android.gms.auth.api.identity.AuthorizationOptions;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.CredentialSavingClient;
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
-import com.google.android.gms.auth.api.identity.OooO00o_2;
-import com.google.android.gms.auth.api.identity.OooO0O0_2;
-import com.google.android.gms.auth.api.identity.OooO0OO;
-import com.google.android.gms.auth.api.identity.OooO0o_2;
-import com.google.android.gms.auth.api.identity.OooOO0_2;
+import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.lib.plugin.common.host.HostAuthIdentity;
@@ -62,17 +62,17 @@ public class IdentityClientsTest {
 
     @Test
     public void factoriesGiveEachClientItsOwnOptions() {
-        OooO00o_2 authorization = OooO0OO.getAuthorizationClient(app);
-        OooO0O0_2 saving = OooO0OO.getCredentialSavingClient(app);
-        OooO0o_2 signIn = OooO0OO.getSignInClient(app);
-        assertNotNull(((OooOO0_2) ((GoogleApi<?>) authorization).getApiOptions()).getSessionId());
-        assertNotSame(((GoogleApi<?>) saving).getApiOptions(), ((GoogleApi<?>) OooO0OO.getCredentialSavingClient(app)).getApiOptions());
-        assertNotSame(((GoogleApi<?>) signIn).getApiOptions(), ((GoogleApi<?>) OooO0OO.getSignInClient(app)).getApiOptions());
+        AuthorizationClient authorization = Identity.getAuthorizationClient(app);
+        CredentialSavingClient saving = Identity.getCredentialSavingClient(app);
+        SignInClient signIn = Identity.getSignInClient(app);
+        assertNotNull(((AuthorizationOptions) ((GoogleApi<?>) authorization).getApiOptions()).getSessionId());
+        assertNotSame(((GoogleApi<?>) saving).getApiOptions(), ((GoogleApi<?>) Identity.getCredentialSavingClient(app)).getApiOptions());
+        assertNotSame(((GoogleApi<?>) signIn).getApiOptions(), ((GoogleApi<?>) Identity.getSignInClient(app)).getApiOptions());
     }
 
     @Test
     public void beginSignInGivesTheUiForTheRequest() {
-        PendingIntent ui = await(OooO0OO.getSignInClient(app).beginSignIn(new BeginSignInRequest("server-client", true))).getPendingIntent();
+        PendingIntent ui = await(Identity.getSignInClient(app).beginSignIn(new BeginSignInRequest("server-client", true))).getPendingIntent();
         BeginSignInRequest sent = uiIntent(ui).getParcelableExtra(IdentityServices.EXTRA_REQUEST, BeginSignInRequest.class);
         assertEquals("server-client", sent.getServerClientId());
         assertTrue(sent.isAutoSelectEnabled());
@@ -81,7 +81,7 @@ public class IdentityClientsTest {
     @Test
     public void savingAnAccountLinkingTokenGivesTheConsentUi() {
         SaveAccountLinkingTokenRequest request = new SaveAccountLinkingTokenRequest("auth_code", "service-7");
-        PendingIntent consent = await(OooO0OO.getCredentialSavingClient(app).saveAccountLinkingToken(request)).getPendingIntent();
+        PendingIntent consent = await(Identity.getCredentialSavingClient(app).saveAccountLinkingToken(request)).getPendingIntent();
         SaveAccountLinkingTokenRequest sent =
                 uiIntent(consent).getParcelableExtra(IdentityServices.EXTRA_REQUEST, SaveAccountLinkingTokenRequest.class);
         assertEquals("auth_code", sent.getTokenType());
@@ -91,7 +91,7 @@ public class IdentityClientsTest {
     @Test
     public void phoneNumberHintIntentCarriesTheRequest() {
         GetPhoneNumberHintIntentRequest request = new GetPhoneNumberHintIntentRequest(3);
-        PendingIntent hint = await(OooO0OO.getSignInClient(app).getPhoneNumberHintIntent(request));
+        PendingIntent hint = await(Identity.getSignInClient(app).getPhoneNumberHintIntent(request));
         assertEquals(request, uiIntent(hint).getParcelableExtra(IdentityServices.EXTRA_REQUEST, GetPhoneNumberHintIntentRequest.class));
     }
 

@@ -13,9 +13,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
-import com.google.android.gms.auth.api.phone.OooO0O0_2;
-import com.google.android.gms.auth.api.phone.OooO0o_2;
-import com.google.android.gms.auth.api.phone.OooO_2;
+import com.google.android.gms.auth.api.phone.SmsCodeAutofillClient;
+import com.google.android.gms.auth.api.phone.SmsCodeRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.Status;
 import com.lib.plugin.common.host.HostAuthIdentity;
 
@@ -38,8 +38,8 @@ public class SmsClientsTest {
         app = RuntimeEnvironment.getApplication();
         IdentityClientsTest.installPlayServices(app);
         HostAuthIdentity.install(app);
-        IntentFilter filter = new IntentFilter(OooO_2.SMS_RETRIEVED_ACTION);
-        filter.addAction(OooO0o_2.SMS_CODE_RETRIEVED_ACTION);
+        IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
+        filter.addAction(SmsCodeRetriever.SMS_CODE_RETRIEVED_ACTION);
         app.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -52,45 +52,45 @@ public class SmsClientsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, retrieved.size());
         Intent intent = retrieved.get(0);
-        assertEquals(Status.RESULT_SUCCESS, intent.getParcelableExtra(OooO_2.EXTRA_STATUS, Status.class));
+        assertEquals(Status.RESULT_SUCCESS, intent.getParcelableExtra(SmsRetriever.EXTRA_STATUS, Status.class));
         return intent;
     }
 
     @Test
     public void retrieverGetsTheNextSmsAsABroadcast() {
-        IdentityClientsTest.await(OooO_2.getClient(app).startSmsRetriever());
+        IdentityClientsTest.await(SmsRetriever.getClient(app).startSmsRetriever());
         HostAuthIdentity.sms.receive("+15550100", "Your code is 424242");
-        assertEquals("Your code is 424242", single().getStringExtra(OooO_2.EXTRA_SMS_MESSAGE));
+        assertEquals("Your code is 424242", single().getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE));
     }
 
     @Test
     public void userConsentWaitsForTheSenderItWasStartedFor() {
-        IdentityClientsTest.await(OooO_2.getClient(app).startSmsUserConsent("+15550100"));
+        IdentityClientsTest.await(SmsRetriever.getClient(app).startSmsUserConsent("+15550100"));
         HostAuthIdentity.sms.receive("+15550199", "not for this app");
         HostAuthIdentity.sms.receive("+15550100", "code 7");
-        Intent consent = single().getParcelableExtra(OooO_2.EXTRA_CONSENT_INTENT, Intent.class);
-        assertEquals("code 7", consent.getStringExtra(OooO_2.EXTRA_SMS_MESSAGE));
-        assertNull(retrieved.get(0).getStringExtra(OooO_2.EXTRA_SMS_MESSAGE));
+        Intent consent = single().getParcelableExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent.class);
+        assertEquals("code 7", consent.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE));
+        assertNull(retrieved.get(0).getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE));
     }
 
     @Test
     public void autofillAnswersItsStatusAndPermissionCalls() {
-        OooO0O0_2 autofill = OooO0o_2.getAutofillClient(app);
-        HostAuthIdentity.sms.setPermissionState(OooO0O0_2.OooO00o_2.DENIED);
+        SmsCodeAutofillClient autofill = SmsCodeRetriever.getAutofillClient(app);
+        HostAuthIdentity.sms.setPermissionState(SmsCodeAutofillClient.PermissionState.DENIED);
         assertEquals(Integer.valueOf(2), IdentityClientsTest.await(autofill.checkPermissionState()));
         assertFalse(IdentityClientsTest.await(autofill.hasOngoingSmsRequest(app.getPackageName())));
-        IdentityClientsTest.await(OooO_2.getClient(app).startSmsRetriever());
+        IdentityClientsTest.await(SmsRetriever.getClient(app).startSmsRetriever());
         assertTrue(IdentityClientsTest.await(autofill.hasOngoingSmsRequest(app.getPackageName())));
     }
 
     @Test
     public void codeRetrieversSendTheCodeOfTheNextSms() {
-        IdentityClientsTest.await(OooO0o_2.getAutofillClient(app).startSmsCodeRetriever());
-        IdentityClientsTest.await(OooO0o_2.getBrowserClient(app).startSmsCodeRetriever());
+        IdentityClientsTest.await(SmsCodeRetriever.getAutofillClient(app).startSmsCodeRetriever());
+        IdentityClientsTest.await(SmsCodeRetriever.getBrowserClient(app).startSmsCodeRetriever());
         HostAuthIdentity.sms.receive("+15550100", "Example\n123456 is your code\nDo not share it");
         Intent code = single();
-        assertEquals(OooO0o_2.SMS_CODE_RETRIEVED_ACTION, code.getAction());
-        assertEquals("123456", code.getStringExtra(OooO0o_2.EXTRA_SMS_CODE));
-        assertEquals("123456 is your code", code.getStringExtra(OooO0o_2.EXTRA_SMS_CODE_LINE));
+        assertEquals(SmsCodeRetriever.SMS_CODE_RETRIEVED_ACTION, code.getAction());
+        assertEquals("123456", code.getStringExtra(SmsCodeRetriever.EXTRA_SMS_CODE));
+        assertEquals("123456 is your code", code.getStringExtra(SmsCodeRetriever.EXTRA_SMS_CODE_LINE));
     }
 }

@@ -8,9 +8,9 @@ import org.junit.Test;
 public class SuppliersTest {
     @Test
     public void instanceSupplierOfNullComparesAndPrints() {
-        o00OO00O ofNull = o00OOO00.ofInstance(null);
-        assertFalse(ofNull.equals(o00OOO00.ofInstance("x")));
-        assertEquals(ofNull, o00OOO00.ofInstance(null));
+        Supplier ofNull = Suppliers.ofInstance(null);
+        assertFalse(ofNull.equals(Suppliers.ofInstance("x")));
+        assertEquals(ofNull, Suppliers.ofInstance(null));
         assertEquals("Suppliers.ofInstance(null)", ofNull.toString());
     }
 }

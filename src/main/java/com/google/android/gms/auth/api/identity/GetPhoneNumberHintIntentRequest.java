@@ -10,7 +10,7 @@ import safeparcel.ParcelWriter;
 /** Request for the Intent that lets the user pick one of the device's phone numbers. */
 public final class GetPhoneNumberHintIntentRequest implements Parcelable {
     @NonNull
-    public static final Parcelable.Creator<GetPhoneNumberHintIntentRequest> CREATOR = new Oooo0_2();
+    public static final Parcelable.Creator<GetPhoneNumberHintIntentRequest> CREATOR = new GetPhoneNumberHintIntentRequestCreator();
 
     private final int theme;
 

@@ -61,7 +61,7 @@ public class GoogleSignInOptions implements BaseApi.BaseApiOptions.OptionalOptio
 
     /** Default sign-in: the user's id and basic profile. */
     @NonNull
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new OooO00o_2().requestScopes(new Scope("openid"), new Scope("profile")).build();
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new Builder().requestScopes(new Scope("openid"), new Scope("profile")).build();
 
     private final ArrayList<Scope> scopes;
     @Nullable
@@ -161,7 +161,7 @@ public class GoogleSignInOptions implements BaseApi.BaseApiOptions.OptionalOptio
     }
 
     /** Builds options, starting empty or from given options. */
-    public static final class OooO00o_2 {
+    public static final class Builder {
         private final Set<Scope> scopes;
         @Nullable
         private Account account;
@@ -172,11 +172,11 @@ public class GoogleSignInOptions implements BaseApi.BaseApiOptions.OptionalOptio
         @Nullable
         private String logSessionId;
 
-        public OooO00o_2() {
+        public Builder() {
             this.scopes = new LinkedHashSet<>();
         }
 
-        public OooO00o_2(@NonNull GoogleSignInOptions options) {
+        public Builder(@NonNull GoogleSignInOptions options) {
             this.scopes = new LinkedHashSet<>(options.scopes);
             this.account = options.account;
             this.serverAuthCodeRequested = options.serverAuthCodeRequested;
@@ -187,13 +187,13 @@ public class GoogleSignInOptions implements BaseApi.BaseApiOptions.OptionalOptio
 
         /** Sets the log session id. */
         @NonNull
-        public OooO00o_2 setLogSessionId(@NonNull String logSessionId) {
+        public Builder setLogSessionId(@NonNull String logSessionId) {
             this.logSessionId = Checks.checkNotEmpty(logSessionId);
             return this;
         }
 
         @NonNull
-        public OooO00o_2 requestScopes(@NonNull Scope... scopes) {
+        public Builder requestScopes(@NonNull Scope... scopes) {
             this.scopes.addAll(Arrays.asList(scopes));
             return this;
         }

@@ -13,7 +13,7 @@ import safeparcel.ParcelWriter;
  * What the sign-in screen hands back: the signed-in account with two strings beside it.
  */
 public class SignInAccount implements Parcelable {
-    public static final Parcelable.Creator<SignInAccount> CREATOR = new Oooo0_2();
+    public static final Parcelable.Creator<SignInAccount> CREATOR = new SignInAccountCreator();
 
     private final String email;
     @Nullable

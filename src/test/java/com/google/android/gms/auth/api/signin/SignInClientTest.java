@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.auth.api.AuthApis;
 import com.google.android.gms.auth.api.signin.internal.RevocationService;
 import com.google.android.gms.auth.api.signin.internal.SignInCache;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
@@ -56,9 +57,9 @@ public class SignInClientTest {
         System.clearProperty("gms.signin.revoke_url");
     }
 
-    private OooO0OO client(GoogleSignInOptions options, int level) {
-        OooO0OO.implementationLevel = level;
-        return OooO00o_2.getClient(app, options);
+    private GoogleSignInClient client(GoogleSignInOptions options, int level) {
+        GoogleSignInClient.implementationLevel = level;
+        return GoogleSignIn.getClient(app, options);
     }
 
     @Test
@@ -91,10 +92,10 @@ public class SignInClientTest {
     public void silentSignInAndSignInIntentThroughTheClientsView() throws InterruptedException {
         GoogleSignInOptions options = SignInTests.options("email", "drive");
         BaseGoogleApiClient view = client(options, 4).asGoogleApiClient();
-        Intent intent = com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS.getSignInIntent(view);
+        Intent intent = AuthApis.GOOGLE_SIGN_IN_CALLS.getSignInIntent(view);
         Bundle config = intent.getBundleExtra("config");
         assertEquals(options.toJson(), ((SignInConfiguration) config.getParcelable("config")).getSignInOptions().toJson());
-        Task<GoogleSignInAccount> silent = SignInTests.await(PendingResultUtil.toTask(com.google.android.gms.auth.api.OooO00o_2.GOOGLE_SIGN_IN_CALLS.silentSignIn(view), OooO_2::getSignInAccount));
+        Task<GoogleSignInAccount> silent = SignInTests.await(PendingResultUtil.toTask(AuthApis.GOOGLE_SIGN_IN_CALLS.silentSignIn(view), GoogleSignInResult::getSignInAccount));
         assertEquals(granted, silent.getResult());
     }
 
@@ -115,7 +116,7 @@ public class SignInClientTest {
 
         try (RevokeEndpoint endpoint = new RevokeEndpoint("rt-1")) {
             System.setProperty("gms.signin.revoke_url", endpoint.url());
-            OooO0OO client = client(SignInTests.options("openid"), 3);
+            GoogleSignInClient client = client(SignInTests.options("openid"), 3);
             Activity hub = Robolectric.buildActivity(SignInHubActivity.class, client.getSignInIntent()).create().get();
             ShadowActivity shadow = shadowOf(hub);
             shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -139,7 +140,7 @@ public class SignInClientTest {
         call(binder, 1);
         assertNull(SignInCache.getInstance(app).getAccount());
         SignInCache.getInstance(app).save(SignInTests.options("openid"), cached);
-        OooO0OO.implementationLevel = 4;
+        GoogleSignInClient.implementationLevel = 4;
         call(binder, 2);
         SignInTests.idleUntil(() -> service.account() == null);
         assertNull(service.account());

@@ -4,8 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.android.gms.auth.api.signin.internal.OooO0O0_2;
 import com.google.android.gms.auth.api.signin.internal.SignInCache;
+import com.google.android.gms.auth.api.signin.internal.SignInStorage;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.Task;
 
@@ -23,7 +23,7 @@ public final class SignInTests {
      */
     public static void reset() throws ReflectiveOperationException {
         com.google.android.gms.common.api.GoogleApiCallsTest.reset();
-        for (Class<?> type : new Class<?>[] {SignInCache.class, OooO0O0_2.class}) {
+        for (Class<?> type : new Class<?>[] {SignInCache.class, SignInStorage.class}) {
             for (java.lang.reflect.Field f : type.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == type) {
                     f.setAccessible(true);
@@ -31,7 +31,7 @@ public final class SignInTests {
                 }
             }
         }
-        OooO0OO.implementationLevel = 1;
+        GoogleSignInClient.implementationLevel = 1;
     }
 
     /** Play services as installed on the device, under the given uid. */
@@ -48,7 +48,7 @@ public final class SignInTests {
     }
 
     public static GoogleSignInOptions options(String... scopes) {
-        return new GoogleSignInOptions.OooO00o_2().requestScopes(scopes(scopes)).build();
+        return new GoogleSignInOptions.Builder().requestScopes(scopes(scopes)).build();
     }
 
     private static Scope[] scopes(String... names) {

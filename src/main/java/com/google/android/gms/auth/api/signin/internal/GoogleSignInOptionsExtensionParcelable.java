@@ -13,7 +13,7 @@ import safeparcel.ParcelWriter;
  */
 public class GoogleSignInOptionsExtensionParcelable implements Parcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<GoogleSignInOptionsExtensionParcelable> CREATOR = new OooO0OO();
+    public static final Parcelable.Creator<GoogleSignInOptionsExtensionParcelable> CREATOR = new GoogleSignInOptionsExtensionCreator();
 
     private final int versionCode;
     private final int type;

@@ -10,9 +10,9 @@ import com.google.android.gms.common.api.Status;
  */
 final class RevokeAccessCallback extends SignInCallbacksAdapter {
 
-    final RevokeAccessOperation2 operation;
+    final RevokeAccessCall operation;
 
-    RevokeAccessCallback(RevokeAccessOperation2 revokeOperation) {
+    RevokeAccessCallback(RevokeAccessCall revokeOperation) {
         operation = revokeOperation;
     }
 

@@ -24,14 +24,14 @@ public final class SignInCache {
     @VisibleForTesting
     GoogleSignInOptions options;
     @VisibleForTesting
-    final OooO0O0_2 storage;
+    final SignInStorage storage;
 
     /**
      * Storage is read only here; later reads come from the fields, which clear() and save() keep
      * in step.
      */
     private SignInCache(Context context) {
-        storage = OooO0O0_2.getInstance(context);
+        storage = SignInStorage.getInstance(context);
         account = storage.getDefaultAccount();
         options = storage.getDefaultOptions();
     }

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.auth_api.o0ooOOo_2;
-import com.google.android.gms.internal.auth_api.zbb;
+import com.google.android.gms.internal.auth_api.SignInParcels;
+import com.google.android.gms.internal.auth_api.SignInStubBase;
 
-public abstract class SignInCallbacksStub extends zbb implements SignInCallbacks {
+public abstract class SignInCallbacksStub extends SignInStubBase implements SignInCallbacks {
 
     public SignInCallbacksStub() {
         super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
@@ -21,21 +21,21 @@ public abstract class SignInCallbacksStub extends zbb implements SignInCallbacks
             case 101:
                 // The account is read before the status; the order must match what the sender
                 // writes.
-                GoogleSignInAccount account = o0ooOOo_2.readTypedObject(data, GoogleSignInAccount.CREATOR);
-                Status status = o0ooOOo_2.readTypedObject(data, Status.CREATOR);
-                o0ooOOo_2.enforceNoDataAvail(data);
+                GoogleSignInAccount account = SignInParcels.readTypedObject(data, GoogleSignInAccount.CREATOR);
+                Status status = SignInParcels.readTypedObject(data, Status.CREATOR);
+                SignInParcels.enforceNoDataAvail(data);
                 onSignIn(account, status);
                 break;
 
             case 102:
-                Status signOutStatus = o0ooOOo_2.readTypedObject(data, Status.CREATOR);
-                o0ooOOo_2.enforceNoDataAvail(data);
+                Status signOutStatus = SignInParcels.readTypedObject(data, Status.CREATOR);
+                SignInParcels.enforceNoDataAvail(data);
                 onSignOut(signOutStatus);
                 break;
 
             case 103:
-                Status revokeStatus = o0ooOOo_2.readTypedObject(data, Status.CREATOR);
-                o0ooOOo_2.enforceNoDataAvail(data);
+                Status revokeStatus = SignInParcels.readTypedObject(data, Status.CREATOR);
+                SignInParcels.enforceNoDataAvail(data);
                 onRevokeAccess(revokeStatus);
                 break;
 

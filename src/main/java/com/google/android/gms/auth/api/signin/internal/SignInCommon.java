@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.OooO_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.OptionalPendingResult;
@@ -67,10 +67,10 @@ public final class SignInCommon {
     }
 
     @Nullable
-    public static OooO_2 getSignInResultFromIntent(@Nullable Intent intent) {
+    public static GoogleSignInResult getSignInResultFromIntent(@Nullable Intent intent) {
         // A null intent still yields a result object, with no account and the default status.
         if (intent == null) {
-            return new OooO_2(null, Status.RESULT_INTERNAL_ERROR);
+            return new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
         }
         Status status = intent.getParcelableExtra("googleSignInStatus");
         GoogleSignInAccount account = intent.getParcelableExtra("googleSignInAccount");
@@ -80,25 +80,25 @@ public final class SignInCommon {
             if (status == null) {
                 status = Status.RESULT_INTERNAL_ERROR;
             }
-            return new OooO_2(null, status);
+            return new GoogleSignInResult(null, status);
         }
         // When an account is present, the stored status is ignored and the fixed account-found
         // status is returned.
-        return new OooO_2(account, Status.RESULT_SUCCESS);
+        return new GoogleSignInResult(account, Status.RESULT_SUCCESS);
     }
 
     public static PendingResult revokeAccess(BaseGoogleApiClient apiClient, Context context, boolean disconnect) {
         LOG.debug("Revoking access");
         // The token is read before local state is cleared, so the disconnected path can still use
         // it.
-        String savedRefreshToken = OooO0O0_2.getInstance(context).getRefreshToken();
+        String savedRefreshToken = SignInStorage.getInstance(context).getRefreshToken();
         // Local state is cleared before either path runs, so sign-in is dropped locally even if
         // the remote call later fails.
         clearSignInState(context);
         if (disconnect) {
-            return OooO0o_2.revoke(savedRefreshToken);
+            return RevokeAccessOperation.revoke(savedRefreshToken);
         }
-        return apiClient.doWrite(new RevokeAccessOperation2(apiClient));
+        return apiClient.doWrite(new RevokeAccessCall(apiClient));
     }
 
     public static OptionalPendingResult silentSignIn(BaseGoogleApiClient apiClient, Context context, GoogleSignInOptions googleSignInOptions, boolean disconnect) {
@@ -106,7 +106,7 @@ public final class SignInCommon {
         LOG.debug("getEligibleSavedSignInResult()");
         Checks.checkNotNull(googleSignInOptions);
         GoogleSignInOptions defaultOptions = SignInCache.getInstance(context).getOptions();
-        OooO_2 signInResult = null;
+        GoogleSignInResult signInResult = null;
         // With no cached options there is nothing to reuse, and the call falls through to the
         // disconnected or remote path.
         if (defaultOptions != null) {
@@ -123,7 +123,7 @@ public final class SignInCommon {
                 GoogleSignInAccount defaultSignInAccount = SignInCache.getInstance(context).getAccount();
                 // A cached account is reused only when one exists and has not expired.
                 if (defaultSignInAccount != null && !defaultSignInAccount.isExpired()) {
-                    signInResult = new OooO_2(defaultSignInAccount, Status.RESULT_SUCCESS);
+                    signInResult = new GoogleSignInResult(defaultSignInAccount, Status.RESULT_SUCCESS);
                 }
             }
         }
@@ -131,11 +131,11 @@ public final class SignInCommon {
             LOG.debug("Eligible saved sign in result found");
             return PendingResults.immediatePendingResult(signInResult, apiClient);
         } else if (disconnect) {
-            return PendingResults.immediatePendingResult(new OooO_2(null, new Status(4)), apiClient);
+            return PendingResults.immediatePendingResult(new GoogleSignInResult(null, new Status(4)), apiClient);
         } else {
             LOG.debug("trySilentSignIn()");
             // Otherwise the service is asked, through the client, for a silent sign-in.
-            return new OptionalPendingResultImpl(apiClient.doRead(new OooOOO0_2(apiClient, context, googleSignInOptions)));
+            return new OptionalPendingResultImpl(apiClient.doRead(new SilentSignInCall(apiClient, context, googleSignInOptions)));
         }
     }
 
@@ -147,7 +147,7 @@ public final class SignInCommon {
         if (disconnect) {
             return PendingResults.immediateStatusResult(Status.RESULT_SUCCESS, apiClient);
         }
-        return apiClient.doWrite(new OooOOOO_2(apiClient));
+        return apiClient.doWrite(new SignOutCall(apiClient));
     }
 
     /**

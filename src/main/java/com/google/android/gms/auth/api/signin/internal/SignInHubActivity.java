@@ -83,7 +83,7 @@ public class SignInHubActivity extends Activity {
                 SignInCache.getInstance(this).save(this.signInConfiguration.getSignInOptions(), account);
                 String refreshToken = data.getStringExtra("refreshToken");
                 if (refreshToken != null) {
-                    OooO0O0_2.getInstance(this).saveRefreshToken(refreshToken);
+                    SignInStorage.getInstance(this).saveRefreshToken(refreshToken);
                 }
                 data.removeExtra("signInAccount");
                 data.removeExtra("refreshToken");

@@ -20,7 +20,7 @@ final class SignInHubLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 
 	@Override
 	public final Loader onCreateLoader(int id, Bundle args) {
-		return new zbc(activity, GoogleApiClient.getAllClients());
+		return new ApiClientsLoader(activity, GoogleApiClient.getAllClients());
 	}
 
 	@Override

@@ -3,11 +3,13 @@ package com.google.android.gms.auth.api.signin.internal;
 import android.content.Context;
 import android.os.Binder;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.util.UidVerifier;
 
-public final class SignInServiceImpl extends zbo {
+public final class SignInServiceImpl extends RevocationServiceStub {
 
     private final Context context;
 
@@ -35,7 +37,7 @@ public final class SignInServiceImpl extends zbo {
     @Override
     public final void logOut() {
         enforceGooglePlayCaller();
-        OooO0O0_2 preferences = OooO0O0_2.getInstance(context);
+        SignInStorage preferences = SignInStorage.getInstance(context);
         GoogleSignInAccount account = preferences.getDefaultAccount();
         // With a stored account, the saved options build the client; without one, a default
         // options constant is used.
@@ -43,7 +45,7 @@ public final class SignInServiceImpl extends zbo {
         if (account != null) {
             options = preferences.getDefaultOptions();
         }
-        com.google.android.gms.auth.api.signin.OooO0OO client = com.google.android.gms.auth.api.signin.OooO00o_2.getClient(context, options);
+        GoogleSignInClient client = GoogleSignIn.getClient(context, options);
         if (account != null) {
             client.revokeAccess();
             return;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.auth_api.o0ooOOo_2;
+import com.google.android.gms.internal.auth_api.SignInParcels;
 import com.google.android.gms.internal.base.BaseProxy;
 
 /**
@@ -21,8 +21,8 @@ public class SignInServiceProxy extends BaseProxy implements IInterface {
 
     public final void revokeAccess(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
-        o0ooOOo_2.writeStrongInterface(parcel, signInCallbacks);
-        o0ooOOo_2.writeTypedObject(parcel, signInOptions);
+        SignInParcels.writeStrongInterface(parcel, signInCallbacks);
+        SignInParcels.writeTypedObject(parcel, signInOptions);
         // Code 103 means revoke, 102 sign-out and 101 sign-in; the service must use the same
         // codes.
         transactOneway(103, parcel);
@@ -30,15 +30,15 @@ public class SignInServiceProxy extends BaseProxy implements IInterface {
 
     public final void signOut(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
-        o0ooOOo_2.writeStrongInterface(parcel, signInCallbacks);
-        o0ooOOo_2.writeTypedObject(parcel, signInOptions);
+        SignInParcels.writeStrongInterface(parcel, signInCallbacks);
+        SignInParcels.writeTypedObject(parcel, signInOptions);
         transactOneway(102, parcel);
     }
 
     public final void signIn(SignInCallbacks signInCallbacks, GoogleSignInOptions signInOptions) throws RemoteException {
         Parcel parcel = obtainAndWriteInterfaceToken();
-        o0ooOOo_2.writeStrongInterface(parcel, signInCallbacks);
-        o0ooOOo_2.writeTypedObject(parcel, signInOptions);
+        SignInParcels.writeStrongInterface(parcel, signInCallbacks);
+        SignInParcels.writeTypedObject(parcel, signInOptions);
         transactOneway(101, parcel);
     }
 }

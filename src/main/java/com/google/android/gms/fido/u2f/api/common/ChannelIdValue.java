@@ -27,7 +27,7 @@ public class ChannelIdValue implements Parcelable {
                     case 2:
                         try {
                             type = toChannelIdValueType(ParcelReader.readInt(parcel, header));
-                        } catch (OooO00o_2 e) {
+                        } catch (UnsupportedChannelIdValueTypeException e) {
                             throw new RuntimeException(e);
                         }
                         break;
@@ -73,13 +73,13 @@ public class ChannelIdValue implements Parcelable {
      * {@link UnsupportedChannelIdValueTypeException}.
      */
     @NonNull
-    public static ChannelIdValueType toChannelIdValueType(int typeValue) throws OooO00o_2 {
+    public static ChannelIdValueType toChannelIdValueType(int typeValue) throws UnsupportedChannelIdValueTypeException {
         for (ChannelIdValueType type : ChannelIdValueType.values()) {
             if (type.value == typeValue) {
                 return type;
             }
         }
-        throw new OooO00o_2(typeValue);
+        throw new UnsupportedChannelIdValueTypeException(typeValue);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ChannelIdValue implements Parcelable {
         STRING(1),
         OBJECT(2);
 
-        public static final Parcelable.Creator<ChannelIdValueType> CREATOR = new OooO0OO();
+        public static final Parcelable.Creator<ChannelIdValueType> CREATOR = new ChannelIdValueTypeCreator();
 
         private final int value;
 
@@ -122,8 +122,8 @@ public class ChannelIdValue implements Parcelable {
     }
 
     /** A channel id type number that no type has. */
-    public static class OooO00o_2 extends Exception {
-        public OooO00o_2(int typeValue) {
+    public static class UnsupportedChannelIdValueTypeException extends Exception {
+        public UnsupportedChannelIdValueTypeException(int typeValue) {
             super("ChannelIdValueType " + typeValue + " not supported");
         }
     }

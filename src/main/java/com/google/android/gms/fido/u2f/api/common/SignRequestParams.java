@@ -16,7 +16,7 @@ import safeparcel.ParcelWriter;
  * it may be signed with, the channel id and a display hint (fields 2 to 8).
  */
 public class SignRequestParams implements Parcelable {
-    public static final Parcelable.Creator<SignRequestParams> CREATOR = new Oooo000_2();
+    public static final Parcelable.Creator<SignRequestParams> CREATOR = new SignRequestParamsCreator();
 
     @Nullable
     private final Integer requestId;

@@ -13,7 +13,7 @@ import safeparcel.ParcelWriter;
  * (fields 2 to 5).
  */
 public class SignResponseData implements Parcelable {
-    public static final Parcelable.Creator<SignResponseData> CREATOR = new Oooo0_2();
+    public static final Parcelable.Creator<SignResponseData> CREATOR = new SignResponseDataCreator();
 
     @Nullable
     private final byte[] keyHandle;

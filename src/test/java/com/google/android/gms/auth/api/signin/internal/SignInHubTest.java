@@ -15,7 +15,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.OooO_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.SignInTests;
 
@@ -56,11 +56,11 @@ public class SignInHubTest {
 
     @Test
     public void resultFromIntentCarriesTheAccountThatTheScreenGaveAndCachesIt() {
-        Intent signIn = Oooo0_2.getSignInIntent(app, options);
+        Intent signIn = SignInCalls.getSignInIntent(app, options);
         ShadowActivity shadow = hub(signIn, Activity.RESULT_OK, SignInScreenStandIn.result(account, null));
         assertEquals("com.google.android.gms", screen.getPackage());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        OooO_2 result = Oooo0_2.getSignInResultFromIntent(shadow.getResultIntent());
+        GoogleSignInResult result = SignInCalls.getSignInResultFromIntent(shadow.getResultIntent());
         assertEquals(account, result.getSignInAccount());
         assertEquals(0, result.getStatus().getStatusCode());
         assertEquals(account, SignInCache.getInstance(app).getAccount());
@@ -69,13 +69,13 @@ public class SignInHubTest {
 
     @Test
     public void failedSignInHandsBackTheStatus() {
-        ShadowActivity cancelled = hub(Oooo0_2.getSignInIntent(app, options), Activity.RESULT_CANCELED, null);
-        assertEquals(12501, Oooo0_2.getSignInResultFromIntent(cancelled.getResultIntent()).getStatus().getStatusCode());
-        ShadowActivity failed = hub(Oooo0_2.getFallbackSignInIntent(app, options), Activity.RESULT_OK, SignInScreenStandIn.error(7));
+        ShadowActivity cancelled = hub(SignInCalls.getSignInIntent(app, options), Activity.RESULT_CANCELED, null);
+        assertEquals(12501, SignInCalls.getSignInResultFromIntent(cancelled.getResultIntent()).getStatus().getStatusCode());
+        ShadowActivity failed = hub(SignInCalls.getFallbackSignInIntent(app, options), Activity.RESULT_OK, SignInScreenStandIn.error(7));
         assertEquals(app.getPackageName(), screen.getPackage());
-        assertEquals(7, Oooo0_2.getSignInResultFromIntent(failed.getResultIntent()).getStatus().getStatusCode());
-        Activity noImpl = Robolectric.buildActivity(SignInHubActivity.class, Oooo0_2.getNoImplementationSignInIntent(app, options)).create().get();
-        OooO_2 result = Oooo0_2.getSignInResultFromIntent(shadowOf(noImpl).getResultIntent());
+        assertEquals(7, SignInCalls.getSignInResultFromIntent(failed.getResultIntent()).getStatus().getStatusCode());
+        Activity noImpl = Robolectric.buildActivity(SignInHubActivity.class, SignInCalls.getNoImplementationSignInIntent(app, options)).create().get();
+        GoogleSignInResult result = SignInCalls.getSignInResultFromIntent(shadowOf(noImpl).getResultIntent());
         assertNull(result.getSignInAccount());
         assertEquals(12500, result.getStatus().getStatusCode());
         assertNull(SignInCache.getInstance(app).getAccount());

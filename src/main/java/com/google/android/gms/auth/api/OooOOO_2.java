@@ -1,9 +1,0 @@
-package com.google.android.gms.auth.api;
-
-/**
- * Tag type of the options constructor's second argument; has no state.
- */
-public final class OooOOO_2 {
-    private OooOOO_2() {
-    }
-}

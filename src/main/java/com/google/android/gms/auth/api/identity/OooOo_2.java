@@ -1,7 +1,0 @@
-package com.google.android.gms.auth.api.identity;
-
-import com.google.android.gms.common.api.BaseApi;
-
-/** Options of the credential-saving client; it takes none. */
-public final class OooOo_2 implements BaseApi.BaseApiOptions.OptionalOptions {
-}

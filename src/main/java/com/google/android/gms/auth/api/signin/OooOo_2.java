@@ -1,9 +1,0 @@
-package com.google.android.gms.auth.api.signin;
-
-/**
- * Has no members; it only marks which constructor is meant.
- */
-final class OooOo_2 {
-    private OooOo_2() {
-    }
-}

@@ -1,0 +1,24 @@
+package com.google.android.gms.fido.fido2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialRequestOptions;
+import com.google.android.gms.internal.fido.Fido2GmsClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** Asks for the PendingIntent that signs with a credential under the options. */
+public final class GetSignPendingIntentCall implements RemoteCall {
+  public final Fido2PrivilegedApiClient client;
+  public final BrowserPublicKeyCredentialRequestOptions options;
+
+  public GetSignPendingIntentCall(final Fido2PrivilegedApiClient client, final BrowserPublicKeyCredentialRequestOptions options) {
+    this.client = client;
+    this.options = options;
+  }
+
+  @Override
+  public final void accept(final Object gmsClient, final Object completionSource) throws RemoteException {
+    ((Fido2GmsClient) gmsClient).getService().getSignPendingIntent(new PendingIntentCallback((TaskCompletionSource) completionSource, false), this.options);
+  }
+}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.auth;
-
-/**
- * Parser context of messages; DEFAULT_FIELD_VALUE is the default value a parser field starts from.
- */
-final class o0O00O {
-    static final int DEFAULT_FIELD_VALUE = 0;
-}

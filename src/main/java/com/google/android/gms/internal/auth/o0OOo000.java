@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.auth;
-
-/** Marker of messages. */
-public interface o0OOo000 {
-}
