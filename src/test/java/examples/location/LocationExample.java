@@ -7,8 +7,8 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.AuthApis;
 import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.common.config.ConfigValue;
-import com.google.android.gms.internal.location.o0OOO0o_2;
-import com.google.android.gms.location.Oooo000_2;
+import com.google.android.gms.internal.location.LocationClientImpl;
+import com.google.android.gms.location.LocationServices;
 import com.lib.plugin.common.host.HostGms;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class LocationExample {
     public static void main(String[] args) {
-        BaseGoogleApiClient view = Oooo000_2.getFusedLocationProviderClient(RuntimeEnvironment.getApplication()).asGoogleApiClient();
-        o0OOO0o_2 client = Oooo000_2.getLocationClient(view);
+        BaseGoogleApiClient view = LocationServices.getFusedLocationProviderClient(RuntimeEnvironment.getApplication()).asGoogleApiClient();
+        LocationClientImpl client = LocationServices.getLocationClient(view);
         for (int i = 0; i < 100 && !client.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }

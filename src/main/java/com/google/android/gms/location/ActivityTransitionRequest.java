@@ -17,7 +17,7 @@ import safeparcel.ParcelWriter;
  */
 public final class ActivityTransitionRequest implements Parcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<ActivityTransitionRequest> CREATOR = new o00O();
+    public static final Parcelable.Creator<ActivityTransitionRequest> CREATOR = new ActivityTransitionRequestCreator();
 
     public final List<ActivityTransition> transitions;
     @Nullable

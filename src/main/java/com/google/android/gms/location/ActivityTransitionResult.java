@@ -15,7 +15,7 @@ import safeparcel.ParcelWriter;
  */
 public final class ActivityTransitionResult implements Parcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<ActivityTransitionResult> CREATOR = new o00OO000();
+    public static final Parcelable.Creator<ActivityTransitionResult> CREATOR = new ActivityTransitionResultCreator();
 
     public final List<ActivityTransitionEvent> transitionEvents;
     @Nullable

@@ -12,10 +12,10 @@ import safeparcel.ParcelWriter;
  */
 public final class DetectedActivity implements Parcelable {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<DetectedActivity> CREATOR = new o00OO0O0();
+    public static final Parcelable.Creator<DetectedActivity> CREATOR = new DetectedActivityCreator();
     /** Most confident first. */
     @SuppressWarnings("unchecked")
-    public static final Comparator<DetectedActivity> CONFIDENCE_COMPARATOR = new o00OO00O();
+    public static final Comparator<DetectedActivity> CONFIDENCE_COMPARATOR = new DetectedActivityComparator();
 
     private final int type;
     private final int confidence;

@@ -49,7 +49,7 @@ public class ActivityRecognitionClientTest {
 
     @Test
     public void sixCallsReachTheServiceAndCompleteTheirTasks() {
-        OooO0OO client = new OooO0OO(app);
+        ActivityRecognitionClient client = new ActivityRecognitionClient(app);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(app, 0, new Intent("activity"), PendingIntent.FLAG_IMMUTABLE);
         ActivityTransitionRequest request = new ActivityTransitionRequest(Collections.singletonList(new ActivityTransition(7, ActivityTransition.ACTIVITY_TRANSITION_ENTER)), "tag", null, null);
         SleepSegmentRequest sleepRequest = new SleepSegmentRequest(SleepSegmentRequest.SEGMENT_EVENTS_ONLY);
@@ -71,7 +71,7 @@ public class ActivityRecognitionClientTest {
 
     @Test
     public void refusedCallFailsItsTask() {
-        OooO0OO client = new OooO0OO(app);
+        ActivityRecognitionClient client = new ActivityRecognitionClient(app);
         Task<Void> task = await(client.requestActivityUpdates(1000L, null));
         assertEquals(10, ((ApiException) task.getException()).getStatusCode());
         assertThrows(NullPointerException.class, () -> client.requestSleepSegmentUpdates(null, new SleepSegmentRequest(SleepSegmentRequest.CLASSIFY_EVENTS_ONLY)));

@@ -60,7 +60,7 @@ public class LocationParcelsTest {
 
     @Test
     public void absentFieldsKeepTheirDefaults() {
-        zzs request = zzs.CREATOR.createFromParcel(written(p -> ParcelWriter.writeFloat(p, 3, 2.5f)));
+        SensorUpdateRequest request = SensorUpdateRequest.CREATOR.createFromParcel(written(p -> ParcelWriter.writeFloat(p, 3, 2.5f)));
         assertTrue(request.enabled);
         assertEquals(50L, request.intervalMillis);
         assertEquals(2.5f, request.smallestChange, 0f);

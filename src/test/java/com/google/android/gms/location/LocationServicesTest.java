@@ -21,8 +21,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseTaskApiCall;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
-import com.google.android.gms.internal.location.o000oOoO_2;
-import com.google.android.gms.internal.location.o0OOO0o_2;
+import com.google.android.gms.internal.location.LocationCallbackBinder;
+import com.google.android.gms.internal.location.LocationClientImpl;
 import com.google.android.gms.tasks.TaskSource;
 import com.lib.plugin.common.host.HostLocation;
 
@@ -48,14 +48,14 @@ public class LocationServicesTest {
 
     @Test
     public void entryFindsTheClientOfALocationClientsViewAndRefusesAnotherApi() {
-        BaseGoogleApiClient view = Oooo000_2.getFusedLocationProviderClient(app).asGoogleApiClient();
-        assertThrows(IllegalArgumentException.class, () -> Oooo000_2.getLocationClient(null));
-        o0OOO0o_2 client = Oooo000_2.getLocationClient(view);
+        BaseGoogleApiClient view = LocationServices.getFusedLocationProviderClient(app).asGoogleApiClient();
+        assertThrows(IllegalArgumentException.class, () -> LocationServices.getLocationClient(null));
+        LocationClientImpl client = LocationServices.getLocationClient(view);
         for (int i = 0; i < 100 && !client.isConnected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(client.isConnected());
-        assertSame(client, Oooo000_2.getLocationClient(view));
+        assertSame(client, LocationServices.getLocationClient(view));
         assertThrows(UnsupportedOperationException.class, () -> view.getClient(AuthApis.SIGN_IN_CLIENT_KEY));
     }
 
@@ -64,10 +64,10 @@ public class LocationServicesTest {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(app, 0, new Intent("fence"), PendingIntent.FLAG_IMMUTABLE);
         GeofencingRequest request = new GeofencingRequest(Arrays.asList("home"), new double[]{52.5, 13.4, 100}, 1);
         List<Status> statuses = new ArrayList<>();
-        Oooo000_2.GEOFENCING_API.addGeofences(Oooo000_2.getSettingsClient(app).asGoogleApiClient(), request, pendingIntent).addStatusListener(statuses::add);
-        OooO0OO client = new OooO0OO(app);
+        LocationServices.GEOFENCING_API.addGeofences(LocationServices.getSettingsClient(app).asGoogleApiClient(), request, pendingIntent).addStatusListener(statuses::add);
+        ActivityRecognitionClient client = new ActivityRecognitionClient(app);
         int flushes = HostLocation.service.flushes;
-        ActivityRecognitionClientTest.await(client.doWrite(BaseTaskApiCall.builder().setRemoteCall(o00OOO00.INSTANCE).build()));
+        ActivityRecognitionClientTest.await(client.doWrite(BaseTaskApiCall.builder().setRemoteCall(FlushLocationsCall.INSTANCE).build()));
         assertEquals(1, statuses.size());
         assertEquals(0, statuses.get(0).getStatusCode());
         assertSame(request, HostLocation.service.geofences.get(pendingIntent));
@@ -76,7 +76,7 @@ public class LocationServicesTest {
 
     private static void send(Binder transport, int code, Parcelable value) throws Exception {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(o000oOoO_2.DESCRIPTOR);
+        data.writeInterfaceToken(LocationCallbackBinder.DESCRIPTOR);
         data.writeInt(1);
         value.writeToParcel(data, 0);
         transport.transact(code, data, null, Binder.FLAG_ONEWAY);
@@ -86,7 +86,7 @@ public class LocationServicesTest {
     @Test
     public void callbacksDeliverResultsAndAvailability() throws Exception {
         List<Object> seen = new ArrayList<>();
-        OooOo00_2 listener = new OooOo00_2() {
+        LocationCallback listener = new LocationCallback() {
             @Override
             public void onLocationAvailability(LocationAvailability availability) {
                 seen.add(availability.available);
@@ -97,8 +97,8 @@ public class LocationServicesTest {
                 seen.add(result.locations.get(0).getLatitude());
             }
         };
-        ListenerHolder<OooOo00_2> holder = ListenerHolders.createListenerHolder(listener, Looper.getMainLooper(), "LocationCallback");
-        o000oOoO_2 transport = new o000oOoO_2(holder);
+        ListenerHolder<LocationCallback> holder = ListenerHolders.createListenerHolder(listener, Looper.getMainLooper(), "LocationCallback");
+        LocationCallbackBinder transport = new LocationCallbackBinder(holder);
         Location location = new Location("gps");
         location.setLatitude(48.1);
         send(transport, 1, new LocationResult(Arrays.asList(location)));
@@ -115,7 +115,7 @@ public class LocationServicesTest {
     public void endOfRegistrationResetsStateAndCompletesTask() {
         boolean[] active = {true};
         TaskSource<Void> done = new TaskSource<>();
-        OooOo00_2 callback = new OooOo00_2() {
+        LocationCallback callback = new LocationCallback() {
             @Override
             public void onLocationAvailability(LocationAvailability availability) {
             }
@@ -124,7 +124,7 @@ public class LocationServicesTest {
             public void onLocationResult(LocationResult result) {
             }
         };
-        new o00OOO0(Oooo000_2.getFusedLocationProviderClient(app), state -> active[0] = state, callback, new o0o0Oo(done)).onRegistrationEnd();
+        new RemoveUpdatesOnRegistrationEnd(LocationServices.getFusedLocationProviderClient(app), state -> active[0] = state, callback, new CompleteTaskOnRegistrationEnd(done)).onRegistrationEnd();
         assertEquals(false, active[0]);
         assertTrue(done.getTask().isSuccessful());
     }

@@ -2,7 +2,7 @@ package com.lib.plugin.common.host;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.location.o0OOO0o_2;
+import com.google.android.gms.internal.location.LocationClientImpl;
 
 import playservices.location.LocationService;
 
@@ -15,6 +15,6 @@ public class HostLocation {
         if (service == null) {
             service = new LocationService();
         }
-        HostGms.addService(app, o0OOO0o_2.START_SERVICE_ACTION, service);
+        HostGms.addService(app, LocationClientImpl.START_SERVICE_ACTION, service);
     }
 }

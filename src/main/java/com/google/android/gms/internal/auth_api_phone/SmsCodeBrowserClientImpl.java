@@ -11,6 +11,7 @@ import com.google.android.gms.common.api.BaseApi;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.BaseTaskApiCall;
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.location.TaskCompletingStatusCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskSource;
 
@@ -32,7 +33,7 @@ public final class SmsCodeBrowserClientImpl extends GoogleApi<Api.ApiOptions.NoO
     @NonNull
     @Override
     public Task<Void> startSmsCodeRetriever() {
-        RemoteCall<SmsRetrieverGmsClient, TaskSource<Void>> remoteCall = (client, taskSource) -> client.getService().startSmsCodeBrowser(new com.google.android.gms.location.o0000Ooo_2(taskSource));
+        RemoteCall<SmsRetrieverGmsClient, TaskSource<Void>> remoteCall = (client, taskSource) -> client.getService().startSmsCodeBrowser(new TaskCompletingStatusCallback(taskSource));
         return doWrite(BaseTaskApiCall.builder().setRemoteCall(remoteCall).setFeatures(SmsRetrieverFeatures.SMS_CODE_BROWSER).setMethodKey(1563).build());
     }
 }

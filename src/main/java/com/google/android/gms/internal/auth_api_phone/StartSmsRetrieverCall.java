@@ -3,6 +3,7 @@ package com.google.android.gms.internal.auth_api_phone;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.location.TaskCompletingStatusCallback;
 import com.google.android.gms.tasks.TaskSource;
 
 
@@ -14,6 +15,6 @@ final class StartSmsRetrieverCall implements BaseRemoteCall {
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
         TaskSource<Void> taskCompletionSource = (TaskSource<Void>) taskSource;
-        ((SmsRetrieverGmsClient) client).getService().startSmsRetriever(new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
+        ((SmsRetrieverGmsClient) client).getService().startSmsRetriever(new TaskCompletingStatusCallback(taskCompletionSource));
     }
 }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.internal.BaseRemoteCall;
+import com.google.android.gms.location.TaskCompletingStatusCallback;
 import com.google.android.gms.tasks.TaskSource;
 
 
@@ -20,6 +21,6 @@ final class StartSmsUserConsentCall implements BaseRemoteCall {
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
         TaskSource<Void> taskCompletionSource = (TaskSource<Void>) taskSource;
-        ((SmsRetrieverGmsClient) client).getService().startSmsUserConsent(senderPackage, new com.google.android.gms.location.o0000Ooo_2(taskCompletionSource));
+        ((SmsRetrieverGmsClient) client).getService().startSmsUserConsent(senderPackage, new TaskCompletingStatusCallback(taskCompletionSource));
     }
 }
