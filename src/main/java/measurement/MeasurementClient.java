@@ -15,8 +15,8 @@ import annotations.PublicApi;
 
 import com.google.android.gms.common.internal.ExternalApi;
 import com.google.android.gms.internal.measurement.AppMeasurementSdk;
-import com.google.android.gms.measurement.internal.oOO0OO;
-import com.google.android.gms.measurement.internal.oOO0OOO;
+import com.google.android.gms.measurement.internal.EventHandler;
+import com.google.android.gms.measurement.internal.OnEventListener;
 
 import java.util.List;
 import java.util.Map;
@@ -291,7 +291,7 @@ public class MeasurementClient {
      */
     @ExternalApi
     @PublicApi
-    public interface EventInterceptor extends oOO0OOO {
+    public interface EventInterceptor extends EventHandler {
         @Override
         @WorkerThread
         @ExternalApi
@@ -309,7 +309,7 @@ public class MeasurementClient {
      */
     @ExternalApi
     @PublicApi
-    public interface EventListener extends oOO0OO {
+    public interface EventListener extends OnEventListener {
         @Override
         @WorkerThread
         @ExternalApi

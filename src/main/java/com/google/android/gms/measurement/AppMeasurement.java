@@ -2,8 +2,8 @@ package com.google.android.gms.measurement;
 
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.internal.oOO0OO;
-import com.google.android.gms.measurement.internal.oOO0OOO;
+import com.google.android.gms.measurement.internal.EventHandler;
+import com.google.android.gms.measurement.internal.OnEventListener;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +15,7 @@ public class AppMeasurement {
     /**
      * The measurement calls; the typed getters read the test flags of getTestFlag's types.
      */
-    abstract static class OooO0OO {
+    abstract static class Calls {
         public abstract String OooO();
         public abstract void logEvent(String origin, String event, Bundle bundle);
         public abstract void OooO0O0(String origin);
@@ -27,11 +27,11 @@ public class AppMeasurement {
         public abstract String OooO0oo();
         public abstract String OooOO0();
         public abstract int getMaxUserProperties(String name);
-        public abstract void OooOO0o(oOO0OO callback);
+        public abstract void OooOO0o(OnEventListener callback);
         public abstract void OooOOO(String origin);
-        public abstract void setEventInterceptor(oOO0OOO listener);
+        public abstract void setEventInterceptor(EventHandler listener);
         public abstract Map<String, Object> getUserProperties(String origin, String name, boolean includeInternal);
-        public abstract void OooOOOo(oOO0OO callback);
+        public abstract void OooOOOo(OnEventListener callback);
         public abstract Boolean getBooleanTestFlag();
         public abstract Map<String, Object> getAllUserProperties(boolean includeSystemProperties);
         public abstract Double getDoubleTestFlag();

@@ -19,9 +19,9 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.gms.measurement.internal.oOO0OO;
-import com.google.android.gms.measurement.internal.oOO0OOO;
-import com.google.android.gms.measurement.internal.oOo00ooO;
+import com.google.android.gms.measurement.internal.EventHandler;
+import com.google.android.gms.measurement.internal.OnEventListener;
+import com.google.android.gms.measurement.internal.StringResources;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +47,7 @@ public class AppMeasurementSdk {
      * Read and changed only inside synchronized blocks on this list itself.
      */
     @GuardedBy("listenerList")
-    private final List<Pair<oOO0OO, EventListenerStub>> eventListeners;
+    private final List<Pair<OnEventListener, EventListenerStub>> eventListeners;
     /**
      * After construction this is only ever set to true, because handleFailure ORs it in. Once set,
      * ServiceTask.run skips execute for every later task.
@@ -71,9 +71,9 @@ public class AppMeasurementSdk {
      * around the same listener object report the same value.
      */
     static final class EventListenerStub extends zzdh {
-        private final oOO0OO listener;
+        private final OnEventListener listener;
 
-        EventListenerStub(oOO0OO listener) {
+        EventListenerStub(OnEventListener listener) {
             this.listener = listener;
         }
 
@@ -92,9 +92,9 @@ public class AppMeasurementSdk {
      * Same wrapping as EventListenerStub, keyed on the interceptor's identity hash.
      */
     static final class EventInterceptorStub extends zzdh {
-        private final oOO0OOO interceptor;
+        private final EventHandler interceptor;
 
-        EventInterceptorStub(oOO0OOO interceptor) {
+        EventInterceptorStub(EventHandler interceptor) {
             this.interceptor = interceptor;
         }
 
@@ -328,7 +328,7 @@ public class AppMeasurementSdk {
     private static boolean hasGoogleAppIdResource(Context context) {
         try {
             // An IllegalStateException from the lookup counts as the resource being absent.
-            return new oOo00ooO(context, oOo00ooO.getResourcePackage(context)).getString("google_app_id") != null;
+            return new StringResources(context, StringResources.getResourcePackage(context)).getString("google_app_id") != null;
         } catch (IllegalStateException unused) {
             return false;
         }
@@ -452,7 +452,7 @@ public class AppMeasurementSdk {
         logEventInternal(null, name, params, false, true, null);
     }
 
-    public final void setEventInterceptor(oOO0OOO interceptor) {
+    public final void setEventInterceptor(EventHandler interceptor) {
         EventInterceptorStub interceptorStub = new EventInterceptorStub(interceptor);
         // Tries the service directly on the caller thread. On one of the listed exceptions it
         // falls back to queuing the same stub. Any other exception propagates to the caller.
@@ -467,7 +467,7 @@ public class AppMeasurementSdk {
         submit(new o0O0oo0o(this, interceptorStub));
     }
 
-    public final void registerOnMeasurementEventListener(oOO0OO listener) {
+    public final void registerOnMeasurementEventListener(OnEventListener listener) {
         Preconditions.checkNotNull(listener);
         EventListenerStub eventListenerStub;
         // The duplicate check uses equals. The pair is recorded under the lock, and the service
@@ -527,7 +527,7 @@ public class AppMeasurementSdk {
         submit(new o0O000O(this, consent));
     }
 
-    public final void unregisterOnMeasurementEventListener(oOO0OO listener) {
+    public final void unregisterOnMeasurementEventListener(OnEventListener listener) {
         EventListenerStub eventListenerStub;
         Preconditions.checkNotNull(listener);
         // Looks up the stub recorded at registration, so the service receives the same object it

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.measurement.internal.StringResources;
 
 /**
  * Sets up the measurement client for the given Context, then calls initialize on it with the
@@ -59,7 +60,7 @@ final class o0O00o0 extends AppMeasurementSdk.ServiceTask {
             int localVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
             int remoteVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(localVersion, remoteVersion);
-            zzdl initParams = new zzdl(95001L, max, remoteVersion < localVersion, logTag, origin, name, this.params, com.google.android.gms.measurement.internal.oOo00ooO.getResourcePackage(this.context));
+            zzdl initParams = new zzdl(95001L, max, remoteVersion < localVersion, logTag, origin, name, this.params, StringResources.getResourcePackage(this.context));
             Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).initialize(ObjectWrapper.wrap(this.context), initParams, this.startTimeMillis);
         } catch (Exception e) {
             AppMeasurementSdk.handleError(this.owner, e, true, false);

@@ -24,17 +24,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * builds the measurement container on initialize and hands each call to the front end.
  */
 public class AppMeasurementDynamiteService extends zzdb {
-    oO0O000 container;
+    MeasurementContainer container;
     // Listener adapters by the identity of the listener a stub wraps.
-    private final Map<Integer, oOO0OO> eventListeners = new HashMap<>();
+    private final Map<Integer, OnEventListener> eventListeners = new HashMap<>();
     // Interceptor adapters, likewise.
-    private final Map<Integer, oOO0OOO> eventInterceptors = new HashMap<>();
+    private final Map<Integer, EventHandler> eventInterceptors = new HashMap<>();
 
     public AppMeasurementDynamiteService() {
     }
 
     // The front end; calls before initialize fail here.
-    private oOOO000o frontEnd() {
+    private MeasurementFrontEnd frontEnd() {
         if (container == null) {
             throw new IllegalStateException("Attempting to perform action before initialize.");
         }
@@ -72,7 +72,7 @@ public class AppMeasurementDynamiteService extends zzdb {
             return;
         }
         Context appContext = ObjectWrapper.unwrap(context);
-        container = new oO0O000(appContext, params.appId, params.logTag, params.resourcePackage);
+        container = new MeasurementContainer(appContext, params.appId, params.logTag, params.resourcePackage);
         // The SDK reports the activities itself, so the callbacks are made but not registered.
         container.frontEnd().initActivityLifecycleCallbacks(false);
         container.frontEnd().setDefaultDataCollectionEnabled(container.isDefaultCollectionEnabled());
@@ -106,7 +106,7 @@ public class AppMeasurementDynamiteService extends zzdb {
 
     @Override
     public void getMaxUserProperties(String origin, zzda receiver) {
-        answer(receiver, oOOO000o.getMaxUserProperties(origin));
+        answer(receiver, MeasurementFrontEnd.getMaxUserProperties(origin));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class AppMeasurementDynamiteService extends zzdb {
 
     @Override
     public void setSgtmDebugInfo(Intent intent) {
-        oOOO000o frontEnd = frontEnd();
+        MeasurementFrontEnd frontEnd = frontEnd();
         container.scheduler().runOnWorker(() -> frontEnd.handleSgtmDebugIntent(intent));
     }
 
@@ -209,7 +209,7 @@ public class AppMeasurementDynamiteService extends zzdb {
      */
     @Override
     public void getAppInstanceId(zzda receiver) {
-        oOOO000o frontEnd = frontEnd();
+        MeasurementFrontEnd frontEnd = frontEnd();
         AtomicReference<String> id = new AtomicReference<>();
         frontEnd.setCachedAppInstanceId(container.scheduler().waitForResult(id, 10000L, "app instance id", () -> container.serviceLink().getAppInstanceId(id)));
         answer(receiver, id.get());
@@ -242,7 +242,7 @@ public class AppMeasurementDynamiteService extends zzdb {
 
     @Override
     public void getTestFlag(zzda receiver, int type) {
-        oOOO000o frontEnd = frontEnd();
+        MeasurementFrontEnd frontEnd = frontEnd();
         switch (type) {
             case 0:
                 answer(receiver, frontEnd.getStringTestFlag());
@@ -277,8 +277,8 @@ public class AppMeasurementDynamiteService extends zzdb {
     @Override
     public void logHealthData(int level, String message, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) {
         frontEnd();
-        oO00000o logger = container.logger();
-        oO0000Oo writer = level >= Log.ERROR ? logger.error() : level == Log.WARN ? logger.warn()
+        MeasurementLogger logger = container.logger();
+        LevelLogger writer = level >= Log.ERROR ? logger.error() : level == Log.WARN ? logger.warn()
                 : level == Log.INFO ? logger.info() : level == Log.DEBUG ? logger.debug() : logger.verbose();
         writer.log(message, ObjectWrapper.unwrap(first), ObjectWrapper.unwrap(second), ObjectWrapper.unwrap(third));
     }
@@ -289,8 +289,8 @@ public class AppMeasurementDynamiteService extends zzdb {
      */
     @Override
     public void setEventInterceptor(zzdh interceptor) {
-        oOOO000o frontEnd = frontEnd();
-        oOO0OOO handler;
+        MeasurementFrontEnd frontEnd = frontEnd();
+        EventHandler handler;
         synchronized (eventInterceptors) {
             handler = eventInterceptors.computeIfAbsent(interceptor.getCallbackId(), id -> interceptor::onEvent);
         }
@@ -299,7 +299,7 @@ public class AppMeasurementDynamiteService extends zzdb {
 
     @Override
     public void registerOnMeasurementEventListener(zzdh listener) {
-        oOO0OO callback;
+        OnEventListener callback;
         synchronized (eventListeners) {
             callback = eventListeners.get(listener.getCallbackId());
             if (callback == null) {
@@ -312,7 +312,7 @@ public class AppMeasurementDynamiteService extends zzdb {
 
     @Override
     public void unregisterOnMeasurementEventListener(zzdh listener) {
-        oOO0OO callback;
+        OnEventListener callback;
         synchronized (eventListeners) {
             callback = eventListeners.remove(listener.getCallbackId());
         }

@@ -20,7 +20,7 @@ import java.util.Objects;
 final class AppSessionState {
     private Boolean consentGranted;
     private final String appId;
-    private final oO0O000 appHost;
+    private final MeasurementContainer appHost;
     private boolean limitAdTracking;
     private boolean appAttributionEnabled;
     /**
@@ -73,7 +73,7 @@ final class AppSessionState {
      * changes afterwards.
      */
     @WorkerThread
-    AppSessionState(oO0O000 host, String appId) {
+    AppSessionState(MeasurementContainer host, String appId) {
         Preconditions.checkNotNull(host);
         Preconditions.checkNotEmpty(appId);
         this.appHost = host;
@@ -298,7 +298,7 @@ final class AppSessionState {
             appHost
                     .logger()
                     .warn()
-                    .log("Bundle index overflow. appId", oO00000o.unredacted(this.appId));
+                    .log("Bundle index overflow. appId", MeasurementLogger.unredacted(this.appId));
             // After an overflow the index restarts as if counting from zero. Continuing the
             // example, a lastIndexUsed of 5 leaves the index at 4.
             newBundleIndex = lastIndexUsed - 1;
@@ -310,7 +310,7 @@ final class AppSessionState {
             appHost
                     .logger()
                     .warn()
-                    .log("Delivery index overflow. appId", oO00000o.unredacted(this.appId));
+                    .log("Delivery index overflow. appId", MeasurementLogger.unredacted(this.appId));
             // The delivery index wraps straight to zero rather than keeping any remainder.
             newDeliveryIndex = 0;
         }
@@ -345,7 +345,7 @@ final class AppSessionState {
             appHost
                     .logger()
                     .warn()
-                    .log("Bundle index overflow. appId", oO00000o.unredacted(this.appId));
+                    .log("Bundle index overflow. appId", MeasurementLogger.unredacted(this.appId));
             newBundleIndex = 0;
         }
         this.dirty = true;

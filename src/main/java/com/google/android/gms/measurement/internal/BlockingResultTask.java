@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 final class BlockingResultTask implements Runnable {
     private final AtomicReference resultHolder;
-    private final oOOO000o manager;
+    private final MeasurementFrontEnd manager;
 
-    BlockingResultTask(oOOO000o manager, AtomicReference reference) {
+    BlockingResultTask(MeasurementFrontEnd manager, AtomicReference reference) {
         resultHolder = reference;
         this.manager = manager;
     }

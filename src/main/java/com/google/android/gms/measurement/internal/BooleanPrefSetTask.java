@@ -7,7 +7,7 @@ final class BooleanPrefSetTask
     implements Runnable
 {
 
-    BooleanPrefSetTask(oO000OOo owner, boolean value)
+    BooleanPrefSetTask(WorkerBooleanPreference owner, boolean value)
     {
         this.value = value;
         this.owner = owner;
@@ -16,9 +16,9 @@ final class BooleanPrefSetTask
     @Override
     public final void run()
     {
-        oO000OOo.preferenceOf(owner).set(value);
+        WorkerBooleanPreference.preferenceOf(owner).set(value);
     }
 
-    private final oO000OOo owner;
+    private final WorkerBooleanPreference owner;
     private final boolean value;
 }

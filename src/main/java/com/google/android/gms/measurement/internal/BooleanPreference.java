@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.Checks;
 public final class BooleanPreference
 {
 
-    public BooleanPreference(oO000o00 preferences, String key, boolean defaultValue)
+    public BooleanPreference(MeasurementPreferences preferences, String key, boolean defaultValue)
     {
         this.preferences = preferences;
         Checks.checkNotEmpty(key);
@@ -43,6 +43,6 @@ public final class BooleanPreference
     private final boolean defaultValue;
     private boolean loaded;
     private final String key;
-    private final oO000o00 preferences;
+    private final MeasurementPreferences preferences;
     private boolean value;
 }

@@ -16,11 +16,11 @@ import org.json.JSONObject;
  * of {n, v, t} entries; other value types are not kept. get gives an empty Bundle when unset.
  */
 public final class BundlePreference {
-    private final oO000o00 preferences;
+    private final MeasurementPreferences preferences;
     private final String key;
     private Bundle value;
 
-    public BundlePreference(oO000o00 preferences, String key) {
+    public BundlePreference(MeasurementPreferences preferences, String key) {
         this.preferences = preferences;
         Checks.checkNotEmpty(key);
         this.key = key;

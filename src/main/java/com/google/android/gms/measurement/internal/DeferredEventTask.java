@@ -5,14 +5,14 @@ package com.google.android.gms.measurement.internal;
  * a value is set, one without is cleared.
  */
 final class DeferredEventTask implements Runnable {
-    private final zzac property;
-    private final zzn app;
-    private final zzhn service;
+    private final ConditionalUserPropertyParcel property;
+    private final AppMetadata app;
+    private final MeasurementServiceBinder service;
 
     DeferredEventTask(
-            zzhn service,
-            zzac property,
-            zzn app) {
+            MeasurementServiceBinder service,
+            ConditionalUserPropertyParcel property,
+            AppMetadata app) {
         this.property = property;
         this.app = app;
         this.service = service;
@@ -21,13 +21,13 @@ final class DeferredEventTask implements Runnable {
     @Override
     public final void run() {
         // The engine's worker-thread check runs first, before either branch.
-        zzhn.engineOf(service).checkOnWorkerThread();
+        MeasurementServiceBinder.engineOf(service).checkOnWorkerThread();
         // A property without a value goes to clearConditionalUserProperty; any other to
         // setConditionalUserProperty.
         if (property.property.getValue() == null) {
-            zzhn.engineOf(service).clearConditionalUserProperty(property, app);
+            MeasurementServiceBinder.engineOf(service).clearConditionalUserProperty(property, app);
         } else {
-            zzhn.engineOf(service).setConditionalUserProperty(property, app);
+            MeasurementServiceBinder.engineOf(service).setConditionalUserProperty(property, app);
         }
     }
 }

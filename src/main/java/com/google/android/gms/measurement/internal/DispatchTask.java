@@ -5,10 +5,10 @@ package com.google.android.gms.measurement.internal;
  * property with a value is set, one without is cleared.
  */
 final class DispatchTask implements Runnable {
-    private final zzac property;
-    private final zzhn service;
+    private final ConditionalUserPropertyParcel property;
+    private final MeasurementServiceBinder service;
 
-    DispatchTask(zzhn service, zzac property) {
+    DispatchTask(MeasurementServiceBinder service, ConditionalUserPropertyParcel property) {
         this.property = property;
         this.service = service;
     }
@@ -16,12 +16,12 @@ final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         // The engine's worker-thread check runs first, before either branch.
-        zzhn.engineOf(service).checkOnWorkerThread();
+        MeasurementServiceBinder.engineOf(service).checkOnWorkerThread();
         // A property without a value is cleared.
         if (property.property.getValue() == null) {
-            zzhn.engineOf(service).clearConditionalUserProperty(property);
+            MeasurementServiceBinder.engineOf(service).clearConditionalUserProperty(property);
         } else {
-            zzhn.engineOf(service).setConditionalUserProperty(property);
+            MeasurementServiceBinder.engineOf(service).setConditionalUserProperty(property);
         }
 
     }

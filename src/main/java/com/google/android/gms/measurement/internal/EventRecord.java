@@ -23,16 +23,16 @@ public final class EventRecord
         this.timestamp = timestamp;
     }
 
-    public static EventRecord fromEventRecord(zzbf event)
+    public static EventRecord fromEventRecord(EventParcel event)
     {
         return new EventRecord(event.name, event.origin, event.params.toBundle(), event.timestamp);
     }
 
-    public final zzbf toEvent()
+    public final EventParcel toEvent()
     {
         // The top-level params are copied into a new Bundle, so later changes to this record do
         // not reach the returned event.
-        return new zzbf(name, new zzba(new Bundle(params)), origin, timestamp);
+        return new EventParcel(name, new EventParams(new Bundle(params)), origin, timestamp);
     }
 
     @Override

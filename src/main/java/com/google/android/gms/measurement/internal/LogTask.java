@@ -4,7 +4,7 @@ final class LogTask
     implements Runnable
 {
 
-    LogTask(oO00000o owner, int level, String message, Object arg1, Object arg2, Object arg3)
+    LogTask(MeasurementLogger owner, int level, String message, Object arg1, Object arg2, Object arg3)
     {
         this.level = level;
         this.message = message;
@@ -17,26 +17,26 @@ final class LogTask
     @Override
     public final void run()
     {
-        oO000o00 preferences = owner.container.preferences();
+        MeasurementPreferences preferences = owner.container.preferences();
         // If the persisted config is not ready, the entry is dropped after a local error line.
         if (preferences.isInitialized())
         {
-            if (oO00000o.getLoggingMode(owner) == 0)
+            if (MeasurementLogger.getLoggingMode(owner) == 0)
             {
                 if (owner.config().runsInPlayServices())
                 {
-                    oO00000o.setLoggingMode(owner, 'C');
+                    MeasurementLogger.setLoggingMode(owner, 'C');
                 } else
                 {
-                    oO00000o.setLoggingMode(owner, 'c');
+                    MeasurementLogger.setLoggingMode(owner, 'c');
                 }
             }
-            if (oO00000o.getSessionCounter(owner) < 0L)
+            if (MeasurementLogger.getSessionCounter(owner) < 0L)
             {
-                oO00000o.setSessionCounter(owner, 95001L);
+                MeasurementLogger.setSessionCounter(owner, 95001L);
             }
             // Prefix encodes the level, the logging mode and the session counter
-            String line = (new StringBuilder("2")).append("01VDIWEA?".charAt(level)).append(oO00000o.getLoggingMode(owner)).append(oO00000o.getSessionCounter(owner)).append(":").append(oO00000o.formatLogMessage(true, message, arg1, arg2, arg3)).toString();
+            String line = (new StringBuilder("2")).append("01VDIWEA?".charAt(level)).append(MeasurementLogger.getLoggingMode(owner)).append(MeasurementLogger.getSessionCounter(owner)).append(":").append(MeasurementLogger.formatLogMessage(true, message, arg1, arg2, arg3)).toString();
             // Arguments are always redacted here. Example: a level 5 entry with mode 'c' and
             // counter 95001 starts with "2Wc95001:".
             String stored;
@@ -66,5 +66,5 @@ final class LogTask
     private final Object arg3;
     private final int level;
     private final String message;
-    private final oO00000o owner;
+    private final MeasurementLogger owner;
 }

@@ -10,13 +10,13 @@ import com.google.android.gms.common.internal.Checks;
  * A long kept in the measurement preferences; read once, then served from memory.
  */
 public final class LongPreference {
-    private final oO000o00 preferences;
+    private final MeasurementPreferences preferences;
     private final String key;
     private final long defaultValue;
     private boolean loaded;
     private long value;
 
-    public LongPreference(oO000o00 preferences, String key, long defaultValue) {
+    public LongPreference(MeasurementPreferences preferences, String key, long defaultValue) {
         this.preferences = preferences;
         Checks.checkNotEmpty(key);
         this.key = key;

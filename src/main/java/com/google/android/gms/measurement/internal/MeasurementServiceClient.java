@@ -35,12 +35,12 @@ public final class MeasurementServiceClient extends BaseGmsClient
             return null;
         }
         IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.measurement.internal.IMeasurementService");
-        if (iinterface instanceof o0OOo000)
+        if (iinterface instanceof IMeasurementService)
         {
-            return (o0OOo000)iinterface;
+            return (IMeasurementService)iinterface;
         } else
         {
-            return new oO0Oo(ibinder);
+            return new MeasurementServiceProxy(ibinder);
         }
     }
 

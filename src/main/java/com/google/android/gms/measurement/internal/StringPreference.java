@@ -11,12 +11,12 @@ import com.google.android.gms.common.internal.Checks;
  * memory.
  */
 public final class StringPreference {
-    private final oO000o00 preferences;
+    private final MeasurementPreferences preferences;
     private final String key;
     private boolean loaded;
     private String value;
 
-    public StringPreference(oO000o00 preferences, String key) {
+    public StringPreference(MeasurementPreferences preferences, String key) {
         this.preferences = preferences;
         Checks.checkNotEmpty(key);
         this.key = key;

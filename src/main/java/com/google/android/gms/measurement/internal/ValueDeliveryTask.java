@@ -8,9 +8,9 @@ final class ValueDeliveryTask implements Runnable {
     private final String packageName;
     private final String name;
     private final long timestamp;
-    private final zzhn service;
+    private final MeasurementServiceBinder service;
 
-    ValueDeliveryTask(zzhn service, String className, String packageName, String name, long timestamp) {
+    ValueDeliveryTask(MeasurementServiceBinder service, String className, String packageName, String name, long timestamp) {
         this.className = className;
         this.packageName = packageName;
         this.name = name;
@@ -22,11 +22,11 @@ final class ValueDeliveryTask implements Runnable {
     public final void run() {
         // A missing class name clears the app's screen.
         if (className == null) {
-            zzhn.engineOf(service).setCurrentScreen(packageName, null);
+            MeasurementServiceBinder.engineOf(service).setCurrentScreen(packageName, null);
         } else {
             // The name and timestamp are kept only together with a class name.
             TimedValue screen = new TimedValue(name, className, timestamp);
-            zzhn.engineOf(service).setCurrentScreen(packageName, screen);
+            MeasurementServiceBinder.engineOf(service).setCurrentScreen(packageName, screen);
         }
     }
 }

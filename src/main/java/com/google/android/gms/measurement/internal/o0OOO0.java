@@ -4,5 +4,5 @@ final class o0OOO0 {
     /**
      * Static and shared across the process. It stays null until something assigns it.
      */
-    static OooO0o_2 OooO00o;
+    static MainThreadCheck OooO00o;
 }

@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 // each test. The events logged are those its listeners hear.
 @RunWith(RobolectricTestRunner.class)
 public class FrontEndTest {
-    private oO0O000 container;
-    private oOOO000o frontEnd;
-    private b service;
+    private MeasurementContainer container;
+    private MeasurementFrontEnd frontEnd;
+    private ServiceLink service;
     private final List<Object[]> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
@@ -40,7 +40,7 @@ public class FrontEndTest {
         com.google.android.gms.common.api.GoogleApiCallsTest.reset();
         HostGms.install(RuntimeEnvironment.getApplication());
         HostMeasurementService.install(RuntimeEnvironment.getApplication());
-        container = new oO0O000(RuntimeEnvironment.getApplication(), null, null, null);
+        container = new MeasurementContainer(RuntimeEnvironment.getApplication(), null, null, null);
         frontEnd = container.frontEnd();
         service = container.serviceLink();
         frontEnd.registerOnEventListener((origin, name, params, timestamp) -> logged.add(new Object[]{name, params}));
@@ -100,10 +100,10 @@ public class FrontEndTest {
     }
 
     private Map<String, Object> properties() {
-        AtomicReference<List<zzno>> result = new AtomicReference<>();
+        AtomicReference<List<UserPropertyParcel>> result = new AtomicReference<>();
         onWorker(() -> service.getUserProperties(result, null, null, null, true));
         Map<String, Object> values = new HashMap<>();
-        for (zzno property : result.get()) {
+        for (UserPropertyParcel property : result.get()) {
             values.put(property.name, property.getValue());
         }
         return values;
@@ -206,7 +206,7 @@ public class FrontEndTest {
 
     @Test
     public void conditionalUserPropertiesSetListAndClear() throws Exception {
-        assertEquals(25, oOOO000o.getMaxUserProperties("app"));
+        assertEquals(25, MeasurementFrontEnd.getMaxUserProperties("app"));
         Bundle property = bundle("name", "vip", "origin", "app", "value", "yes", "expired_event_name", "vip_gone");
         property.putLong("time_to_live", 0L);
         frontEnd.setConditionalUserProperty(property);
@@ -227,7 +227,7 @@ public class FrontEndTest {
     public void consentFromBundleIsStoredAndTurnsPersonalizationIntoNpa() {
         frontEnd.setConsent(bundle("ad_storage", "granted", "analytics_storage", "granted", "ad_personalization", "granted"), 1000L);
         onWorker(() -> { });
-        oOO0 stored = onWorkerGet(container.preferences()::getConsentSettings);
+        ConsentSettings stored = onWorkerGet(container.preferences()::getConsentSettings);
         assertTrue(stored.isAdStorageAllowed());
         assertTrue(stored.isAnalyticsStorageAllowed());
         assertEquals(-20, stored.getSource());
@@ -245,7 +245,7 @@ public class FrontEndTest {
                 .putString("IABTCF_TCString", "tc").commit();
         // The engine's container watches the same preferences; this front end takes them first.
         onWorker(frontEnd::handleTcfUpdate);
-        oOO0 stored = onWorkerGet(container.preferences()::getConsentSettings);
+        ConsentSettings stored = onWorkerGet(container.preferences()::getConsentSettings);
         assertEquals(-30, stored.getSource());
         assertTrue(stored.isAdStorageAllowed());
         assertEquals("7||1||1111111|1", event("_tcf").getString("_tcfd"));
@@ -278,7 +278,7 @@ public class FrontEndTest {
 
     @Test
     public void idsAndDefaultParameters() {
-        oO0O000 custom = new oO0O000(RuntimeEnvironment.getApplication(), "1:42:android:ab", null, null);
+        MeasurementContainer custom = new MeasurementContainer(RuntimeEnvironment.getApplication(), "1:42:android:ab", null, null);
         assertEquals("1:42:android:ab", custom.frontEnd().getGmpAppId());
         AtomicReference<String> appInstanceId = new AtomicReference<>();
         onWorker(() -> service.getAppInstanceId(appInstanceId));

@@ -38,12 +38,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementFoundationTest {
     private Application app;
-    private oO0O000 container;
+    private MeasurementContainer container;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        container = new oO0O000(app, null, null, null);
+        container = new MeasurementContainer(app, null, null, null);
     }
 
     private <T> T onWorker(Callable<T> callable) throws Exception {
@@ -56,7 +56,7 @@ public class MeasurementFoundationTest {
 
     @Test
     public void workerRunsTasksInOrderOffTheMainThreadWithPriorityFirst() throws Exception {
-        oOo0000O worker = container.scheduler();
+        MeasurementScheduler worker = container.scheduler();
         CountDownLatch gate = new CountDownLatch(1);
         CountDownLatch done = new CountDownLatch(4);
         List<String> order = Collections.synchronizedList(new ArrayList<>());
@@ -94,7 +94,7 @@ public class MeasurementFoundationTest {
     public void delayedTaskRunsAfterItsDelayUnlessCancelled() throws Exception {
         AtomicInteger runs = new AtomicInteger();
         List<Thread> threads = new ArrayList<>();
-        o00oO0o_2 task = new o00oO0o_2(container) {
+        DelayedTask task = new DelayedTask(container) {
             @Override
             public void runTask() {
                 threads.add(Thread.currentThread());
@@ -120,7 +120,7 @@ public class MeasurementFoundationTest {
     @Test
     public void loggerWritesByLevelAndKeepsTheSampledErrorLine() throws Exception {
         ShadowLog.clear();
-        oO00000o logger = container.logger();
+        MeasurementLogger logger = container.logger();
         logger.error().log("Bad value", 12345L, "x");
         logger.errorLogcatOnly().log("Developer error");
         logger.errorStoredOnly().log("Service-only error");
@@ -150,29 +150,29 @@ public class MeasurementFoundationTest {
 
     @Test
     public void consentMergesByPrecedenceAndIsStoredBySource() throws Exception {
-        oO000o00 store = container.preferences();
-        oOO0 merged = oOO0.of(oOO0O0.DEFAULT, oOO0O0.GRANTED, -30)
-                .merge(oOO0.of(oOO0O0.DENIED, oOO0O0.UNINITIALIZED, 0));
-        assertEquals(oOO0O0.DENIED, merged.getAdStorage());
-        assertEquals(oOO0O0.GRANTED, merged.getAnalyticsStorage());
+        MeasurementPreferences store = container.preferences();
+        ConsentSettings merged = ConsentSettings.of(ConsentStatus.DEFAULT, ConsentStatus.GRANTED, -30)
+                .merge(ConsentSettings.of(ConsentStatus.DENIED, ConsentStatus.UNINITIALIZED, 0));
+        assertEquals(ConsentStatus.DENIED, merged.getAdStorage());
+        assertEquals(ConsentStatus.GRANTED, merged.getAnalyticsStorage());
         // The source given is kept.
-        assertEquals(-30, oOO0.of(oOO0O0.GRANTED, oOO0O0.DENIED, -30).getSource());
+        assertEquals(-30, ConsentSettings.of(ConsentStatus.GRANTED, ConsentStatus.DENIED, -30).getSource());
 
-        assertTrue(onWorker(() -> store.setConsentSettings(oOO0.of(oOO0O0.GRANTED, oOO0O0.DENIED, 30))));
-        assertFalse(onWorker(() -> store.setConsentSettings(oOO0.of(oOO0O0.DENIED, oOO0O0.DENIED, 40))));
-        oOO0 stored = onWorker(store::getConsentSettings);
+        assertTrue(onWorker(() -> store.setConsentSettings(ConsentSettings.of(ConsentStatus.GRANTED, ConsentStatus.DENIED, 30))));
+        assertFalse(onWorker(() -> store.setConsentSettings(ConsentSettings.of(ConsentStatus.DENIED, ConsentStatus.DENIED, 40))));
+        ConsentSettings stored = onWorker(store::getConsentSettings);
         assertEquals(30, stored.getSource());
-        assertEquals(oOO0O0.GRANTED, stored.getAdStorage());
-        assertEquals(oOO0O0.DENIED, stored.getAnalyticsStorage());
+        assertEquals(ConsentStatus.GRANTED, stored.getAdStorage());
+        assertEquals(ConsentStatus.DENIED, stored.getAnalyticsStorage());
         // -20 and -30 stand level with each other.
-        assertTrue(onWorker(() -> store.setConsentSettings(oOO0.of(oOO0O0.DENIED, oOO0O0.GRANTED, -30))));
-        assertTrue(onWorker(() -> store.setConsentSettings(oOO0.of(oOO0O0.GRANTED, oOO0O0.GRANTED, -20))));
+        assertTrue(onWorker(() -> store.setConsentSettings(ConsentSettings.of(ConsentStatus.DENIED, ConsentStatus.GRANTED, -30))));
+        assertTrue(onWorker(() -> store.setConsentSettings(ConsentSettings.of(ConsentStatus.GRANTED, ConsentStatus.GRANTED, -20))));
         assertEquals(-20, onWorker(store::getConsentSettings).getSource());
     }
 
     @Test
     public void preferencesKeepSessionConsentAndCollectionState() throws Exception {
-        oO000o00 store = container.preferences();
+        MeasurementPreferences store = container.preferences();
         assertNull(onWorker(store::getMeasurementEnabled));
         assertTrue(onWorker(container::isCollectionEnabled));
         Bundle defaults = new Bundle();
@@ -188,7 +188,7 @@ public class MeasurementFoundationTest {
             store.nonPersonalizedAds.set("true");
             store.deepLinkRetrievalComplete.set(true);
             store.defaultEventParameters.set(defaults);
-            store.setConsentSettings(oOO0.of(oOO0O0.DENIED, oOO0O0.GRANTED, 0));
+            store.setConsentSettings(ConsentSettings.of(ConsentStatus.DENIED, ConsentStatus.GRANTED, 0));
             SparseArray<Long> triggers = new SparseArray<>();
             triggers.put(7, 100L);
             store.setTriggerRegistrations(triggers);
@@ -196,8 +196,8 @@ public class MeasurementFoundationTest {
         });
 
         // A new container reads the same state back.
-        container = new oO0O000(app, null, null, null);
-        oO000o00 again = container.preferences();
+        container = new MeasurementContainer(app, null, null, null);
+        MeasurementPreferences again = container.preferences();
         assertEquals(Boolean.FALSE, onWorker(again::getMeasurementEnabled));
         assertFalse(onWorker(container::isCollectionEnabled));
         assertTrue(onWorker(() -> again.isSessionExpired(now)));
@@ -209,7 +209,7 @@ public class MeasurementFoundationTest {
         assertEquals("v", read.getString("s"));
         assertEquals(7L, read.getLong("l"));
         assertEquals(1.5, read.getDouble("d"), 0.0);
-        assertEquals(oOO0O0.DENIED, onWorker(again::getConsentSettings).getAdStorage());
+        assertEquals(ConsentStatus.DENIED, onWorker(again::getConsentSettings).getAdStorage());
         assertEquals(Long.valueOf(100L), onWorker(again::getTriggerRegistrations).get(7));
 
         // Collection follows consent first, then the stored switch.
@@ -224,8 +224,8 @@ public class MeasurementFoundationTest {
 
     @Test
     public void configAnswersFlagsManifestSwitchesAndLimits() throws Exception {
-        OooO_2 config = container.config();
-        assertTrue(config.isEnabled(o00000O0_2.INLINE_ON_WORKER));
+        MeasurementConfig config = container.config();
+        assertTrue(config.isEnabled(ConfigFlags.INLINE_ON_WORKER));
         assertEquals(100, config.getMaxParamValueLength(null, false));
         assertEquals(500, config.getMaxParamValueLength(null, true));
         assertEquals(25, config.getMaxEventParams());
@@ -244,10 +244,10 @@ public class MeasurementFoundationTest {
 
     @Test
     public void storeKeepsAnAppRowAndItsRemoteConfig() throws Exception {
-        e1 engine = new e1(container);
-        Oooo000_2 store = engine.store();
+        MeasurementEngine engine = new MeasurementEngine(container);
+        MeasurementStore store = engine.store();
         byte[] config = {1, 2, 3};
-        o000oOoO_2 row = onWorker(() -> {
+        StoredRemoteConfig row = onWorker(() -> {
             AppSessionState state = new AppSessionState(container, "app-1");
             state.setGmpAppId("1:123:android:abc");
             state.setBundleIndex(4L);
@@ -287,8 +287,8 @@ public class MeasurementFoundationTest {
 
     @Test
     public void stringResourceReaderFindsTheLibraryPackage() {
-        assertEquals(app.getPackageName(), oOo00ooO.getResourcePackage(app));
-        oOo00ooO reader = new oOo00ooO(app, null);
+        assertEquals(app.getPackageName(), StringResources.getResourcePackage(app));
+        StringResources reader = new StringResources(app, null);
         assertEquals(app.getString(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue),
                 reader.getString("common_google_play_services_unknown_issue"));
         assertNull(reader.getString("google_app_id"));

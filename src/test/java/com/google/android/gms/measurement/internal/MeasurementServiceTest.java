@@ -37,23 +37,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementServiceTest {
     private static final String APP = "com.example.shop";
-    private final zzn app = new zzn(APP, "1:1234:android:ab", "2.1", true);
+    private final AppMetadata app = new AppMetadata(APP, "1:1234:android:ab", "2.1", true);
     private Application context;
-    private e1 engine;
-    private zzhn service;
+    private MeasurementEngine engine;
+    private MeasurementServiceBinder service;
     private UploadServer server;
 
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        engine = new e1(new oO0O000(context, null, null, null));
-        service = new zzhn(engine);
+        engine = new MeasurementEngine(new MeasurementContainer(context, null, null, null));
+        service = new MeasurementServiceBinder(engine);
         server = new UploadServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(e1.UPLOAD_SERVER_PROPERTY);
+        System.clearProperty(MeasurementEngine.UPLOAD_SERVER_PROPERTY);
         server.close();
     }
 
@@ -69,27 +69,27 @@ public class MeasurementServiceTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
-    private List<zzbf> stored() throws Exception {
-        List<zzbf> events = new ArrayList<>();
+    private List<EventParcel> stored() throws Exception {
+        List<EventParcel> events = new ArrayList<>();
         onWorker(() -> engine.store().getEvents(APP, 50)).forEach(row -> events.add(row.second));
         return events;
     }
 
-    private static zzbf event(String name, long timestamp) {
+    private static EventParcel event(String name, long timestamp) {
         Bundle params = new Bundle();
         params.putLong("value", 30L);
         params.putString("currency", "EUR");
-        return new zzbf(name, new zzba(params), "app", timestamp);
+        return new EventParcel(name, new EventParams(params), "app", timestamp);
     }
 
     @Test
     public void eventsAreUploadedInBatchesAndKeptUntilTheServerTakesThem() throws Exception {
-        System.setProperty(e1.UPLOAD_SERVER_PROPERTY, server.url());
+        System.setProperty(MeasurementEngine.UPLOAD_SERVER_PROPERTY, server.url());
         server.refuse(true);
         service.logEvent(event("purchase", 1000L), app);
         assertTrue(server.awaitBatches(1, 10000).isEmpty());
         server.refuse(false);
-        service.setUserProperty(new zzno("tier", 5L, "gold", "app"), app);
+        service.setUserProperty(new UserPropertyParcel("tier", 5L, "gold", "app"), app);
         service.logEvent(event("refund", 2000L), app);
 
         List<String> batches = server.awaitBatches(2, 10000);
@@ -110,43 +110,43 @@ public class MeasurementServiceTest {
 
     @Test
     public void userAndConditionalPropertiesAreKeptAndReadBackThroughTheBinder() throws Exception {
-        o0OOo000 remote = new oO0Oo(service);
-        remote.setUserProperty(new zzno("fav_food", 10L, "pizza", "app"), app);
-        remote.setUserProperty(new zzno("score", 11L, 2.5, "app"), app);
-        remote.setUserProperty(new zzno("_fot", 12L, 7, "auto"), app);
-        List<zzno> visible = remote.getUserProperties(null, null, false, app);
+        IMeasurementService remote = new MeasurementServiceProxy(service);
+        remote.setUserProperty(new UserPropertyParcel("fav_food", 10L, "pizza", "app"), app);
+        remote.setUserProperty(new UserPropertyParcel("score", 11L, 2.5, "app"), app);
+        remote.setUserProperty(new UserPropertyParcel("_fot", 12L, 7, "auto"), app);
+        List<UserPropertyParcel> visible = remote.getUserProperties(null, null, false, app);
         assertEquals(2, visible.size());
         assertEquals("pizza", visible.get(0).getValue());
         assertEquals(2.5, visible.get(1).getValue());
         assertEquals(7L, remote.getUserPropertiesForPackage(APP, null, "_", true).get(0).getValue());
-        remote.setUserProperty(new zzno("score", 13L, null, "app"), app);
+        remote.setUserProperty(new UserPropertyParcel("score", 13L, null, "app"), app);
         assertEquals(1, remote.getUserProperties(null, null, false, app).size());
 
         long now = System.currentTimeMillis();
-        zzbf triggered = new zzbf("winner_set", new zzba(new Bundle()), "app", 0L);
-        zzbf expired = new zzbf("winner_gone", new zzba(new Bundle()), "app", 0L);
-        remote.setConditionalUserProperty(new zzac(APP, "app", new zzno("winner", 0L, "yes", "app"), now, false, "level_up",
+        EventParcel triggered = new EventParcel("winner_set", new EventParams(new Bundle()), "app", 0L);
+        EventParcel expired = new EventParcel("winner_gone", new EventParams(new Bundle()), "app", 0L);
+        remote.setConditionalUserProperty(new ConditionalUserPropertyParcel(APP, "app", new UserPropertyParcel("winner", 0L, "yes", "app"), now, false, "level_up",
                 null, 3600000L, triggered, 86400000L, null), app);
-        zzac waiting = remote.getConditionalUserProperties(null, null, app).get(0);
+        ConditionalUserPropertyParcel waiting = remote.getConditionalUserProperties(null, null, app).get(0);
         assertFalse(waiting.active);
         assertEquals("level_up", waiting.triggerEventName);
         assertEquals("winner_set", waiting.triggeredEvent.name);
         assertTrue(remote.getUserPropertiesForPackage(APP, null, "winner", false).isEmpty());
 
         remote.logEvent(event("level_up", now), app);
-        zzac active = remote.getConditionalUserPropertiesForPackage(APP, null, "win").get(0);
+        ConditionalUserPropertyParcel active = remote.getConditionalUserPropertiesForPackage(APP, null, "win").get(0);
         assertTrue(active.active);
         assertEquals(now, active.property.setTimestamp);
         assertEquals("yes", remote.getUserPropertiesForPackage(APP, null, "winner", false).get(0).getValue());
 
-        remote.setConditionalUserProperty(new zzac(APP, "", new zzno("winner", 0L, null, ""), now, false, null, null, 0L, null, 0L, expired), app);
+        remote.setConditionalUserProperty(new ConditionalUserPropertyParcel(APP, "", new UserPropertyParcel("winner", 0L, null, ""), now, false, null, null, 0L, null, 0L, expired), app);
         assertTrue(remote.getConditionalUserProperties(null, null, app).isEmpty());
         assertTrue(remote.getUserPropertiesForPackage(APP, null, "winner", false).isEmpty());
         List<String> names = new ArrayList<>();
         stored().forEach(e -> names.add(e.name));
         assertEquals(List.of("level_up", "winner_set", "winner_gone"), names);
 
-        zzal state = remote.getAppState(app);
+        AppStateParcel state = remote.getAppState(app);
         assertEquals(remote.getAppInstanceId(app), state.state.getString("app_instance_id"));
         assertNotNull(remote.logAndBundle(event("purchase", now), APP));
         assertNull(remote.logAndBundle(event("purchase", now), "com.example.unknown"));
@@ -155,19 +155,19 @@ public class MeasurementServiceTest {
     @Test
     public void dispatchAndValueDeliveryTasks() throws Exception {
         service.reportAppLaunch(app);
-        service.setConditionalUserPropertyForPackage(new zzac(APP, "app", new zzno("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
-        service.setConditionalUserPropertyForPackage(new zzac("com.example.unknown", "app", new zzno("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
+        service.setConditionalUserPropertyForPackage(new ConditionalUserPropertyParcel(APP, "app", new UserPropertyParcel("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
+        service.setConditionalUserPropertyForPackage(new ConditionalUserPropertyParcel("com.example.unknown", "app", new UserPropertyParcel("vip", 0L, "yes", "app"), 50L, false, "", null, 0L, null, 0L, null));
         assertEquals("yes", service.getUserPropertiesForPackage(APP, null, "vip", false).get(0).getValue());
         assertEquals(50L, service.getUserPropertiesForPackage(APP, null, "vip", false).get(0).setTimestamp);
         assertTrue(service.getUserPropertiesForPackage("com.example.unknown", null, null, true).isEmpty());
-        service.setConditionalUserPropertyForPackage(new zzac(APP, "app", new zzno("vip", 0L, null, "app"), 60L, false, "", null, 0L, null, 0L, null));
+        service.setConditionalUserPropertyForPackage(new ConditionalUserPropertyParcel(APP, "app", new UserPropertyParcel("vip", 0L, null, "app"), 60L, false, "", null, 0L, null, 0L, null));
         assertTrue(service.getUserPropertiesForPackage(APP, null, "vip", false).isEmpty());
 
         service.setCurrentScreen(100L, "Cart", "CartActivity", APP);
         service.logEvent(event("view_cart", 200L), app);
         service.setCurrentScreen(300L, null, null, APP);
         service.logEvent(event("checkout", 400L), app);
-        List<zzbf> events = stored();
+        List<EventParcel> events = stored();
         assertEquals("Cart", events.get(0).params.toBundle().getString("_sn"));
         assertEquals("CartActivity", events.get(0).params.toBundle().getString("_sc"));
         assertFalse(events.get(1).params.toBundle().containsKey("_sn"));
@@ -183,7 +183,7 @@ public class MeasurementServiceTest {
             values.put("e_tag", "\"v1\"");
             return engine.store().getDatabase().update("apps", values, "app_id = ?", new String[]{APP});
         });
-        System.setProperty(e1.UPLOAD_SERVER_PROPERTY, server.url());
+        System.setProperty(MeasurementEngine.UPLOAD_SERVER_PROPERTY, server.url());
         server.config(APP, new byte[]{8, 1}, "Wed, 01 Jan 2025 10:00:00 GMT", "\"v2\"");
         service.reportAppLaunch(app);
         settle();
@@ -195,7 +195,7 @@ public class MeasurementServiceTest {
         assertEquals(2, requests.size());
         assertArrayEquals(new String[]{APP, "Tue, 31 Dec 2024 10:00:00 GMT", "\"v1\""}, requests.get(0));
         assertArrayEquals(requests.get(0), requests.get(1));
-        o000oOoO_2 row = onWorker(() -> engine.store().getRemoteConfig(APP));
+        StoredRemoteConfig row = onWorker(() -> engine.store().getRemoteConfig(APP));
         assertArrayEquals(new byte[]{1}, row.config);
         assertEquals("Tue, 31 Dec 2024 10:00:00 GMT", row.lastModifiedTime);
         assertEquals("\"v1\"", row.eTag);
@@ -209,7 +209,7 @@ public class MeasurementServiceTest {
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(client.isConnected());
-        assertTrue(client.getService() instanceof zzhn);
-        assertTrue(client.createServiceInterface(new Binder()) instanceof oO0Oo);
+        assertTrue(client.getService() instanceof MeasurementServiceBinder);
+        assertTrue(client.createServiceInterface(new Binder()) instanceof MeasurementServiceProxy);
     }
 }

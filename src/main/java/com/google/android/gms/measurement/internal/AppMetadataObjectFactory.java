@@ -1,0 +1,28 @@
+package com.google.android.gms.measurement.internal;
+
+import com.google.android.gms.internal.measurement.l4;
+
+import java.util.concurrent.Callable;
+
+public final class AppMetadataObjectFactory implements Callable {
+
+    private RemoteConfigManager configManager;
+    private String appId;
+
+    public AppMetadataObjectFactory(RemoteConfigManager appInfo, String appId) {
+        this.configManager = appInfo;
+        this.appId = appId;
+    }
+
+    /**
+     * Each call builds a new object bound to the stored manager and appId; nothing is cached.
+     */
+    @Override
+    public final Object call() {
+        RemoteConfigManager manager = configManager;
+        String id = appId;
+
+        return new l4("internal.appMetadata", new AppMetadataReader(manager, id));
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.measurement.internal;
+
+import com.google.android.gms.internal.measurement.oo0O;
+
+final class LogAndBundleToListenerTask implements Runnable {
+
+    private final oo0O listener;
+    private final EventParcel event;
+    private final String appId;
+    private final AppMeasurementDynamiteService service;
+
+    LogAndBundleToListenerTask(AppMeasurementDynamiteService service, oo0O listener, EventParcel event, String appId) {
+        this.listener = listener;
+        this.event = event;
+        this.appId = appId;
+        this.service = service;
+    }
+
+    /**
+     * Uses the listener, event and app id fixed at construction, whichever thread eventually runs
+     * this.
+     */
+    @Override
+    public final void run() {
+        service.container.serviceLink().logAndBundle(listener, event, appId);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.measurement.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.measurement.oo0O;
+
+// Hands the session id to the listener from the worker thread.
+final class SessionIdTask implements Runnable {
+    private final MeasurementFrontEnd frontEnd;
+    private final oo0O listener;
+
+    SessionIdTask(MeasurementFrontEnd frontEnd, oo0O listener) {
+        this.frontEnd = frontEnd;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.frontEnd.serviceLink().getSessionId(this.listener);
+        } catch (RemoteException e) {
+            this.frontEnd.logger().error().log("Failed to send session id to listener", e);
+        }
+    }
+}

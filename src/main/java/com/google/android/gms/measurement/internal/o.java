@@ -1,8 +1,0 @@
-package com.google.android.gms.measurement.internal;
-
-/**
- * A yes-or-no check.
- */
-interface o {
-    boolean isTrue();
-}
