@@ -64,13 +64,13 @@ public class AppMeasurementSdk {
      * registration, while setMeasurementService writes it elsewhere. Null until set, and tasks
      * reject null through checkNotNull.
      */
-    private volatile o00OO0OO measurementService;
+    private volatile IMeasurementService measurementService;
 
     /**
      * Wraps a listener for the service. getCallbackId is the listener's identity hash, so two stubs
      * around the same listener object report the same value.
      */
-    static final class EventListenerStub extends zzdh {
+    static final class EventListenerStub extends EventCallbackStub {
         private final OnEventListener listener;
 
         EventListenerStub(OnEventListener listener) {
@@ -91,7 +91,7 @@ public class AppMeasurementSdk {
     /**
      * Same wrapping as EventListenerStub, keyed on the interceptor's identity hash.
      */
-    static final class EventInterceptorStub extends zzdh {
+    static final class EventInterceptorStub extends EventCallbackStub {
         private final EventHandler interceptor;
 
         EventInterceptorStub(EventHandler interceptor) {
@@ -166,25 +166,25 @@ public class AppMeasurementSdk {
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new o0OO00o0(this, activity));
+            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new ActivityDestroyedTask(this, activity));
         }
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new o0OO000(this, activity));
+            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new ActivityPausedTask(this, activity));
         }
 
         @Override
         public final void onActivityResumed(Activity activity) {
-            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new oo0oO0(this, activity));
+            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new ActivityResumedTask(this, activity));
         }
 
         @Override
         public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
             // Waits with a timeout of 50 for the queued task. If nothing comes back, the outgoing
             // bundle is left unchanged.
-            zzda result = new zzda();
-            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new oo0ooO(this, activity, result));
+            BlockingResultReceiver result = new BlockingResultReceiver();
+            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new ActivitySaveInstanceStateTask(this, activity, result));
             Bundle savedState = result.awaitBundle(50L);
             if (savedState != null) {
                 bundle.putAll(savedState);
@@ -193,12 +193,12 @@ public class AppMeasurementSdk {
 
         @Override
         public final void onActivityStarted(Activity activity) {
-            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new o0O0oo00(this, activity));
+            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new ActivityStartedTask(this, activity));
         }
 
         @Override
         public final void onActivityStopped(Activity activity) {
-            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new o0OO00OO(this, activity));
+            AppMeasurementSdk.submitTask(AppMeasurementSdk.this, new ActivityStoppedTask(this, activity));
         }
     }
 
@@ -206,7 +206,7 @@ public class AppMeasurementSdk {
      * May return null before a service is set. Tasks wrap the result in checkNotNull, so the
      * NullPointerException becomes a non-fatal error in run.
      */
-    static o00OO0OO getMeasurementService(AppMeasurementSdk appMeasurementSdk) {
+    static IMeasurementService getMeasurementService(AppMeasurementSdk appMeasurementSdk) {
         return appMeasurementSdk.measurementService;
     }
 
@@ -242,7 +242,7 @@ public class AppMeasurementSdk {
         appMeasurementSdk.submit(task);
     }
 
-    static void setMeasurementService(AppMeasurementSdk appMeasurementSdk, o00OO0OO service) {
+    static void setMeasurementService(AppMeasurementSdk appMeasurementSdk, IMeasurementService service) {
         appMeasurementSdk.measurementService = service;
     }
 
@@ -251,7 +251,7 @@ public class AppMeasurementSdk {
     }
 
     private final void logEventInternal(String origin, String name, Bundle params, boolean withOrigin, boolean immediate, Long timestamp) {
-        submit(new o0O0o0(this, timestamp, origin, name, params, withOrigin, immediate));
+        submit(new LogEventTask(this, timestamp, origin, name, params, withOrigin, immediate));
     }
 
     static String getLogTag(AppMeasurementSdk appMeasurementSdk) {
@@ -271,7 +271,7 @@ public class AppMeasurementSdk {
             this.logTag = "FA";
         }
         this.clock = DefaultClock.getInstance();
-        this.executor = o00O0O0O_2.getInstance().newExecutor(new o0OoOoOo(this), 1);
+        this.executor = ExecutorFactory.getInstance().newExecutor(new TaskThreadFactory(this), 1);
         this.interceptorRegistry = new MeasurementClient(this);
         this.eventListeners = new ArrayList();
         // A google_app_id resource without the Firebase Analytics class disables collection for
@@ -299,7 +299,7 @@ public class AppMeasurementSdk {
         }
         // The raw origin and app id are passed, not the "fa" fallback. This is the first task this
         // instance queues.
-        submit(new o0O00o0(this, origin, appId, context, params));
+        submit(new InitializeTask(this, origin, appId, context, params));
         // The cast assumes the application context is an Application. A null result skips
         // lifecycle registration but keeps the instance usable.
         Application applicationContext = (Application) context.getApplicationContext();
@@ -352,17 +352,17 @@ public class AppMeasurementSdk {
     }
 
     public final List<Bundle> getConditionalUserProperties(String origin, String name) {
-        zzda result = new zzda();
-        submit(new o0(this, origin, name, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetConditionalUserPropertiesTask(this, origin, name, result));
         // Returns an immutable empty list when no list comes back within the 5000 wait.
-        List list = zzda.getResultValue(result.awaitBundle(5000L), List.class);
+        List list = BlockingResultReceiver.getResultValue(result.awaitBundle(5000L), List.class);
         return list == null ? Collections.EMPTY_LIST : list;
     }
 
     public final int getMaxUserProperties(String origin) {
-        zzda result = new zzda();
-        submit(new o0O0O0o0(this, origin, result));
-        Integer num = zzda.getResultValue(result.awaitBundle(10000L), Integer.class);
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetMaxUserPropertiesTask(this, origin, result));
+        Integer num = BlockingResultReceiver.getResultValue(result.awaitBundle(10000L), Integer.class);
         if (num == null) {
             // Falls back to 25 when no answer arrives within the 10000 wait.
             return 25;
@@ -371,8 +371,8 @@ public class AppMeasurementSdk {
     }
 
     public final long generateEventId() {
-        zzda result = new zzda();
-        submit(new o0O00OO(this, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GenerateEventIdTask(this, result));
         Long eventId = result.awaitLong(500L);
         if (eventId == null) {
             // No answer in time: build a local id from a time-seeded random value and a counter.
@@ -382,8 +382,8 @@ public class AppMeasurementSdk {
     }
 
     public final Bundle performAction(Bundle bundle, boolean waitForResult) {
-        zzda result = new zzda();
-        submit(new o0oO0O0o(this, bundle, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new PerformActionTask(this, bundle, result));
         // Without waitForResult the task still runs, but the caller always gets null.
         if (waitForResult) {
             return result.awaitBundle(5000L);
@@ -391,9 +391,9 @@ public class AppMeasurementSdk {
         return null;
     }
 
-    protected final o00OO0OO getDynamiteService(Context context, boolean flag) {
+    protected final IMeasurementService getDynamiteService(Context context, boolean flag) {
         try {
-            return zzdb.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+            return MeasurementServiceStub.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
         } catch (DynamiteModule.LoadingException e) {
             // A module load failure is fatal and unreported, which disables collection.
             handleFailure(e, true, false);
@@ -402,14 +402,14 @@ public class AppMeasurementSdk {
     }
 
     public final Object getTestFlag(int type) {
-        zzda result = new zzda();
-        submit(new o0O0OO0(this, result, type));
-        return zzda.getResultValue(result.awaitBundle(15000L), Object.class);
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetTestFlagTask(this, result, type));
+        return BlockingResultReceiver.getResultValue(result.awaitBundle(15000L), Object.class);
     }
 
     public final Map<String, Object> getUserPropertiesMap(String origin, String name, boolean includeAll) {
-        zzda result = new zzda();
-        submit(new o0O0O0O(this, origin, name, includeAll, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetUserPropertiesTask(this, origin, name, includeAll, result));
         Bundle properties = result.awaitBundle(5000L);
         // A missing or empty bundle yields an immutable empty map.
         if (properties == null || properties.size() == 0) {
@@ -428,23 +428,23 @@ public class AppMeasurementSdk {
     }
 
     public final void logHealthData(int level, String message, Object primary, Object secondary, Object tertiary) {
-        submit(new o0O00oO0(this, false, Log.WARN, message, primary, null, null));
+        submit(new LogHealthDataTask(this, false, Log.WARN, message, primary, null, null));
     }
 
     public final void setSessionTimeoutDuration(long duration) {
-        submit(new o0OoO00O(this, duration));
+        submit(new SetSessionTimeoutDurationTask(this, duration));
     }
 
     public final void setSgtmDebugInfo(Intent intent) {
-        submit(new o0O0o00O(this, intent));
+        submit(new SetSgtmDebugInfoTask(this, intent));
     }
 
     public final void setCurrentScreen(Activity activity, String screenName, String screenClass) {
-        submit(new o0O0000O(this, activity, screenName, screenClass));
+        submit(new SetCurrentScreenTask(this, activity, screenName, screenClass));
     }
 
     public final void setConditionalUserProperty(Bundle property) {
-        submit(new o0oOOo(this, property));
+        submit(new SetConditionalUserPropertyTask(this, property));
     }
 
     public final void logEvent(@NonNull String name, Bundle params) {
@@ -464,7 +464,7 @@ public class AppMeasurementSdk {
                 Log.w(this.logTag, "Failed to set event interceptor on calling thread. Trying again on the dynamite thread.");
             }
         }
-        submit(new o0O0oo0o(this, interceptorStub));
+        submit(new SetEventInterceptorTask(this, interceptorStub));
     }
 
     public final void registerOnMeasurementEventListener(OnEventListener listener) {
@@ -490,7 +490,7 @@ public class AppMeasurementSdk {
                 Log.w(this.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        submit(new o0O0o000(this, eventListenerStub));
+        submit(new RegisterEventListenerTask(this, eventListenerStub));
     }
 
     public final void setMeasurementEnabled(Boolean enabled) {
@@ -504,15 +504,15 @@ public class AppMeasurementSdk {
     }
 
     public final void clearConditionalUserProperty(String name, String expiredEventName, Bundle expiredEventParams) {
-        submit(new oo00oO(this, name, expiredEventName, expiredEventParams));
+        submit(new ClearConditionalUserPropertyTask(this, name, expiredEventName, expiredEventParams));
     }
 
     public final void setDataCollectionEnabled(boolean enabled) {
-        submit(new oo0OOoo(this, enabled));
+        submit(new SetDataCollectionEnabledTask(this, enabled));
     }
 
     public final void setUserProperty(String origin, String name, Object value, boolean checkName) {
-        submit(new o0oOO(this, origin, name, value, checkName));
+        submit(new SetUserPropertyTask(this, origin, name, value, checkName));
     }
 
     public final void beginAdUnitExposure(String adUnitId) {
@@ -524,7 +524,7 @@ public class AppMeasurementSdk {
     }
 
     public final void setConsent(Bundle consent) {
-        submit(new o0O000O(this, consent));
+        submit(new SetConsentTask(this, consent));
     }
 
     public final void unregisterOnMeasurementEventListener(OnEventListener listener) {
@@ -561,7 +561,7 @@ public class AppMeasurementSdk {
                 Log.w(this.logTag, "Failed to unregister event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        submit(new o0oOo0O0(this, eventListenerStub));
+        submit(new UnregisterEventListenerTask(this, eventListenerStub));
     }
 
     public final void clearUserProperty(String name, String value) {
@@ -578,21 +578,21 @@ public class AppMeasurementSdk {
      */
     @WorkerThread
     public final Long getSessionId() {
-        zzda result = new zzda();
-        submit(new o0O0OOO0(this, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetSessionIdTask(this, result));
         return result.awaitLong(120000L);
     }
 
     public final void setConsentThirdParty(Bundle consent) {
-        submit(new SetConsentTask(this, consent));
+        submit(new SetConsentThirdPartyTask(this, consent));
     }
 
     public final void endAdUnitExposure(String adUnitId) {
-        submit(new o0O00O(this, adUnitId));
+        submit(new EndAdUnitExposureTask(this, adUnitId));
     }
 
     public final void setUserId(String userId) {
-        submit(new o0O0o(this, userId));
+        submit(new SetUserIdTask(this, userId));
     }
 
     /**
@@ -604,42 +604,42 @@ public class AppMeasurementSdk {
     }
 
     public final void setDefaultEventParameters(Bundle params) {
-        submit(new o0O0OOOo(this, params));
+        submit(new SetDefaultEventParametersTask(this, params));
     }
 
     @WorkerThread
     public final String getAppInstanceId() {
-        zzda result = new zzda();
-        submit(new o0O0O0Oo(this, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetAppInstanceIdTask(this, result));
         return result.awaitString(120000L);
     }
 
     public final String getCurrentScreenName() {
-        zzda result = new zzda();
-        submit(new o0oO0Ooo(this, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetCurrentScreenNameTask(this, result));
         // These short waits return null when the task has not answered in time.
         return result.awaitString(500L);
     }
 
     public final String getCurrentScreenClass() {
-        zzda result = new zzda();
-        submit(new o0O00o00(this, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetCurrentScreenClassTask(this, result));
         return result.awaitString(500L);
     }
 
     public final String getGmpAppId() {
-        zzda result = new zzda();
-        submit(new o0O00O0o(this, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetGmpAppIdTask(this, result));
         return result.awaitString(500L);
     }
 
     public final void resetAnalyticsData() {
-        submit(new o0O000o0(this));
+        submit(new ResetAnalyticsDataTask(this));
     }
 
     public final String getCachedAppInstanceId() {
-        zzda result = new zzda();
-        submit(new o0O00OOO(this, result));
+        BlockingResultReceiver result = new BlockingResultReceiver();
+        submit(new GetCachedAppInstanceIdTask(this, result));
         return result.awaitString(50L);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.internal.measurement.d2;
+import com.google.android.gms.internal.measurement.RemoteConfigLookup;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Looks up config values for the single app it was created with, reading the table that loadConfig
  * fills.
  */
-final class AppConfigLookup implements d2 {
+final class AppConfigLookup implements RemoteConfigLookup {
     private final String appId;
     private final RemoteConfigManager configManager;
 

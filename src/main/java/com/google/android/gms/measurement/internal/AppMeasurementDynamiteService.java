@@ -9,10 +9,10 @@ import android.util.Log;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.measurement.zzda;
-import com.google.android.gms.internal.measurement.zzdb;
-import com.google.android.gms.internal.measurement.zzdh;
-import com.google.android.gms.internal.measurement.zzdl;
+import com.google.android.gms.internal.measurement.BlockingResultReceiver;
+import com.google.android.gms.internal.measurement.EventCallbackStub;
+import com.google.android.gms.internal.measurement.InitializationParams;
+import com.google.android.gms.internal.measurement.MeasurementServiceStub;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The measurement service of the bundled module: the SDK loads it through DynamiteModule. It
  * builds the measurement container on initialize and hands each call to the front end.
  */
-public class AppMeasurementDynamiteService extends zzdb {
+public class AppMeasurementDynamiteService extends MeasurementServiceStub {
     MeasurementContainer container;
     // Listener adapters by the identity of the listener a stub wraps.
     private final Map<Integer, OnEventListener> eventListeners = new HashMap<>();
@@ -42,20 +42,20 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     // Hands one value to the receiver under the answer key; null answers with an empty Bundle.
-    private static void answer(zzda receiver, Object value) {
+    private static void answer(BlockingResultReceiver receiver, Object value) {
         Bundle answer = new Bundle();
         if (value instanceof String) {
-            answer.putString(zzda.RESULT_KEY, (String) value);
+            answer.putString(BlockingResultReceiver.RESULT_KEY, (String) value);
         } else if (value instanceof Long) {
-            answer.putLong(zzda.RESULT_KEY, (Long) value);
+            answer.putLong(BlockingResultReceiver.RESULT_KEY, (Long) value);
         } else if (value instanceof Integer) {
-            answer.putInt(zzda.RESULT_KEY, (Integer) value);
+            answer.putInt(BlockingResultReceiver.RESULT_KEY, (Integer) value);
         } else if (value instanceof Double) {
-            answer.putDouble(zzda.RESULT_KEY, (Double) value);
+            answer.putDouble(BlockingResultReceiver.RESULT_KEY, (Double) value);
         } else if (value instanceof Boolean) {
-            answer.putBoolean(zzda.RESULT_KEY, (Boolean) value);
+            answer.putBoolean(BlockingResultReceiver.RESULT_KEY, (Boolean) value);
         } else if (value instanceof ArrayList) {
-            answer.putParcelableArrayList(zzda.RESULT_KEY, (ArrayList<Bundle>) value);
+            answer.putParcelableArrayList(BlockingResultReceiver.RESULT_KEY, (ArrayList<Bundle>) value);
         }
         receiver.onResult(answer);
     }
@@ -66,7 +66,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void initialize(IObjectWrapper context, zzdl params, long time) {
+    public void initialize(IObjectWrapper context, InitializationParams params, long time) {
         if (container != null) {
             container.logger().warn().log("Attempting to initialize multiple times");
             return;
@@ -89,7 +89,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void getUserProperties(String origin, String prefix, boolean includeInternal, zzda receiver) {
+    public void getUserProperties(String origin, String prefix, boolean includeInternal, BlockingResultReceiver receiver) {
         Bundle properties = new Bundle();
         for (Map.Entry<String, Object> property : frontEnd().getUserProperties(origin, prefix, includeInternal).entrySet()) {
             Object value = property.getValue();
@@ -105,7 +105,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void getMaxUserProperties(String origin, zzda receiver) {
+    public void getMaxUserProperties(String origin, BlockingResultReceiver receiver) {
         answer(receiver, MeasurementFrontEnd.getMaxUserProperties(origin));
     }
 
@@ -120,7 +120,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void getConditionalUserProperties(String origin, String prefix, zzda receiver) {
+    public void getConditionalUserProperties(String origin, String prefix, BlockingResultReceiver receiver) {
         answer(receiver, frontEnd().getConditionalUserProperties(origin, prefix));
     }
 
@@ -199,7 +199,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void generateEventId(zzda receiver) {
+    public void generateEventId(BlockingResultReceiver receiver) {
         answer(receiver, container.utils().getRandom().nextLong());
     }
 
@@ -208,7 +208,7 @@ public class AppMeasurementDynamiteService extends zzdb {
      * the id for getCachedAppInstanceId.
      */
     @Override
-    public void getAppInstanceId(zzda receiver) {
+    public void getAppInstanceId(BlockingResultReceiver receiver) {
         MeasurementFrontEnd frontEnd = frontEnd();
         AtomicReference<String> id = new AtomicReference<>();
         frontEnd.setCachedAppInstanceId(container.scheduler().waitForResult(id, 10000L, "app instance id", () -> container.serviceLink().getAppInstanceId(id)));
@@ -216,32 +216,32 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void getCachedAppInstanceId(zzda receiver) {
+    public void getCachedAppInstanceId(BlockingResultReceiver receiver) {
         answer(receiver, frontEnd().getCachedAppInstanceId());
     }
 
     @Override
-    public void getCurrentScreenName(zzda receiver) {
+    public void getCurrentScreenName(BlockingResultReceiver receiver) {
         answer(receiver, frontEnd().getCurrentScreenName());
     }
 
     @Override
-    public void getCurrentScreenClass(zzda receiver) {
+    public void getCurrentScreenClass(BlockingResultReceiver receiver) {
         answer(receiver, frontEnd().getCurrentScreenClass());
     }
 
     @Override
-    public void getGmpAppId(zzda receiver) {
+    public void getGmpAppId(BlockingResultReceiver receiver) {
         answer(receiver, frontEnd().getGmpAppId());
     }
 
     @Override
-    public void getSessionId(zzda receiver) throws android.os.RemoteException {
+    public void getSessionId(BlockingResultReceiver receiver) throws android.os.RemoteException {
         frontEnd().getSessionId(receiver);
     }
 
     @Override
-    public void getTestFlag(zzda receiver, int type) {
+    public void getTestFlag(BlockingResultReceiver receiver, int type) {
         MeasurementFrontEnd frontEnd = frontEnd();
         switch (type) {
             case 0:
@@ -269,7 +269,7 @@ public class AppMeasurementDynamiteService extends zzdb {
      * Answers with the bundle as an event would carry it: nulls dropped, values in event types.
      */
     @Override
-    public void performAction(Bundle bundle, zzda receiver, long time) {
+    public void performAction(Bundle bundle, BlockingResultReceiver receiver, long time) {
         frontEnd();
         receiver.onResult(container.utils().toEventParams(bundle, null));
     }
@@ -288,7 +288,7 @@ public class AppMeasurementDynamiteService extends zzdb {
      * same interceptor, which the front end accepts again.
      */
     @Override
-    public void setEventInterceptor(zzdh interceptor) {
+    public void setEventInterceptor(EventCallbackStub interceptor) {
         MeasurementFrontEnd frontEnd = frontEnd();
         EventHandler handler;
         synchronized (eventInterceptors) {
@@ -298,7 +298,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void registerOnMeasurementEventListener(zzdh listener) {
+    public void registerOnMeasurementEventListener(EventCallbackStub listener) {
         OnEventListener callback;
         synchronized (eventListeners) {
             callback = eventListeners.get(listener.getCallbackId());
@@ -311,7 +311,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void unregisterOnMeasurementEventListener(zzdh listener) {
+    public void unregisterOnMeasurementEventListener(EventCallbackStub listener) {
         OnEventListener callback;
         synchronized (eventListeners) {
             callback = eventListeners.remove(listener.getCallbackId());
@@ -352,7 +352,7 @@ public class AppMeasurementDynamiteService extends zzdb {
     }
 
     @Override
-    public void onActivitySaveInstanceState(IObjectWrapper activity, zzda receiver, long time) {
+    public void onActivitySaveInstanceState(IObjectWrapper activity, BlockingResultReceiver receiver, long time) {
         Bundle outState = new Bundle();
         activityLifecycleCallbacks().onActivitySaveInstanceState(ObjectWrapper.unwrap(activity), outState);
         receiver.onResult(outState);

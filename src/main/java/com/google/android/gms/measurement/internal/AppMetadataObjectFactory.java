@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.internal.measurement.l4;
+import com.google.android.gms.internal.measurement.AppMetadataObject;
 
 import java.util.concurrent.Callable;
 
@@ -22,7 +22,7 @@ public final class AppMetadataObjectFactory implements Callable {
         RemoteConfigManager manager = configManager;
         String id = appId;
 
-        return new l4("internal.appMetadata", new AppMetadataReader(manager, id));
+        return new AppMetadataObject("internal.appMetadata", new AppMetadataReader(manager, id));
     }
 
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.common.internal.Checks;
-import com.google.android.gms.internal.measurement.o0OO0O0;
+import com.google.android.gms.internal.measurement.FilterProto;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -46,13 +46,13 @@ abstract class AudienceFilterEvaluator {
         }
     }
 
-    private static Boolean matchString(String input, o0OO0O0.OooOO0_2.OooO0O0_2 matchType, boolean caseSensitive, String stringValue, List<String> list, String regex, MeasurementLogger logger) {
+    private static Boolean matchString(String input, FilterProto.StringFilter.MatchType matchType, boolean caseSensitive, String stringValue, List<String> list, String regex, MeasurementLogger logger) {
         if (input == null) {
             return null;
         }
         // IN_LIST needs a non-empty list. Every other type needs stringValue. A missing operand
         // gives null, not false.
-        if (matchType == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) {
+        if (matchType == FilterProto.StringFilter.MatchType.IN_LIST) {
             if (list == null || list.isEmpty()) {
                 return null;
             }
@@ -62,7 +62,7 @@ abstract class AudienceFilterEvaluator {
         }
         // For case-insensitive matching, only the input is upper-cased here. The caller must
         // already have upper-cased stringValue and the list. REGEXP uses flags instead.
-        if (!caseSensitive && matchType != o0OO0O0.OooOO0_2.OooO0O0_2.REGEXP) {
+        if (!caseSensitive && matchType != FilterProto.StringFilter.MatchType.REGEXP) {
             input = input.toUpperCase(Locale.ENGLISH);
         }
         switch (matchType) {
@@ -98,7 +98,7 @@ abstract class AudienceFilterEvaluator {
     }
 
     @VisibleForTesting
-    private static Boolean compareNumber(BigDecimal input, o0OO0O0.OooO0o_2 filter, double errorMargin) {
+    private static Boolean compareNumber(BigDecimal input, FilterProto.NumberFilter filter, double errorMargin) {
         BigDecimal maxValue;
         BigDecimal value;
         BigDecimal minValue;
@@ -106,8 +106,8 @@ abstract class AudienceFilterEvaluator {
         Checks.checkNotNull(filter);
         boolean withinRange = false;
         // The comparison type must be set and known, or null comes back at the end.
-        if (filter.hasComparisonType() && filter.getComparisonType() != o0OO0O0.OooO0o_2.OooO0O0_2.UNKNOWN_COMPARISON_TYPE) {
-            if (filter.getComparisonType() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
+        if (filter.hasComparisonType() && filter.getComparisonType() != FilterProto.NumberFilter.ComparisonType.UNKNOWN_COMPARISON_TYPE) {
+            if (filter.getComparisonType() == FilterProto.NumberFilter.ComparisonType.BETWEEN) {
                 // BETWEEN needs both bounds present. Every other type needs the single comparison
                 // value.
                 if (!filter.hasMinComparisonValue() || !filter.hasMaxComparisonValue()) {
@@ -117,8 +117,8 @@ abstract class AudienceFilterEvaluator {
             else if (!filter.hasComparisonValue()) {
                 return null;
             }
-            o0OO0O0.OooO0o_2.OooO0O0_2 comparisonType = filter.getComparisonType();
-            if (filter.getComparisonType() == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
+            FilterProto.NumberFilter.ComparisonType comparisonType = filter.getComparisonType();
+            if (filter.getComparisonType() == FilterProto.NumberFilter.ComparisonType.BETWEEN) {
                 if (!ParseUtils.isDecimal(filter.getMinComparisonValue()) || !ParseUtils.isDecimal(filter.getMaxComparisonValue())) {
                     return null;
                 }
@@ -143,7 +143,7 @@ abstract class AudienceFilterEvaluator {
                     return null;
                 }
             }
-            if (comparisonType == o0OO0O0.OooO0o_2.OooO0O0_2.BETWEEN) {
+            if (comparisonType == FilterProto.NumberFilter.ComparisonType.BETWEEN) {
                 if (minValue == null) {
                     return null;
                 }
@@ -203,7 +203,7 @@ abstract class AudienceFilterEvaluator {
     /**
      * Long values convert exactly, so EQUAL uses no margin.
      */
-    static Boolean evaluateLong(long filterValue, o0OO0O0.OooO0o_2 filter) {
+    static Boolean evaluateLong(long filterValue, FilterProto.NumberFilter filter) {
         try {
             return compareNumber(new BigDecimal(filterValue), filter, 0.0d);
         }
@@ -212,7 +212,7 @@ abstract class AudienceFilterEvaluator {
         }
     }
 
-    static Boolean evaluateDouble(double filterValue, o0OO0O0.OooO0o_2 filter) {
+    static Boolean evaluateDouble(double filterValue, FilterProto.NumberFilter filter) {
         try {
             // The margin is one ulp, so EQUAL accepts input within two ulps of the target. NaN or
             // infinity makes BigDecimal throw, which gives null.
@@ -223,15 +223,15 @@ abstract class AudienceFilterEvaluator {
     }
 
     @VisibleForTesting
-    static Boolean evaluateString(String input, o0OO0O0.OooOO0_2 filter, MeasurementLogger logger) {
+    static Boolean evaluateString(String input, FilterProto.StringFilter filter, MeasurementLogger logger) {
         Checks.checkNotNull(filter);
         if (input == null) {
             return null;
         }
-        if (!filter.hasMatchType() || filter.getMatchType() == o0OO0O0.OooOO0_2.OooO0O0_2.UNKNOWN_MATCH_TYPE) {
+        if (!filter.hasMatchType() || filter.getMatchType() == FilterProto.StringFilter.MatchType.UNKNOWN_MATCH_TYPE) {
             return null;
         }
-        if (filter.getMatchType() == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) {
+        if (filter.getMatchType() == FilterProto.StringFilter.MatchType.IN_LIST) {
             if (filter.getExpressionListCount() == 0) {
                 return null;
             }
@@ -239,11 +239,11 @@ abstract class AudienceFilterEvaluator {
         else if (!filter.hasExpression()) {
             return null;
         }
-        o0OO0O0.OooOO0_2.OooO0O0_2 matchType = filter.getMatchType();
+        FilterProto.StringFilter.MatchType matchType = filter.getMatchType();
         boolean caseSensitive = filter.getCaseSensitive();
         // The single value is upper-cased only when case-insensitive and the type is not REGEXP or
         // IN_LIST. List entries are upper-cased separately below.
-        String value = (caseSensitive || matchType == o0OO0O0.OooOO0_2.OooO0O0_2.REGEXP || matchType == o0OO0O0.OooOO0_2.OooO0O0_2.IN_LIST) ? filter.getExpression() : filter.getExpression().toUpperCase(Locale.ENGLISH);
+        String value = (caseSensitive || matchType == FilterProto.StringFilter.MatchType.REGEXP || matchType == FilterProto.StringFilter.MatchType.IN_LIST) ? filter.getExpression() : filter.getExpression().toUpperCase(Locale.ENGLISH);
         List<String> list = null;
         if (filter.getExpressionListCount() != 0) {
             list = filter.getExpressionList();
@@ -256,14 +256,14 @@ abstract class AudienceFilterEvaluator {
             }
         }
         String regex = null;
-        if (matchType == o0OO0O0.OooOO0_2.OooO0O0_2.REGEXP) {
+        if (matchType == FilterProto.StringFilter.MatchType.REGEXP) {
             // The regex keeps the raw value. Case-insensitivity comes from the pattern flags.
             regex = value;
         }
         return matchString(input, matchType, caseSensitive, value, list, regex, logger);
     }
 
-    static Boolean evaluateNumberString(String input, o0OO0O0.OooO0o_2 filter) {
+    static Boolean evaluateNumberString(String input, FilterProto.NumberFilter filter) {
         // Input must pass ParseUtils.isDecimal and parse as a decimal. Otherwise null comes back,
         // and the comparison is exact.
         if (!ParseUtils.isDecimal(input)) {

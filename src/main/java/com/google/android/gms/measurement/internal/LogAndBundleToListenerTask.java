@@ -1,15 +1,15 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.internal.measurement.oo0O;
+import com.google.android.gms.internal.measurement.IResultReceiver;
 
 final class LogAndBundleToListenerTask implements Runnable {
 
-    private final oo0O listener;
+    private final IResultReceiver listener;
     private final EventParcel event;
     private final String appId;
     private final AppMeasurementDynamiteService service;
 
-    LogAndBundleToListenerTask(AppMeasurementDynamiteService service, oo0O listener, EventParcel event, String appId) {
+    LogAndBundleToListenerTask(AppMeasurementDynamiteService service, IResultReceiver listener, EventParcel event, String appId) {
         this.listener = listener;
         this.event = event;
         this.appId = appId;

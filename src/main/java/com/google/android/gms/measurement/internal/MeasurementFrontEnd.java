@@ -21,12 +21,12 @@ import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManage
 import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.gms.common.util.StringUtils;
-import com.google.android.gms.internal.measurement.e1;
-import com.google.android.gms.internal.measurement.i3;
-import com.google.android.gms.internal.measurement.k1;
-import com.google.android.gms.internal.measurement.o2;
-import com.google.android.gms.internal.measurement.oo0O;
-import com.google.android.gms.internal.measurement.t3;
+import com.google.android.gms.internal.measurement.EmptyConsentCheckSwitch;
+import com.google.android.gms.internal.measurement.GbraidCampaignSwitch;
+import com.google.android.gms.internal.measurement.IResultReceiver;
+import com.google.android.gms.internal.measurement.SgtmPreviewSwitch;
+import com.google.android.gms.internal.measurement.StorageChangeCheckSwitch;
+import com.google.android.gms.internal.measurement.TriggerRegistrationSwitch;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -267,7 +267,7 @@ public final class MeasurementFrontEnd extends FrontEndComponent {
     }
 
     static void onStorageConsentChanged(MeasurementFrontEnd frontEnd, ConsentSettings newSettings, ConsentSettings previousSettings) {
-        if (!k1.isEnabled() || !frontEnd.config().isEnabled(ConfigFlags.CONSENT_STORAGE_CHANGE_CHECK)) {
+        if (!StorageChangeCheckSwitch.isEnabled() || !frontEnd.config().isEnabled(ConfigFlags.CONSENT_STORAGE_CHANGE_CHECK)) {
             ConsentSettings.ConsentType[] storageTypes = {ConsentSettings.ConsentType.ANALYTICS_STORAGE, ConsentSettings.ConsentType.AD_STORAGE};
             ConsentSettings.ConsentType[] checkedStorageTypes = {ConsentSettings.ConsentType.ANALYTICS_STORAGE, ConsentSettings.ConsentType.AD_STORAGE};
             boolean firstChanged = newSettings.isLessRestrictive(previousSettings, checkedStorageTypes);
@@ -458,7 +458,7 @@ public final class MeasurementFrontEnd extends FrontEndComponent {
      */
     @WorkerThread
     public final void handleSgtmDebugIntent(Intent intent) {
-        if (t3.isEnabled() && config().isEnabled(ConfigFlags.SGTM_PREVIEW_MODE)) {
+        if (SgtmPreviewSwitch.isEnabled() && config().isEnabled(ConfigFlags.SGTM_PREVIEW_MODE)) {
             Uri data = intent.getData();
             if (data == null) {
                 logger().info().log("Activity intent has no data. Preview Mode was not enabled.");
@@ -479,7 +479,7 @@ public final class MeasurementFrontEnd extends FrontEndComponent {
         }
     }
 
-    public final void getSessionId(oo0O listener) throws RemoteException {
+    public final void getSessionId(IResultReceiver listener) throws RemoteException {
         scheduler().runOnWorker(new SessionIdTask(this, listener));
     }
 
@@ -509,7 +509,7 @@ public final class MeasurementFrontEnd extends FrontEndComponent {
     public final void mergeConsent(ConsentSettings consentSettings, long timestamp, boolean runInline) {
         checkInitialized();
         int source = consentSettings.getSource();
-        if (e1.isEnabled() && config().isEnabled(ConfigFlags.CONSENT_EMPTY_SETTINGS_CHECK)) {
+        if (EmptyConsentCheckSwitch.isEnabled() && config().isEnabled(ConfigFlags.CONSENT_EMPTY_SETTINGS_CHECK)) {
             if (source != -10) {
                 ConsentStatus firstStatus = consentSettings.getAdStorage();
                 ConsentStatus uninitialized = ConsentStatus.UNINITIALIZED;
@@ -686,7 +686,7 @@ public final class MeasurementFrontEnd extends FrontEndComponent {
                 setUserPropertyOnWorker("auto", "_dl_gclid", bundle.getString("gclid"), clock().currentTimeMillis());
             }
         }
-        if (o2.isEnabled() && config().isEnabled(ConfigFlags.GBRAID_CAMPAIGN) && "_cmp".equals(name) && bundle.containsKey("gbraid")) {
+        if (GbraidCampaignSwitch.isEnabled() && config().isEnabled(ConfigFlags.GBRAID_CAMPAIGN) && "_cmp".equals(name) && bundle.containsKey("gbraid")) {
             setUserPropertyOnWorker("auto", config().isEnabled(ConfigFlags.GBRAID_DEEP_LINK_NAME) ? "_dl_gbraid" : "_gbraid", bundle.getString("gbraid"), clock().currentTimeMillis());
         }
         if (addDefaults && MeasurementUtils.takesDefaultParameters(name)) {
@@ -929,7 +929,7 @@ public final class MeasurementFrontEnd extends FrontEndComponent {
      * thread, and only on API 30 or higher.
      */
     final void fetchTriggerUris() {
-        if (i3.isEnabled() && config().isEnabled(ConfigFlags.REGISTER_TRIGGERS)) {
+        if (TriggerRegistrationSwitch.isEnabled() && config().isEnabled(ConfigFlags.REGISTER_TRIGGERS)) {
             if (scheduler().isWorkerThread()) {
                 logger().error().log("Cannot get trigger URIs from analytics worker thread");
                 return;

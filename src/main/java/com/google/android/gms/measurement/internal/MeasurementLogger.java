@@ -8,7 +8,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.common.internal.Checks;
-import com.google.android.gms.internal.measurement.j2;
+import com.google.android.gms.internal.measurement.ShortPackageLogTagSwitch;
 
 /**
  * Formats log lines for logcat and also queues warnings and errors as LogTask entries.
@@ -204,7 +204,7 @@ public final class MeasurementLogger extends CoreComponent
         } else
         if ((lastDot = className.lastIndexOf('.')) == -1)
         {
-            if (j2.isEnabled() && ConfigFlags.SHORT_PACKAGE_LOG_TAG.get(null).booleanValue())
+            if (ShortPackageLogTagSwitch.isEnabled() && ConfigFlags.SHORT_PACKAGE_LOG_TAG.get(null).booleanValue())
             {
                 return "";
             } else

@@ -12,7 +12,7 @@ import android.util.Pair;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.internal.Checks;
-import com.google.android.gms.internal.measurement.oOo0o00;
+import com.google.android.gms.internal.measurement.LiteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -353,7 +353,7 @@ public final class MeasurementStore extends EngineComponent {
      * Replaces the app's audience filters. A filter that cannot be serialised is logged and left out.
      */
     @WorkerThread
-    final void putAudienceFilters(String appId, List<? extends oOo0o00<?, ?>> audiences) {
+    final void putAudienceFilters(String appId, List<? extends LiteMessage<?, ?>> audiences) {
         Checks.checkNotNull(audiences);
         checkOnWorkerThread();
         checkInitialized();

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.internal.measurement.new_;
-import com.google.android.gms.internal.measurement.oOo0o00;
+import com.google.android.gms.internal.measurement.InvalidMessageException;
+import com.google.android.gms.internal.measurement.LiteMessage;
 
 import java.util.regex.Pattern;
 
@@ -20,7 +20,7 @@ final class ParseUtils {
     }
 
     // Merges the bytes into the builder and returns the builder.
-    static <B extends oOo0o00.OooO00o_2> B mergeFrom(B builder, byte[] data) throws new_ {
+    static <B extends LiteMessage.Builder> B mergeFrom(B builder, byte[] data) throws InvalidMessageException {
         return (B) builder.mergeFrom(data);
     }
 }

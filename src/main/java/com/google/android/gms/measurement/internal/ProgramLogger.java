@@ -1,11 +1,11 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.internal.measurement.g4;
-import com.google.android.gms.internal.measurement.j4;
+import com.google.android.gms.internal.measurement.ScriptLogLevel;
+import com.google.android.gms.internal.measurement.ScriptLogger;
 
 import java.util.List;
 
-final class ProgramLogger implements j4 {
+final class ProgramLogger implements ScriptLogger {
 
     private final RemoteConfigManager configManager;
 
@@ -18,7 +18,7 @@ final class ProgramLogger implements j4 {
      * service.
      */
     @Override
-    public final void log(g4 level, String message, List<String> args, boolean internal, boolean service) {
+    public final void log(ScriptLogLevel level, String message, List<String> args, boolean internal, boolean service) {
         // Select the appropriate logger based on the severity and context
         LevelLogger logger;
         switch (level) {

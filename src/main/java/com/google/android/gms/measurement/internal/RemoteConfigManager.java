@@ -10,13 +10,13 @@ import androidx.collection.ArrayMap;
 import androidx.collection.LruCache;
 
 import com.google.android.gms.common.internal.Checks;
-import com.google.android.gms.internal.measurement.j4;
-import com.google.android.gms.internal.measurement.new_;
-import com.google.android.gms.internal.measurement.o000000_2;
-import com.google.android.gms.internal.measurement.o000O_2;
-import com.google.android.gms.internal.measurement.o0OO0oO0;
-import com.google.android.gms.internal.measurement.o0oo0000;
-import com.google.android.gms.internal.measurement.oOo0o00;
+import com.google.android.gms.internal.measurement.ConfigProto;
+import com.google.android.gms.internal.measurement.EesEvaluator;
+import com.google.android.gms.internal.measurement.EesProgramLoadException;
+import com.google.android.gms.internal.measurement.InvalidMessageException;
+import com.google.android.gms.internal.measurement.LiteMessage;
+import com.google.android.gms.internal.measurement.ProgramProto;
+import com.google.android.gms.internal.measurement.ScriptLogger;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -42,16 +42,16 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     @VisibleForTesting
     private final Map<String, Map<String, Boolean>> conversionEvents = new ArrayMap<>();
 
-    final Map<String, o0OO0oO0.OooO0o_2> configs = new ArrayMap<>();
+    final Map<String, ConfigProto.RemoteConfig> configs = new ArrayMap<>();
     private final Map<String, String> OooOO0o = new ArrayMap<>();
     private final Map<String, String> lastModifiedTimes = new ArrayMap<>();
     private final Map<String, String> eTags = new ArrayMap<>();
     private final Map<String, Map<String, Integer>> sampleRates = new ArrayMap<>();
 
     @VisibleForTesting
-    final LruCache<String, o000000_2> evaluators = new EvaluatorCache(this, 20);
+    final LruCache<String, EesEvaluator> evaluators = new EvaluatorCache(this, 20);
 
-    final j4 programLogger = new ProgramLogger(this);
+    final ScriptLogger programLogger = new ProgramLogger(this);
 
     RemoteConfigManager(MeasurementEngine context) {
         super(context);
@@ -59,27 +59,27 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
 
     // Parses a serialized remote config; falls back to the default config when it cannot be read.
     @WorkerThread
-    private final o0OO0oO0.OooO0o_2 parseConfig(String appId, byte[] data) {
+    private final ConfigProto.RemoteConfig parseConfig(String appId, byte[] data) {
         if (data == null) {
-            return o0OO0oO0.OooO0o_2.getDefaultInstance();
+            return ConfigProto.RemoteConfig.getDefaultInstance();
         }
         try {
             // Any failure while merging or reading the bytes falls back to the default config
             // instead of failing the caller.
-            o0OO0oO0.OooO0o_2 config = (o0OO0oO0.OooO0o_2) (oOo0o00) ParseUtils.mergeFrom(o0OO0oO0.OooO0o_2.newBuilder(), data).build();
+            ConfigProto.RemoteConfig config = (ConfigProto.RemoteConfig) (LiteMessage) ParseUtils.mergeFrom(ConfigProto.RemoteConfig.newBuilder(), data).build();
             logger().verbose().log("Parsed config. version, gmp_app_id", config.hasVersion() ? Long.valueOf(config.getVersion()) : null, config.hasGmpAppId() ? config.getGmpAppId() : null);
             return config;
-        } catch (new_ e) {
+        } catch (InvalidMessageException e) {
             logger().warn().log("Unable to merge remote config. appId", MeasurementLogger.unredacted(appId), e);
-            return o0OO0oO0.OooO0o_2.getDefaultInstance();
+            return ConfigProto.RemoteConfig.getDefaultInstance();
         } catch (RuntimeException e) {
             logger().warn().log("Unable to merge remote config. appId", MeasurementLogger.unredacted(appId), e);
-            return o0OO0oO0.OooO0o_2.getDefaultInstance();
+            return ConfigProto.RemoteConfig.getDefaultInstance();
         }
     }
 
     // Builds the evaluator for an app when the cache has none yet.
-    static o000000_2 createEvaluator(RemoteConfigManager manager, String appId) {
+    static EesEvaluator createEvaluator(RemoteConfigManager manager, String appId) {
         manager.checkInitialized();
         Checks.checkNotEmpty(appId);
         // An app with no loaded config, or a config with zero programs, gets no evaluator.
@@ -102,7 +102,7 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
      * Returns null for values outside the four listed types, so such entries never match a
      * requested type.
      */
-    private static ConsentSettings.ConsentType consentTypeOf(o0OO0oO0.OooO00o_2.OooO_2 type) {
+    private static ConsentSettings.ConsentType consentTypeOf(ConfigProto.ConsentSettings.ConsentType type) {
         switch (type) {
             case AD_STORAGE:
                 return ConsentSettings.ConsentType.AD_STORAGE;
@@ -117,10 +117,10 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
         }
     }
 
-    private static Map<String, String> configValuesOf(o0OO0oO0.OooO0o_2 config) {
+    private static Map<String, String> configValuesOf(ConfigProto.RemoteConfig config) {
         Map<String, String> map = new ArrayMap<>();
         if (config != null) {
-            for (o0OO0oO0.OooOO0O_2 entry : config.getSettingList()) {
+            for (ConfigProto.Setting entry : config.getSettingList()) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
@@ -132,18 +132,18 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     }
 
     // Indexes the event settings of a config, replacing event names that have an alias.
-    private final void indexEventConfigs(String appId, o0OO0oO0.OooO0o_2.OooO00o_2 builder) {
+    private final void indexEventConfigs(String appId, ConfigProto.RemoteConfig.Builder builder) {
         Set<String> names = new HashSet<>();
         Map<String, Boolean> blacklisted = new ArrayMap<>();
         Map<String, Boolean> conversions = new ArrayMap<>();
         Map<String, Integer> sampleRates = new ArrayMap<>();
         if (builder != null) {
-            Iterator<o0OO0oO0.OooO0O0_2> it = builder.Oooo00O().iterator();
+            Iterator<ConfigProto.OooO0O0_2> it = builder.Oooo00O().iterator();
             while (it.hasNext()) {
                 names.add(it.next().Oooo00O());
             }
             for (int i = 0; i < builder.getEventConfigCount(); i++) {
-                o0OO0oO0.OooO0OO.OooO00o_2 eventConfig = builder.getEventConfig(i).toBuilder();
+                ConfigProto.EventConfig.Builder eventConfig = builder.getEventConfig(i).toBuilder();
                 // An event config with an empty name is logged and skipped. Its index stays in the
                 // builder unchanged.
                 if (eventConfig.getName().isEmpty()) {
@@ -184,7 +184,7 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
 
     // Loads the first EES program of the config into the evaluator cache.
     @WorkerThread
-    final void loadProgram(String appId, o0OO0oO0.OooO0o_2 config) {
+    final void loadProgram(String appId, ConfigProto.RemoteConfig config) {
         // A config with no programs removes any cached evaluator, so an evaluator from an older
         // config cannot outlive it.
         if (config.getProgramCount() == 0) {
@@ -193,9 +193,9 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
         }
         logger().verbose().log("EES programs found", config.getProgramCount());
         // Only the first program is loaded. Any further programs are ignored.
-        o0oo0000.OooO0OO program = config.getProgramList().get(0);
+        ProgramProto.Program program = config.getProgramList().get(0);
         try {
-            o000000_2 evaluator = new o000000_2();
+            EesEvaluator evaluator = new EesEvaluator();
             evaluator.registerObject("internal.remoteConfig", new RemoteConfigObjectFactory(this, appId));
             evaluator.registerObject("internal.appMetadata", new AppMetadataObjectFactory(this, appId));
             evaluator.registerObject("internal.logger", new LoggerObjectFactory(this));
@@ -204,10 +204,10 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
             // cached before stays in place.
             this.evaluators.put(appId, evaluator);
             logger().verbose().log("EES program loaded for appId, activities", appId, program.getActivities().getActivityCount());
-            for (o0oo0000.OooO0O0_2 activity : program.getActivities().getActivityList()) {
+            for (ProgramProto.ProgramActivity activity : program.getActivities().getActivityList()) {
                 logger().verbose().log("EES program activity", activity.getName());
             }
-        } catch (o000O_2 e) {
+        } catch (EesProgramLoadException e) {
             logger().error().log("Failed to load EES program. appId", appId);
         }
     }
@@ -234,13 +234,13 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
                 this.sampleRates.put(appId, null);
                 return;
             }
-            o0OO0oO0.OooO0o_2.OooO00o_2 builder = parseConfig(appId, app.config).toBuilder();
+            ConfigProto.RemoteConfig.Builder builder = parseConfig(appId, app.config).toBuilder();
             indexEventConfigs(appId, builder);
             // The derived tables are filled before the config and evaluator are stored. All three
             // read the same built config.
-            this.configValues.put(appId, configValuesOf((o0OO0oO0.OooO0o_2) (oOo0o00) builder.build()));
-            this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
-            loadProgram(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
+            this.configValues.put(appId, configValuesOf((ConfigProto.RemoteConfig) (LiteMessage) builder.build()));
+            this.configs.put(appId, (ConfigProto.RemoteConfig) (LiteMessage) builder.build());
+            loadProgram(appId, (ConfigProto.RemoteConfig) (LiteMessage) builder.build());
             this.OooOO0o.put(appId, builder.OooOooo());
             this.lastModifiedTimes.put(appId, app.lastModifiedTime);
             this.eTags.put(appId, app.eTag);
@@ -283,13 +283,13 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     final ConsentStatus OooOoo0(String appId, ConsentSettings.ConsentType type) {
         checkOnWorkerThread();
         loadConfig(appId);
-        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
+        ConfigProto.ConsentSettings consentConfig = getConsentConfig(appId);
         if (consentConfig == null) {
             return ConsentStatus.UNINITIALIZED;
         }
         // The first entry whose type maps to the requested type decides the result. Statuses other
         // than denied or granted give UNINITIALIZED.
-        for (o0OO0oO0.OooO00o_2.OooO0O0_2 entry : consentConfig.Oooo0o()) {
+        for (ConfigProto.ConsentSettings.ConsentSetting entry : consentConfig.Oooo0o()) {
             if (consentTypeOf(entry.getType()) == type) {
                 switch (entry.getStatus()) {
                     case DENIED:
@@ -311,10 +311,10 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     }
 
     @WorkerThread
-    final o0OO0oO0.OooO00o_2 getConsentConfig(String appId) {
+    final ConfigProto.ConsentSettings getConsentConfig(String appId) {
         checkOnWorkerThread();
         loadConfig(appId);
-        o0OO0oO0.OooO0o_2 config = getConfig(appId);
+        ConfigProto.RemoteConfig config = getConfig(appId);
         if (config == null || !config.hasConsentSettings()) {
             return null;
         }
@@ -327,19 +327,19 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
         checkOnWorkerThread();
         Checks.checkNotEmpty(appId);
         // Bytes that can't be read give the default config: that is refused, not stored.
-        o0OO0oO0.OooO0o_2 parsed = parseConfig(appId, data);
-        o0OO0oO0.OooO0o_2.OooO00o_2 builder = data != null && parsed == o0OO0oO0.OooO0o_2.getDefaultInstance() ? null : parsed.toBuilder();
+        ConfigProto.RemoteConfig parsed = parseConfig(appId, data);
+        ConfigProto.RemoteConfig.Builder builder = data != null && parsed == ConfigProto.RemoteConfig.getDefaultInstance() ? null : parsed.toBuilder();
         // On false, none of the tables or the stored row are touched.
         if (builder == null) {
             return false;
         }
         indexEventConfigs(appId, builder);
-        loadProgram(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
-        this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
+        loadProgram(appId, (ConfigProto.RemoteConfig) (LiteMessage) builder.build());
+        this.configs.put(appId, (ConfigProto.RemoteConfig) (LiteMessage) builder.build());
         this.OooOO0o.put(appId, builder.OooOooo());
         this.lastModifiedTimes.put(appId, lastModifiedTime);
         this.eTags.put(appId, eTag);
-        this.configValues.put(appId, configValuesOf((o0OO0oO0.OooO0o_2) (oOo0o00) builder.build()));
+        this.configValues.put(appId, configValuesOf((ConfigProto.RemoteConfig) (LiteMessage) builder.build()));
         // These entries are saved separately before they are cleared from the builder below.
         store().putAudienceFilters(appId, new ArrayList<>(builder.getAudienceList()));
         // The entries saved above are dropped from the stored copy to reduce its size.
@@ -347,7 +347,7 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
             builder.clearAudiences();
             // If re-serialising fails, data keeps the full bytes that were passed in, and those
             // are stored.
-            data = ((o0OO0oO0.OooO0o_2) (oOo0o00) builder.build()).toByteArray();
+            data = ((ConfigProto.RemoteConfig) (LiteMessage) builder.build()).toByteArray();
         } catch (RuntimeException e) {
             logger().warn().log("Unable to serialize reduced-size config. Storing full config instead. appId", MeasurementLogger.unredacted(appId), e);
         }
@@ -370,7 +370,7 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
         }
         // The cached config now lacks the entries cleared above. The evaluator and key-value table
         // were built earlier from the full config.
-        this.configs.put(appId, (o0OO0oO0.OooO0o_2) (oOo0o00) builder.build());
+        this.configs.put(appId, (ConfigProto.RemoteConfig) (LiteMessage) builder.build());
         return true;
     }
 
@@ -394,13 +394,13 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     final ConsentSettings.ConsentType Oooo0O0(String appId, ConsentSettings.ConsentType type) {
         checkOnWorkerThread();
         loadConfig(appId);
-        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
+        ConfigProto.ConsentSettings consentConfig = getConsentConfig(appId);
         if (consentConfig == null) {
             return null;
         }
         // The first rule for the type wins. The result is null when no rule matches or when the
         // mapped value has no counterpart.
-        for (o0OO0oO0.OooO00o_2.OooO0OO rule : consentConfig.Oooo0o0()) {
+        for (ConfigProto.ConsentSettings.OooO0OO rule : consentConfig.Oooo0o0()) {
             if (type == consentTypeOf(rule.Oooo0O0())) {
                 return consentTypeOf(rule.Oooo00O());
             }
@@ -409,7 +409,7 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     }
 
     @WorkerThread
-    protected final o0OO0oO0.OooO0o_2 getConfig(String appId) {
+    protected final ConfigProto.RemoteConfig getConfig(String appId) {
         checkInitialized();
         checkOnWorkerThread();
         Checks.checkNotEmpty(appId);
@@ -443,13 +443,13 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     final boolean Oooo0o0(String appId, ConsentSettings.ConsentType type) {
         checkOnWorkerThread();
         loadConfig(appId);
-        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
+        ConfigProto.ConsentSettings consentConfig = getConsentConfig(appId);
         if (consentConfig == null) {
             return false;
         }
-        for (o0OO0oO0.OooO00o_2.OooO0O0_2 entry : consentConfig.Oooo0OO()) {
+        for (ConfigProto.ConsentSettings.ConsentSetting entry : consentConfig.Oooo0OO()) {
             if (type == consentTypeOf(entry.getType())) {
-                return entry.getStatus() == o0OO0oO0.OooO00o_2.OooO0o_2.GRANTED;
+                return entry.getStatus() == ConfigProto.ConsentSettings.ConsentStatus.GRANTED;
             }
         }
         return false;
@@ -509,9 +509,9 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
         checkOnWorkerThread();
         loadConfig(appId);
         TreeSet<String> set = new TreeSet<>();
-        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
+        ConfigProto.ConsentSettings consentConfig = getConsentConfig(appId);
         if (consentConfig != null) {
-            Iterator<o0OO0oO0.OooO00o_2.OooOO0_2> it = consentConfig.Oooo0O0().iterator();
+            Iterator<ConfigProto.ConsentSettings.OooOO0_2> it = consentConfig.Oooo0O0().iterator();
             while (it.hasNext()) {
                 set.add(it.next().Oooo00O());
             }
@@ -535,7 +535,7 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
         if (TextUtils.isEmpty(appId)) {
             return false;
         }
-        o0OO0oO0.OooO0o_2 config = this.configs.get(appId);
+        ConfigProto.RemoteConfig config = this.configs.get(appId);
         if (config == null) {
             return false;
         }
@@ -550,7 +550,7 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     final boolean OoooOo0(String appId) {
         checkOnWorkerThread();
         loadConfig(appId);
-        o0OO0oO0.OooO00o_2 consentConfig = getConsentConfig(appId);
+        ConfigProto.ConsentSettings consentConfig = getConsentConfig(appId);
         if (consentConfig == null) {
             // With no consent settings, the result is true.
             return true;
@@ -608,7 +608,7 @@ public final class RemoteConfigManager extends EngineComponent implements Remote
     @WorkerThread
     final boolean o000oOoO(String appId) {
         checkOnWorkerThread();
-        o0OO0oO0.OooO0o_2 config = getConfig(appId);
+        ConfigProto.RemoteConfig config = getConfig(appId);
         if (config == null) {
             return false;
         }

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import com.google.android.gms.internal.measurement.a0;
+import com.google.android.gms.internal.measurement.RemoteConfigObject;
 
 import java.util.concurrent.Callable;
 
@@ -18,6 +18,6 @@ public final class RemoteConfigObjectFactory implements Callable {
 
     @Override
     public final Object call() {
-        return new a0("internal.remoteConfig", new AppConfigLookup(this.configManager, this.appId));
+        return new RemoteConfigObject("internal.remoteConfig", new AppConfigLookup(this.configManager, this.appId));
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.Checks;
-import com.google.android.gms.internal.measurement.o00O0OOO_2;
+import com.google.android.gms.internal.measurement.TaskWrappers;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -21,7 +21,7 @@ final class SchedulerTask<V> extends FutureTask<V> implements Comparable {
 
     SchedulerTask(MeasurementScheduler executor, Runnable runnable, boolean priority, String description) {
         // The Runnable form always completes with a null result.
-        super(o00O0OOO_2.get().wrapRunnable(runnable), null);
+        super(TaskWrappers.get().wrapRunnable(runnable), null);
         scheduler = executor;
         Checks.checkNotNull(description);
 
@@ -87,7 +87,7 @@ final class SchedulerTask<V> extends FutureTask<V> implements Comparable {
     }
 
     SchedulerTask(MeasurementScheduler executor, Callable callable, boolean priority, String description) {
-        super(o00O0OOO_2.get().wrapCallable(callable));
+        super(TaskWrappers.get().wrapCallable(callable));
         scheduler = executor;
         Checks.checkNotNull(description);
 

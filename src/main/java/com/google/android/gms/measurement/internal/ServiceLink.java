@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.internal.measurement.oo0O;
+import com.google.android.gms.internal.measurement.IResultReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class ServiceLink extends FrontEndComponent {
     }
 
     // Hands the service's upload bundle of the event to the listener under "r" (empty when it has none).
-    final void logAndBundle(oo0O listener, EventParcel event, String appId) {
+    final void logAndBundle(IResultReceiver listener, EventParcel event, String appId) {
         checkOnWorkerThread();
         send((service, app) -> {
             byte[] bundle = service.logAndBundle(event, appId);
@@ -202,7 +202,7 @@ public final class ServiceLink extends FrontEndComponent {
     /**
      * Hands the session id ("_sid") to the listener under "r"; none while no session runs.
      */
-    final void getSessionId(oo0O listener) throws RemoteException {
+    final void getSessionId(IResultReceiver listener) throws RemoteException {
         checkOnWorkerThread();
         send((service, app) -> {
             Bundle bundle = new Bundle();

@@ -2,14 +2,14 @@ package com.google.android.gms.measurement.internal;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.oo0O;
+import com.google.android.gms.internal.measurement.IResultReceiver;
 
 // Hands the session id to the listener from the worker thread.
 final class SessionIdTask implements Runnable {
     private final MeasurementFrontEnd frontEnd;
-    private final oo0O listener;
+    private final IResultReceiver listener;
 
-    SessionIdTask(MeasurementFrontEnd frontEnd, oo0O listener) {
+    SessionIdTask(MeasurementFrontEnd frontEnd, IResultReceiver listener) {
         this.frontEnd = frontEnd;
         this.listener = listener;
     }

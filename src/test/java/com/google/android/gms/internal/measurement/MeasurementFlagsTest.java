@@ -70,23 +70,23 @@ public class MeasurementFlagsTest {
 
     @After
     public void tearDown() {
-        oO0.clearLoaders();
+        SharedPreferencesLoader.clearLoaders();
     }
 
     @Test
     public void gservicesLookupCachesUntilTheObserverSeesAChange() {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        assertEquals("fallback", oO00000.getString(resolver, "gms:flag", "fallback"));
+        assertEquals("fallback", Gservices.getString(resolver, "gms:flag", "fallback"));
 
-        Robolectric.buildContentProvider(GservicesProvider.class).create(o.CONTENT_URI.getAuthority());
+        Robolectric.buildContentProvider(GservicesProvider.class).create(GservicesContract.CONTENT_URI.getAuthority());
         ROWS.put("gms:flag", "one");
-        assertEquals("one", oO00000.getString(resolver, "gms:flag", "fallback"));
+        assertEquals("one", Gservices.getString(resolver, "gms:flag", "fallback"));
         ROWS.put("gms:flag", "two");
-        assertEquals("one", oO00000.getString(resolver, "gms:flag", "fallback"));
-        assertEquals("fallback", oO00000.getString(resolver, "gms:unknown", "fallback"));
+        assertEquals("one", Gservices.getString(resolver, "gms:flag", "fallback"));
+        assertEquals("fallback", Gservices.getString(resolver, "gms:unknown", "fallback"));
 
-        resolver.notifyChange(o.CONTENT_URI, null);
-        assertEquals("two", oO00000.getString(resolver, "gms:flag", "fallback"));
+        resolver.notifyChange(GservicesContract.CONTENT_URI, null);
+        assertEquals("two", Gservices.getString(resolver, "gms:flag", "fallback"));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class MeasurementFlagsTest {
         Context context = RuntimeEnvironment.getApplication();
         context.createDeviceProtectedStorageContext().getSharedPreferences("flags", 0).edit().putLong("n", 1L).commit();
         AtomicInteger changes = new AtomicInteger();
-        oO0 flags = oO0.getLoader(context, "direct_boot:flags", changes::incrementAndGet);
+        SharedPreferencesLoader flags = SharedPreferencesLoader.getLoader(context, "direct_boot:flags", changes::incrementAndGet);
         assertEquals(1L, flags.getFlag("n"));
 
         context.createDeviceProtectedStorageContext().getSharedPreferences("flags", 0).edit().putLong("n", 2L).commit();
@@ -107,7 +107,7 @@ public class MeasurementFlagsTest {
     public void onlyDirectBootFlagsAreReadBeforeTheUserUnlocks() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(UserManager.class)).setUserUnlocked(false);
-        assertNull(oO0.getLoader(context, "flags", () -> { }));
-        assertNotNull(oO0.getLoader(context, "direct_boot:flags", () -> { }));
+        assertNull(SharedPreferencesLoader.getLoader(context, "flags", () -> { }));
+        assertNotNull(SharedPreferencesLoader.getLoader(context, "direct_boot:flags", () -> { }));
     }
 }

@@ -21,35 +21,35 @@ import org.robolectric.RobolectricTestRunner;
 public class MeasurementMessagesTest {
     @Test
     public void configIsBuiltInMemoryAndItsBytesFailWithTheRuntimeException() {
-        o0OO0oO0.OooO0o_2 config = o0OO0oO0.OooO0o_2.newBuilder().clearAudiences().build();
-        assertNotSame(o0OO0oO0.OooO0o_2.getDefaultInstance(), config);
+        ConfigProto.RemoteConfig config = ConfigProto.RemoteConfig.newBuilder().clearAudiences().build();
+        assertNotSame(ConfigProto.RemoteConfig.getDefaultInstance(), config);
         assertEquals(0, config.getEventConfigCount());
         assertEquals(0, config.OoooO0().OooOO0O());
         assertTrue(config.getConsentSettings().Oooo0OO().isEmpty());
         assertEquals("", config.toBuilder().OooOooo());
 
         RuntimeException serialise = assertThrows(RuntimeException.class, config::toByteArray);
-        assertTrue(serialise.getCause() instanceof new_);
-        assertThrows(new_.class, () -> o0OO0oO0.OooO0o_2.newBuilder().mergeFrom(new byte[]{8, 1}));
+        assertTrue(serialise.getCause() instanceof InvalidMessageException);
+        assertThrows(InvalidMessageException.class, () -> ConfigProto.RemoteConfig.newBuilder().mergeFrom(new byte[]{8, 1}));
     }
 
     @Test
     public void audienceFilterKeepsWhatWasBuiltWhileTheBuilderGoesOn() {
-        o0OO0O0.OooO0O0_2.OooO00o_2 builder = o0OO0O0.OooO0O0_2.newBuilder().setEventName("purchase");
-        o0OO0O0.OooO0O0_2 first = builder.build();
+        FilterProto.EventFilter.Builder builder = FilterProto.EventFilter.newBuilder().setEventName("purchase");
+        FilterProto.EventFilter first = builder.build();
         builder.setEventName("refund");
-        o0OO0O0.OooO0O0_2 second = builder.build();
+        FilterProto.EventFilter second = builder.build();
         assertEquals("purchase", first.getEventName());
         assertEquals("refund", second.getEventName());
         assertEquals("purchase", first.toBuilder().getEventName());
         assertEquals(0, builder.getFilterCount());
 
-        o0OO0O0.OooO0OO entry = o0OO0O0.OooO0OO.getDefaultInstance().toBuilder().OooOoO0("level").build();
+        FilterProto.ValueFilter entry = FilterProto.ValueFilter.getDefaultInstance().toBuilder().OooOoO0("level").build();
         assertEquals("level", entry.Oooo0oO());
         assertTrue(entry.OoooO0());
-        assertFalse(o0OO0O0.OooO0OO.getDefaultInstance().OoooO0());
-        assertEquals("", o0OO0O0.OooO0OO.getDefaultInstance().Oooo0oO());
-        assertEquals("score", o0OO0O0.OooO_2.newBuilder().setPropertyName("score").build().getPropertyName());
+        assertFalse(FilterProto.ValueFilter.getDefaultInstance().OoooO0());
+        assertEquals("", FilterProto.ValueFilter.getDefaultInstance().Oooo0oO());
+        assertEquals("score", FilterProto.PropertyFilter.newBuilder().setPropertyName("score").build().getPropertyName());
 
         // A built message's lists are frozen; a set beyond the list's end has nothing to replace.
         assertThrows(UnsupportedOperationException.class, () -> first.getFilterList().add(entry));
@@ -58,38 +58,38 @@ public class MeasurementMessagesTest {
 
     @Test
     public void scriptProgramAndEnumVerifiers() {
-        o0oo0000.OooO00o_2 block = o0oo0000.OooO00o_2.getDefaultInstance().toBuilder().build();
+        ProgramProto.ActivityList block = ProgramProto.ActivityList.getDefaultInstance().toBuilder().build();
         assertEquals(0, block.getActivityCount());
         assertTrue(block.getActivityList().isEmpty());
 
-        assertTrue(o0oo0000.OooO0o_2.OooO0O0_2.internalGetVerifier().isInRange(4));
-        assertFalse(o0oo0000.OooO0o_2.OooO0O0_2.internalGetVerifier().isInRange(5));
-        assertTrue(o0OO0oO0.OooO00o_2.OooO_2.internalGetVerifier().isInRange(4));
-        assertFalse(o0OO0oO0.OooO00o_2.OooO0o_2.internalGetVerifier().isInRange(3));
-        assertTrue(o0OO0O0.OooOO0_2.OooO0O0_2.internalGetVerifier().isInRange(6));
-        assertFalse(o0OO0O0.OooO0o_2.OooO0O0_2.internalGetVerifier().isInRange(-1));
+        assertTrue(ProgramProto.Expression.ExpressionType.internalGetVerifier().isInRange(4));
+        assertFalse(ProgramProto.Expression.ExpressionType.internalGetVerifier().isInRange(5));
+        assertTrue(ConfigProto.ConsentSettings.ConsentType.internalGetVerifier().isInRange(4));
+        assertFalse(ConfigProto.ConsentSettings.ConsentStatus.internalGetVerifier().isInRange(3));
+        assertTrue(FilterProto.StringFilter.MatchType.internalGetVerifier().isInRange(6));
+        assertFalse(FilterProto.NumberFilter.ComparisonType.internalGetVerifier().isInRange(-1));
     }
 
     @Test
     public void scriptFunctionValue() {
-        oO00o00 env = new oO00o00();
-        OooO0OO zero = new OooO0OO(new m4(), "zero");
-        List<o00Ooo_2> args = Arrays.asList(new o00oO0o_2("this"), new OooOo00_2(5.0));
+        ScriptScope env = new ScriptScope();
+        ZeroFunction zero = new ZeroFunction(new m4(), "zero");
+        List<ScriptValue> args = Arrays.asList(new ScriptString("this"), new ScriptNumber(5.0));
         assertEquals(0.0, zero.invoke(env, args).asNumber(), 0.0);
         assertEquals(0.0, zero.callMethod("call", env, args).asNumber(), 0.0);
         assertEquals("zero", zero.callMethod("toString", env, Collections.emptyList()).asString());
         assertThrows(IllegalArgumentException.class, () -> zero.callMethod("apply", env, args));
 
-        assertSame(o00Ooo_2.UNDEFINED, zero.getProperty("x"));
-        zero.setProperty("x", new o00oO0o_2("1"));
+        assertSame(ScriptValue.UNDEFINED, zero.getProperty("x"));
+        zero.setProperty("x", new ScriptString("1"));
         assertEquals(1.0, zero.getProperty("x").asNumber(), 0.0);
-        Iterator<o00Ooo_2> keys = zero.keys();
+        Iterator<ScriptValue> keys = zero.keys();
         assertEquals("x", keys.next().asString());
         assertFalse(keys.hasNext());
         zero.setProperty("x", null);
         assertFalse(zero.hasProperty("x"));
 
-        assertEquals(new OooO0OO(new m4(), "zero"), zero);
+        assertEquals(new ZeroFunction(new m4(), "zero"), zero);
         assertTrue(Double.isNaN(zero.asNumber()));
     }
 
@@ -97,7 +97,7 @@ public class MeasurementMessagesTest {
     public void taskWrapperHandsTasksBack() {
         Callable<String> callable = () -> "done";
         Runnable runnable = () -> { };
-        assertSame(callable, o00O0OOO_2.get().wrapCallable(callable));
-        assertSame(runnable, o00O0OOO_2.get().wrapRunnable(runnable));
+        assertSame(callable, TaskWrappers.get().wrapCallable(callable));
+        assertSame(runnable, TaskWrappers.get().wrapRunnable(runnable));
     }
 }

@@ -37,9 +37,9 @@ public class MeasurementSdkTest {
         Bundle extras = new Bundle();
         extras.putString("k", "v");
         Parcel parcel = Parcel.obtain();
-        new zzdl(95001L, 7L, true, "tag", "origin", "app-id", extras, "pkg").writeToParcel(parcel, 0);
+        new InitializationParams(95001L, 7L, true, "tag", "origin", "app-id", extras, "pkg").writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        zzdl read = zzdl.CREATOR.createFromParcel(parcel);
+        InitializationParams read = InitializationParams.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals(95001L, read.sdkVersion);
         assertEquals(7L, read.moduleVersion);

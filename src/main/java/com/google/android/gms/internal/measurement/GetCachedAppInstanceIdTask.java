@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.Checks;
+
+/**
+ * Asks for the cached app instance id, which comes back through the receiver.
+ */
+final class GetCachedAppInstanceIdTask extends AppMeasurementSdk.ServiceTask {
+    private final BlockingResultReceiver receiver;
+    private final AppMeasurementSdk owner;
+
+    GetCachedAppInstanceIdTask(AppMeasurementSdk appMeasurementSdk, BlockingResultReceiver receiver) {
+        appMeasurementSdk.super();
+        this.receiver = receiver;
+        this.owner = appMeasurementSdk;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        Checks.checkNotNull(AppMeasurementSdk.getMeasurementService(this.owner)).getCachedAppInstanceId(this.receiver);
+    }
+
+    /**
+     * This hook gives the callback null, so the receiver must accept a missing id.
+     */
+    @Override
+    protected final void onCompleted() {
+        this.receiver.onResult(null);
+    }
+}

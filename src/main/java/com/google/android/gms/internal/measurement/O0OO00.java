@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-public interface O0OO00 {
-    /**
-     * Has a single method, so it can be implemented with a lambda.
-     */
-    boolean isInRange(int i);
-}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+// Switch lookup table for the LiteMessage.MethodToInvoke constants; the same table as FilterProtoSwitchMap.
+final class ProgramProtoSwitchMap {
+    static final int[] METHOD_INDEX = FilterProtoSwitchMap.METHOD_INDEX;
+}

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/**
- * A lite message or its builder.
- */
-public interface abstract_ {
-}

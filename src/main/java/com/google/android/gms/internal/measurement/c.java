@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/**
- * Parser of one message type.
- */
-public interface c<T> {
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/**
- * Told when the flag values it listens to change.
- */
-public interface oO000o00 {
-    void onFlagsChanged();
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-/**
- * A message enum value; getNumber is its wire number.
- */
-public interface oo00 {
-    int getNumber();
-}
