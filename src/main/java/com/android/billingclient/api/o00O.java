@@ -25,7 +25,7 @@ final class o00O extends zzai {
 
     @Override
     public final void OooO0o0(Bundle responseBundle) throws RemoteException {
-        // A null bundle is logged and reported with the fixed result o0.OooO0oo.
+        // A null bundle is logged and reported with the fixed result BillingResults.NULL_BUNDLE.
         if (responseBundle == null) {
         BillingEventLogger eventLogger = this.o0OOO0o;
         ResultReason reason = ResultReason.NULL_BUNDLE_FROM_IS_EXTERNAL_PAYMENT_AVAILABLE_SERVICE_CALL;

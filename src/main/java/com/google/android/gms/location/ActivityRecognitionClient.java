@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.Checks;
 import com.google.android.gms.tasks.TaskImpl;
 
 /**
- * Every method builds one call with its own numeric code passed to OooO0o, then submits it.
+ * Every method builds one call with its own numeric code passed to setMethodKey, then submits it.
  */
 public class ActivityRecognitionClient extends PlayServicesApi<BaseApi.BaseApiOptions.BaseNoOptions> {
     public static final int OooOO0O = 0;
@@ -46,7 +46,7 @@ public class ActivityRecognitionClient extends PlayServicesApi<BaseApi.BaseApiOp
     @NonNull
     @RequiresPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")
     public TaskImpl<Void> requestActivityTransitionUpdates(@NonNull ActivityTransitionRequest activityTransitionRequest, @NonNull PendingIntent pendingIntent) {
-        // The request is given the value of o000oOoO() before it is wrapped, so the built call
+        // The request is given the value of getContextAttributionTag() before it is wrapped, so the built call
         // carries it.
         activityTransitionRequest.setAttributionTag(getContextAttributionTag());
         return doWrite(BaseTaskApiCall.builder().setRemoteCall(new RequestActivityTransitionUpdatesCall(activityTransitionRequest, pendingIntent)).setMethodKey(2405).build());
@@ -68,8 +68,8 @@ public class ActivityRecognitionClient extends PlayServicesApi<BaseApi.BaseApiOp
     public TaskImpl<Void> requestSleepSegmentUpdates(@NonNull PendingIntent pendingIntent, @NonNull SleepSegmentRequest sleepSegmentRequest) {
         // pendingIntent is checked before anything is built, so that check fails first.
         Checks.checkNotNull(pendingIntent, "PendingIntent must be specified.");
-        // Unlike the others, this call goes through Oooo0o0 and passes the sleep segment feature
-        // LocationFeatures.NAME_SLEEP_SEGMENT_REQUEST to OooO0o0.
+        // Unlike the others, this call goes through doRead and passes the sleep segment feature
+        // LocationFeatures.NAME_SLEEP_SEGMENT_REQUEST to setFeatures.
         return doRead(BaseTaskApiCall.builder().setRemoteCall(new RequestSleepSegmentUpdatesCall(this, pendingIntent, sleepSegmentRequest)).setFeatures(LocationFeatures.NAME_SLEEP_SEGMENT_REQUEST).setMethodKey(2410).build());
     }
 }

@@ -10,7 +10,7 @@ final class DetectedActivityComparator implements Comparator {
     public final int compare(Object left, Object right) {
         DetectedActivity leftActivity = (DetectedActivity) left;
         DetectedActivity rightActivity = (DetectedActivity) right;
-        // Both elements are passed to OooOOo before any getter is called on them.
+        // Both elements are passed to Checks.checkNotNull before any getter is called on them.
         Checks.checkNotNull(leftActivity);
         Checks.checkNotNull(rightActivity);
         // Integer compareTo is used instead of subtraction, so large values cannot overflow.

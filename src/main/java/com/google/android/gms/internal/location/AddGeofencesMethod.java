@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.BaseGoogleApiClient;
 import com.google.android.gms.location.GeofencingRequest;
 
 /**
- * Carries a geofencing request and its PendingIntent to the client call in OooOo0o.
+ * Carries a geofencing request and its PendingIntent to the client call in doExecute.
  */
 final class AddGeofencesMethod extends LocationStatusMethod {
     final GeofencingRequest request;

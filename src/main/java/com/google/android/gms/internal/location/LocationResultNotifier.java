@@ -5,7 +5,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /**
- * Hands one stored LocationResult to each listener given to OooO00o.
+ * Hands one stored LocationResult to each listener given to notifyListener.
  */
 final class LocationResultNotifier implements ListenerHolder.Notifier {
     final LocationResult locationResult;
